@@ -1,0 +1,15 @@
+package com.welrevan.wyt.aaakotlin.activity.custApprove.newed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.zalrelin.stomachbook.components.NDKeyboardSpacer
+
+// Empty content for a licence cell header wrap
+internal val lambda1: @Composable ColumnScope.() -> Unit = {}
+
+// List item that reserves space for the soft keyboard
+internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    NDKeyboardSpacer()
+}

@@ -1,0 +1,121 @@
+package com.welrevan.wyt.aaakotlin.activity.learning.detail
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.zalrelin.components.widget.FantasyButtonNormal
+import com.zalrelin.components.widget.FantasyEmptyView
+import com.zalrelin.components.widget.FantasyLoading
+import com.welrevan.b2b.platform.kit.util.ToastUtils
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.components.FantasyLoadingImage
+import com.welrevan.wyt.aaakotlin.pages.components.NDWebView
+
+class LearningProjectDetailActivity : BaseComposableActivity() {
+
+    /**
+     * Lazy so that the intent is read only on first use, after the activity has one. The id comes
+     * from "scienceId", falls back to "id", and is an empty string when neither extra is set.
+     */
+    val vm by lazy {
+        LearningProjectDetailViewModel(
+            intent.getStringExtra("scienceId") ?: intent.getStringExtra("id") ?: ""
+        )
+    }
+
+    @Composable
+    override fun ComposeContent() {
+
+        FantasyScaffold(
+            title = "会议详细介绍",
+            onBack = { finish() }
+        ) {
+            // Loading is checked before the null model, so the empty view appears only once
+            // loading has finished.
+            when {
+                vm.isLoading -> {
+                    FantasyLoading()
+                }
+                vm.model == null -> FantasyEmptyView()
+                else -> {
+                    Column {
+                        // Type 2 shows the project link in a web view. Every other type shows the
+                        // project image.
+                        if (vm.model?.materielType == 2) {
+                            // weight(1f) lets the page fill the height left over after the share
+                            // button below.
+                            NDWebView(
+                                vm.model?.proLinkUrl ?: "https://portal.example",
+                                modifier = Modifier
+                                    .background(Color.Red)
+                                    .fillMaxWidth()
+                                    .weight(1f)
+                            )
+                        } else {
+                            LazyColumn(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .weight(1f),
+                                contentPadding = PaddingValues(horizontal = 10.dp)
+                            ) {
+                                item {
+                                    // FillWidth scales the image to the column width and lets its
+                                    // height follow the image's aspect ratio.
+                                    FantasyLoadingImage(
+                                        vm.model?.proImageUrl,
+                                        modifier = Modifier.fillMaxWidth(),
+                                        contentScale = ContentScale.FillWidth
+                                    )
+                                }
+                                item {
+                                    // Leaves 30dp after the image so it does not end flush against
+                                    // the button.
+                                    Spacer(modifier = Modifier.height(30.dp))
+                                }
+                            }
+                        }
+
+                        // The button shows unless the caller passes hiddenShare as true.
+                        if (!intent.getBooleanExtra("hiddenShare", false)) {
+                            FantasyButtonNormal(
+                                onClick = {
+                                    if (vm.model == null) {
+                                        // The click reads vm.model when tapped, not the value seen
+                                        // when this branch was composed.
+                                        ToastUtils.showShort("获取分享数据出错")
+                                    } else {
+                                        vm.clickShare(this@LearningProjectDetailActivity)
+                                    }
+                                },
+                                modifier = Modifier.padding(10.dp),
+                                content = {
+                                    Text(
+                                        "去邀约", modifier = Modifier
+                                            .padding(vertical = 10.dp)
+                                            .fillMaxWidth(),
+                                        fontSize = 18.sp, textAlign = TextAlign.Center
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,126 @@
+package com.welrevan.wyt.aaakotlin.activity.onlineopen
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.widget.FantasyButtonNormal
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.TagView
+import com.welrevan.wyt.aaakotlin.base.BaseComposeActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+
+class OnlineOpenBranchesActivity : BaseComposeActivity() {
+
+    private val vm: OnlineOpenBranchesViewModel by viewModels()
+
+    @JvmField
+    @Autowired
+    var custErpId = ""
+
+    @JvmField
+    @Autowired
+    var custSurveyId = ""
+
+    @JvmField
+    @Autowired
+    var custName = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before vm.config; until then the @Autowired fields still hold their
+        // "" defaults.
+        ARouter.getInstance().inject(this)
+        // This runs on every onCreate, including after recreation, so config may be called again
+        // on a view model that already exists.
+        vm.config(custErpId, custSurveyId)
+        setContent {
+            FantasyScaffold(
+                title = "选择开户的发货方",
+                onBackClick = { finish() }
+            ) {
+                OnlineOpenBranchesView(vm)
+            }
+        }
+    }
+
+
+    @Composable
+    fun OnlineOpenBranchesView(vm: OnlineOpenBranchesViewModel) {
+        Column(
+            modifier = Modifier.padding(bottom = 30.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // weight(1f) gives the list all height the button leaves, keeping the button pinned at
+            // the bottom.
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f),
+                verticalArrangement = Arrangement.spacedBy(0.5.dp),
+            ) {
+                // Unselected rows without a click action
+                items(vm.openedItems) {
+                    // Opened rows come first, always drawn unselected, and ignore taps.
+                    BranchCell(false, it) {}
+                }
+                items(vm.showItems) { item ->
+                    BranchCell(vm.isSelected(item), item) {
+                        vm.click(item)
+                    }
+                }
+            }
+
+            val canSubmit = vm.canSubmit
+            FantasyButtonNormal(
+                onClick = {
+                    vm.submit(this@OnlineOpenBranchesActivity)
+                },
+                modifier = Modifier
+                    .clip(shape = RoundedCornerShape(50))
+                    .fillMaxWidth()
+                    .height(44.dp)
+                    .padding(horizontal = 16.dp),
+                enabled = canSubmit
+            ) {
+                Text(
+                    text = "开户",
+                    fontSize = 16.sp
+                )
+            }
+
+        }
+    }
+
+    /**
+     * This preview renders only a single TagView, not the branch screen.
+     */
+    @Preview
+    @Composable
+    fun PreviewOnlineOpenBranchesView() {
+        TagView(
+            text = "电子首营",
+            textColor = Color.White,
+            bgColor = CustomColors.main
+        )
+    }
+}

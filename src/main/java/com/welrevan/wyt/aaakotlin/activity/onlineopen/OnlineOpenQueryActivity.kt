@@ -1,0 +1,234 @@
+package com.welrevan.wyt.aaakotlin.activity.onlineopen
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.widget.FantasyBaseTextField
+import com.zalrelin.components.widget.FantasyHorizontalPager
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.data.DateFilterType
+import com.welrevan.wyt.aaakotlin.model.ConfigStore
+import com.welrevan.wyt.aaakotlin.tools.ndLog
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+import com.welrevan.wyt.utils.DialogUtils
+
+class OnlineOpenQueryActivity : BaseComposableActivity() {
+
+    private val vm: OnlineOpenQueryViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ndLog("OnlineOpenQueryActivity onCreate")
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        FantasyScaffold(
+            showLoading = vm.isFetchErpBranching,
+            title = "开户记录查询",
+        ) {
+            // The body stays empty while the ERP branch fetch runs, so the branch-list check below
+            // only happens once the fetch has finished. With no branches there is no pager, only
+            // the normal list.
+            if (!vm.isFetchErpBranching) {
+                if (ConfigStore.shared.huanqingrenBranchList.isEmpty()) {
+                    normalContent()
+                } else {
+                    // Tab titles and the `when` indexes must stay in the same order: index 0 is
+                    // the ERP view and index 1 is the normal list.
+                    FantasyHorizontalPager(listOf("照片资质记录","认证资质记录")) { index ->
+                        when (index) {
+                            0 -> OnlineOpenQueryErpView()
+                            1 -> normalContent()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun normalContent() {
+        // The inner scaffold has an empty `topBar` so that no second title bar shows under the
+        // outer one. Its loader covers both the first load and later refreshes.
+        FantasyScaffold(
+            topBar = {},
+            showLoading = vm.isFirstLoading || vm.isShowLoading,
+        ) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.Top,
+            ) {
+                OnlineOpenQueryHeaderView(vm)
+                OnlineOpenQueryContentView(vm)
+            }
+        }
+    }
+
+    /**
+     * The `vm` parameter shadows the activity's property, so this view reads only the model it is
+     * given.
+     */
+    @Composable
+    fun OnlineOpenQueryHeaderView(vm: OnlineOpenQueryViewModel) {
+        val softwareKeyboardController = LocalSoftwareKeyboardController.current
+        val context = LocalContext.current
+        Column(
+            modifier = Modifier
+                .background(CustomColors.bg)
+                .padding(10.dp),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            Row(
+                modifier = Modifier.height(30.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                Row(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(4.dp))
+                        .fantasyClick {
+                            // The chosen range is sent back under this `sharedFlowBusKey`, so
+                            // whatever collects it must use the same string.
+                            routeToPage("/activity/DateChoose") {
+                                withInt("defaultType", DateFilterType.ThisMonth.value)
+                                withString("sharedFlowBusKey", "/activity/OnlineOpenQuery")
+                                withString("title", "选择时间")
+                            }
+                        }
+                        .weight(1f)
+                        .background(CustomColors.fc3.copy(alpha = 0.1f))
+                        .padding(horizontal = 8.dp)
+                        .fillMaxHeight(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    // Weight with single-line ellipsis keeps the dropdown icon visible when the
+                    // formatted range is long.
+                    Text(
+                        modifier = Modifier.weight(1f),
+                        text = vm.dateType.titleWithFormat("yy.MM.dd"),
+                        color = CustomColors.fc3, fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1,
+                    )
+                    Icon(com.welrevan.wyt.R.drawable.sv_down)
+                }
+
+                Row(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(4.dp))
+                        .fantasyClick {
+                            // The keyboard is hidden first so it does not cover the picker dialog.
+                            hiddenKeyboard()
+                            // 选择类型
+                            val options1Items = vm.custOpenTypeList.map{ it.title }
+                            // `options1` is an index into `custOpenTypeList`. This works only
+                            // because `options1Items` is mapped from that same list in the same
+                            // order.
+                            val listener = OnOptionsSelectListener { options1, _, _, _ ->
+                                vm.custOpenType = vm.custOpenTypeList[options1]
+                            }
+                            // The picker always opens on the first entry (index 0), not on the
+                            // type already chosen.
+                            DialogUtils.showSelections(context, listener, 0, options1Items, "选择类型")
+                        }
+                        .weight(1f)
+                        .background(CustomColors.fc3.copy(alpha = 0.1f))
+                        .padding(horizontal = 8.dp)
+                        .fillMaxHeight(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start,
+                ) {
+                    Text(
+                        modifier = Modifier.weight(1f),
+                        text = vm.custOpenType?.title ?: "选择认证类型",
+                        color = CustomColors.fc3, fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1
+                    )
+                    Icon(com.welrevan.wyt.R.drawable.sv_down)
+                }
+            }
+
+            Row(
+                modifier = Modifier.height(30.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                Row(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(4.dp))
+                        .weight(1f)
+                        .background(CustomColors.fc3.copy(alpha = 0.1f))
+                        .padding(horizontal = 8.dp)
+                        .fillMaxHeight(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start,
+                ) {
+                    FantasyBaseTextField(
+                        value = vm.keyword,
+                        onValueChange = { vm.keyword = it },
+                        modifier = Modifier.fillMaxHeight().weight(1f),
+                        placeholder = "输入客户名称",
+                        textStyle = TextStyle(
+                            color = CustomColors.fc1,
+                            fontSize = 12.sp,
+                        ),
+                        placeholderStyle = TextStyle(
+                            color = CustomColors.fc3,
+                            fontSize = 12.sp,
+                        ),
+                        trailingIcon = {},
+                    )
+                }
+                Text(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(4.dp))
+                        .fantasyClick {
+                            hiddenKeyboard()
+                            // The keyboard is closed before `refresh()`, so the query runs with
+                            // the current keyword, date range and type.
+                            vm.refresh()
+                        }
+                        .background(CustomColors.main.copy(alpha = 0.1f))
+                        .fillMaxHeight()
+                        .wrapContentHeight()
+                        .padding(horizontal = 6.dp),
+                    text = "查询",
+                    color = CustomColors.main,
+                    fontSize = 12.sp,
+                )
+            }
+        }
+    }
+}

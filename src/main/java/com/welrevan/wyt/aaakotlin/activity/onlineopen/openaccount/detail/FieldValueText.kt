@@ -1,0 +1,24 @@
+package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.detail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.zalrelin.components.theme.CustomColors
+import com.welrevan.wyt.aaakotlin.data.LicenceTypeField
+
+internal class FieldValueText(private val field: LicenceTypeField) :
+    @Composable() (RowScope.() -> Unit) {
+    /**
+     * A null field.value shows as empty text; the styling matches the account value texts so both
+     * kinds of value look alike.
+     */
+    @Composable
+    override fun invoke(p1: RowScope) =
+        Text(
+            text = field.value ?: "",
+            color = CustomColors.fc3_0d7,
+            fontSize = 15.sp
+        )
+}

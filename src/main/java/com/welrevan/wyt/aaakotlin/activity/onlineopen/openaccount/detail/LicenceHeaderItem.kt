@@ -1,0 +1,23 @@
+package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.detail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
+
+internal class LicenceHeaderItem(private val vm: OnlineOpenAccountDetailViewModel) :
+    @Composable() (LazyItemScope.() -> Unit) {
+
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        p1.run {
+            // Runs with LazyItemScope as receiver; canDrag is false so this header cell stays
+            // fixed, with the six-row column as its body.
+            LicenceCellHeaderWrap(
+                canDrag = false,
+                headerTitle = "开户/注册信息",
+                child = LeftTitleColumn(vm)
+            )
+        }
+    }
+}

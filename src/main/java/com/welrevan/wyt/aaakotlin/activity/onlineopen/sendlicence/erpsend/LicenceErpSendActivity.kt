@@ -1,0 +1,327 @@
+package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.theme.CustomColors
+import com.welrevan.wyt.R
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.ImageViewer
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.OnlineOpenChooseCell
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.OnlineOpenInputCell
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.OnlineOpenWrapRow
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend.items.ErpLicenceCell
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.components.NDLine
+import com.welrevan.wyt.aaakotlin.components.NDNormalButton
+import com.welrevan.wyt.aaakotlin.components.XMSelectDotRow
+import com.welrevan.wyt.aaakotlin.tools.PermissionsAlert
+import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
+import com.welrevan.wyt.utils.GYSGlideEngine
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+
+/**
+ * Compose screen for filing a customer with a commercial company or adding licences. Field state
+ * lives in LicenceErpSendViewModel, so it survives recomposition and configuration changes.
+ */
+class LicenceErpSendActivity: BaseComposableActivity() {
+    val vm: LicenceErpSendViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The key must match what the launching screen puts in the intent. If the extra is
+        // missing, startWith receives null.
+        vm.startWith(intent.getParcelableExtra("detailModel"))
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        getCurrentActivity()
+
+        FantasyScaffold(
+            title = "商业公司建档/补充资质",
+            isLoading = vm.requestState.isLoading()
+        ) {
+            ImageViewer()
+
+            Column {
+                // The weight makes the list take only the height left over, which keeps
+                // BottomToolBar pinned below it instead of scrolling away.
+                LazyColumn(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxWidth(),
+                    contentPadding = PaddingValues(top = 10.dp, bottom = 20.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    item { customerBasicInfo() }
+                    item { licenceGroup() }
+                }
+
+                BottomToolBar()
+            }
+        }
+    }
+
+    @Composable
+    fun customerBasicInfo() {
+        Column(
+            modifier = Modifier.background(Color.White),
+        ) {
+            Row(
+                modifier = Modifier.padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = "客户基础信息",
+                    modifier = Modifier.weight(1f),
+                    color = CustomColors.fc1,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Medium,
+                )
+
+                Row(
+                    modifier = Modifier.fantasyClick(click = {}),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = "资质要求说明", color = CustomColors.fc3, fontSize = 12.sp)
+                    Icon(R.drawable.sv_help_fill)
+                }
+            }
+
+            OnlineOpenChooseCell(
+                title = "客户名称",
+                placeholder = "请输入与营业执照一致的企业名称",
+                text = vm.customer?.custName,
+                click = {},
+                required = false,
+            )
+
+            NDLine(margin = 10.dp)
+
+            Row(
+                modifier = Modifier
+                    .background(Color.White)
+                    .padding(horizontal = 10.dp, vertical = 15.dp)
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(40.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = "GSP管控标识",
+                    modifier = Modifier.weight(1f),
+                    color = CustomColors.fc1,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                )
+
+                // Both dots read the single gspEnable flag, so exactly one of "是" and "否" is ever
+                // selected.
+                XMSelectDotRow(
+                    title = "是",
+                    selected = vm.gspEnable,
+                    onClick = { vm.gspEnable = true },
+                )
+
+                XMSelectDotRow(
+                    title = "否",
+                    selected = !vm.gspEnable,
+                    onClick = { vm.gspEnable = false },
+                )
+            }
+
+            NDLine(margin = 10.dp)
+
+            OnlineOpenInputCell(
+                title = "客户地址",
+                placeholder = "填写营业执照一致的地址",
+                text = vm.address,
+                setText = { vm.address = it.take(50) },
+                required = false,
+            )
+
+            NDLine(margin = 10.dp)
+
+            OnlineOpenWrapRow(title = "客户区域") {
+                Text(
+                    text = vm.customerArea?.showText?.ifEmpty { "请选择客户区域" } ?:  "请选择客户区域",
+                    modifier = Modifier
+                        .fantasyClick(click = { vm.customerAreaClick(this@LicenceErpSendActivity) })
+                        .weight(1f),
+                    color = if (vm.customerArea?.showText.isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
+                    fontSize = 16.sp,
+                )
+
+                Row(
+                    modifier = Modifier
+                        .fantasyClick(click = { vm.customerAreaPick(this@LicenceErpSendActivity) })
+                        .border(1.dp, CustomColors.main, CircleShape)
+                        .padding(horizontal = 10.dp, vertical = 5.dp),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(R.drawable.sv_location, tint = CustomColors.main)
+                    Text(
+                        text = "识别地址",
+                        color = CustomColors.main,
+                        fontSize = 12.sp,
+                    )
+                }
+            }
+
+            NDLine(margin = 10.dp)
+
+            OnlineOpenInputCell(
+                title = "联系方式",
+                placeholder = "填写手机号或者座机号",
+                text = vm.phone,
+                setText = { vm.phone = it.take(15) },
+                required = false,
+                keyboardType = KeyboardType.Phone,
+            )
+        }
+    }
+
+    @Composable
+    fun licenceGroup() {
+        Column(
+            modifier = Modifier
+                .background(Color.White)
+                .padding(10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = "客户资质信息",
+                    modifier = Modifier.weight(1f),
+                    color = CustomColors.fc1,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Medium,
+                )
+
+                chooseLicenceSheet(
+                    isPresented = vm.showChooseLicenceSheet,
+                    onDismissRequest = { vm.showChooseLicenceSheet = false },
+                    licences = vm.originLicenceList,
+                    selectedLicenceIds = vm.selectedLicences.mapNotNull { it.mod.licenceTypeId },
+                    doneClick = vm::refreshLicence,
+                )
+
+                Text(
+                    text = "添加资质",
+                    modifier = Modifier
+                        .fantasyClick(click = vm::clickLicenceChoose)
+                        .background(CustomColors.main, RoundedCornerShape(4.dp))
+                        .padding(horizontal = 30.dp, vertical = 5.dp),
+                    color = CustomColors.white,
+                    fontSize = 14.sp,
+                )
+            }
+
+            // The list index is passed as the gallery request code. onActivityResult uses that
+            // code to put the picked image back on the same licence, so the order of
+            // selectedLicences must not change while the picker is open.
+            vm.selectedLicences.forEachIndexed { index, licence ->
+                ErpLicenceCell(licence) {
+                    PermissionsAlert.shared.alertCapture(this@LicenceErpSendActivity) {
+                        openGallery(index)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun BottomToolBar() {
+        val activity = getCurrentActivity()
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+        ) {
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = 10.dp)
+                    .padding(top = 6.dp, bottom = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(55.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+
+                NDNormalButton(
+                    title = "提交",
+                    enable = vm.canSubmit,
+                    modifier = Modifier.weight(1f)
+                ) {
+                    // Closes the keyboard before submitting so any text still being edited is out
+                    // of the way before clickSubmit runs.
+                    hiddenKeyboard()
+                    vm.clickSubmit(activity)
+                }
+            }
+        }
+    }
+
+    /**
+     * requestCode doubles as the licence index. It must stay within the range Android accepts for
+     * request codes.
+     */
+    fun openGallery(requestCode: Int) {
+        PermissionsAlert.shared.alertCapture(this, fromMatisse = true) { type ->
+            if (type == 1) {
+                Matisse.from(this@LicenceErpSendActivity)
+                    .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
+                    .countable(true).apply {
+                        capture(true)
+                        // The authority string must match the FileProvider declared in the
+                        // manifest, or camera capture cannot produce a Uri.
+                        captureStrategy(CaptureStrategy(true, "com.welrevan.wyt.FileProvider"))
+                    }
+                    .theme(R.style.Matisse_Dracula)
+                    .maxSelectable(1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(GYSGlideEngine())
+                    .forResult(requestCode)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled pick leaves the licence unchanged. Every OK result is read as a Matisse
+        // pick, whatever request code it came with.
+        if (resultCode == RESULT_OK) {
+            // With null or empty data there is no first Uri, and nothing is updated.
+            Matisse.obtainResult(data).firstOrNull()?.let {
+                vm.selectedUriAt(requestCode, it)
+            }
+        }
+    }
+}

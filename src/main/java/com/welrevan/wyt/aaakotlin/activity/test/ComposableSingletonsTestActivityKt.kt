@@ -1,0 +1,26 @@
+package com.welrevan.wyt.aaakotlin.activity.test
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsTestActivityKt {
+  internal val lambda_1: @Composable RowScope.() -> Unit = {
+      Text(
+        text = "卫星登录",
+      )
+    }
+
+  /**
+   * Ignores the scaffold padding and shows one button whose click does nothing.
+   */
+  internal val lambda_2: @Composable (PaddingValues) -> Unit = {
+      Button(
+        onClick = {
+        },
+        content = ComposableSingletonsTestActivityKt.lambda_1,
+      )
+    }
+}

@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.activity.webview
+
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+object NavbarRepaymentHistoryClick: () -> Unit {
+    override fun invoke() {
+        // Opens another ComposeWebview page, with the url set by NavbarRepaymentHistoryArgs.
+        routeToPage(
+            path = "/activity/ComposeWebview",
+            arg = NavbarRepaymentHistoryArgs
+        )
+    }
+}

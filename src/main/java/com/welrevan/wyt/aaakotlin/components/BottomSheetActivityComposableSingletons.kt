@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$BottomSheetActivityKt` {
+  /**
+   * This holder takes no receiver, unlike the scoped holders, so it is typed as Function2.
+   */
+  internal val lambda_1: Function2<Composer, Int, Unit> =
+      composableLambdaInstance(1085338706, false, BottomSheetActivityLambda1) as Function2<Composer, Int, Unit>
+}

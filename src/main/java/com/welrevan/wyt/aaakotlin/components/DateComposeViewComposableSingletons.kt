@@ -1,0 +1,15 @@
+package com.welrevan.wyt.aaakotlin.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$DateComposeViewKt` {
+  /**
+   * A single shared preview body. Key 959837697 must match DateComposeViewPreviewLambda's trace
+   * call.
+   */
+  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+      composableLambdaInstance(959837697, false, DateComposeViewPreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+}

@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$DeliverTipsViewKt` {
+  /**
+   * A single shared preview body. Key -272971189 must match DeliverTipsPreviewLambda's trace call.
+   */
+  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+      composableLambdaInstance(-272971189, false, DeliverTipsPreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+}

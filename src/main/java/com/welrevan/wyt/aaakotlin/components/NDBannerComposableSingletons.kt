@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$NDBannerKt` {
+  /**
+   * The item type is Any?, so this placeholder accepts any banner item, null included.
+   */
+  internal val lambda_1: Function3<Any?, Composer, Int, Unit> =
+      composableLambdaInstance(1549293806, false, NDBannerLambda1) as Function3<Any?, Composer, Int, Unit>
+}

@@ -1,0 +1,15 @@
+package com.welrevan.wyt.aaakotlin.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$NDLineKt` {
+  /**
+   * A single shared preview body whose key, 1054092835, matches the trace key in
+   * NDLinePreviewLambda.
+   */
+  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+      composableLambdaInstance(1054092835, false, NDLinePreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+}

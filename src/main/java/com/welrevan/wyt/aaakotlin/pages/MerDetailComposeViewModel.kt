@@ -1,0 +1,68 @@
+package com.welrevan.wyt.aaakotlin.pages
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import com.welrevan.wyt.aaakotlin.data.GroupItemModel
+import com.welrevan.wyt.aaakotlin.data.LimitSaleModel
+import com.welrevan.wyt.cgi.data.MerchandiseModel
+
+class MerDetailComposeViewModel {
+    fun buildJiajiaGou(composeView: ComposeView, model: MerchandiseModel, onClickItem: () -> Unit) {
+        // Without buy-give info this returns before setContent, so the view keeps whatever it
+        // showed before rather than being cleared.
+        model.buyGiveActivityInfo ?: return
+        JiajiaGouContent(
+            onClickItem = onClickItem, model = model,
+        ).apply {
+            // Inside setContent, `this` is the JiajiaGouContent from apply, so this calls that
+            // content object as the composable.
+            composeView.setContent { this() }
+        }
+    }
+
+    fun buildPriceRow(composeView: ComposeView, item: MerchandiseModel) {
+        with(PriceRowContent(item)) {
+            composeView.setContent { this() }
+        }
+    }
+
+    /**
+     * Compose state, so composables that read it recompose when it is reassigned.
+     */
+    var limits: List<LimitSaleModel>? by mutableStateOf(null)
+
+    fun buildGroupMers(
+        composeView: ComposeView,
+        groups: List<GroupItemModel>?,
+        onClickItem: (GroupItemModel) -> Unit
+    ) {
+        // No groups: render empty content
+        if (groups.isNullOrEmpty()) composeView.setContent {}
+        else composeView.setContent {
+            // The else branch runs only when groups is non-null and non-empty, so the list passed
+            // here is never null.
+            GroupMersContent(
+                groups,
+                onClickItem
+            ).invoke()
+        }
+    }
+
+    fun buildVideosCell(composeView: ComposeView, item: MerchandiseModel) {
+        with(VideosCellContent(item)) {
+            composeView.setContent {
+                this()
+            }
+        }
+    }
+
+    fun buildProductDescCell(composeView: ComposeView, item: MerchandiseModel) {
+        with(ProductDescCellContent(item)) {
+            composeView.setContent {
+                this()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.home
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.welrevan.wyt.ProjectConfig
+
+object HomeHeaderFlowQueryRoute : (Postcard) -> Unit {
+    override fun invoke(p1: Postcard) {
+        // The url comes from ProjectConfig, so every flow query opens the same page.
+        p1.withString("url", ProjectConfig.流向查询)
+    }
+}

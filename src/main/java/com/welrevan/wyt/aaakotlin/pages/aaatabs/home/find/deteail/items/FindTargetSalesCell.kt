@@ -1,0 +1,29 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.deteail.items
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.zalrelin.components.theme.CustomColors
+import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
+
+/**
+ * Usable directly as ColumnScope content; the scope argument goes unused.
+ */
+internal class FindTargetSalesCell(
+    private val target: MessageTargetModel
+): @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
+        // A null sales string renders as empty text, and with no line limit long text wraps
+        // freely.
+        Text(modifier = Modifier.padding(horizontal = 10.dp),
+            text = target.targetSalesString ?: "",
+            color = CustomColors.danger_0d7,
+            fontSize = 16.sp)
+    }
+}

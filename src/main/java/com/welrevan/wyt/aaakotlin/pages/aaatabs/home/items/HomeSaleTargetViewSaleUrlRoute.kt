@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.welrevan.wyt.ProjectConfig
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.HomeViewModel
+
+class HomeSaleTargetViewSaleUrlRoute(
+    private val vm: HomeViewModel
+) : (Postcard) -> Unit {
+    override fun invoke(postcard: Postcard) {
+        // saleIdentifier is read on each invoke, so the url tracks the current identifier.
+        postcard.withString("url", ProjectConfig.应收账款(vm.saleIdentifier.value))
+    }
+}

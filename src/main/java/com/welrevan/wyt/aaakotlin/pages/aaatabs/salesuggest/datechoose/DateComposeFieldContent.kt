@@ -1,0 +1,38 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.datechoose
+
+import androidx.compose.runtime.Composable
+
+import com.welrevan.wyt.aaakotlin.components.DateComposeView
+
+internal class DateComposeFieldContent(private val activity: DateChooseActivity) :
+    @Composable (Int) -> Unit {
+
+    @Composable
+    override fun invoke(p1: Int) {
+        // Index 1 draws the start-date field and index 2 the end-date field. Any other index draws
+        // nothing.
+        when (p1) {
+            1 -> {
+                DateComposeView(
+                    date = activity.vm.currentDateType.startDate,
+                    minTime = activity.vm.startMin(),
+                    maxTime = activity.vm.startMax(),
+                    onDateChange = { activity.vm.changeStartDate(it) }
+                )
+            }
+
+            // The end field's lower bound comes from endMin, kept apart from the start field's
+            // bounds.
+            2 -> {
+                DateComposeView(
+                    date = activity.vm.currentDateType.endDate,
+                    minTime = activity.vm.endMin(),
+                    // No upper bound for the end date when opened from meeting analysis
+                    maxTime = if (activity.vm.sharedFlowBusKey == "/activity/MeetingAnalysis") null else activity.vm.endMax(),
+                    onDateChange = { activity.vm.changeEndDate(it) }
+                )
+            }
+        }
+    }
+
+}

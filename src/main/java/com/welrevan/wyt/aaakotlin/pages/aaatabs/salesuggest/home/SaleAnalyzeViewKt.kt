@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty column content that emits no composables, so the enclosing column gets nothing from it.
+ */
+internal object `ComposableSingletons$SaleAnalyzeViewKt` {
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
+}

@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$SaleSuggestSaleViewKt` {
+    /**
+     * Empty column content that emits no composables.
+     */
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
+}

@@ -1,0 +1,47 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Singleton spacer shared by every list item that uses it. It draws a fixed 10.dp gap and reads
+ * none of its parameters, so a skipped call shows the same output as the last one.
+ */
+internal object `ComposableSingletons$SalesProductViewKt$5` :
+    Lambda<Unit>(3),
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        item: LazyItemScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                // This trace key equals the key that lambda_5 registers with. Change both together
+                // or the trace no longer maps to its registration.
+                traceEventStart(
+                    1278570640,
+                    changed,
+                    -1,
+                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales" +
+                        ".ComposableSingletons${'$'}SalesProductViewKt.lambda-5.<anonymous> (SalesProductView.kt:220)",
+                )
+            }
+            Spacer(modifier = Modifier.height(10.dp), composer, 6)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.items
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
+
+/**
+ * Header row for the "0%" preview; constant onlySelf, empty change callback.
+ */
+val SalesCompHeaderLambda5: @Composable (RowScope.() -> Unit) = {
+    XMOnlySelf(onlySelf = true, onOnlySelf = {})
+}

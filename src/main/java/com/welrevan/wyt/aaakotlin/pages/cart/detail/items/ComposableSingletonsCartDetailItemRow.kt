@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.pages.cart.detail.items
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Vals in an object are created once, so every caller shares this one lambda instance.
+ */
+object `ComposableSingletons$CartDetailItemRowKt` {
+    // Empty column content; renders nothing
+    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+    }
+}

@@ -1,0 +1,28 @@
+package com.welrevan.wyt.aaakotlin.pages.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import com.welrevan.wyt.cgi.data.MerchandiseModel
+
+object ComposableSingletonsMerchandiseCellKt {
+	
+	/**
+	 * Three cells built from mock data with no-op change handlers; the third passes false as the
+	 * second argument.
+	 */
+	internal var lambda1: @Composable ColumnScope.() -> Unit = {
+		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
+				MerchandiseModel.mock(),
+				onChange = { _, _ -> }
+		)
+		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
+				MerchandiseModel.mock(),
+				onChange = { _, _ -> }
+		)
+		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
+				MerchandiseModel.mock(),
+				false,
+				onChange = { _, _ -> }
+		)
+	}
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.components
+
+import com.welrevan.wyt.cgi.data.MerchandiseModel
+
+/**
+ * Accepts a model and does nothing with it.
+ */
+internal object MerchandiseCellOldLambda1 : Function1<MerchandiseModel, Unit> {
+    override fun invoke(it: MerchandiseModel) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrevan.wyt.aaakotlin.pages.components
+
+/**
+ * Takes no arguments and has no effect when invoked.
+ */
+internal object MerchandiseZengPingLambda3_1_1 : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.components
+
+import com.alibaba.android.arouter.facade.Postcard
+
+/**
+ * Leaves the postcard unchanged, so no extras are added.
+ */
+internal object MerchandiseZengPingLambda3_2_1_1 : Function1<Postcard, Unit> {
+    override fun invoke(routeToPage: Postcard) {
+    }
+}

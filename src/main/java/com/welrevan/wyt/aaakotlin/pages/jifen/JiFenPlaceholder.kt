@@ -1,0 +1,8 @@
+package com.welrevan.wyt.aaakotlin.pages.jifen
+
+import androidx.compose.runtime.Composable
+
+// Renders nothing.
+@Composable
+fun JiFenPlaceholder() {
+}

@@ -1,0 +1,8 @@
+package com.welrevan.wyt.aaakotlin.pages.jifen
+
+private object NullContentType : (Any?) -> Nothing? {
+    /**
+     * Returns null for every item, so all rows share one content type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,10 @@
+package com.welrevan.wyt.aaakotlin.pages.jifen
+
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+private object OpenDateChooseAction : () -> Unit {
+    override fun invoke() {
+        // Opens the date picker with the extras that DateChooseRoute sets.
+        routeToPage(path = "/activity/DateChoose", configRequest = DateChooseRoute)
+    }
+}

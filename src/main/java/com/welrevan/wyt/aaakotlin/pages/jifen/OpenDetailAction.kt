@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.pages.jifen
+
+import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+private class OpenDetailAction(
+    private val item: WithdrawCheckItem
+) : () -> Unit {
+    override fun invoke() {
+        // Opens the detail route, and RecordRouteArgs adds this item's recordId.
+        routeToPage(path = "/activity/JiFenExchangeAdiuDetail", configRequest = RecordRouteArgs(item))
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.ledger.items
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Shared RowScope content that shows the fixed query label.
+ */
+val queryTextLambda: @Composable RowScope.() -> Unit = {
+    Text("查询")
+}

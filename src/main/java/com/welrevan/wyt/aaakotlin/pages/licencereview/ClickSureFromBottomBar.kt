@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+private class ClickSureFromBottomBar(
+    private val vm: LicenceChooseViewModel
+) : Function0<Unit> {
+    /**
+     * Same effect as ClickSureFromDontWantView: both only delegate to clickSure.
+     */
+    override fun invoke() {
+        vm.clickSure()
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+private class ClickSureFromDontWantView(
+    private val vm: LicenceChooseViewModel
+) : Function0<Unit> {
+    /**
+     * Same effect as ClickSureFromBottomBar: both only delegate to clickSure.
+     */
+    override fun invoke() {
+        vm.clickSure()
+    }
+}

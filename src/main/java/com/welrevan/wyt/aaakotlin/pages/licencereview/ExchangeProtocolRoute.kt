@@ -1,0 +1,13 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.welrevan.wyt.ProjectConfig
+
+/**
+ * Puts the exchange protocol address under the "url" extra before navigating.
+ */
+internal object ExchangeProtocolRoute : (Postcard) -> Unit {
+    override fun invoke(postcard: Postcard) {
+        postcard.withString("url", ProjectConfig.exchangeProtocol)
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+import com.welrevan.wyt.aaakotlin.data.LicenceRectorItemModel
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+/**
+ * Opens the review detail page for this item, passing only its recordId.
+ */
+internal class OpenLicenceReviewDetail(
+    private val item: LicenceRectorItemModel
+) : Function0<Unit> {
+    override fun invoke() {
+        "/activity/LicenceReviewDetail".routeToPage {
+            withString("recordId", item.recordId)
+        }
+    }
+}

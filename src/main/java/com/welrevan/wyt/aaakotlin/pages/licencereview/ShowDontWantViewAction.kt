@@ -1,0 +1,10 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+private class ShowDontWantViewAction(
+    private val vm: LicenceChooseViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Only ever sets the flag true, so repeated calls change nothing.
+        vm.showDontWantView = true
+    }
+}

@@ -1,0 +1,8 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+/**
+ * Does nothing when invoked, and it is a distinct instance from SubmitNoOpAction.
+ */
+internal object SubmitNoOpAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

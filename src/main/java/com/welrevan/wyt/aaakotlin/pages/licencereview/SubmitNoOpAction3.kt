@@ -1,0 +1,8 @@
+package com.welrevan.wyt.aaakotlin.pages.licencereview
+
+/**
+ * Does nothing when invoked, and it is a distinct instance from the other no-op actions.
+ */
+internal object SubmitNoOpAction3 : () -> Unit {
+    override fun invoke() = Unit
+}

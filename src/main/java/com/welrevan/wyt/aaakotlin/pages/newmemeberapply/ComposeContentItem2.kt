@@ -1,0 +1,41 @@
+package com.welrevan.wyt.aaakotlin.pages.newmemeberapply
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import com.welrevan.wyt.aaakotlin.activity.flow.items.TitleContentText
+import com.welrevan.wyt.cgi.data.NewMemberAuditResult
+
+/**
+ * One list row pairing the fixed label "手机号" with detail.registrantPhone. The LazyItemScope
+ * receiver is not used.
+ */
+internal class ComposeContentItem2(private val detail: NewMemberAuditResult.SupUserRegisterDetail,
+    private val titleWidth: Dp,
+    private val titleColor: Color,
+    private val fontSize: Int) :
+    @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        val title = "手机号"
+        // The label takes exactly titleWidth, so rows given the same width start their content at
+        // the same x. The content fills the rest on white with 14dp padding.
+        TitleContentText(title,
+            detail.registrantPhone,
+            titleColor,
+            modifier = Modifier.width(titleWidth),
+            contentModifier = Modifier
+                .background(Color.White)
+                .fillMaxWidth()
+                .padding(14.dp),
+            fontSize = fontSize)
+    }
+}

@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy list item that draws the activity's branch chooser; scope is unused.
+ */
+class ChooseBranchItem(private val activity: HelpCustomerOrdingActivity) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        activity.chooseCustomBranchView()
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+/**
+ * Identity mapping: returns the index unchanged, so 2 gives 2.
+ */
+private object HelpCustomerOrdingBottomBarIndex : (Int) -> Int {
+    override fun invoke(it: Int): Int {
+        return it
+    }
+}

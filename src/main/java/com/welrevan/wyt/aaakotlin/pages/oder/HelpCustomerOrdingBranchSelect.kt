@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.welrevan.wyt.aaakotlin.data.BranchModel
+
+/**
+ * onSelect handler that forwards the picked branch to the view model.
+ */
+private class HelpCustomerOrdingBranchSelect(
+    private val vm: HelpCustomerOrdingViewModel
+) : (BranchModel) -> Unit {
+    override fun invoke(model: BranchModel) {
+        vm.chooseBranch(model)
+    }
+}

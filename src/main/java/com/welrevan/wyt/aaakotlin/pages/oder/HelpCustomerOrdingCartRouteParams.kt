@@ -1,0 +1,19 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.alibaba.android.arouter.facade.Postcard
+
+private class HelpCustomerOrdingCartRouteParams(
+    private val vm: HelpCustomerOrdingViewModel
+) : (postcard: Postcard) -> Unit {
+    override fun invoke(postcard: Postcard) {
+        // Either extra is null when no customer or branch is currently chosen.
+        postcard.withString(
+            "custId",
+            vm.currentCustomer?.custId
+        )
+        postcard.withString(
+            "branchId",
+            vm.currentBranch?.branchId
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.welrevan.wyt.aaakotlin.data.TeamModel
+
+/**
+ * onSelectTeam handler that forwards the picked team to the view model.
+ */
+private class HelpCustomerOrdingChooseTeam(
+    private val vm: HelpCustomerOrdingViewModel
+) : (team: TeamModel) -> Unit {
+    override fun invoke(team: TeamModel) {
+        vm.chooseTeam(team)
+    }
+}

@@ -1,0 +1,89 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.zalrelin.components.widget.FantasyHeaderRefresh
+import com.welrevan.wyt.aaakotlin.components.DeliverTipsView
+import com.welrevan.wyt.aaakotlin.components.WarehouseSelectionDialog
+import com.welrevan.wyt.aaakotlin.data.TeamModel
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items.HomeAlertChooseBranchDialog
+
+/**
+ * Screen body under the scaffold padding: tips above a refreshable list, with dialogs overlaid
+ * while their view model flags are set.
+ */
+private class HelpCustomerOrdingContent(
+    private val vm: HelpCustomerOrdingViewModel,
+    private val activity: HelpCustomerOrdingActivity
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(it: PaddingValues) {
+        val vm = vm
+        val activity = activity
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            DeliverTipsView(vm.deliverTips)
+            // The list takes the remaining height. Its bottom padding is the scaffold inset plus
+            // 50dp, so a 24dp inset gives 74dp below the last row.
+            FantasyHeaderRefresh(
+                refreshing = vm.refreshing,
+                onRefresh = HelpCustomerOrdingRefreshAction(vm),
+                modifier = Modifier.weight(1f),
+                contentPadding = PaddingValues(
+                    bottom = it.calculateBottomPadding() + 50.dp
+                ),
+                content = HelpCustomerOrdingListScope(
+                    vm = vm,
+                    activity = activity
+                )
+            )
+        }
+        if (vm.showAlertChooseBranch) {
+            HomeAlertChooseBranchDialog(
+                userModel = vm.userInfo,
+                onSelect = HelpCustomerOrdingBranchSelect(
+                    vm = vm
+                )
+            )
+        }
+        // A null warehouse list becomes empty, and a missing response or effective warehouse gives
+        // a null ownerId.
+        if (vm.showWarehouseDialog) {
+            WarehouseSelectionDialog(
+                warehouses = vm.currentWarehouseList.orEmpty(),
+                ownerId = vm.warehouseResponse?.effectiveWarehouse?.ownerId,
+                merchandiseHasStorageInfo = vm.currentMerchandiseHasStorageInfo,
+                onDismiss = HelpCustomerOrdingHideWarehouse(
+                    vm = vm
+                ),
+                onSelect = HelpCustomerOrdingSelectWarehouse(
+                    vm = vm
+                )
+            )
+        }
+        // The list always starts with TeamModel.mockAll(), followed by the user's suppliers, if
+        // any. visible is always true here because of the enclosing check.
+        if (vm.showTeamSelectionDialog) {
+            TeamSelectionDialog(
+                visible = vm.showTeamSelectionDialog,
+                onDismiss = HelpCustomerOrdingHideTeamSelection(
+                    vm = vm
+                ),
+                teamList = listOf(TeamModel.mockAll()) + (vm.userInfo?.supplierList ?: listOf()),
+                currentTeam = vm.currentTeam,
+                onSelectTeam = HelpCustomerOrdingChooseTeam(
+                    vm = vm
+                )
+            )
+        }
+    }
+}

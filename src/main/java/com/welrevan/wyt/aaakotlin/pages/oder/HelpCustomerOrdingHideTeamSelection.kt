@@ -1,0 +1,10 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+private class HelpCustomerOrdingHideTeamSelection(
+    private val vm: HelpCustomerOrdingViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Clearing this flag removes the team dialog from composition entirely.
+        vm.showTeamSelectionDialog = false
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+/**
+ * onDismiss handler; the view model hides the warehouse dialog.
+ */
+private class HelpCustomerOrdingHideWarehouse(
+    private val vm: HelpCustomerOrdingViewModel
+) : () -> Unit {
+    override fun invoke() {
+        vm.hideWarehouseDialog()
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+/**
+ * Opens the cart detail page for the current customer and branch.
+ */
+private class HelpCustomerOrdingOpenCart(
+    private val vm: HelpCustomerOrdingViewModel
+) : () -> Unit {
+    override fun invoke() {
+        routeToPage(
+            targetPage = "/activity/CartDetail",
+            params = HelpCustomerOrdingCartRouteParams(vm)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+/**
+ * Opens cart detail with the current customer and branch as route extras.
+ */
+private class HelpCustomerOrdingOpenCartSecond(
+    private val vm: HelpCustomerOrdingViewModel
+) : () -> Unit {
+    override fun invoke() {
+        routeToPage(
+            targetPage = "/activity/CartDetail",
+            params = HelpCustomerOrdingCartRouteParamsSecond(vm)
+        )
+    }
+}

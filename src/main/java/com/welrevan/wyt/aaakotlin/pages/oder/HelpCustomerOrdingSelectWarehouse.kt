@@ -1,0 +1,14 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import com.welrevan.wyt.aaakotlin.data.WarehouseModel
+
+/**
+ * onSelect handler that forwards the chosen warehouse to the view model.
+ */
+private class HelpCustomerOrdingSelectWarehouse(
+    private val vm: HelpCustomerOrdingViewModel
+) : (WarehouseModel) -> Unit {
+    override fun invoke(model: WarehouseModel) {
+        vm.selectWarehouse(model)
+    }
+}

@@ -1,0 +1,49 @@
+package com.welrevan.wyt.aaakotlin.pages.oder
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell
+import com.welrevan.wyt.cgi.data.MerchandiseModel
+
+class MerchandiseItemContent(
+    private val items: List<MerchandiseModel>,
+    private val vm: HelpCustomerOrdingViewModel,
+    private val activity: HelpCustomerOrdingActivity
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val model = items[index]
+
+        // Composing the last row of vm.items while canLoad is set requests the next page. With 20
+        // items, index 19 triggers it. If vm.items is empty, every index passes the size check.
+        if (index >= vm.items.size - 1 && vm.canLoad) {
+            vm.loadNextItems()
+        }
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 10.dp)
+                .padding(bottom = 10.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            // Click handlers are built for each row and bound to this row's model.
+            MerchandiseCell(
+                obj = model,
+                isShowXQ = vm.isShowXQ,
+                isShowQGHB = true,
+                clickAddNewLayout = AddToCartClick(vm, model, activity),
+                clickQGHB = HuanGouPopClick(vm),
+                clickHB = HuanGouDetailClick(vm, model),
+                clickKCXQ = SelectWarehouseClick(vm)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.pages.oder.state.items
+
+import androidx.compose.runtime.Composable
+import com.zalrelin.components.extension.compose.Icon
+import com.welrevan.wyt.R
+
+object `ComposableSingletons$OrderStateFilterViewKt` {
+    /**
+     * Created once as an object val, so every use shares this one instance.
+     */
+    internal val lambda_1: @Composable () -> Unit = { Icon(R.drawable.sv_order_search) }
+}

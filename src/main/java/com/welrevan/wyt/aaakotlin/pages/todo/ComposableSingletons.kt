@@ -1,0 +1,17 @@
+package com.welrevan.wyt.aaakotlin.pages.todo
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object `ComposableSingletons$LearnTodoActivityKt` {
+    /**
+     * One shared item lambda that adds 100dp of blank space at a lazy list slot.
+     */
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(100.dp))
+    }
+}

@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.visit
+
+import com.welrevan.wyt.aaakotlin.data.CustVisit
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+
+class CustVisitListActivityCell11(private val activity: CustVisitListActivity, private val item: CustVisit): () -> Unit {
+    override fun invoke() {
+        // Tapping a customer name opens the visit page with that customer's filters.
+        routeToPage("/activity/CustVisit") { CustVisitListActivityCell111(activity, item)(this) }
+    }
+}

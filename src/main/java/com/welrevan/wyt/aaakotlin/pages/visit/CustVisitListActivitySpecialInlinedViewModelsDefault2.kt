@@ -1,0 +1,11 @@
+package com.welrevan.wyt.aaakotlin.pages.visit
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class CustVisitListActivitySpecialInlinedViewModelsDefault2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    /**
+     * Uses the activity's store, so view models outlive configuration changes.
+     */
+    override operator fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,15 @@
+package com.welrevan.wyt.aaakotlin.pages.wst
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.welrevan.wyt.aaakotlin.pages.wst.items.WSTHintWordCell
+
+// Shared list item used by the hint word screen's LazyColumn.
+internal object `ComposableSingletons$WSTHintWordActivityKt` {
+    /**
+     * Stored once here, so every use shares the same lambda instance.
+     */
+    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        WSTHintWordCell()
+    }
+}

@@ -1,0 +1,189 @@
+package com.welrevan.wyt.aaakotlin.tools
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Space
+import com.zalrelin.components.extension.queryItems
+import com.zalrelin.components.extension.toString
+import com.welrevan.wyt.MainApplication
+import com.welrevan.wyt.aaakotlin.data.TeamModel
+import com.welrevan.wyt.cgi.data.CartItem
+import com.welrevan.wyt.cgi.data.CheckNewCart
+import com.welrevan.wyt.cgi.data.MerchandiseModel
+import com.welrevan.wyt.cgi.data.source.CustomerRepository
+import java.math.BigDecimal
+import java.util.Date
+
+object Tools {
+
+    /**
+     * 获取团队名单
+     */
+    @JvmStatic
+    fun getTeamsNames(list: MutableList<TeamModel>): List<String> {
+        return list.map { it.supplierName }
+    }
+
+    /**
+     * 按指定格式将日期转为字符串
+     */
+    @JvmStatic
+    fun toStringWith(date: Date, format: String = "yyyy-MM"): String {
+        return date.toString(format)
+    }
+
+    @JvmStatic
+    fun getMarketPkg(): String {
+        return ""
+    }
+
+
+    /**
+     * 格式化距离，大于1公里，使用公里，否则使用米
+     */
+    fun formatDistance(distance: String): String {
+        // The input is in kilometres. "2.5" keeps its own text as "2.5公里". "0.356" becomes 356米,
+        // and toInt truncates, so "0.9999" gives 999米. Text that does not parse gives 未知.
+        val d = distance.toDoubleOrNull()
+        if (d != null) {
+            return if (d >= 1) {
+                distance + "公里"
+            } else {
+                ((d * 1000).toInt()).toString() + "米"
+            }
+        } else {
+            return "未知"
+        }
+    }
+
+    /**
+     * 获取柔性容器
+     */
+    fun getVSpacer(context: Context, height: Int): View {
+        val space = Space(context)
+        // Both values are replaced below. The height is in pixels.
+        val params = LinearLayout.LayoutParams(-1, -2)
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT
+        params.height = height
+        space.layoutParams = params
+        return space
+    }
+
+    fun getQueryValue(source: String?, key: String): String? {
+        // A null source, or a key that is not present, gives null.
+        return source?.queryItems()?.get(key)
+    }
+
+    /**
+     * 富文本，用于点击事件
+     */
+    @JvmStatic
+    fun generatorClickSpannable(
+        fullText: String,
+        startClick: Int,
+        length: Int,
+        onClick: () -> Unit,
+    ): SpannableString {
+        val string = SpannableString(fullText)
+        // The span covers startClick until startClick + length, end exclusive. For example, 3 and
+        // 4 cover characters 3 to 6. A range that falls outside fullText makes setSpan throw.
+        string.setSpan(
+            object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    onClick()
+                }
+
+                override fun updateDrawState(ds: TextPaint) {
+                    // super applies the default link style first, and the underline and colour
+                    // below then override it.
+                    super.updateDrawState(ds)
+                    ds.isUnderlineText = true
+                    ds.color = Color.parseColor("#FF6F21")
+                }
+            },
+            startClick,
+            length + startClick,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        return string
+    }
+
+    /**
+     * 富文本，用于左侧图标
+     */
+    @JvmStatic
+    fun generatorLeftImageSpannable(title: String, image: Int, imageTopSpace : Int = 6): SpannableString {
+        // The two leading spaces are needed: the image replaces the first space, and the second
+        // one leaves a gap before the title.
+        val string = SpannableString("  $title")
+        val drawable: Drawable = MainApplication.getInstance().getResources().getDrawable(image, null)
+        // The top edge is set to imageTopSpace while the bottom edge stays at the intrinsic
+        // height. This pushes the image down, and its drawn height becomes the intrinsic height
+        // minus imageTopSpace.
+        drawable.setBounds(0, imageTopSpace, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
+        string.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return string
+    }
+
+
+
+    @JvmStatic
+    fun buildCartItemWith(item: MerchandiseModel, branchId: String?, custId: String?, custName: String?): CartItem{
+        val cartItem = CartItem().apply cart@{
+            merchandise = item
+            this.branchId = branchId
+            this.custId = custId
+            // If custName is null, the current customer's name is used, and if that is also
+            // missing, an empty string is used.
+            this.custName = custName ?: CustomerRepository.getInstance().getCurrentCustomer()?.custName ?: ""
+            isDecimal = item.isDecimal
+            isUnpick = item.isUnpick
+            bigPackageQuantity = item.bigPackageQuantity
+            midPackageQuantity = item.midPackageQuantity
+            storageNumber =  (item.storageNumber as? String)?.toDouble() ?: 0.0
+            packageUnit = item.packageUnit
+            // editPrice takes precedence over memberPrice, and the price falls back to 0 when both
+            // are missing.
+            price = BigDecimal(item.editPrice ?: item.memberPrice ?: "0")
+            approvalNumber = item.approvalNumber ?: ""
+            nearValidityDate  = item.nearValidityDate ?: ""
+            farValidityDate =  item.farValidityDate ?: ""
+            checkNewCart = CheckNewCart().apply {
+                // this@cart takes the name already resolved on the cart, not the raw custName
+                // parameter.
+                this.custName = this@cart.custName
+                prodId = item.prodId
+                prodNo = item.prodNo
+                editPriceLimit = item.editPriceLimit
+                editPriceTip = item.editPriceTip
+                prodImage = item.cartProImage
+                manufacturer = item.manufacturer
+                prodName = item.prodName
+                retailPrice = BigDecimal(item.retailPrice ?: "0")
+                prodSpecification = item.prodSpecification
+                // A limit-sale message takes priority over the stock check. enable is only ever
+                // set to false here; in every other case it keeps the CheckNewCart default.
+                if (!com.welrevan.wyt.utils.TextUtils.isEmpty(item.limitSaleMessage)){
+                    enable = false
+                    positive = item.limitSaleMessage
+                }else if (((item.storageNumber as? String)?.toDouble() ?: 0.0) <= 0){
+                    enable = false
+                    positive = "无货"
+                }
+            }
+            this.merchandiseActivityInfo = item.merchandiseActivityInfo
+            this.buyGiveActivityInfo = item.buyGiveActivityInfo
+        }
+        return cartItem
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.aaakotlin.tools
+
+import com.welrevan.wyt.aaakotlin.data.WebsocketMessageType
+
+/**
+ * Every constructor field has a default, so a message without "type" keeps an empty string.
+ */
+class WebScoketMessage(
+    val type: String? = "",
+) {
+    fun getWebsocketMessageType(): WebsocketMessageType = WebsocketMessageType.build(type)
+}

@@ -1,0 +1,7 @@
+package com.welrevan.wyt.cgi.data;
+
+/**
+ * Has no fields and no behaviour.
+ */
+public class BranchOrgDocObjectResult {
+}

@@ -1,0 +1,80 @@
+package com.welrevan.wyt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.mvvm.vm.list.ProclamationListViewModel;
+
+/**
+ * Binding for R.layout.fragment_task_list. It exposes the list and refresh layout and holds a
+ * ProclamationListViewModel for the layout's viewmodel variable.
+ */
+public abstract class FragmentTaskListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @Bindable
+    protected ProclamationListViewModel mViewmodel;
+    protected FragmentTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView list
+        , SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+    }
+    /**
+     * The implementation only stores the value, so setting it does not refresh any view.
+     */
+    public abstract void setViewmodel(@Nullable ProclamationListViewModel Viewmodel);
+
+    @Nullable
+    public ProclamationListViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    @NonNull
+    public static FragmentTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. The overload that takes an explicit component is
+        // deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true, the inflated layout is added to root. With a null root, no
+        // parent layout params apply.
+        return ViewDataBinding.<FragmentTaskListBinding>inflateInternal(inflater, R.layout.fragment_task_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentTaskListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentTaskListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent and false mean the view is not attached, and its root layout params are
+        // not taken from a parent.
+        return ViewDataBinding.<FragmentTaskListBinding>inflateInternal(inflater, R.layout.fragment_task_list, null, false, component);
+    }
+    public static FragmentTaskListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentTaskListBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must have been inflated from fragment_task_list for this cast to hold.
+        return (FragmentTaskListBinding)bind(component, view, R.layout.fragment_task_list);
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrevan.wyt.event;
+
+//刷新banner
+public class BannerRefreshEvent {
+
+    /**
+     * No payload; a receiver gets no detail about what to show.
+     */
+    public BannerRefreshEvent() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.welrevan.wyt.event;
+
+public class CustChangeEvent {
+
+    /**
+     * Carries no data about which customer changed.
+     */
+    public CustChangeEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrevan.wyt.event;
+
+public class GXXTCloseCartListEvent {
+
+    /**
+     * Carries no data, only the signal itself.
+     */
+    public GXXTCloseCartListEvent() {
+    }
+}

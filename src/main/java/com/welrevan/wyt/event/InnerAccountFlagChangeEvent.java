@@ -1,0 +1,7 @@
+package com.welrevan.wyt.event;
+
+/**
+ * No fields or constructor, so the class type itself is the whole message.
+ */
+public class InnerAccountFlagChangeEvent {
+}

@@ -1,0 +1,11 @@
+package com.welrevan.wyt.event;
+
+public class OrderListRefreshEvent {
+
+    /**
+     * Nothing to carry; receivers react to the type itself.
+     */
+    public OrderListRefreshEvent() {
+
+    }
+}

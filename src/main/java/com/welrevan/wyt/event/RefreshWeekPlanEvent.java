@@ -1,0 +1,8 @@
+package com.welrevan.wyt.event;
+
+public class RefreshWeekPlanEvent {
+
+    public RefreshWeekPlanEvent() {
+
+    }
+}

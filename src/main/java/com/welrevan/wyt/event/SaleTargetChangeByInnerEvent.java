@@ -1,0 +1,9 @@
+package com.welrevan.wyt.event;
+
+public class SaleTargetChangeByInnerEvent {
+    /**
+     * Stateless; only the event type is conveyed to receivers.
+     */
+    public SaleTargetChangeByInnerEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.welrevan.wyt.event;
+
+public class ShowNoCouponEvent {
+    /**
+     * Unlike NoCouponChosenEvent, carries no coupon count; only the type matters.
+     */
+    public ShowNoCouponEvent() {
+    }
+}

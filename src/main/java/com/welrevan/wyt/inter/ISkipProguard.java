@@ -1,0 +1,7 @@
+package com.welrevan.wyt.inter;
+
+/**
+ * 跳过混淆的Interface
+ */
+public interface ISkipProguard {
+}

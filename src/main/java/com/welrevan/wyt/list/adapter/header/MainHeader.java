@@ -1,0 +1,159 @@
+package com.welrevan.wyt.list.adapter.header;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.welrevan.wyt.R;
+
+/**
+ * 经典刷新头
+ */
+@SuppressWarnings("unused")
+public class MainHeader extends InternalClassics<MainHeader> implements RefreshHeader {
+
+    /**
+     * This holds a single frame, so onMoving shows this same frame at every drag percent.
+     */
+    private int[] arrowDrawables = new int[]{R.drawable.sy_loading00};
+
+    //<editor-fold desc="Constructors">
+    public MainHeader(Context context) {
+        this(context, null);
+    }
+
+    public MainHeader(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Reuses the classic header layout but hides its text block and centres the arrow and progress
+     * images. Any attribute left unset falls back to the default given below. With null attrs,
+     * every default applies.
+     */
+    public MainHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        View thisView = MainHeader.this;
+        final View arrowView = mArrowView;
+        final View progressView = mProgressView;
+        final ViewGroup centerLayout = mCenterLayout;
+        final DensityUtil density = new DensityUtil();
+
+        // Zero vertical padding. The fields and the view padding are set together so they always
+        // agree.
+        mPaddingTop = mPaddingBottom = 0;
+        thisView.setPadding(0, mPaddingTop, 0, mPaddingBottom);
+        centerLayout.setVisibility(GONE);
+        ((RelativeLayout.LayoutParams) arrowView.getLayoutParams()).addRule(CENTER_IN_PARENT);
+        ((RelativeLayout.LayoutParams) progressView.getLayoutParams()).addRule(CENTER_IN_PARENT);
+
+        //自定义的状态
+        @SuppressLint("CustomViewStyleable") TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
+
+        RelativeLayout.LayoutParams lpAllText = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
+        LinearLayout.LayoutParams lpProgress = new LinearLayout.LayoutParams(-2, -2);
+        lpProgress.topMargin = ta.getDimensionPixelSize(13, density.dip2px(0));
+        lpArrow.rightMargin = ta.getDimensionPixelSize(4, density.dip2px(20));
+        lpAllText.rightMargin = lpArrow.rightMargin;
+        lpAllText.width = ta.getLayoutDimension(3, density.dip2px(80));
+        lpAllText.height = ta.getLayoutDimension(3, density.dip2px(54));
+        lpArrow.width = ta.getLayoutDimension(6, density.dip2px(80));
+        lpArrow.height = ta.getLayoutDimension(6, density.dip2px(54));
+
+        mFinishDuration = ta.getInt(9, 100);
+        // The attribute value is used as an index into SpinnerStyle; a value outside the enum
+        // range throws.
+        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(1, mSpinnerStyle.ordinal())];
+
+        if (ta.hasValue(2)) {
+            mArrowView.setImageDrawable(ta.getDrawable(2));
+        } else {
+            // With no drawable attribute, the arrow starts on the first animation frame.
+            mArrowView.setImageDrawable(getResources().getDrawable(arrowDrawables[0]));
+        }
+
+        if (ta.hasValue(5)) {
+            mProgressView.setImageDrawable(ta.getDrawable(5));
+        } else {
+            mProgressView.setImageDrawable(getResources().getDrawable(R.drawable.sy_list_loading_progress));
+        }
+
+        // Primary and accent colours change only when their attribute is present; otherwise the
+        // inherited ones stay.
+        if (ta.hasValue(10)) {
+            setPrimaryColor(ta.getColor(10, 0));
+        }
+
+        if (ta.hasValue(0)) {
+            setAccentColor(ta.getColor(0, 0));
+        }
+
+        // The TypedArray must not be read after it is recycled.
+        ta.recycle();
+    }
+    //</editor-fold>
+
+    //<editor-fold desc="RefreshHeader">
+    @Override
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+        final View arrowView = this.mArrowView;
+        // Any state not listed here leaves the arrow's visibility unchanged.
+        switch (newState) {
+            case None:
+            case PullDownToRefresh:
+                arrowView.setVisibility(VISIBLE);
+                break;
+            case Refreshing:
+            case RefreshReleased:
+                arrowView.setVisibility(GONE);
+                break;
+            case Loading:
+                arrowView.setVisibility(GONE);
+                break;
+        }
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+        super.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight);
+
+        // Below half the pull, the first frame is shown and no frame is computed.
+        if (percent < 0.5) {
+            mArrowView.setImageDrawable(getResources().getDrawable(arrowDrawables[0]));
+            return;
+        }
+
+        // Map the drag beyond half way onto a frame of the arrow animation
+        int count = arrowDrawables.length;
+        // With one frame, percent 1.0 gives (0.5 / 0.5) - 1 = 0, and smaller values go negative.
+        // The clamp below therefore always picks frame 0.
+        int index = (int) ((percent - 0.5) / (1f / (count * 2)) - 1);
+        if (index < 0) {
+            index = 0;
+        }
+        if (index > count - 1) {
+            index = count - 1;
+        }
+
+        mArrowView.setImageDrawable(getResources().getDrawable(arrowDrawables[index]));
+    }
+
+    @Override
+    public int onFinish(RefreshLayout layout, boolean success) {
+        return super.onFinish(layout, success);
+    }
+    //</editor-fold>
+}

@@ -1,0 +1,6 @@
+package com.welrevan.wyt.mvvm.vm
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class SearchOrderSummaryCompose

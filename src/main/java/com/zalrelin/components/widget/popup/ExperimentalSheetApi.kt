@@ -1,0 +1,3 @@
+package com.zalrelin.components.widget.popup
+
+annotation class ExperimentalSheetApi
