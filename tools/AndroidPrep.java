@@ -54,7 +54,7 @@ public class AndroidPrep {
         Path apk = build.resolve("android/resources.ap_");
         Files.createDirectories(gen); Files.createDirectories(apk.getParent());
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-            "--no-version-vectors", "--min-sdk-version", "21", "--target-sdk-version", "35",
+            "--no-version-vectors", "--min-sdk-version", "21", "--target-sdk-version", "34",
             "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
             "-I", frameworkRes,
             "-S", base.resolve("src/main/res").toString()));

@@ -1,11 +1,573 @@
 package com.welrevan.wyt;
 
 import androidx.databinding.DataBinderMapper;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.databinding.AccountInfoHeaderBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAccountInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAccountStateBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAddCartStillCustBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAddCustByExternalBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAddOrModifyAddressLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ActivityArrivalNoOrderUserListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityAttendanceSignInBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBaseComposeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBindingErpAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBonusDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBonusPointsListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBranchOrgDocListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBuMenChooseAreaBindingImpl;
+import com.welrevan.wyt.databinding.ActivityBusinessScopeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityClubBindingImpl;
+import com.welrevan.wyt.databinding.ActivityClubDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityClueDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCompanySearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityConfirmOrderStatusBindingImpl;
+import com.welrevan.wyt.databinding.ActivityConfirmOrderStatusNewBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusListNewBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusMapBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusRegBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusRegSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusSearchNewBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusSecondListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusSecondListNewBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCusmapMainBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustBillBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustBillDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustMapBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustMapDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustMapDistributionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustMapFeedbackBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustMapLicenseBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustPortraitBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustomerJoinListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustomerOnlineRepayingListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustomerVisitBindingImpl;
+import com.welrevan.wyt.databinding.ActivityCustomersOfDistributionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDailyDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDailyReportStatisticsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDeclarationProductDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDepartmentChoiceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDepartmentOrEnterpriseSettingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDepartmentPersonnelBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDeviceAuthorizedBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDialogBindingImpl;
+import com.welrevan.wyt.databinding.ActivityEditSalesManInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityEditSellingPointsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityEditTrainingDataBindingImpl;
+import com.welrevan.wyt.databinding.ActivityEdittextBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFeedbackAddBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFeedbackBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFiltersBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindPasswordAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindPasswordAuthBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindPasswordBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindPasswordServiceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFindPasswordSetBindingImpl;
+import com.welrevan.wyt.databinding.ActivityFlowAccountBindingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGoToVisitBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGroupBuyBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGroupFlowTabBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGroupSellBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGuideBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtBranchListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtHistorySupplierBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtMainBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtMerDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtOrderDetailFooterBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtOrderDetailHeaderBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtRegisterAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtRegisterBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtRegisterBranchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtRegisterFinishedBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtSupplierListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityGxxtSupplierSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityHostSettingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityInnerSupplierPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityInnerSupplierPerformanceTabBindingImpl;
+import com.welrevan.wyt.databinding.ActivityInstantlyRegisterBindingImpl;
+import com.welrevan.wyt.databinding.ActivityIntegralBindingImpl;
+import com.welrevan.wyt.databinding.ActivityIntegralDetailsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityIntegralExchangeDetailsLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ActivityInvoiceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLandscapeVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLeaderSearchWorkConclusionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLearningMessageListImactivityBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLicenseUploadBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLiveListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLoginBindingImpl;
+import com.welrevan.wyt.databinding.ActivityLogisticsDetailsLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMainBindingImpl;
+import com.welrevan.wyt.databinding.ActivityManDepartmentBindingImpl;
+import com.welrevan.wyt.databinding.ActivityManInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityManagerXiaShuBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMapSearchAddressBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMapSearchUserAlBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMapSearchUserPositionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMapSearchUserUnBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMapSearchUserUnListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMedOrgAssCodeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMediaPlayerBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMembershipApplyingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMembershipFinishedBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMembershipHomepageBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMerDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMerListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMerSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageCenterBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageCenterNotBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageCenterOrdBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageCenterSysBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageCenterWorkBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMessageSettingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyAddressBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyAvailableCouponBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyCouponsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyCustomersBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyInvitationCodeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyNewOuterPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyPerformanceCustomersBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMyPerformanceProductsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityNewMemberBranchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityNewMemberListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOnlineBrowsedUserListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOpenAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOrderListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOrderStateBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOrganizationalManagementBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOutOfStoreBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOutOfStoreDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOuterSupplierPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOverdueUserListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPartnerSupplierPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPaymentChannelListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPaymentQrCodeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPaymentResultBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPersonalVisitBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPersonalVisitOneDayBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPictureBindingImpl;
+import com.welrevan.wyt.databinding.ActivityPointsMallBindingImpl;
+import com.welrevan.wyt.databinding.ActivityProclamationHomepageBindingImpl;
+import com.welrevan.wyt.databinding.ActivityProdcutNewRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.ActivityProdcutRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.ActivityProductManagementTabBindingImpl;
+import com.welrevan.wyt.databinding.ActivityProductTestBindingImpl;
+import com.welrevan.wyt.databinding.ActivityReceivableBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegionTreeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegisterFinishedBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegisterInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegisterInvitationCodeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegisterTeamFinishedBindingImpl;
+import com.welrevan.wyt.databinding.ActivityRegisterTeamInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityReportShareOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityReportShareRecordBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySaleTargetMaintainBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySaleTargetMaintainByInnerBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesBillDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesBonusBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesChancesListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditAddCustomerBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditCustDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditMerListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditOrderListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditOrderReceiveDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesCreditSearchCustomerBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesManBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesManTaskTargetBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesStateBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySalesmanVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySampleListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchAuditOrderBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchCustOfDeclarationBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchCustVisitBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchLicenseBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchOrderStateBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchOrderSummaryBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchPlaceSalesManVisitBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchProductOfDeclarationBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchProductOfDistributionListBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchSalesSummaryBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySearchWorkConclusionBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySelectAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySettingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityShareReportOrderBindingImpl;
+import com.welrevan.wyt.databinding.ActivityShipperListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityShortReceiveCustBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStatisticalChartBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStatisticalHistoryBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStockoutUserListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStoreListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStructureAddDepartmentBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStructureAddMemberBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStructureUserInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityStructureUserSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySuccessfulExchangeBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySwitchAccountAddBindingImpl;
+import com.welrevan.wyt.databinding.ActivitySwitchAccountBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTaskDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTaskManagementBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTeamOrderListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTestBindingImpl;
+import com.welrevan.wyt.databinding.ActivityThirdAddressListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityThisMonthTiChengBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTiChengDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTiChengListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityTop100BindingImpl;
+import com.welrevan.wyt.databinding.ActivityUniversalMessageListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityUpdatePasswordBindingImpl;
+import com.welrevan.wyt.databinding.ActivityUpdatePositionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityUserInfoBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVersionUpdateBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitCoverageBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitCustSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitCustUpdatePositionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitDetailsBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitHomeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitLocationTrimmingBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitMsgListBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitPlanRealityRateBindingImpl;
+import com.welrevan.wyt.databinding.ActivityVisitTabHomeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWebviewBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWeekPlanBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWeekplanCustSearchBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWelcomeBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWholeVisitMainBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWidgetBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWorkConclusionBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWorkSummaryBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWorkSummaryDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityWorkSummarySubmitBindingImpl;
+import com.welrevan.wyt.databinding.ClassifyVisitAnalysisHeaderBindingImpl;
+import com.welrevan.wyt.databinding.ClassifyVisitAnalysisMiddleBindingImpl;
+import com.welrevan.wyt.databinding.CustomerItemJoinListBindingImpl;
+import com.welrevan.wyt.databinding.DialogAccountBindingImpl;
+import com.welrevan.wyt.databinding.DialogCartBindingImpl;
+import com.welrevan.wyt.databinding.DialogComposeViewBindingImpl;
+import com.welrevan.wyt.databinding.DialogDeclarationProductBindingImpl;
+import com.welrevan.wyt.databinding.DialogHintListBindingImpl;
+import com.welrevan.wyt.databinding.DialogOrderBindingImpl;
+import com.welrevan.wyt.databinding.DialogOutOfStoreBindingImpl;
+import com.welrevan.wyt.databinding.DialogReportOrderCartBindingImpl;
+import com.welrevan.wyt.databinding.FooterWorkSummarySubmitBindingImpl;
+import com.welrevan.wyt.databinding.Fragment1BindingImpl;
+import com.welrevan.wyt.databinding.FragmentAccountStatusBindingImpl;
+import com.welrevan.wyt.databinding.FragmentBannerShareBindingImpl;
+import com.welrevan.wyt.databinding.FragmentBusinessCertificateCheckingBindingImpl;
+import com.welrevan.wyt.databinding.FragmentBusinessCircleBindingImpl;
+import com.welrevan.wyt.databinding.FragmentBusinessLicenceCheckingBindingImpl;
+import com.welrevan.wyt.databinding.FragmentClubBindingImpl;
+import com.welrevan.wyt.databinding.FragmentClubDetailBindingImpl;
+import com.welrevan.wyt.databinding.FragmentClueDetailBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCommentDialogBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusDetailCusDataBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusDetailHistoryBuyBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusDetailNearbySellBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusZhengZhaoBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusmapDetailBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCusmapMainBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCustCreditBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCustofWeekplanRecBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCustomerFenXiBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCustomerJoinBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCustomerOnlineBehaviorsBindingImpl;
+import com.welrevan.wyt.databinding.FragmentDeptReportInfoBindingImpl;
+import com.welrevan.wyt.databinding.FragmentDynamicBindingImpl;
+import com.welrevan.wyt.databinding.FragmentDynamicMainBindingImpl;
+import com.welrevan.wyt.databinding.FragmentDynamicMessageBindingImpl;
+import com.welrevan.wyt.databinding.FragmentFrequentPurchaseListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGuideBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGxxtMainHomeBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGxxtMainMineBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGxxtMainMsgBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGxxtMainOrderBindingImpl;
+import com.welrevan.wyt.databinding.FragmentGxxtMainSupplyBindingImpl;
+import com.welrevan.wyt.databinding.FragmentInnerSupplierPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.FragmentIntegralExchangeDetailsLayoutBindingImpl;
+import com.welrevan.wyt.databinding.FragmentLineChartBindingImpl;
+import com.welrevan.wyt.databinding.FragmentLiveShareBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMdShareBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMembershipApplicationBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMembershipSignatureBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMessageCenterListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMultiSelectCustomerTypeBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyAvailableCouponListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyCustomersFilterBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyPerformanceCommonBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyperformanceChartBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOnlineTrainingChoosingBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOpenAccountFirstBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOpenAccountSecondBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOpenAccountThirdBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOrderListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOrderListNewBindingImpl;
+import com.welrevan.wyt.databinding.FragmentOuterSupplierPerformanceBindingImpl;
+import com.welrevan.wyt.databinding.FragmentPaymentChannelListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentPersonReportInfoBindingImpl;
+import com.welrevan.wyt.databinding.FragmentProclamationListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentProductManagementListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentProductNewRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.FragmentProductRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.FragmentPublicSearchBindingImpl;
+import com.welrevan.wyt.databinding.FragmentReportCenterBindingImpl;
+import com.welrevan.wyt.databinding.FragmentReportShareRecordAlreadyBindingImpl;
+import com.welrevan.wyt.databinding.FragmentReportShareRecordBindingImpl;
+import com.welrevan.wyt.databinding.FragmentReportShareRecordPendingBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSalesInfoBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchCustOfDeclarationListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchCustomersListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchCustomersOfDistributionListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchCustomersOfVisitListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchCustomersOfWeekplanListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchProductOfDeclarationListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSearchProductsOfDistributionListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentShareUrlBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSignboardMakingBindingImpl;
+import com.welrevan.wyt.databinding.FragmentSnapUpBindingImpl;
+import com.welrevan.wyt.databinding.FragmentStatisticalChartBindingImpl;
+import com.welrevan.wyt.databinding.FragmentTaskListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentTiChengListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentTop100ListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentTopListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentUnionBrandImageBindingImpl;
+import com.welrevan.wyt.databinding.FragmentUsingIntegralBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitBranchBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitCoverageBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitHomeBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitMainBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitMainFooterBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitMainFooterNoteBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitMainHeaderBindingImpl;
+import com.welrevan.wyt.databinding.FragmentVisitPlanRealityRateBindingImpl;
+import com.welrevan.wyt.databinding.FragmentWeekPlanListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityAccountListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityCartListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityConfirmCartListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityConfirmOrderStatusBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityMessageCenterBindingImpl;
+import com.welrevan.wyt.databinding.GxxtActivityOrderListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtCartConfirmListDialogBindingImpl;
+import com.welrevan.wyt.databinding.GxxtCartConfirmListDialogHeadBindingImpl;
+import com.welrevan.wyt.databinding.GxxtDialogCartBindingImpl;
+import com.welrevan.wyt.databinding.GxxtFragmentOrderListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemCartConfirmBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemCartConfirmDialogBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemCartConfirmNotesBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemFirstPageDataBoardBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemFirstPageNormalFunctionsBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemFirstPageProductManagementBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemMineBottomInfoBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemMineMyProfileBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemNormalFunctionBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderFailureDescBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderStateCompleteSuccessBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderStateFailureBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderStateTipBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderSuccessBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderSuccessListBindingImpl;
+import com.welrevan.wyt.databinding.GxxtItemOrderTitleBindingImpl;
+import com.welrevan.wyt.databinding.IncludeCustomerDetailItemCommonBindingImpl;
+import com.welrevan.wyt.databinding.IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeCustomerOnlineBehaviorsCartInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeDateSelectBindingImpl;
+import com.welrevan.wyt.databinding.IncludeFrequentPurchaseListItemBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductNewRecommendationCommonBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductNewRecommendationItemLastMonthBestSellerInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationCommonBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationItemCustAttentionInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationItemCustBrowseInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationItemFeaturedMerInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationItemLastMonthBestSellerInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeProductRecommendationItemStockoutInfoBindingImpl;
+import com.welrevan.wyt.databinding.IncludeSimpleChartBindingImpl;
+import com.welrevan.wyt.databinding.IncludeToolbarAllTextBindingImpl;
+import com.welrevan.wyt.databinding.IncludeToolbarDoubleRightBindingImpl;
+import com.welrevan.wyt.databinding.IncludeToolbarMyCustomerBindingImpl;
+import com.welrevan.wyt.databinding.IncludeToolbarNormalBindingImpl;
+import com.welrevan.wyt.databinding.IncludeToolbarOriginalBindingImpl;
+import com.welrevan.wyt.databinding.IncludeTransparentToolbarNormalBindingImpl;
+import com.welrevan.wyt.databinding.IncludeTwoLineChartBindingImpl;
+import com.welrevan.wyt.databinding.IncludeWorkSummaryDetailBindingImpl;
+import com.welrevan.wyt.databinding.ItemAccountStatusBindingImpl;
+import com.welrevan.wyt.databinding.ItemAddCartStillCustBindingImpl;
+import com.welrevan.wyt.databinding.ItemAddressLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ItemArrivalNoOrderUserBindingImpl;
+import com.welrevan.wyt.databinding.ItemBonusPointsBindingImpl;
+import com.welrevan.wyt.databinding.ItemBranchCustomerJoinBindingImpl;
+import com.welrevan.wyt.databinding.ItemBranchSelBindingImpl;
+import com.welrevan.wyt.databinding.ItemBranchSelMembershipBindingImpl;
+import com.welrevan.wyt.databinding.ItemBranchSelOrderBindingImpl;
+import com.welrevan.wyt.databinding.ItemCartCompanyBindingImpl;
+import com.welrevan.wyt.databinding.ItemCartCompanySwipeBindingImpl;
+import com.welrevan.wyt.databinding.ItemCompanySearchBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustSelWeekPlanRecBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustTypeBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustomerOnlineBehaviorsBrowseBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustomerOnlineBehaviorsCartBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustomerOnlineBehaviorsStockOutBindingImpl;
+import com.welrevan.wyt.databinding.ItemCustomersHeadBindingImpl;
+import com.welrevan.wyt.databinding.ItemCuststatusSelBindingImpl;
+import com.welrevan.wyt.databinding.ItemDailyReportHeadBindingImpl;
+import com.welrevan.wyt.databinding.ItemDailyReportItemBindingImpl;
+import com.welrevan.wyt.databinding.ItemDailyReportTabBindingImpl;
+import com.welrevan.wyt.databinding.ItemDailyReportTitleBindingImpl;
+import com.welrevan.wyt.databinding.ItemDeclarationCustBindingImpl;
+import com.welrevan.wyt.databinding.ItemDeclarationProductBindingImpl;
+import com.welrevan.wyt.databinding.ItemDynamicBindingImpl;
+import com.welrevan.wyt.databinding.ItemFindOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.ItemFrequentPurchaseListBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtAccountSelBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtBatchBottomBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtBatchNumBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtMerchandiseBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtOrderBatchTitleBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtOrderMerBindingImpl;
+import com.welrevan.wyt.databinding.ItemGxxtProdManagementBindingImpl;
+import com.welrevan.wyt.databinding.ItemHintListBindingImpl;
+import com.welrevan.wyt.databinding.ItemHomeListBindingImpl;
+import com.welrevan.wyt.databinding.ItemIntegralExchangeBindingImpl;
+import com.welrevan.wyt.databinding.ItemLicenseBindingImpl;
+import com.welrevan.wyt.databinding.ItemLiveRoomBindingImpl;
+import com.welrevan.wyt.databinding.ItemLogisticsInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemLogisticsLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ItemMainMerFilterBindingImpl;
+import com.welrevan.wyt.databinding.ItemMainMerZhaoshangFilterBindingImpl;
+import com.welrevan.wyt.databinding.ItemManDepartmentBindingImpl;
+import com.welrevan.wyt.databinding.ItemManInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemMapPointBindingImpl;
+import com.welrevan.wyt.databinding.ItemMapSearchAddressBindingImpl;
+import com.welrevan.wyt.databinding.ItemMapSearchUserAlBindingImpl;
+import com.welrevan.wyt.databinding.ItemMapSearchUserUnBindingImpl;
+import com.welrevan.wyt.databinding.ItemMapSearchUserUnListBindingImpl;
+import com.welrevan.wyt.databinding.ItemMerchandiseBindingImpl;
+import com.welrevan.wyt.databinding.ItemMessageCenterDetailBindingImpl;
+import com.welrevan.wyt.databinding.ItemMessageCenterSysDetailBindingImpl;
+import com.welrevan.wyt.databinding.ItemMyPerformanceItemBindingImpl;
+import com.welrevan.wyt.databinding.ItemNewMemberBindingImpl;
+import com.welrevan.wyt.databinding.ItemOnlineBrowsedUserBindingImpl;
+import com.welrevan.wyt.databinding.ItemOrderDescBindingImpl;
+import com.welrevan.wyt.databinding.ItemOrderStateFailureBindingImpl;
+import com.welrevan.wyt.databinding.ItemOrderStateTipBindingImpl;
+import com.welrevan.wyt.databinding.ItemOrderTitleBindingImpl;
+import com.welrevan.wyt.databinding.ItemOutOfStoreBindingImpl;
+import com.welrevan.wyt.databinding.ItemOutOfStoreDetailBindingImpl;
+import com.welrevan.wyt.databinding.ItemOutOfStoreDetailContentBindingImpl;
+import com.welrevan.wyt.databinding.ItemOverdueUserBindingImpl;
+import com.welrevan.wyt.databinding.ItemPaymentChannelBindingImpl;
+import com.welrevan.wyt.databinding.ItemPendingCouponBindingImpl;
+import com.welrevan.wyt.databinding.ItemPointsMallLayoutBindingImpl;
+import com.welrevan.wyt.databinding.ItemPointsPolicyBindingImpl;
+import com.welrevan.wyt.databinding.ItemProclamationBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductHeadBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductNewRecommendationCustAttentionInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductNewRecommendationCustBrowseInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductNewRecommendationFeaturedMerInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductNewRecommendationStockoutInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductRecommendationCustAttentionInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductRecommendationCustBrowseInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductRecommendationFeaturedMerInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductRecommendationLastMonthBestSellerInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemProductRecommendationStockoutInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemRemainBonusBindingImpl;
+import com.welrevan.wyt.databinding.ItemRepayingDateBindingImpl;
+import com.welrevan.wyt.databinding.ItemRepayingItemBindingImpl;
+import com.welrevan.wyt.databinding.ItemRepayingTitleBindingImpl;
+import com.welrevan.wyt.databinding.ItemReportOrderInputTextBindingImpl;
+import com.welrevan.wyt.databinding.ItemReportOrderProductBindingImpl;
+import com.welrevan.wyt.databinding.ItemSalesBonusBindingImpl;
+import com.welrevan.wyt.databinding.ItemSalesChancesBindingImpl;
+import com.welrevan.wyt.databinding.ItemSalesCreditMerBindingImpl;
+import com.welrevan.wyt.databinding.ItemSalesInfoBindingImpl;
+import com.welrevan.wyt.databinding.ItemSearchCustomersBindingImpl;
+import com.welrevan.wyt.databinding.ItemSearchCustomersOfDistributionBindingImpl;
+import com.welrevan.wyt.databinding.ItemSearchHeadBindingImpl;
+import com.welrevan.wyt.databinding.ItemSearchLicenseBindingImpl;
+import com.welrevan.wyt.databinding.ItemSearchProductsOfDistributionBindingImpl;
+import com.welrevan.wyt.databinding.ItemSelectCustomerBindingImpl;
+import com.welrevan.wyt.databinding.ItemShortReceiveCustBindingImpl;
+import com.welrevan.wyt.databinding.ItemStockoutUserBindingImpl;
+import com.welrevan.wyt.databinding.ItemTaskBindingImpl;
+import com.welrevan.wyt.databinding.ItemThirdAddressBindingImpl;
+import com.welrevan.wyt.databinding.ItemTop100BindingImpl;
+import com.welrevan.wyt.databinding.ItemTopListBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitCoverageVisitedBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitCustBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitFirstLevelBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitHomeBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitMsgBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitPlanRealityRateVisitedBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitStateTypePhotoBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeAppendixInputTextBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeChooseEventBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeDateBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeEndSpaceBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeFeeBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeInputShortTextBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeInputTextBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeMobileBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeMultiChoiceBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeNumberBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypePhotoBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeResponsiblePersonChoiceBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeSingleChoiceBindingImpl;
+import com.welrevan.wyt.databinding.ItemVisitTypeTitleBindingImpl;
+import com.welrevan.wyt.databinding.ItemWeekplanCustBindingImpl;
+import com.welrevan.wyt.databinding.ItemWorkConclusionNewBindingImpl;
+import com.welrevan.wyt.databinding.ItemWorksummaryHeaderBindingImpl;
+import com.welrevan.wyt.databinding.ListItemWidgetBindingImpl;
+import com.welrevan.wyt.databinding.PopupPermissionsTipBindingImpl;
+import com.welrevan.wyt.databinding.SearchOrderStateItemBindingImpl;
+import com.welrevan.wyt.databinding.TitleBonusPointsListBindingImpl;
+import com.welrevan.wyt.databinding.TitleBumenChooseAreaBindingImpl;
+import com.welrevan.wyt.databinding.TitleCircleBusinessBindingImpl;
+import com.welrevan.wyt.databinding.TitleClassifyVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.TitleClubBindingImpl;
+import com.welrevan.wyt.databinding.TitleDailyReportFragmentBindingImpl;
+import com.welrevan.wyt.databinding.TitleDeparmentChoiceBindingImpl;
+import com.welrevan.wyt.databinding.TitleOpenAccountBindingImpl;
+import com.welrevan.wyt.databinding.TitleOrganizationalManagementBindingImpl;
+import com.welrevan.wyt.databinding.TitleProductDetailBindingImpl;
+import com.welrevan.wyt.databinding.TitleProductNewRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.TitleProductRecommendationBindingImpl;
+import com.welrevan.wyt.databinding.TitleSalesBonusBindingImpl;
+import com.welrevan.wyt.databinding.TitleSalesmanClassifyVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.TitleSalesmanVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.TitleSearchOrderStateBindingImpl;
+import com.welrevan.wyt.databinding.TitleVisitAnalysisBindingImpl;
+import com.welrevan.wyt.databinding.TitleVisitLevelOneBindingImpl;
+import com.welrevan.wyt.databinding.TitleVisitLevelTwoBindingImpl;
+import com.welrevan.wyt.databinding.TitleWebviewBindingImpl;
+import com.welrevan.wyt.databinding.TitleWeekPlanCustBindingImpl;
+import com.welrevan.wyt.databinding.VisitAnalysisHeaderBindingImpl;
+import com.welrevan.wyt.databinding.VisitAnalysisItemBindingImpl;
+import com.welrevan.wyt.databinding.VisitAnalysisItemNewBindingImpl;
+import com.welrevan.wyt.databinding.VisitAnalysisMiddleBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
+import android.util.SparseArray;
 
 /**
  * Subclass of the Data Binding library's DataBinderMapper, whose role is to map layouts to their
  * generated binding classes. The constants below give each layout a small private int key,
- * assigned 1 through 254 with no gaps and no repeats.
+ * assigned 1 through 550 with no gaps and no repeats.
+ *
+ * Maps layout resource ids and layout tags to binding classes, and BR ids to their names. Internal
+ * ids are split into blocks of 50, one internalGetViewDataBinding method per block, and
+ * getDataBinder picks the block from the id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -566,4 +1128,5695 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * collide with an existing layout.
    */
   private static final int LAYOUT_FOOTERWORKSUMMARYSUBMIT = 254;
+
+  /**
+   * Each constant is private, static, final and set from a literal, so Java treats it as a
+   * compile-time constant. Only code inside this class can read it, which keeps a renumbering
+   * contained to this file. The values here run from 255 to 505 with no gaps, one per constant, so
+   * the file holds 251 ids. Each value must differ from every other one. An id shared by two names
+   * could no longer identify a single layout.
+   */
+  private static final int LAYOUT_FRAGMENT1 = 255;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTSTATUS = 256;
+
+  private static final int LAYOUT_FRAGMENTBANNERSHARE = 257;
+
+  private static final int LAYOUT_FRAGMENTBUSINESSCERTIFICATECHECKING = 258;
+
+  private static final int LAYOUT_FRAGMENTBUSINESSCIRCLE = 259;
+
+  private static final int LAYOUT_FRAGMENTBUSINESSLICENCECHECKING = 260;
+
+  private static final int LAYOUT_FRAGMENTCLUB = 261;
+
+  private static final int LAYOUT_FRAGMENTCLUBDETAIL = 262;
+
+  private static final int LAYOUT_FRAGMENTCLUEDETAIL = 263;
+
+  private static final int LAYOUT_FRAGMENTCOMMENTDIALOG = 264;
+
+  private static final int LAYOUT_FRAGMENTCUSDETAILCUSDATA = 265;
+
+  private static final int LAYOUT_FRAGMENTCUSDETAILHISTORYBUY = 266;
+
+  private static final int LAYOUT_FRAGMENTCUSDETAILNEARBYSELL = 267;
+
+  private static final int LAYOUT_FRAGMENTCUSZHENGZHAO = 268;
+
+  /**
+   * Value order does not follow strict alphabetical order of the names. FRAGMENTCUSZHENGZHAO is
+   * 268, yet FRAGMENTCUSMAPDETAIL after it is 269. Look a value up by name rather than working it
+   * out from its position.
+   */
+  private static final int LAYOUT_FRAGMENTCUSMAPDETAIL = 269;
+
+  private static final int LAYOUT_FRAGMENTCUSMAPMAIN = 270;
+
+  private static final int LAYOUT_FRAGMENTCUSTCREDIT = 271;
+
+  private static final int LAYOUT_FRAGMENTCUSTOFWEEKPLANREC = 272;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMERFENXI = 273;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMERJOIN = 274;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMERONLINEBEHAVIORS = 275;
+
+  private static final int LAYOUT_FRAGMENTDEPTREPORTINFO = 276;
+
+  private static final int LAYOUT_FRAGMENTDYNAMIC = 277;
+
+  private static final int LAYOUT_FRAGMENTDYNAMICMAIN = 278;
+
+  private static final int LAYOUT_FRAGMENTDYNAMICMESSAGE = 279;
+
+  private static final int LAYOUT_FRAGMENTFREQUENTPURCHASELIST = 280;
+
+  private static final int LAYOUT_FRAGMENTGUIDE = 281;
+
+  private static final int LAYOUT_FRAGMENTGXXTMAINHOME = 282;
+
+  private static final int LAYOUT_FRAGMENTGXXTMAINMINE = 283;
+
+  private static final int LAYOUT_FRAGMENTGXXTMAINMSG = 284;
+
+  private static final int LAYOUT_FRAGMENTGXXTMAINORDER = 285;
+
+  private static final int LAYOUT_FRAGMENTGXXTMAINSUPPLY = 286;
+
+  private static final int LAYOUT_FRAGMENTINNERSUPPLIERPERFORMANCE = 287;
+
+  private static final int LAYOUT_FRAGMENTINTEGRALEXCHANGEDETAILSLAYOUT = 288;
+
+  private static final int LAYOUT_FRAGMENTLINECHART = 289;
+
+  private static final int LAYOUT_FRAGMENTLIVESHARE = 290;
+
+  private static final int LAYOUT_FRAGMENTMDSHARE = 291;
+
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPAPPLICATION = 292;
+
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPSIGNATURE = 293;
+
+  private static final int LAYOUT_FRAGMENTMESSAGECENTERLIST = 294;
+
+  private static final int LAYOUT_FRAGMENTMULTISELECTCUSTOMERTYPE = 295;
+
+  private static final int LAYOUT_FRAGMENTMYAVAILABLECOUPONLIST = 296;
+
+  private static final int LAYOUT_FRAGMENTMYCUSTOMERSFILTER = 297;
+
+  private static final int LAYOUT_FRAGMENTMYPERFORMANCE = 298;
+
+  private static final int LAYOUT_FRAGMENTMYPERFORMANCECOMMON = 299;
+
+  /**
+   * This is another place where order is not alphabetical: MYPERFORMANCECOMMON holds 299 and
+   * MYPERFORMANCECHART follows with 300.
+   */
+  private static final int LAYOUT_FRAGMENTMYPERFORMANCECHART = 300;
+
+  private static final int LAYOUT_FRAGMENTONLINETRAININGCHOOSING = 301;
+
+  private static final int LAYOUT_FRAGMENTOPENACCOUNTFIRST = 302;
+
+  private static final int LAYOUT_FRAGMENTOPENACCOUNTSECOND = 303;
+
+  private static final int LAYOUT_FRAGMENTOPENACCOUNTTHIRD = 304;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 305;
+
+  private static final int LAYOUT_FRAGMENTORDERLISTNEW = 306;
+
+  private static final int LAYOUT_FRAGMENTOUTERSUPPLIERPERFORMANCE = 307;
+
+  private static final int LAYOUT_FRAGMENTPAYMENTCHANNELLIST = 308;
+
+  private static final int LAYOUT_FRAGMENTPERSONREPORTINFO = 309;
+
+  private static final int LAYOUT_FRAGMENTPROCLAMATIONLIST = 310;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTMANAGEMENTLIST = 311;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTNEWRECOMMENDATION = 312;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTRECOMMENDATION = 313;
+
+  private static final int LAYOUT_FRAGMENTPUBLICSEARCH = 314;
+
+  private static final int LAYOUT_FRAGMENTREPORTCENTER = 315;
+
+  private static final int LAYOUT_FRAGMENTREPORTSHARERECORD = 316;
+
+  private static final int LAYOUT_FRAGMENTREPORTSHARERECORDALREADY = 317;
+
+  private static final int LAYOUT_FRAGMENTREPORTSHARERECORDPENDING = 318;
+
+  private static final int LAYOUT_FRAGMENTSALESINFO = 319;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCUSTOFDECLARATIONLIST = 320;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCUSTOMERSLIST = 321;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCUSTOMERSOFDISTRIBUTIONLIST = 322;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCUSTOMERSOFVISITLIST = 323;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCUSTOMERSOFWEEKPLANLIST = 324;
+
+  private static final int LAYOUT_FRAGMENTSEARCHPRODUCTOFDECLARATIONLIST = 325;
+
+  private static final int LAYOUT_FRAGMENTSEARCHPRODUCTSOFDISTRIBUTIONLIST = 326;
+
+  private static final int LAYOUT_FRAGMENTSHAREURL = 327;
+
+  private static final int LAYOUT_FRAGMENTSIGNBOARDMAKING = 328;
+
+  private static final int LAYOUT_FRAGMENTSNAPUP = 329;
+
+  private static final int LAYOUT_FRAGMENTSTATISTICALCHART = 330;
+
+  private static final int LAYOUT_FRAGMENTTASKLIST = 331;
+
+  private static final int LAYOUT_FRAGMENTTICHENGLIST = 332;
+
+  private static final int LAYOUT_FRAGMENTTOP100LIST = 333;
+
+  private static final int LAYOUT_FRAGMENTTOPLIST = 334;
+
+  private static final int LAYOUT_FRAGMENTUNIONBRANDIMAGE = 335;
+
+  private static final int LAYOUT_FRAGMENTUSINGINTEGRAL = 336;
+
+  private static final int LAYOUT_FRAGMENTVISITBRANCH = 337;
+
+  private static final int LAYOUT_FRAGMENTVISITCOVERAGE = 338;
+
+  private static final int LAYOUT_FRAGMENTVISITHOME = 339;
+
+  private static final int LAYOUT_FRAGMENTVISITMAIN = 340;
+
+  private static final int LAYOUT_FRAGMENTVISITMAINFOOTER = 341;
+
+  private static final int LAYOUT_FRAGMENTVISITMAINFOOTERNOTE = 342;
+
+  private static final int LAYOUT_FRAGMENTVISITMAINHEADER = 343;
+
+  private static final int LAYOUT_FRAGMENTVISITPLANREALITYRATE = 344;
+
+  private static final int LAYOUT_FRAGMENTWEEKPLANLIST = 345;
+
+  /**
+   * The GXXT-prefixed names begin here at 346, directly after the last fragment value, 345. They
+   * run to 372, which makes 27 ids.
+   */
+  private static final int LAYOUT_GXXTACTIVITYACCOUNTLIST = 346;
+
+  private static final int LAYOUT_GXXTACTIVITYCARTLIST = 347;
+
+  private static final int LAYOUT_GXXTACTIVITYCONFIRMCARTLIST = 348;
+
+  private static final int LAYOUT_GXXTACTIVITYCONFIRMORDERSTATUS = 349;
+
+  private static final int LAYOUT_GXXTACTIVITYMESSAGECENTER = 350;
+
+  private static final int LAYOUT_GXXTACTIVITYORDERLIST = 351;
+
+  private static final int LAYOUT_GXXTCARTCONFIRMLISTDIALOG = 352;
+
+  private static final int LAYOUT_GXXTCARTCONFIRMLISTDIALOGHEAD = 353;
+
+  private static final int LAYOUT_GXXTDIALOGCART = 354;
+
+  private static final int LAYOUT_GXXTFRAGMENTORDERLIST = 355;
+
+  private static final int LAYOUT_GXXTITEMCARTCONFIRM = 356;
+
+  private static final int LAYOUT_GXXTITEMCARTCONFIRMDIALOG = 357;
+
+  private static final int LAYOUT_GXXTITEMCARTCONFIRMNOTES = 358;
+
+  private static final int LAYOUT_GXXTITEMFIRSTPAGEDATABOARD = 359;
+
+  private static final int LAYOUT_GXXTITEMFIRSTPAGENORMALFUNCTIONS = 360;
+
+  private static final int LAYOUT_GXXTITEMFIRSTPAGEPRODUCTMANAGEMENT = 361;
+
+  private static final int LAYOUT_GXXTITEMMINEBOTTOMINFO = 362;
+
+  private static final int LAYOUT_GXXTITEMMINEMYPROFILE = 363;
+
+  private static final int LAYOUT_GXXTITEMNORMALFUNCTION = 364;
+
+  private static final int LAYOUT_GXXTITEMORDERFAILUREDESC = 365;
+
+  private static final int LAYOUT_GXXTITEMORDERLIST = 366;
+
+  private static final int LAYOUT_GXXTITEMORDERSTATECOMPLETESUCCESS = 367;
+
+  private static final int LAYOUT_GXXTITEMORDERSTATEFAILURE = 368;
+
+  private static final int LAYOUT_GXXTITEMORDERSTATETIP = 369;
+
+  private static final int LAYOUT_GXXTITEMORDERSUCCESS = 370;
+
+  private static final int LAYOUT_GXXTITEMORDERSUCCESSLIST = 371;
+
+  private static final int LAYOUT_GXXTITEMORDERTITLE = 372;
+
+  /**
+   * The INCLUDE-prefixed names continue the same count from 373 to 395, which makes 23 ids. There
+   * is no gap between groups, so a prefix marks no fixed numeric range.
+   */
+  private static final int LAYOUT_INCLUDECUSTOMERDETAILITEMCOMMON = 373;
+
+  private static final int LAYOUT_INCLUDECUSTOMERONLINEBEHAVIORSBROWSEINFO = 374;
+
+  private static final int LAYOUT_INCLUDECUSTOMERONLINEBEHAVIORSCARTINFO = 375;
+
+  private static final int LAYOUT_INCLUDECUSTOMERONLINEBEHAVIORSOUTOFSTOCKINFO = 376;
+
+  private static final int LAYOUT_INCLUDEDATESELECT = 377;
+
+  private static final int LAYOUT_INCLUDEFREQUENTPURCHASELISTITEM = 378;
+
+  private static final int LAYOUT_INCLUDEPRODUCTNEWRECOMMENDATIONCOMMON = 379;
+
+  private static final int LAYOUT_INCLUDEPRODUCTNEWRECOMMENDATIONITEMLASTMONTHBESTSELLERINFO = 380;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONCOMMON = 381;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONITEMCUSTATTENTIONINFO = 382;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONITEMCUSTBROWSEINFO = 383;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONITEMFEATUREDMERINFO = 384;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONITEMLASTMONTHBESTSELLERINFO = 385;
+
+  private static final int LAYOUT_INCLUDEPRODUCTRECOMMENDATIONITEMSTOCKOUTINFO = 386;
+
+  private static final int LAYOUT_INCLUDESIMPLECHART = 387;
+
+  private static final int LAYOUT_INCLUDETOOLBARALLTEXT = 388;
+
+  private static final int LAYOUT_INCLUDETOOLBARDOUBLERIGHT = 389;
+
+  private static final int LAYOUT_INCLUDETOOLBARMYCUSTOMER = 390;
+
+  private static final int LAYOUT_INCLUDETOOLBARNORMAL = 391;
+
+  private static final int LAYOUT_INCLUDETOOLBARORIGINAL = 392;
+
+  private static final int LAYOUT_INCLUDETRANSPARENTTOOLBARNORMAL = 393;
+
+  private static final int LAYOUT_INCLUDETWOLINECHART = 394;
+
+  private static final int LAYOUT_INCLUDEWORKSUMMARYDETAIL = 395;
+
+  /**
+   * The ITEM-prefixed names run from 396 to 505, the largest group at 110 ids. As a check, 91 + 27
+   * + 23 + 110 = 251, which matches the 505 - 255 + 1 values in the run.
+   */
+  private static final int LAYOUT_ITEMACCOUNTSTATUS = 396;
+
+  private static final int LAYOUT_ITEMADDCARTSTILLCUST = 397;
+
+  private static final int LAYOUT_ITEMADDRESSLAYOUT = 398;
+
+  private static final int LAYOUT_ITEMARRIVALNOORDERUSER = 399;
+
+  private static final int LAYOUT_ITEMBONUSPOINTS = 400;
+
+  private static final int LAYOUT_ITEMBRANCHCUSTOMERJOIN = 401;
+
+  private static final int LAYOUT_ITEMBRANCHSEL = 402;
+
+  private static final int LAYOUT_ITEMBRANCHSELMEMBERSHIP = 403;
+
+  private static final int LAYOUT_ITEMBRANCHSELORDER = 404;
+
+  private static final int LAYOUT_ITEMCARTCOMPANY = 405;
+
+  private static final int LAYOUT_ITEMCARTCOMPANYSWIPE = 406;
+
+  private static final int LAYOUT_ITEMCOMPANYSEARCH = 407;
+
+  private static final int LAYOUT_ITEMCUSTSELWEEKPLANREC = 408;
+
+  private static final int LAYOUT_ITEMCUSTTYPE = 409;
+
+  private static final int LAYOUT_ITEMCUSTOMERONLINEBEHAVIORSBROWSE = 410;
+
+  private static final int LAYOUT_ITEMCUSTOMERONLINEBEHAVIORSCART = 411;
+
+  private static final int LAYOUT_ITEMCUSTOMERONLINEBEHAVIORSSTOCKOUT = 412;
+
+  private static final int LAYOUT_ITEMCUSTOMERSHEAD = 413;
+
+  private static final int LAYOUT_ITEMCUSTSTATUSSEL = 414;
+
+  private static final int LAYOUT_ITEMDAILYREPORTHEAD = 415;
+
+  private static final int LAYOUT_ITEMDAILYREPORTITEM = 416;
+
+  private static final int LAYOUT_ITEMDAILYREPORTTAB = 417;
+
+  private static final int LAYOUT_ITEMDAILYREPORTTITLE = 418;
+
+  private static final int LAYOUT_ITEMDECLARATIONCUST = 419;
+
+  private static final int LAYOUT_ITEMDECLARATIONPRODUCT = 420;
+
+  private static final int LAYOUT_ITEMDYNAMIC = 421;
+
+  private static final int LAYOUT_ITEMFINDORDERDETAIL = 422;
+
+  private static final int LAYOUT_ITEMFREQUENTPURCHASELIST = 423;
+
+  private static final int LAYOUT_ITEMGXXTACCOUNTSEL = 424;
+
+  private static final int LAYOUT_ITEMGXXTBATCHBOTTOM = 425;
+
+  private static final int LAYOUT_ITEMGXXTBATCHNUM = 426;
+
+  private static final int LAYOUT_ITEMGXXTMERCHANDISE = 427;
+
+  private static final int LAYOUT_ITEMGXXTORDERBATCHTITLE = 428;
+
+  private static final int LAYOUT_ITEMGXXTORDERMER = 429;
+
+  private static final int LAYOUT_ITEMGXXTPRODMANAGEMENT = 430;
+
+  private static final int LAYOUT_ITEMHINTLIST = 431;
+
+  private static final int LAYOUT_ITEMHOMELIST = 432;
+
+  private static final int LAYOUT_ITEMINTEGRALEXCHANGE = 433;
+
+  private static final int LAYOUT_ITEMLICENSE = 434;
+
+  private static final int LAYOUT_ITEMLIVEROOM = 435;
+
+  private static final int LAYOUT_ITEMLOGISTICSINFO = 436;
+
+  private static final int LAYOUT_ITEMLOGISTICSLAYOUT = 437;
+
+  private static final int LAYOUT_ITEMMAINMERFILTER = 438;
+
+  private static final int LAYOUT_ITEMMAINMERZHAOSHANGFILTER = 439;
+
+  private static final int LAYOUT_ITEMMANDEPARTMENT = 440;
+
+  private static final int LAYOUT_ITEMMANINFO = 441;
+
+  private static final int LAYOUT_ITEMMAPPOINT = 442;
+
+  private static final int LAYOUT_ITEMMAPSEARCHADDRESS = 443;
+
+  private static final int LAYOUT_ITEMMAPSEARCHUSERAL = 444;
+
+  private static final int LAYOUT_ITEMMAPSEARCHUSERUN = 445;
+
+  private static final int LAYOUT_ITEMMAPSEARCHUSERUNLIST = 446;
+
+  private static final int LAYOUT_ITEMMERCHANDISE = 447;
+
+  private static final int LAYOUT_ITEMMESSAGECENTERDETAIL = 448;
+
+  private static final int LAYOUT_ITEMMESSAGECENTERSYSDETAIL = 449;
+
+  private static final int LAYOUT_ITEMMYPERFORMANCEITEM = 450;
+
+  private static final int LAYOUT_ITEMNEWMEMBER = 451;
+
+  private static final int LAYOUT_ITEMONLINEBROWSEDUSER = 452;
+
+  private static final int LAYOUT_ITEMORDERDESC = 453;
+
+  private static final int LAYOUT_ITEMORDERSTATEFAILURE = 454;
+
+  private static final int LAYOUT_ITEMORDERSTATETIP = 455;
+
+  private static final int LAYOUT_ITEMORDERTITLE = 456;
+
+  private static final int LAYOUT_ITEMOUTOFSTORE = 457;
+
+  private static final int LAYOUT_ITEMOUTOFSTOREDETAIL = 458;
+
+  private static final int LAYOUT_ITEMOUTOFSTOREDETAILCONTENT = 459;
+
+  private static final int LAYOUT_ITEMOVERDUEUSER = 460;
+
+  private static final int LAYOUT_ITEMPAYMENTCHANNEL = 461;
+
+  private static final int LAYOUT_ITEMPENDINGCOUPON = 462;
+
+  private static final int LAYOUT_ITEMPOINTSMALLLAYOUT = 463;
+
+  private static final int LAYOUT_ITEMPOINTSPOLICY = 464;
+
+  private static final int LAYOUT_ITEMPROCLAMATION = 465;
+
+  private static final int LAYOUT_ITEMPRODUCTHEAD = 466;
+
+  private static final int LAYOUT_ITEMPRODUCTNEWRECOMMENDATIONCUSTATTENTIONINFO = 467;
+
+  private static final int LAYOUT_ITEMPRODUCTNEWRECOMMENDATIONCUSTBROWSEINFO = 468;
+
+  private static final int LAYOUT_ITEMPRODUCTNEWRECOMMENDATIONFEATUREDMERINFO = 469;
+
+  private static final int LAYOUT_ITEMPRODUCTNEWRECOMMENDATIONLASTMONTHBESTSELLERINFO = 470;
+
+  private static final int LAYOUT_ITEMPRODUCTNEWRECOMMENDATIONSTOCKOUTINFO = 471;
+
+  private static final int LAYOUT_ITEMPRODUCTRECOMMENDATIONCUSTATTENTIONINFO = 472;
+
+  private static final int LAYOUT_ITEMPRODUCTRECOMMENDATIONCUSTBROWSEINFO = 473;
+
+  private static final int LAYOUT_ITEMPRODUCTRECOMMENDATIONFEATUREDMERINFO = 474;
+
+  private static final int LAYOUT_ITEMPRODUCTRECOMMENDATIONLASTMONTHBESTSELLERINFO = 475;
+
+  private static final int LAYOUT_ITEMPRODUCTRECOMMENDATIONSTOCKOUTINFO = 476;
+
+  private static final int LAYOUT_ITEMREMAINBONUS = 477;
+
+  private static final int LAYOUT_ITEMREPAYINGDATE = 478;
+
+  private static final int LAYOUT_ITEMREPAYINGITEM = 479;
+
+  private static final int LAYOUT_ITEMREPAYINGTITLE = 480;
+
+  private static final int LAYOUT_ITEMREPORTORDERINPUTTEXT = 481;
+
+  private static final int LAYOUT_ITEMREPORTORDERPRODUCT = 482;
+
+  private static final int LAYOUT_ITEMSALESBONUS = 483;
+
+  private static final int LAYOUT_ITEMSALESCHANCES = 484;
+
+  private static final int LAYOUT_ITEMSALESCREDITMER = 485;
+
+  private static final int LAYOUT_ITEMSALESINFO = 486;
+
+  private static final int LAYOUT_ITEMSEARCHCUSTOMERS = 487;
+
+  private static final int LAYOUT_ITEMSEARCHCUSTOMERSOFDISTRIBUTION = 488;
+
+  private static final int LAYOUT_ITEMSEARCHHEAD = 489;
+
+  private static final int LAYOUT_ITEMSEARCHLICENSE = 490;
+
+  private static final int LAYOUT_ITEMSEARCHPRODUCTSOFDISTRIBUTION = 491;
+
+  private static final int LAYOUT_ITEMSELECTCUSTOMER = 492;
+
+  private static final int LAYOUT_ITEMSHORTRECEIVECUST = 493;
+
+  private static final int LAYOUT_ITEMSTOCKOUTUSER = 494;
+
+  private static final int LAYOUT_ITEMTASK = 495;
+
+  private static final int LAYOUT_ITEMTHIRDADDRESS = 496;
+
+  private static final int LAYOUT_ITEMTOP100 = 497;
+
+  private static final int LAYOUT_ITEMTOPLIST = 498;
+
+  private static final int LAYOUT_ITEMVISITCOVERAGEVISITED = 499;
+
+  private static final int LAYOUT_ITEMVISITCUST = 500;
+
+  private static final int LAYOUT_ITEMVISITFIRSTLEVEL = 501;
+
+  private static final int LAYOUT_ITEMVISITHOME = 502;
+
+  private static final int LAYOUT_ITEMVISITMSG = 503;
+
+  private static final int LAYOUT_ITEMVISITPLANREALITYRATEVISITED = 504;
+
+  /**
+   * This is the highest id in the file. Keeping the run free of gaps means giving a new constant
+   * 506 at the end. A constant placed in the middle would otherwise need every later value moved
+   * up by one, and each of those values would still have to stay unique.
+   */
+  private static final int LAYOUT_ITEMVISITSTATETYPEPHOTO = 505;
+
+  /**
+   * These constants are numbered without gaps in alphabetical order of layout name, 506 up to 550
+   * (45 layouts). A new layout placed in the middle of this run shifts every later value, so the
+   * constants and the matching switch cases must be renumbered together.
+   */
+  private static final int LAYOUT_ITEMVISITTYPEAPPENDIXINPUTTEXT = 506;
+
+  private static final int LAYOUT_ITEMVISITTYPECHOOSEEVENT = 507;
+
+  private static final int LAYOUT_ITEMVISITTYPEDATE = 508;
+
+  private static final int LAYOUT_ITEMVISITTYPEENDSPACE = 509;
+
+  private static final int LAYOUT_ITEMVISITTYPEFEE = 510;
+
+  private static final int LAYOUT_ITEMVISITTYPEINPUTSHORTTEXT = 511;
+
+  private static final int LAYOUT_ITEMVISITTYPEINPUTTEXT = 512;
+
+  private static final int LAYOUT_ITEMVISITTYPEMOBILE = 513;
+
+  private static final int LAYOUT_ITEMVISITTYPEMULTICHOICE = 514;
+
+  private static final int LAYOUT_ITEMVISITTYPENUMBER = 515;
+
+  private static final int LAYOUT_ITEMVISITTYPEPHOTO = 516;
+
+  private static final int LAYOUT_ITEMVISITTYPERESPONSIBLEPERSONCHOICE = 517;
+
+  private static final int LAYOUT_ITEMVISITTYPESINGLECHOICE = 518;
+
+  private static final int LAYOUT_ITEMVISITTYPETITLE = 519;
+
+  private static final int LAYOUT_ITEMWEEKPLANCUST = 520;
+
+  private static final int LAYOUT_ITEMWORKCONCLUSIONNEW = 521;
+
+  private static final int LAYOUT_ITEMWORKSUMMARYHEADER = 522;
+
+  private static final int LAYOUT_LISTITEMWIDGET = 523;
+
+  private static final int LAYOUT_POPUPPERMISSIONSTIP = 524;
+
+  private static final int LAYOUT_SEARCHORDERSTATEITEM = 525;
+
+  private static final int LAYOUT_TITLEBONUSPOINTSLIST = 526;
+
+  private static final int LAYOUT_TITLEBUMENCHOOSEAREA = 527;
+
+  private static final int LAYOUT_TITLECIRCLEBUSINESS = 528;
+
+  private static final int LAYOUT_TITLECLASSIFYVISITANALYSIS = 529;
+
+  private static final int LAYOUT_TITLECLUB = 530;
+
+  private static final int LAYOUT_TITLEDAILYREPORTFRAGMENT = 531;
+
+  private static final int LAYOUT_TITLEDEPARMENTCHOICE = 532;
+
+  private static final int LAYOUT_TITLEOPENACCOUNT = 533;
+
+  private static final int LAYOUT_TITLEORGANIZATIONALMANAGEMENT = 534;
+
+  private static final int LAYOUT_TITLEPRODUCTDETAIL = 535;
+
+  private static final int LAYOUT_TITLEPRODUCTNEWRECOMMENDATION = 536;
+
+  private static final int LAYOUT_TITLEPRODUCTRECOMMENDATION = 537;
+
+  private static final int LAYOUT_TITLESALESBONUS = 538;
+
+  private static final int LAYOUT_TITLESALESMANCLASSIFYVISITANALYSIS = 539;
+
+  private static final int LAYOUT_TITLESALESMANVISITANALYSIS = 540;
+
+  private static final int LAYOUT_TITLESEARCHORDERSTATE = 541;
+
+  private static final int LAYOUT_TITLEVISITANALYSIS = 542;
+
+  private static final int LAYOUT_TITLEVISITLEVELONE = 543;
+
+  private static final int LAYOUT_TITLEVISITLEVELTWO = 544;
+
+  private static final int LAYOUT_TITLEWEBVIEW = 545;
+
+  private static final int LAYOUT_TITLEWEEKPLANCUST = 546;
+
+  private static final int LAYOUT_VISITANALYSISHEADER = 547;
+
+  private static final int LAYOUT_VISITANALYSISITEM = 548;
+
+  private static final int LAYOUT_VISITANALYSISITEMNEW = 549;
+
+  private static final int LAYOUT_VISITANALYSISMIDDLE = 550;
+
+  /**
+   * The starting capacity of 550 equals LAYOUT_VISITANALYSISMIDDLE, the highest internal id
+   * declared. SparseIntArray treats it only as a sizing hint and grows if more entries are added.
+   * If the id range grows, raise it in step with the range so the array is not resized while the
+   * class loads.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(550);
+
+  static {
+    // Runs once, when the class is initialised, before any lookup can read the table. Both fill
+    // steps must finish before INTERNAL_LAYOUT_ID_LOOKUP is used. Their order matters only if they
+    // write the same key, in which case the later write wins.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Builds the binding for one internal id in the range 1 to 50. Any other id, such as 0 or 51,
+   * matches no case and returns null, so null means "not in this range" and is not an error. For
+   * an id inside the range there is no null result: the method either returns a new binding or
+   * throws.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases follow the same alphabetical order as the imports. Case n builds the BindingImpl
+    // for the nth layout name, for example 6 builds ActivityAddOrModifyAddressLayoutBindingImpl
+    // for "activity_add_or_modify_address_layout".
+    switch(internalId) {
+      case  1: {
+        // The constant string is the receiver of equals, so a null tag makes the check false and
+        // leads to the exception below instead of a NullPointerException. Only the exact
+        // "layout/<name>_0" form is accepted. A view carrying the same layout name with any other
+        // suffix, or no tag at all, is rejected.
+        if ("layout/account_info_header_0".equals(tag)) {
+          return new AccountInfoHeaderBindingImpl(component, view);
+        }
+        // A wrong tag for a known id throws rather than returning null. This keeps it distinct
+        // from an id outside this range, which returns null. The message includes the received
+        // tag, so a null tag shows up as "Received: null".
+        throw new IllegalArgumentException("The tag for account_info_header is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_account_info_0".equals(tag)) {
+          return new ActivityAccountInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_info is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_account_state_0".equals(tag)) {
+          return new ActivityAccountStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_state is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_add_cart_still_cust_0".equals(tag)) {
+          return new ActivityAddCartStillCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_cart_still_cust is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_add_cust_by_external_0".equals(tag)) {
+          return new ActivityAddCustByExternalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_cust_by_external is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_add_or_modify_address_layout_0".equals(tag)) {
+          return new ActivityAddOrModifyAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_or_modify_address_layout is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_arrival_no_order_user_list_0".equals(tag)) {
+          return new ActivityArrivalNoOrderUserListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrival_no_order_user_list is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_attendance_sign_in_0".equals(tag)) {
+          return new ActivityAttendanceSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attendance_sign_in is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_base_compose_0".equals(tag)) {
+          return new ActivityBaseComposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_compose is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_binding_erp_account_0".equals(tag)) {
+          return new ActivityBindingErpAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_binding_erp_account is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_bonus_detail_0".equals(tag)) {
+          return new ActivityBonusDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bonus_detail is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_bonus_points_list_0".equals(tag)) {
+          return new ActivityBonusPointsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bonus_points_list is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_branch_org_doc_list_0".equals(tag)) {
+          return new ActivityBranchOrgDocListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_branch_org_doc_list is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_bu_men_choose_area_0".equals(tag)) {
+          return new ActivityBuMenChooseAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bu_men_choose_area is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_business_scope_0".equals(tag)) {
+          return new ActivityBusinessScopeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_scope is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_club_0".equals(tag)) {
+          return new ActivityClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_club is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_club_detail_0".equals(tag)) {
+          return new ActivityClubDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_club_detail is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_clue_detail_0".equals(tag)) {
+          return new ActivityClueDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clue_detail is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_company_search_0".equals(tag)) {
+          return new ActivityCompanySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_company_search is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_confirm_order_status_0".equals(tag)) {
+          return new ActivityConfirmOrderStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_order_status is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_confirm_order_status_new_0".equals(tag)) {
+          return new ActivityConfirmOrderStatusNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_order_status_new is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_cus_list_0".equals(tag)) {
+          return new ActivityCusListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_list is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_cus_list_new_0".equals(tag)) {
+          return new ActivityCusListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_list_new is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_cus_map_0".equals(tag)) {
+          return new ActivityCusMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_map is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_cus_reg_0".equals(tag)) {
+          return new ActivityCusRegBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_reg is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_cus_reg_search_0".equals(tag)) {
+          return new ActivityCusRegSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_reg_search is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_cus_search_0".equals(tag)) {
+          return new ActivityCusSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_search is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_cus_search_new_0".equals(tag)) {
+          return new ActivityCusSearchNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_search_new is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_cus_second_list_0".equals(tag)) {
+          return new ActivityCusSecondListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_second_list is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_cus_second_list_new_0".equals(tag)) {
+          return new ActivityCusSecondListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cus_second_list_new is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_cusmap_main_0".equals(tag)) {
+          return new ActivityCusmapMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cusmap_main is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_cust_bill_0".equals(tag)) {
+          return new ActivityCustBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_bill is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_cust_bill_detail_0".equals(tag)) {
+          return new ActivityCustBillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_bill_detail is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_cust_map_0".equals(tag)) {
+          return new ActivityCustMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_map is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_cust_map_detail_0".equals(tag)) {
+          return new ActivityCustMapDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_map_detail is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_cust_map_distribution_0".equals(tag)) {
+          return new ActivityCustMapDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_map_distribution is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_cust_map_feedback_0".equals(tag)) {
+          return new ActivityCustMapFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_map_feedback is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_cust_map_license_0".equals(tag)) {
+          return new ActivityCustMapLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_map_license is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_cust_portrait_0".equals(tag)) {
+          return new ActivityCustPortraitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cust_portrait is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_customer_join_list_0".equals(tag)) {
+          return new ActivityCustomerJoinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_join_list is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_customer_online_repaying_list_0".equals(tag)) {
+          return new ActivityCustomerOnlineRepayingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_online_repaying_list is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_customer_visit_0".equals(tag)) {
+          return new ActivityCustomerVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_visit is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_customers_of_distribution_0".equals(tag)) {
+          return new ActivityCustomersOfDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customers_of_distribution is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_daily_detail_0".equals(tag)) {
+          return new ActivityDailyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_detail is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_daily_report_statistics_0".equals(tag)) {
+          return new ActivityDailyReportStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_report_statistics is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_declaration_product_detail_0".equals(tag)) {
+          return new ActivityDeclarationProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_declaration_product_detail is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_department_choice_0".equals(tag)) {
+          return new ActivityDepartmentChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_department_choice is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_department_or_enterprise_setting_0".equals(tag)) {
+          return new ActivityDepartmentOrEnterpriseSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_department_or_enterprise_setting is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_department_personnel_0".equals(tag)) {
+          return new ActivityDepartmentPersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_department_personnel is invalid. Received: " + tag);
+      }
+      // The last case in this range. A layout added after "activity_device_authorized" in
+      // alphabetical order falls outside 1 to 50 and is not handled by this method.
+      case  50: {
+        if ("layout/activity_device_authorized_0".equals(tag)) {
+          return new ActivityDeviceAuthorizedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_authorized is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 1 to 50. Every case above either returns or throws,
+    // so none of them falls through to this line.
+    return null;
+  }
+
+    /**
+     * Picks the binding implementation for a layout by its internal id, checking the layout tag
+     * and returning null when no layout matches.
+     */
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+            View view, int internalId, Object tag) {
+        // Any id outside 51..100 matches no case and drops straight to the null return, without
+        // the tag ever being read. Ids 50 and 101 both come back as null, for example. Within the
+        // range, each case ends in a return or a throw, so a case never falls through into the
+        // next one.
+        switch (internalId) {
+            // A matching id plus a wrong tag throws instead of returning null. Callers can
+            // therefore treat a null result as "id not handled here", while a bad tag on a handled
+            // id fails loudly.
+            case 51: {
+                // The literal is the receiver of equals, so a null tag gives false rather than a
+                // NullPointerException. A null tag then reaches the throw and shows up as
+                // "Received: null". A tag that is not a String, such as an Integer, also compares
+                // false and throws.
+                if ("layout/activity_dialog_0".equals(tag)) {
+                    return new ActivityDialogBindingImpl(component, view);
+                }
+                // The received tag is added to the message so the mismatch can be seen from the
+                // exception alone. Without it, only the expected layout name would be reported.
+                throw new IllegalArgumentException("The tag for activity_dialog is invalid. Received: " + tag);
+            }
+            case 52: {
+                if ("layout/activity_edit_sales_man_info_0".equals(tag)) {
+                    return new ActivityEditSalesManInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_edit_sales_man_info is invalid. Received: " + tag);
+            }
+            case 53: {
+                if ("layout/activity_edit_selling_points_0".equals(tag)) {
+                    return new ActivityEditSellingPointsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_edit_selling_points is invalid. Received: " + tag);
+            }
+            case 54: {
+                if ("layout/activity_edit_training_data_0".equals(tag)) {
+                    return new ActivityEditTrainingDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_edit_training_data is invalid. Received: " + tag);
+            }
+            case 55: {
+                if ("layout/activity_edittext_0".equals(tag)) {
+                    return new ActivityEdittextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_edittext is invalid. Received: " + tag);
+            }
+            case 56: {
+                if ("layout/activity_feedback_0".equals(tag)) {
+                    return new ActivityFeedbackBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+            }
+            case 57: {
+                if ("layout/activity_feedback_add_0".equals(tag)) {
+                    return new ActivityFeedbackAddBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_feedback_add is invalid. Received: " + tag);
+            }
+            case 58: {
+                if ("layout/activity_filters_0".equals(tag)) {
+                    return new ActivityFiltersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_filters is invalid. Received: " + tag);
+            }
+            case 59: {
+                if ("layout/activity_find_order_detail_0".equals(tag)) {
+                    return new ActivityFindOrderDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_order_detail is invalid. Received: " + tag);
+            }
+            // The five find_password ids, 60 through 64, are told apart only by their full tag.
+            // Because equals is exact, "layout/activity_find_password_account_0" arriving with id
+            // 60 throws rather than matching on the shared prefix.
+            case 60: {
+                if ("layout/activity_find_password_0".equals(tag)) {
+                    return new ActivityFindPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_password is invalid. Received: " + tag);
+            }
+            case 61: {
+                if ("layout/activity_find_password_account_0".equals(tag)) {
+                    return new ActivityFindPasswordAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_password_account is invalid. Received: " + tag);
+            }
+            case 62: {
+                if ("layout/activity_find_password_auth_0".equals(tag)) {
+                    return new ActivityFindPasswordAuthBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_password_auth is invalid. Received: " + tag);
+            }
+            case 63: {
+                if ("layout/activity_find_password_service_0".equals(tag)) {
+                    return new ActivityFindPasswordServiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_password_service is invalid. Received: " + tag);
+            }
+            case 64: {
+                if ("layout/activity_find_password_set_0".equals(tag)) {
+                    return new ActivityFindPasswordSetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_find_password_set is invalid. Received: " + tag);
+            }
+            case 65: {
+                if ("layout/activity_flow_account_binding_0".equals(tag)) {
+                    return new ActivityFlowAccountBindingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_flow_account_binding is invalid. Received: " + tag);
+            }
+            case 66: {
+                if ("layout/activity_go_to_visit_0".equals(tag)) {
+                    return new ActivityGoToVisitBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_go_to_visit is invalid. Received: " + tag);
+            }
+            case 67: {
+                if ("layout/activity_group_buy_0".equals(tag)) {
+                    return new ActivityGroupBuyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_buy is invalid. Received: " + tag);
+            }
+            case 68: {
+                if ("layout/activity_group_flow_tab_0".equals(tag)) {
+                    return new ActivityGroupFlowTabBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_flow_tab is invalid. Received: " + tag);
+            }
+            case 69: {
+                if ("layout/activity_group_sell_0".equals(tag)) {
+                    return new ActivityGroupSellBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_group_sell is invalid. Received: " + tag);
+            }
+            case 70: {
+                if ("layout/activity_guide_0".equals(tag)) {
+                    return new ActivityGuideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+            }
+            case 71: {
+                if ("layout/activity_gxxt_branch_list_0".equals(tag)) {
+                    return new ActivityGxxtBranchListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_branch_list is invalid. Received: " + tag);
+            }
+            case 72: {
+                if ("layout/activity_gxxt_history_supplier_0".equals(tag)) {
+                    return new ActivityGxxtHistorySupplierBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_history_supplier is invalid. Received: " + tag);
+            }
+            case 73: {
+                if ("layout/activity_gxxt_main_0".equals(tag)) {
+                    return new ActivityGxxtMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_main is invalid. Received: " + tag);
+            }
+            case 74: {
+                if ("layout/activity_gxxt_mer_detail_0".equals(tag)) {
+                    return new ActivityGxxtMerDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_mer_detail is invalid. Received: " + tag);
+            }
+            // Ids 75, 76 and 77 share the "activity_gxxt_order_detail" stem. The footer and header
+            // tags do not satisfy case 75, and the plain tag does not satisfy 76 or 77. Each tag
+            // is accepted only under its own id.
+            case 75: {
+                if ("layout/activity_gxxt_order_detail_0".equals(tag)) {
+                    return new ActivityGxxtOrderDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_order_detail is invalid. Received: " + tag);
+            }
+            case 76: {
+                if ("layout/activity_gxxt_order_detail_footer_0".equals(tag)) {
+                    return new ActivityGxxtOrderDetailFooterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_order_detail_footer is invalid. Received: " + tag);
+            }
+            case 77: {
+                if ("layout/activity_gxxt_order_detail_header_0".equals(tag)) {
+                    return new ActivityGxxtOrderDetailHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_order_detail_header is invalid. Received: " + tag);
+            }
+            case 78: {
+                if ("layout/activity_gxxt_register_0".equals(tag)) {
+                    return new ActivityGxxtRegisterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_register is invalid. Received: " + tag);
+            }
+            case 79: {
+                if ("layout/activity_gxxt_register_account_0".equals(tag)) {
+                    return new ActivityGxxtRegisterAccountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_register_account is invalid. Received: " + tag);
+            }
+            case 80: {
+                if ("layout/activity_gxxt_register_branch_0".equals(tag)) {
+                    return new ActivityGxxtRegisterBranchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_register_branch is invalid. Received: " + tag);
+            }
+            case 81: {
+                if ("layout/activity_gxxt_register_finished_0".equals(tag)) {
+                    return new ActivityGxxtRegisterFinishedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_register_finished is invalid. Received: " + tag);
+            }
+            case 82: {
+                if ("layout/activity_gxxt_supplier_list_0".equals(tag)) {
+                    return new ActivityGxxtSupplierListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_supplier_list is invalid. Received: " + tag);
+            }
+            case 83: {
+                if ("layout/activity_gxxt_supplier_search_0".equals(tag)) {
+                    return new ActivityGxxtSupplierSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_gxxt_supplier_search is invalid. Received: " + tag);
+            }
+            case 84: {
+                if ("layout/activity_host_setting_0".equals(tag)) {
+                    return new ActivityHostSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_host_setting is invalid. Received: " + tag);
+            }
+            case 85: {
+                if ("layout/activity_inner_supplier_performance_0".equals(tag)) {
+                    return new ActivityInnerSupplierPerformanceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_inner_supplier_performance is invalid. Received: " + tag);
+            }
+            case 86: {
+                if ("layout/activity_inner_supplier_performance_tab_0".equals(tag)) {
+                    return new ActivityInnerSupplierPerformanceTabBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_inner_supplier_performance_tab is invalid. Received: " + tag);
+            }
+            case 87: {
+                if ("layout/activity_instantly_register_0".equals(tag)) {
+                    return new ActivityInstantlyRegisterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_instantly_register is invalid. Received: " + tag);
+            }
+            case 88: {
+                if ("layout/activity_integral_0".equals(tag)) {
+                    return new ActivityIntegralBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
+            }
+            // The same exact matching applies to the integral family, ids 88 through 90. Id 89
+            // with the tag of id 90 throws, even though both tags begin
+            // "layout/activity_integral_details" up to a point.
+            case 89: {
+                if ("layout/activity_integral_details_0".equals(tag)) {
+                    return new ActivityIntegralDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_integral_details is invalid. Received: " + tag);
+            }
+            case 90: {
+                if ("layout/activity_integral_exchange_details_layout_0".equals(tag)) {
+                    return new ActivityIntegralExchangeDetailsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_integral_exchange_details_layout is invalid. Received: " + tag);
+            }
+            case 91: {
+                if ("layout/activity_invoice_0".equals(tag)) {
+                    return new ActivityInvoiceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+            }
+            case 92: {
+                if ("layout/activity_landscape_visit_analysis_0".equals(tag)) {
+                    return new ActivityLandscapeVisitAnalysisBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_landscape_visit_analysis is invalid. Received: " + tag);
+            }
+            case 93: {
+                if ("layout/activity_leader_search_work_conclusion_0".equals(tag)) {
+                    return new ActivityLeaderSearchWorkConclusionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_leader_search_work_conclusion is invalid. Received: " + tag);
+            }
+            case 94: {
+                if ("layout/activity_learning_message_list_imactivity_0".equals(tag)) {
+                    return new ActivityLearningMessageListImactivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_learning_message_list_imactivity is invalid. Received: " + tag);
+            }
+            case 95: {
+                if ("layout/activity_license_upload_0".equals(tag)) {
+                    return new ActivityLicenseUploadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_license_upload is invalid. Received: " + tag);
+            }
+            case 96: {
+                if ("layout/activity_live_list_0".equals(tag)) {
+                    return new ActivityLiveListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_live_list is invalid. Received: " + tag);
+            }
+            // Worked example: id 97 with "layout/activity_login_0" returns an
+            // ActivityLoginBindingImpl. Id 97 with "layout/activity_main_0" throws, even though
+            // that tag is valid for id 99. The tag is never looked up on its own, only checked
+            // against the one string tied to the id.
+            case 97: {
+                if ("layout/activity_login_0".equals(tag)) {
+                    return new ActivityLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+            }
+            case 98: {
+                if ("layout/activity_logistics_details_layout_0".equals(tag)) {
+                    return new ActivityLogisticsDetailsLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_logistics_details_layout is invalid. Received: " + tag);
+            }
+            case 99: {
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new ActivityMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case 100: {
+                // Every accepted tag ends in "_0", and the comparison is exact. A tag for the same
+                // layout name with any other suffix is rejected by the throw below, not mapped
+                // here.
+                if ("layout/activity_man_department_0".equals(tag)) {
+                    return new ActivityManDepartmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_man_department is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when the id has no case in this range. It is never reached after a tag
+        // check, because every tag check either returns a binding or throws.
+        return null;
+    }
+
+  // Builds the binding for internal layout ids 101..150 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Each case ties together three things: the internal id, the exact tag string and the binding
+    // class. Changing any one of them without the other two makes that id either build the wrong
+    // binding or always throw. The ids run contiguously from 101 to 150, one case per id, with no
+    // duplicates. The tag is checked as passed in by the caller; this method never reads a tag
+    // from the view itself.
+    switch(internalId) {
+      case 101: {
+        // The string literal is the receiver of equals, so a null tag is never dereferenced here.
+        // It simply fails the match and reaches the throw below, giving a message that ends in
+        // "Received: null". The same holds for every case in this switch.
+        if ("layout/activity_man_info_0".equals(tag)) {
+          // component and view are handed unchanged to the binding constructor. Building the
+          // binding is the only thing this method does with them.
+          return new ActivityManInfoBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag throws rather than returning null. This way a view is
+        // never wrapped in a binding class meant for a different layout, and the caller cannot
+        // mistake the mismatch for an unhandled id.
+        throw new IllegalArgumentException("The tag for activity_man_info is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/activity_manager_xia_shu_0".equals(tag)) {
+          return new ActivityManagerXiaShuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_xia_shu is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_map_search_address_0".equals(tag)) {
+          return new ActivityMapSearchAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_address is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_map_search_user_al_0".equals(tag)) {
+          return new ActivityMapSearchUserAlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_al is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_map_search_user_position_0".equals(tag)) {
+          return new ActivityMapSearchUserPositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_position is invalid. Received: " + tag);
+      }
+      case 106: {
+        // Exact matching keeps activity_map_search_user_un (106) apart from
+        // activity_map_search_user_un_list (107). Only the full string, including the trailing
+        // "_0", is accepted.
+        if ("layout/activity_map_search_user_un_0".equals(tag)) {
+          return new ActivityMapSearchUserUnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_un is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/activity_map_search_user_un_list_0".equals(tag)) {
+          return new ActivityMapSearchUserUnListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_un_list is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_med_org_ass_code_0".equals(tag)) {
+          return new ActivityMedOrgAssCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_med_org_ass_code is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_media_player_0".equals(tag)) {
+          return new ActivityMediaPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_player is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/activity_membership_applying_0".equals(tag)) {
+          return new ActivityMembershipApplyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_applying is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/activity_membership_finished_0".equals(tag)) {
+          return new ActivityMembershipFinishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_finished is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/activity_membership_homepage_0".equals(tag)) {
+          return new ActivityMembershipHomepageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_homepage is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/activity_mer_detail_0".equals(tag)) {
+          return new ActivityMerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mer_detail is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/activity_mer_list_0".equals(tag)) {
+          return new ActivityMerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mer_list is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_mer_search_0".equals(tag)) {
+          return new ActivityMerSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mer_search is invalid. Received: " + tag);
+      }
+      case 116: {
+        // The comparison is exact equality, not a prefix test. So
+        // "layout/activity_message_center_0" does not match views tagged for the _not, _ord, _sys
+        // or _work variants handled in cases 117 to 120, and those tags do not match this case
+        // either.
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_message_center_not_0".equals(tag)) {
+          return new ActivityMessageCenterNotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_not is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_message_center_ord_0".equals(tag)) {
+          return new ActivityMessageCenterOrdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_ord is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/activity_message_center_sys_0".equals(tag)) {
+          return new ActivityMessageCenterSysBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_sys is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_message_center_work_0".equals(tag)) {
+          return new ActivityMessageCenterWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_work is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_message_setting_0".equals(tag)) {
+          return new ActivityMessageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_my_address_0".equals(tag)) {
+          return new ActivityMyAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_address is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_my_available_coupon_0".equals(tag)) {
+          return new ActivityMyAvailableCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_available_coupon is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/activity_my_coupons_0".equals(tag)) {
+          return new ActivityMyCouponsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_coupons is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/activity_my_customers_0".equals(tag)) {
+          return new ActivityMyCustomersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_customers is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/activity_my_invitation_code_0".equals(tag)) {
+          return new ActivityMyInvitationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_invitation_code is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/activity_my_new_outer_performance_0".equals(tag)) {
+          return new ActivityMyNewOuterPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_new_outer_performance is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/activity_my_performance_customers_0".equals(tag)) {
+          return new ActivityMyPerformanceCustomersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_performance_customers is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/activity_my_performance_products_0".equals(tag)) {
+          return new ActivityMyPerformanceProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_performance_products is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/activity_new_member_branch_0".equals(tag)) {
+          return new ActivityNewMemberBranchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_member_branch is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/activity_new_member_list_0".equals(tag)) {
+          return new ActivityNewMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_member_list is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/activity_online_browsed_user_list_0".equals(tag)) {
+          return new ActivityOnlineBrowsedUserListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_browsed_user_list is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/activity_open_account_0".equals(tag)) {
+          return new ActivityOpenAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_account is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/activity_order_list_0".equals(tag)) {
+          return new ActivityOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/activity_order_state_0".equals(tag)) {
+          return new ActivityOrderStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_state is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/activity_organizational_management_0".equals(tag)) {
+          return new ActivityOrganizationalManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_organizational_management is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/activity_out_of_store_0".equals(tag)) {
+          return new ActivityOutOfStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_out_of_store is invalid. Received: " + tag);
+      }
+      case 138: {
+        // activity_out_of_store (137) and activity_out_of_store_detail (138) share a prefix.
+        // Because matching is on the whole string, each tag selects only its own case.
+        if ("layout/activity_out_of_store_detail_0".equals(tag)) {
+          return new ActivityOutOfStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_out_of_store_detail is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/activity_outer_supplier_performance_0".equals(tag)) {
+          return new ActivityOuterSupplierPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_outer_supplier_performance is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/activity_overdue_user_list_0".equals(tag)) {
+          return new ActivityOverdueUserListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_overdue_user_list is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/activity_partner_supplier_performance_0".equals(tag)) {
+          return new ActivityPartnerSupplierPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_partner_supplier_performance is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/activity_payment_channel_list_0".equals(tag)) {
+          return new ActivityPaymentChannelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_channel_list is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/activity_payment_qr_code_0".equals(tag)) {
+          return new ActivityPaymentQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_qr_code is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/activity_payment_result_0".equals(tag)) {
+          return new ActivityPaymentResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_result is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/activity_personal_visit_0".equals(tag)) {
+          return new ActivityPersonalVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_visit is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/activity_personal_visit_one_day_0".equals(tag)) {
+          return new ActivityPersonalVisitOneDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_visit_one_day is invalid. Received: " + tag);
+      }
+      case 147: {
+        // The "_0" suffix is part of the required string. A tag without it, or with a different
+        // suffix, fails the match and throws even when the layout name is otherwise identical.
+        if ("layout/activity_picture_0".equals(tag)) {
+          return new ActivityPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_picture is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/activity_points_mall_0".equals(tag)) {
+          return new ActivityPointsMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_points_mall is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/activity_proclamation_homepage_0".equals(tag)) {
+          return new ActivityProclamationHomepageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_proclamation_homepage is invalid. Received: " + tag);
+      }
+      case 150: {
+        // The tag must match character for character, including the spelling "prodcut", which also
+        // appears in the binding class name. Renaming the layout on one side alone makes case 150
+        // throw for every view.
+        if ("layout/activity_prodcut_new_recommendation_0".equals(tag)) {
+          return new ActivityProdcutNewRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prodcut_new_recommendation is invalid. Received: " + tag);
+      }
+      // Ids outside 101..150 fall through to null instead of throwing. Here null means the id is
+      // not handled in this range, while an IllegalArgumentException means the id was known but
+      // the tag disagreed. Keep those two outcomes distinct when adding or moving cases.
+      default:
+        // Returning null is the only path that neither builds a binding nor throws. Callers that
+        // treat null as an error will see the same result for every id outside 101..150, including
+        // zero and negative ids.
+        return null;
+    }
+  }
+
+/**
+ * Builds the binding for layout ids 151 to 200, checking each tag before creating it.
+ */
+private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The switch picks the case by the integer id alone. The tag is checked only afterwards,
+    // inside the case. If an id lands on the wrong layout's case, the tag check fails and the
+    // method throws instead of building a binding for the wrong view. The range 151 to 200
+    // inclusive gives fifty cases, one per layout. They are listed with ascending ids in
+    // alphabetical order of layout name.
+    switch(internalId) {
+        // Each case accepts exactly one tag string and compares it with equals. A null tag makes
+        // equals return false, so it reaches the throw. String concatenation then prints it as the
+        // word null, giving "Received: null". Every tag in this method ends in "_0". A tag for the
+        // same layout with any other suffix fails this check just like an unrelated tag.
+        case 151: {
+            // The spelling "prodcut" appears in both this tag literal and the binding class name,
+            // and the two have to stay in step. If the tag is changed without matching the
+            // layout's actual tag, every inflation of this layout ends in the throw below.
+            if ("layout/activity_prodcut_recommendation_0".equals(tag)) {
+                return new ActivityProdcutRecommendationBindingImpl(component, view);
+            }
+            // The method throws here instead of returning null. A null return would look the same
+            // as an unknown id, while the exception names the layout and shows the tag that was
+            // received. Every case below ends the same way.
+            throw new IllegalArgumentException("The tag for activity_prodcut_recommendation is invalid. Received: " + tag);
+        }
+        case 152: {
+            if ("layout/activity_product_management_tab_0".equals(tag)) {
+                return new ActivityProductManagementTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_management_tab is invalid. Received: " + tag);
+        }
+        case 153: {
+            if ("layout/activity_product_test_0".equals(tag)) {
+                return new ActivityProductTestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_test is invalid. Received: " + tag);
+        }
+        case 154: {
+            if ("layout/activity_receivable_0".equals(tag)) {
+                return new ActivityReceivableBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_receivable is invalid. Received: " + tag);
+        }
+        case 155: {
+            if ("layout/activity_region_tree_0".equals(tag)) {
+                return new ActivityRegionTreeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_region_tree is invalid. Received: " + tag);
+        }
+        case 156: {
+            if ("layout/activity_register_finished_0".equals(tag)) {
+                return new ActivityRegisterFinishedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_finished is invalid. Received: " + tag);
+        }
+        case 157: {
+            if ("layout/activity_register_info_0".equals(tag)) {
+                return new ActivityRegisterInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
+        }
+        case 158: {
+            if ("layout/activity_register_invitation_code_0".equals(tag)) {
+                return new ActivityRegisterInvitationCodeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_invitation_code is invalid. Received: " + tag);
+        }
+        case 159: {
+            if ("layout/activity_register_team_finished_0".equals(tag)) {
+                return new ActivityRegisterTeamFinishedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_team_finished is invalid. Received: " + tag);
+        }
+        case 160: {
+            if ("layout/activity_register_team_info_0".equals(tag)) {
+                return new ActivityRegisterTeamInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_team_info is invalid. Received: " + tag);
+        }
+        case 161: {
+            if ("layout/activity_report_share_order_detail_0".equals(tag)) {
+                return new ActivityReportShareOrderDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_report_share_order_detail is invalid. Received: " + tag);
+        }
+        case 162: {
+            if ("layout/activity_report_share_record_0".equals(tag)) {
+                return new ActivityReportShareRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_report_share_record is invalid. Received: " + tag);
+        }
+        case 163: {
+            if ("layout/activity_sale_target_maintain_0".equals(tag)) {
+                return new ActivitySaleTargetMaintainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_target_maintain is invalid. Received: " + tag);
+        }
+        case 164: {
+            if ("layout/activity_sale_target_maintain_by_inner_0".equals(tag)) {
+                return new ActivitySaleTargetMaintainByInnerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_target_maintain_by_inner is invalid. Received: " + tag);
+        }
+        case 165: {
+            if ("layout/activity_sales_bill_detail_0".equals(tag)) {
+                return new ActivitySalesBillDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_bill_detail is invalid. Received: " + tag);
+        }
+        case 166: {
+            if ("layout/activity_sales_bonus_0".equals(tag)) {
+                return new ActivitySalesBonusBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_bonus is invalid. Received: " + tag);
+        }
+        case 167: {
+            if ("layout/activity_sales_chances_list_0".equals(tag)) {
+                // The whole tag is compared, not a prefix. So "activity_sale_target_maintain_0"
+                // from case 163 does not match this "by_inner" tag, and the two neighbouring
+                // layouts never resolve to each other's binding. The same holds for sales_man
+                // against sales_man_task_target, and for the sales_credit names below.
+                return new ActivitySalesChancesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_chances_list is invalid. Received: " + tag);
+        }
+        case 168: {
+            if ("layout/activity_sales_credit_add_customer_0".equals(tag)) {
+                return new ActivitySalesCreditAddCustomerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_add_customer is invalid. Received: " + tag);
+        }
+        case 169: {
+            if ("layout/activity_sales_credit_cust_detail_0".equals(tag)) {
+                return new ActivitySalesCreditCustDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_cust_detail is invalid. Received: " + tag);
+        }
+        // "salesman" here and "sales_man" in cases 177 and 178 are separate layouts with separate
+        // tags and classes. Keep each spelling as it stands; joining or splitting the underscore
+        // makes the tag stop matching.
+        case 170: {
+            if ("layout/activity_sales_credit_detail_0".equals(tag)) {
+                return new ActivitySalesCreditDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_detail is invalid. Received: " + tag);
+        }
+        case 171: {
+            if ("layout/activity_sales_credit_list_0".equals(tag)) {
+                return new ActivitySalesCreditListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_list is invalid. Received: " + tag);
+        }
+        case 172: {
+            if ("layout/activity_sales_credit_mer_list_0".equals(tag)) {
+                return new ActivitySalesCreditMerListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_mer_list is invalid. Received: " + tag);
+        }
+        case 173: {
+            if ("layout/activity_sales_credit_order_detail_0".equals(tag)) {
+                return new ActivitySalesCreditOrderDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_detail is invalid. Received: " + tag);
+        }
+        case 174: {
+            if ("layout/activity_sales_credit_order_list_0".equals(tag)) {
+                return new ActivitySalesCreditOrderListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_list is invalid. Received: " + tag);
+        }
+        case 175: {
+            if ("layout/activity_sales_credit_order_receive_detail_0".equals(tag)) {
+                return new ActivitySalesCreditOrderReceiveDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_receive_detail is invalid. Received: " + tag);
+        }
+        case 176: {
+            if ("layout/activity_sales_credit_search_customer_0".equals(tag)) {
+                return new ActivitySalesCreditSearchCustomerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_search_customer is invalid. Received: " + tag);
+        }
+        case 177: {
+            if ("layout/activity_sales_man_0".equals(tag)) {
+                return new ActivitySalesManBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_man is invalid. Received: " + tag);
+        }
+        case 178: {
+            if ("layout/activity_sales_man_task_target_0".equals(tag)) {
+                return new ActivitySalesManTaskTargetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_man_task_target is invalid. Received: " + tag);
+        }
+        case 179: {
+            if ("layout/activity_sales_state_0".equals(tag)) {
+                return new ActivitySalesStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_state is invalid. Received: " + tag);
+        }
+        case 180: {
+            if ("layout/activity_salesman_visit_analysis_0".equals(tag)) {
+                return new ActivitySalesmanVisitAnalysisBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_salesman_visit_analysis is invalid. Received: " + tag);
+        }
+        case 181: {
+            if ("layout/activity_sample_list_0".equals(tag)) {
+                return new ActivitySampleListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sample_list is invalid. Received: " + tag);
+        }
+        case 182: {
+            if ("layout/activity_search_audit_order_0".equals(tag)) {
+                return new ActivitySearchAuditOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_audit_order is invalid. Received: " + tag);
+        }
+        case 183: {
+            if ("layout/activity_search_cust_of_declaration_0".equals(tag)) {
+                return new ActivitySearchCustOfDeclarationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_cust_of_declaration is invalid. Received: " + tag);
+        }
+        case 184: {
+            if ("layout/activity_search_cust_visit_0".equals(tag)) {
+                return new ActivitySearchCustVisitBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_cust_visit is invalid. Received: " + tag);
+        }
+        case 185: {
+            if ("layout/activity_search_license_0".equals(tag)) {
+                return new ActivitySearchLicenseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_license is invalid. Received: " + tag);
+        }
+        case 186: {
+            if ("layout/activity_search_order_state_0".equals(tag)) {
+                return new ActivitySearchOrderStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_order_state is invalid. Received: " + tag);
+        }
+        case 187: {
+            if ("layout/activity_search_order_summary_0".equals(tag)) {
+                return new ActivitySearchOrderSummaryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_order_summary is invalid. Received: " + tag);
+        }
+        case 188: {
+            if ("layout/activity_search_place_sales_man_visit_0".equals(tag)) {
+                return new ActivitySearchPlaceSalesManVisitBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_place_sales_man_visit is invalid. Received: " + tag);
+        }
+        case 189: {
+            if ("layout/activity_search_product_of_declaration_0".equals(tag)) {
+                return new ActivitySearchProductOfDeclarationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_product_of_declaration is invalid. Received: " + tag);
+        }
+        case 190: {
+            if ("layout/activity_search_product_of_distribution_list_0".equals(tag)) {
+                return new ActivitySearchProductOfDistributionListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_product_of_distribution_list is invalid. Received: " + tag);
+        }
+        case 191: {
+            if ("layout/activity_search_sales_summary_0".equals(tag)) {
+                return new ActivitySearchSalesSummaryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_sales_summary is invalid. Received: " + tag);
+        }
+        case 192: {
+            if ("layout/activity_search_work_conclusion_0".equals(tag)) {
+                return new ActivitySearchWorkConclusionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_work_conclusion is invalid. Received: " + tag);
+        }
+        case 193: {
+            if ("layout/activity_select_account_0".equals(tag)) {
+                return new ActivitySelectAccountBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_select_account is invalid. Received: " + tag);
+        }
+        case 194: {
+            if ("layout/activity_setting_0".equals(tag)) {
+                return new ActivitySettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case 195: {
+            if ("layout/activity_share_report_order_0".equals(tag)) {
+                return new ActivityShareReportOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_share_report_order is invalid. Received: " + tag);
+        }
+        case 196: {
+            if ("layout/activity_shipper_list_0".equals(tag)) {
+                return new ActivityShipperListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_shipper_list is invalid. Received: " + tag);
+        }
+        case 197: {
+            if ("layout/activity_short_receive_cust_0".equals(tag)) {
+                return new ActivityShortReceiveCustBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_short_receive_cust is invalid. Received: " + tag);
+        }
+        case 198: {
+            if ("layout/activity_statistical_chart_0".equals(tag)) {
+                return new ActivityStatisticalChartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_statistical_chart is invalid. Received: " + tag);
+        }
+        case 199: {
+            if ("layout/activity_statistical_history_0".equals(tag)) {
+                return new ActivityStatisticalHistoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_statistical_history is invalid. Received: " + tag);
+        }
+        case 200: {
+            if ("layout/activity_stockout_user_list_0".equals(tag)) {
+                return new ActivityStockoutUserListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_stockout_user_list is invalid. Received: " + tag);
+        }
+    }
+    // Ids outside 151 to 200 reach this line and get null with no exception. Inside that range the
+    // method never returns null: it either builds a binding or throws. So null means only that
+    // this method does not handle the id, while a handled id with a wrong tag always surfaces as
+    // an exception.
+    return null;
+}
+
+  // Maps layout ids 201..250 to their generated bindings; the tag must match the layout.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case ends in either a return or a throw, so no case falls through into the next. If a
+    // throw were dropped, control would run into the following case and test the tag against a
+    // different layout's name. That could construct the wrong binding type whenever that other tag
+    // happened to match.
+    switch(internalId) {
+      // Ids run consecutively, and the layout names run in alphabetical order alongside them. A
+      // case number, its tag string and its binding class form one unit and must be changed
+      // together. Otherwise valid views start failing the tag check.
+      case 201:
+        // The literal is the receiver of equals. A null tag therefore takes the throw branch, with
+        // "Received: null" in the message, rather than causing a NullPointerException. Only the
+        // exact "_0" form is accepted, and any other suffix on the same layout name also throws.
+        if ("layout/activity_store_list_0".equals(tag)) {
+          return new ActivityStoreListBindingImpl(component, view);
+        }
+        // The message names the layout expected for this id and the tag actually received. When
+        // ids and tags drift out of step, one line shows both sides of the mismatch.
+        throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+      case 202:
+        if ("layout/activity_structure_add_department_0".equals(tag)) {
+          return new ActivityStructureAddDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_add_department is invalid. Received: " + tag);
+      case 203:
+        if ("layout/activity_structure_add_member_0".equals(tag)) {
+          return new ActivityStructureAddMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_add_member is invalid. Received: " + tag);
+      case 204:
+        if ("layout/activity_structure_user_info_0".equals(tag)) {
+          return new ActivityStructureUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_user_info is invalid. Received: " + tag);
+      case 205:
+        if ("layout/activity_structure_user_search_0".equals(tag)) {
+          return new ActivityStructureUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_user_search is invalid. Received: " + tag);
+      case 206:
+        if ("layout/activity_successful_exchange_0".equals(tag)) {
+          return new ActivitySuccessfulExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_successful_exchange is invalid. Received: " + tag);
+      case 207:
+        if ("layout/activity_switch_account_0".equals(tag)) {
+          return new ActivitySwitchAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_account is invalid. Received: " + tag);
+      case 208:
+        if ("layout/activity_switch_account_add_0".equals(tag)) {
+          return new ActivitySwitchAccountAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_account_add is invalid. Received: " + tag);
+      case 209:
+        if ("layout/activity_task_detail_0".equals(tag)) {
+          return new ActivityTaskDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_detail is invalid. Received: " + tag);
+      case 210:
+        if ("layout/activity_task_management_0".equals(tag)) {
+          return new ActivityTaskManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_management is invalid. Received: " + tag);
+      case 211:
+        if ("layout/activity_team_order_list_0".equals(tag)) {
+          return new ActivityTeamOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_order_list is invalid. Received: " + tag);
+      case 212:
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      case 213:
+        if ("layout/activity_third_address_list_0".equals(tag)) {
+          return new ActivityThirdAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_address_list is invalid. Received: " + tag);
+      case 214:
+        if ("layout/activity_this_month_ti_cheng_0".equals(tag)) {
+          return new ActivityThisMonthTiChengBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_this_month_ti_cheng is invalid. Received: " + tag);
+      case 215:
+        if ("layout/activity_ti_cheng_detail_0".equals(tag)) {
+          return new ActivityTiChengDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ti_cheng_detail is invalid. Received: " + tag);
+      case 216:
+        if ("layout/activity_ti_cheng_list_0".equals(tag)) {
+          return new ActivityTiChengListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ti_cheng_list is invalid. Received: " + tag);
+      case 217:
+        // The tag keeps the underscore in "top_100", while the class name drops it. The tag has to
+        // be copied from the layout name exactly as spelled, not rebuilt from the class name.
+        if ("layout/activity_top_100_0".equals(tag)) {
+          return new ActivityTop100BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_top_100 is invalid. Received: " + tag);
+      case 218:
+        if ("layout/activity_universal_message_list_0".equals(tag)) {
+          return new ActivityUniversalMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_universal_message_list is invalid. Received: " + tag);
+      case 219:
+        if ("layout/activity_update_password_0".equals(tag)) {
+          return new ActivityUpdatePasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_password is invalid. Received: " + tag);
+      case 220:
+        if ("layout/activity_update_position_0".equals(tag)) {
+          return new ActivityUpdatePositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_position is invalid. Received: " + tag);
+      case 221:
+        if ("layout/activity_user_info_0".equals(tag)) {
+          return new ActivityUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+      case 222:
+        if ("layout/activity_version_update_0".equals(tag)) {
+          return new ActivityVersionUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_version_update is invalid. Received: " + tag);
+      case 223:
+        if ("layout/activity_visit_analysis_0".equals(tag)) {
+          return new ActivityVisitAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_analysis is invalid. Received: " + tag);
+      case 224:
+        if ("layout/activity_visit_coverage_0".equals(tag)) {
+          return new ActivityVisitCoverageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_coverage is invalid. Received: " + tag);
+      case 225:
+        if ("layout/activity_visit_cust_search_0".equals(tag)) {
+          return new ActivityVisitCustSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_cust_search is invalid. Received: " + tag);
+      case 226:
+        if ("layout/activity_visit_cust_update_position_0".equals(tag)) {
+          return new ActivityVisitCustUpdatePositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_cust_update_position is invalid. Received: " + tag);
+      case 227:
+        if ("layout/activity_visit_details_0".equals(tag)) {
+          return new ActivityVisitDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_details is invalid. Received: " + tag);
+      case 228:
+        if ("layout/activity_visit_home_0".equals(tag)) {
+          return new ActivityVisitHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_home is invalid. Received: " + tag);
+      case 229:
+        if ("layout/activity_visit_location_trimming_0".equals(tag)) {
+          return new ActivityVisitLocationTrimmingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_location_trimming is invalid. Received: " + tag);
+      case 230:
+        if ("layout/activity_visit_msg_list_0".equals(tag)) {
+          return new ActivityVisitMsgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_msg_list is invalid. Received: " + tag);
+      case 231:
+        if ("layout/activity_visit_plan_reality_rate_0".equals(tag)) {
+          return new ActivityVisitPlanRealityRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_plan_reality_rate is invalid. Received: " + tag);
+      case 232:
+        if ("layout/activity_visit_tab_home_0".equals(tag)) {
+          return new ActivityVisitTabHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_tab_home is invalid. Received: " + tag);
+      case 233:
+        if ("layout/activity_webview_0".equals(tag)) {
+          return new ActivityWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+      case 234:
+        if ("layout/activity_week_plan_0".equals(tag)) {
+          return new ActivityWeekPlanBindingImpl(component, view);
+        }
+        // "week_plan" here and "weekplan" in the next case are spelled differently. The two tags
+        // differ by more than a suffix, so each must be matched character for character.
+        throw new IllegalArgumentException("The tag for activity_week_plan is invalid. Received: " + tag);
+      case 235:
+        // Written as one word, "weekplan", unlike "week_plan" in the case above. A tag using the
+        // other spelling would fail this check and throw.
+        if ("layout/activity_weekplan_cust_search_0".equals(tag)) {
+          return new ActivityWeekplanCustSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weekplan_cust_search is invalid. Received: " + tag);
+      case 236:
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      case 237:
+        if ("layout/activity_whole_visit_main_0".equals(tag)) {
+          return new ActivityWholeVisitMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_whole_visit_main is invalid. Received: " + tag);
+      case 238:
+        if ("layout/activity_widget_0".equals(tag)) {
+          return new ActivityWidgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
+      case 239:
+        if ("layout/activity_work_conclusion_0".equals(tag)) {
+          return new ActivityWorkConclusionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_conclusion is invalid. Received: " + tag);
+      case 240:
+        if ("layout/activity_work_summary_0".equals(tag)) {
+          return new ActivityWorkSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary is invalid. Received: " + tag);
+      case 241:
+        if ("layout/activity_work_summary_detail_0".equals(tag)) {
+          return new ActivityWorkSummaryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary_detail is invalid. Received: " + tag);
+      case 242:
+        if ("layout/activity_work_summary_submit_0".equals(tag)) {
+          return new ActivityWorkSummarySubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary_submit is invalid. Received: " + tag);
+      case 243:
+        if ("layout/classify_visit_analysis_header_0".equals(tag)) {
+          return new ClassifyVisitAnalysisHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for classify_visit_analysis_header is invalid. Received: " + tag);
+      case 244:
+        if ("layout/classify_visit_analysis_middle_0".equals(tag)) {
+          return new ClassifyVisitAnalysisMiddleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for classify_visit_analysis_middle is invalid. Received: " + tag);
+      case 245:
+        if ("layout/customer_item_join_list_0".equals(tag)) {
+          return new CustomerItemJoinListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_item_join_list is invalid. Received: " + tag);
+      case 246:
+        if ("layout/dialog_account_0".equals(tag)) {
+          return new DialogAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_account is invalid. Received: " + tag);
+      case 247:
+        if ("layout/dialog_cart_0".equals(tag)) {
+          return new DialogCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart is invalid. Received: " + tag);
+      case 248:
+        if ("layout/dialog_compose_view_0".equals(tag)) {
+          return new DialogComposeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_compose_view is invalid. Received: " + tag);
+      case 249:
+        if ("layout/dialog_declaration_product_0".equals(tag)) {
+          return new DialogDeclarationProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_declaration_product is invalid. Received: " + tag);
+      case 250:
+        // 250 is the highest id this switch handles, and it matches the upper bound stated in the
+        // comment above the method. A new case beyond it should extend that stated range as well.
+        if ("layout/dialog_hint_list_0".equals(tag)) {
+          return new DialogHintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hint_list is invalid. Received: " + tag);
+    }
+    // Ids outside 201..250 leave the switch without matching and yield null rather than an
+    // exception. A caller has to treat null as "not handled by this method" and must not use it as
+    // a binding. Only ids inside the range can ever throw here, and then only for a tag mismatch.
+    return null;
+  }
+
+  /**
+   * Resolves one binding for ids 251 to 300, fifty cases in all (300 - 251 + 1). Three outcomes
+   * are kept apart on purpose. An id in range with the matching tag returns a new binding. An id
+   * in range with any other tag throws IllegalArgumentException. An id outside the range returns
+   * null. So a null result means "not this block", and callers can use that to try another lookup,
+   * while a bad tag is treated as an error and never as a miss. A new binding is built on every
+   * call, and nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case number and its tag string must name the same layout. If a number is paired with
+    // the wrong tag, every view that reaches that case fails with IllegalArgumentException,
+    // because the real tag can never equal the one tested. Renumbering, adding or removing a case
+    // therefore means changing the number, the tag, the binding class and the message together.
+    switch(internalId) {
+      case  251: {
+        // The literal is on the left so that a null tag gives false instead of a
+        // NullPointerException. A null tag then reaches the throw below, and the message ends
+        // "Received: null". The match is exact and case-sensitive, with no trimming. Only the "_0"
+        // form is accepted, so any other suffix for the same layout name throws.
+        if ("layout/dialog_order_0".equals(tag)) {
+          return new DialogOrderBindingImpl(component, view);
+        }
+        // Every case ends in either return or throw, so no case can fall through into the next
+        // one. A new case must keep that shape. A case that ends without either would drop into
+        // the following case's check and throw that layout's message instead. The layout name in
+        // the message is the tag with "layout/" and "_0" removed. For example, a bad tag under 251
+        // reports "dialog_order".
+        throw new IllegalArgumentException("The tag for dialog_order is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/dialog_out_of_store_0".equals(tag)) {
+          return new DialogOutOfStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_out_of_store is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_report_order_cart_0".equals(tag)) {
+          return new DialogReportOrderCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_report_order_cart is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/footer_work_summary_submit_0".equals(tag)) {
+          return new FooterWorkSummarySubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_work_summary_submit is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_1_0".equals(tag)) {
+          return new Fragment1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_1 is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_account_status_0".equals(tag)) {
+          return new FragmentAccountStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_status is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_banner_share_0".equals(tag)) {
+          return new FragmentBannerShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_banner_share is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/fragment_business_certificate_checking_0".equals(tag)) {
+          return new FragmentBusinessCertificateCheckingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_business_certificate_checking is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_business_circle_0".equals(tag)) {
+          return new FragmentBusinessCircleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_business_circle is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_business_licence_checking_0".equals(tag)) {
+          return new FragmentBusinessLicenceCheckingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_business_licence_checking is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_club_0".equals(tag)) {
+          return new FragmentClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_club is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_club_detail_0".equals(tag)) {
+          return new FragmentClubDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_club_detail is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_clue_detail_0".equals(tag)) {
+          return new FragmentClueDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clue_detail is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_comment_dialog_0".equals(tag)) {
+          return new FragmentCommentDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comment_dialog is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_cus_detail_cus_data_0".equals(tag)) {
+          return new FragmentCusDetailCusDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cus_detail_cus_data is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_cus_detail_history_buy_0".equals(tag)) {
+          return new FragmentCusDetailHistoryBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cus_detail_history_buy is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_cus_detail_nearby_sell_0".equals(tag)) {
+          return new FragmentCusDetailNearbySellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cus_detail_nearby_sell is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_cus_zheng_zhao_0".equals(tag)) {
+          return new FragmentCusZhengZhaoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cus_zheng_zhao is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_cusmap_detail_0".equals(tag)) {
+          return new FragmentCusmapDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cusmap_detail is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_cusmap_main_0".equals(tag)) {
+          return new FragmentCusmapMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cusmap_main is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_cust_credit_0".equals(tag)) {
+          return new FragmentCustCreditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cust_credit is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_custof_weekplan_rec_0".equals(tag)) {
+          return new FragmentCustofWeekplanRecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custof_weekplan_rec is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_customer_fen_xi_0".equals(tag)) {
+          return new FragmentCustomerFenXiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_fen_xi is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_customer_join_0".equals(tag)) {
+          return new FragmentCustomerJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_join is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_customer_online_behaviors_0".equals(tag)) {
+          return new FragmentCustomerOnlineBehaviorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_online_behaviors is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_dept_report_info_0".equals(tag)) {
+          return new FragmentDeptReportInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dept_report_info is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/fragment_dynamic_0".equals(tag)) {
+          return new FragmentDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_dynamic_main_0".equals(tag)) {
+          return new FragmentDynamicMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_main is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_dynamic_message_0".equals(tag)) {
+          return new FragmentDynamicMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_message is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_frequent_purchase_list_0".equals(tag)) {
+          return new FragmentFrequentPurchaseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_frequent_purchase_list is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_guide_0".equals(tag)) {
+          return new FragmentGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
+      }
+      // The "1" is part of the layout name, and "_0" is the separate suffix. The name in the
+      // message is "fragment_1", not "fragment".
+      case  282: {
+        if ("layout/fragment_gxxt_main_home_0".equals(tag)) {
+          return new FragmentGxxtMainHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gxxt_main_home is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_gxxt_main_mine_0".equals(tag)) {
+          return new FragmentGxxtMainMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gxxt_main_mine is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_gxxt_main_msg_0".equals(tag)) {
+          return new FragmentGxxtMainMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gxxt_main_msg is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_gxxt_main_order_0".equals(tag)) {
+          return new FragmentGxxtMainOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gxxt_main_order is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_gxxt_main_supply_0".equals(tag)) {
+          return new FragmentGxxtMainSupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gxxt_main_supply is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_inner_supplier_performance_0".equals(tag)) {
+          return new FragmentInnerSupplierPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inner_supplier_performance is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_integral_exchange_details_layout_0".equals(tag)) {
+          return new FragmentIntegralExchangeDetailsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integral_exchange_details_layout is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_line_chart_0".equals(tag)) {
+          return new FragmentLineChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_line_chart is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_live_share_0".equals(tag)) {
+          return new FragmentLiveShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_share is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_md_share_0".equals(tag)) {
+          return new FragmentMdShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_md_share is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_membership_application_0".equals(tag)) {
+          return new FragmentMembershipApplicationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_membership_application is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_membership_signature_0".equals(tag)) {
+          return new FragmentMembershipSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_membership_signature is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_message_center_list_0".equals(tag)) {
+          return new FragmentMessageCenterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_center_list is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_multi_select_customer_type_0".equals(tag)) {
+          return new FragmentMultiSelectCustomerTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_multi_select_customer_type is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_my_available_coupon_list_0".equals(tag)) {
+          return new FragmentMyAvailableCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_available_coupon_list is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_my_customers_filter_0".equals(tag)) {
+          return new FragmentMyCustomersFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_customers_filter is invalid. Received: " + tag);
+      }
+      case  298: {
+        // This tag, the one under 358 and the one under 364 differ only in underscores and
+        // suffixes. Since the comparison is exact, none of them will accept another's tag.
+        if ("layout/fragment_my_performance_0".equals(tag)) {
+          return new FragmentMyPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_performance is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_my_performance_common_0".equals(tag)) {
+          return new FragmentMyPerformanceCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_performance_common is invalid. Received: " + tag);
+      }
+      case  300: {
+        // Unlike the 298 and 299 tags, this name has no underscore between "my" and "performance".
+        // It must stay in this exact form to match.
+        if ("layout/fragment_myperformance_chart_0".equals(tag)) {
+          return new FragmentMyperformanceChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_myperformance_chart is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is below 251 or above 300. No id inside the range can
+    // get here, because each of those cases returns or throws first.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 301 to 350 to their generated binding implementations,
+   * checking each tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns a new binding or throws, so no case falls through to the next one
+    // or reaches the null return below. In this range the ids rise in the same order as the layout
+    // names sort, from fragment_online_training_choosing at 301 to gxxt_activity_message_center at
+    // 350. The fragment and gxxt_activity layouts share one sequence. A new binding object is
+    // built on every call, and nothing is cached here.
+    switch(internalId) {
+      case  301: {
+        // The literal is the receiver of equals, so a null tag gives false rather than a
+        // NullPointerException and ends in the exception below. The match is exact: only a root
+        // view tagged with this layout name and the _0 suffix is accepted. A view tagged for any
+        // other layout is refused even when the id is right.
+        if ("layout/fragment_online_training_choosing_0".equals(tag)) {
+          return new FragmentOnlineTrainingChoosingBindingImpl(component, view);
+        }
+        // The message names the layout without the layout/ prefix or the _0 suffix and appends the
+        // received tag as it was, so a missing tag shows as "Received: null". Throwing here keeps
+        // a view from being bound by a class made for a different layout.
+        throw new IllegalArgumentException("The tag for fragment_online_training_choosing is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/fragment_open_account_first_0".equals(tag)) {
+          return new FragmentOpenAccountFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_account_first is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/fragment_open_account_second_0".equals(tag)) {
+          return new FragmentOpenAccountSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_account_second is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/fragment_open_account_third_0".equals(tag)) {
+          return new FragmentOpenAccountThirdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_open_account_third is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
+      case  306: {
+        // Because equals compares whole strings, this case never matches fragment_order_list_0
+        // from case 305, and case 305 never matches fragment_order_list_new_0, even though one
+        // name is a prefix of the other.
+        if ("layout/fragment_order_list_new_0".equals(tag)) {
+          return new FragmentOrderListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_new is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/fragment_outer_supplier_performance_0".equals(tag)) {
+          return new FragmentOuterSupplierPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_outer_supplier_performance is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/fragment_payment_channel_list_0".equals(tag)) {
+          return new FragmentPaymentChannelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_channel_list is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/fragment_person_report_info_0".equals(tag)) {
+          return new FragmentPersonReportInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_person_report_info is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/fragment_proclamation_list_0".equals(tag)) {
+          return new FragmentProclamationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_proclamation_list is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/fragment_product_management_list_0".equals(tag)) {
+          return new FragmentProductManagementListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_management_list is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/fragment_product_new_recommendation_0".equals(tag)) {
+          return new FragmentProductNewRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_new_recommendation is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/fragment_product_recommendation_0".equals(tag)) {
+          return new FragmentProductRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_recommendation is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/fragment_public_search_0".equals(tag)) {
+          return new FragmentPublicSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_public_search is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/fragment_report_center_0".equals(tag)) {
+          return new FragmentReportCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_center is invalid. Received: " + tag);
+      }
+      case  316: {
+        // Cases 316 to 318 share the fragment_report_share_record stem, and each accepts only its
+        // own full tag. A view from the already or pending layout that arrives with id 316
+        // therefore throws.
+        if ("layout/fragment_report_share_record_0".equals(tag)) {
+          return new FragmentReportShareRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_share_record is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/fragment_report_share_record_already_0".equals(tag)) {
+          return new FragmentReportShareRecordAlreadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_share_record_already is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/fragment_report_share_record_pending_0".equals(tag)) {
+          return new FragmentReportShareRecordPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_share_record_pending is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/fragment_sales_info_0".equals(tag)) {
+          return new FragmentSalesInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_info is invalid. Received: " + tag);
+      }
+      case  320: {
+        // This layout uses the short stem cust, while cases 321 to 324 use customers. The tag must
+        // match the layout name exactly as spelled.
+        if ("layout/fragment_search_cust_of_declaration_list_0".equals(tag)) {
+          return new FragmentSearchCustOfDeclarationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_cust_of_declaration_list is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/fragment_search_customers_list_0".equals(tag)) {
+          return new FragmentSearchCustomersListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_customers_list is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/fragment_search_customers_of_distribution_list_0".equals(tag)) {
+          return new FragmentSearchCustomersOfDistributionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_customers_of_distribution_list is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/fragment_search_customers_of_visit_list_0".equals(tag)) {
+          return new FragmentSearchCustomersOfVisitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_customers_of_visit_list is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/fragment_search_customers_of_weekplan_list_0".equals(tag)) {
+          return new FragmentSearchCustomersOfWeekplanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_customers_of_weekplan_list is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/fragment_search_product_of_declaration_list_0".equals(tag)) {
+          return new FragmentSearchProductOfDeclarationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_product_of_declaration_list is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/fragment_search_products_of_distribution_list_0".equals(tag)) {
+          return new FragmentSearchProductsOfDistributionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_products_of_distribution_list is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/fragment_share_url_0".equals(tag)) {
+          return new FragmentShareUrlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_url is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/fragment_signboard_making_0".equals(tag)) {
+          return new FragmentSignboardMakingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_signboard_making is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/fragment_snap_up_0".equals(tag)) {
+          return new FragmentSnapUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_snap_up is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/fragment_statistical_chart_0".equals(tag)) {
+          return new FragmentStatisticalChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_statistical_chart is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/fragment_task_list_0".equals(tag)) {
+          return new FragmentTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_task_list is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/fragment_ti_cheng_list_0".equals(tag)) {
+          return new FragmentTiChengListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ti_cheng_list is invalid. Received: " + tag);
+      }
+      case  333: {
+        // The 100 is part of the layout name. fragment_top_list at 334 is a separate layout with
+        // its own tag.
+        if ("layout/fragment_top_100_list_0".equals(tag)) {
+          return new FragmentTop100ListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_top_100_list is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/fragment_top_list_0".equals(tag)) {
+          return new FragmentTopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_top_list is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/fragment_union_brand_image_0".equals(tag)) {
+          return new FragmentUnionBrandImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_union_brand_image is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/fragment_using_integral_0".equals(tag)) {
+          return new FragmentUsingIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_using_integral is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/fragment_visit_branch_0".equals(tag)) {
+          return new FragmentVisitBranchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_branch is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/fragment_visit_coverage_0".equals(tag)) {
+          return new FragmentVisitCoverageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_coverage is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/fragment_visit_home_0".equals(tag)) {
+          return new FragmentVisitHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_home is invalid. Received: " + tag);
+      }
+      case  340: {
+        // Cases 340 to 343 share the fragment_visit_main stem. The footer and footer_note layouts
+        // differ only by the trailing note, and each case checks for its own complete tag.
+        if ("layout/fragment_visit_main_0".equals(tag)) {
+          return new FragmentVisitMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_main is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/fragment_visit_main_footer_0".equals(tag)) {
+          return new FragmentVisitMainFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_main_footer is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/fragment_visit_main_footer_note_0".equals(tag)) {
+          return new FragmentVisitMainFooterNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_main_footer_note is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/fragment_visit_main_header_0".equals(tag)) {
+          return new FragmentVisitMainHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_main_header is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/fragment_visit_plan_reality_rate_0".equals(tag)) {
+          return new FragmentVisitPlanRealityRateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_plan_reality_rate is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/fragment_week_plan_list_0".equals(tag)) {
+          return new FragmentWeekPlanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_week_plan_list is invalid. Received: " + tag);
+      }
+      case  346: {
+        // From 346 onward the layouts carry the gxxt_activity prefix, and their tags and exception
+        // messages use that prefix unchanged.
+        if ("layout/gxxt_activity_account_list_0".equals(tag)) {
+          return new GxxtActivityAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_activity_account_list is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/gxxt_activity_cart_list_0".equals(tag)) {
+          return new GxxtActivityCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_activity_cart_list is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/gxxt_activity_confirm_cart_list_0".equals(tag)) {
+          return new GxxtActivityConfirmCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_activity_confirm_cart_list is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/gxxt_activity_confirm_order_status_0".equals(tag)) {
+          return new GxxtActivityConfirmOrderStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_activity_confirm_order_status is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/gxxt_activity_message_center_0".equals(tag)) {
+          return new GxxtActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_activity_message_center is invalid. Received: " + tag);
+      }
+    }
+    // Any id without a case, including any id below 301 or above 350, yields null rather than an
+    // exception. Only a known id with the wrong tag throws, so a null result means only that this
+    // method does not handle the id.
+    return null;
+  }
+
+  // Creates the binding for layout ids 351 to 400, checking the view's layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids here run without gaps from 351 to 400, fifty in all. A new id in this range needs
+    // its own case, and a repeated case label will not compile. Case order does not matter to the
+    // switch, but keeping it sorted by id keeps gaps and duplicates easy to spot.
+    switch(internalId) {
+      // Worked example: with id 351, the tag "layout/gxxt_activity_order_list_0" yields a
+      // GxxtActivityOrderListBindingImpl. The tag "layout/gxxt_fragment_order_list_0" on id 351
+      // throws, even though that same string is the valid tag for id 355. The match is on the
+      // exact whole string, so a tag with another prefix or suffix is rejected just the same.
+      case  351: {
+        // Calling equals on the literal, not on tag, means a null or non-String tag never throws a
+        // NullPointerException or ClassCastException here. Such a tag simply fails the match and
+        // reaches the throw below. A null tag then shows up as "Received: null" in the message,
+        // and any other object shows up through its toString.
+        if ("layout/gxxt_activity_order_list_0".equals(tag)) {
+          // A new binding is built on every call and nothing is cached here, so two calls for the
+          // same view give two separate instances. The component is passed on exactly as received.
+          return new GxxtActivityOrderListBindingImpl(component, view);
+        }
+        // A wrong tag is a hard failure rather than a fall-through to the next case or to the null
+        // at the end. This keeps a caller from ever getting a binding of the wrong class, or a
+        // null it might mistake for "unknown id". The message names the layout without the
+        // "layout/" prefix and "_0" suffix that the tag itself carries.
+        throw new IllegalArgumentException("The tag for gxxt_activity_order_list is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/gxxt_cart_confirm_list_dialog_0".equals(tag)) {
+          return new GxxtCartConfirmListDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_cart_confirm_list_dialog is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/gxxt_cart_confirm_list_dialog_head_0".equals(tag)) {
+          return new GxxtCartConfirmListDialogHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_cart_confirm_list_dialog_head is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/gxxt_dialog_cart_0".equals(tag)) {
+          return new GxxtDialogCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_dialog_cart is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/gxxt_fragment_order_list_0".equals(tag)) {
+          return new GxxtFragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_fragment_order_list is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/gxxt_item_cart_confirm_0".equals(tag)) {
+          return new GxxtItemCartConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/gxxt_item_cart_confirm_dialog_0".equals(tag)) {
+          return new GxxtItemCartConfirmDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm_dialog is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/gxxt_item_cart_confirm_notes_0".equals(tag)) {
+          return new GxxtItemCartConfirmNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm_notes is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/gxxt_item_first_page_data_board_0".equals(tag)) {
+          return new GxxtItemFirstPageDataBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_first_page_data_board is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/gxxt_item_first_page_normal_functions_0".equals(tag)) {
+          return new GxxtItemFirstPageNormalFunctionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_first_page_normal_functions is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/gxxt_item_first_page_product_management_0".equals(tag)) {
+          return new GxxtItemFirstPageProductManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_first_page_product_management is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/gxxt_item_mine_bottom_info_0".equals(tag)) {
+          return new GxxtItemMineBottomInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_mine_bottom_info is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/gxxt_item_mine_my_profile_0".equals(tag)) {
+          return new GxxtItemMineMyProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_mine_my_profile is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/gxxt_item_normal_function_0".equals(tag)) {
+          return new GxxtItemNormalFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_normal_function is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/gxxt_item_order_failure_desc_0".equals(tag)) {
+          return new GxxtItemOrderFailureDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_failure_desc is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/gxxt_item_order_list_0".equals(tag)) {
+          return new GxxtItemOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_list is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/gxxt_item_order_state_complete_success_0".equals(tag)) {
+          return new GxxtItemOrderStateCompleteSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_complete_success is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/gxxt_item_order_state_failure_0".equals(tag)) {
+          return new GxxtItemOrderStateFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_failure is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/gxxt_item_order_state_tip_0".equals(tag)) {
+          return new GxxtItemOrderStateTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_tip is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/gxxt_item_order_success_0".equals(tag)) {
+          return new GxxtItemOrderSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_success is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/gxxt_item_order_success_list_0".equals(tag)) {
+          return new GxxtItemOrderSuccessListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_success_list is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/gxxt_item_order_title_0".equals(tag)) {
+          return new GxxtItemOrderTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_title is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/include_customer_detail_item_common_0".equals(tag)) {
+          return new IncludeCustomerDetailItemCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_detail_item_common is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/include_customer_online_behaviors_browse_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_browse_info is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/include_customer_online_behaviors_cart_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsCartInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_cart_info is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/include_customer_online_behaviors_out_of_stock_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_out_of_stock_info is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/include_date_select_0".equals(tag)) {
+          return new IncludeDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_date_select is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/include_frequent_purchase_list_item_0".equals(tag)) {
+          return new IncludeFrequentPurchaseListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_frequent_purchase_list_item is invalid. Received: " + tag);
+      }
+      // Cases 379 and 381 differ only by "new_" in the layout name, and so do cases 380 and 385.
+      // When editing these, check that each tag string sits beside the class of the matching name.
+      // Swapping them is easy to miss and still compiles.
+      case  379: {
+        if ("layout/include_product_new_recommendation_common_0".equals(tag)) {
+          return new IncludeProductNewRecommendationCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_new_recommendation_common is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/include_product_new_recommendation_item_last_month_best_seller_info_0".equals(tag)) {
+          return new IncludeProductNewRecommendationItemLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_new_recommendation_item_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/include_product_recommendation_common_0".equals(tag)) {
+          return new IncludeProductRecommendationCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_common is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/include_product_recommendation_item_cust_attention_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_cust_attention_info is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/include_product_recommendation_item_cust_browse_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_cust_browse_info is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/include_product_recommendation_item_featured_mer_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_featured_mer_info is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/include_product_recommendation_item_last_month_best_seller_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/include_product_recommendation_item_stockout_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_stockout_info is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/include_simple_chart_0".equals(tag)) {
+          return new IncludeSimpleChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_simple_chart is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/include_toolbar_all_text_0".equals(tag)) {
+          return new IncludeToolbarAllTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_all_text is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/include_toolbar_double_right_0".equals(tag)) {
+          return new IncludeToolbarDoubleRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_double_right is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/include_toolbar_my_customer_0".equals(tag)) {
+          return new IncludeToolbarMyCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_my_customer is invalid. Received: " + tag);
+      }
+      // Cases 391 and 393 differ only by "transparent_", and cases 388 to 393 all share the
+      // "include_toolbar" family of names. Take the same care to keep each tag with its own class.
+      case  391: {
+        if ("layout/include_toolbar_normal_0".equals(tag)) {
+          return new IncludeToolbarNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_normal is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/include_toolbar_original_0".equals(tag)) {
+          return new IncludeToolbarOriginalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_original is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/include_transparent_toolbar_normal_0".equals(tag)) {
+          return new IncludeTransparentToolbarNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_transparent_toolbar_normal is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/include_two_line_chart_0".equals(tag)) {
+          return new IncludeTwoLineChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_two_line_chart is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/include_work_summary_detail_0".equals(tag)) {
+          return new IncludeWorkSummaryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_work_summary_detail is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_account_status_0".equals(tag)) {
+          return new ItemAccountStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_status is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_add_cart_still_cust_0".equals(tag)) {
+          return new ItemAddCartStillCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_cart_still_cust is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_address_layout_0".equals(tag)) {
+          return new ItemAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_layout is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_arrival_no_order_user_0".equals(tag)) {
+          return new ItemArrivalNoOrderUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_arrival_no_order_user is invalid. Received: " + tag);
+      }
+      // This layout name is close to the one for case 364 ("first_page_normal_functions" against
+      // "normal_function"). They are distinct layouts with distinct classes and must not be merged
+      // or swapped.
+      case  400: {
+        if ("layout/item_bonus_points_0".equals(tag)) {
+          return new ItemBonusPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bonus_points is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 351 to 400, since every case above either returns or throws
+    // and the switch has no default. Null here means "not handled by this range", never a tag
+    // mismatch, which always throws instead. A caller must check for null before using the result
+    // as a binding.
+    return null;
+  }
+
+    /**
+     * Builds the binding for one layout in the 401 to 450 block. internalId picks the layout, and
+     * tag must be that layout's root tag. The result is a new binding object, a null for an id
+     * outside this block, or an IllegalArgumentException when the id matches but the tag does not.
+     * The component and view are passed to the binding constructor unchanged.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // Every case ends in either a return or a throw, so no case falls through into the next
+        // one. A new case must keep that shape, or its view would be checked against the following
+        // layout's tag.
+        switch (internalId) {
+            // Each number here is tied to exactly one tag string and one binding class.
+            // Renumbering a case, or swapping two bindings, builds the wrong binding type over a
+            // view without any error, as long as the tag still matches.
+            case 401:
+                // The literal is on the left of equals, so a null tag compares false and ends up
+                // in the throw instead of causing a NullPointerException. A tag that is not a
+                // String never equals the literal, so it is rejected the same way.
+                if (!"layout/item_branch_customer_join_0".equals(tag)) {
+                    // The message names the layout without the "layout/" prefix and the "_0"
+                    // suffix, and it adds the received tag through string concatenation. A null
+                    // tag therefore reads as "Received: null". The other cases build their
+                    // messages the same way.
+                    throw new IllegalArgumentException("The tag for item_branch_customer_join is invalid. Received: "
+                            + tag);
+                }
+                // The binding is only constructed once the tag check has passed. This means a
+                // binding is never attached to a view that was inflated from a different layout.
+                return new ItemBranchCustomerJoinBindingImpl(component, view);
+            case 402:
+                if (!"layout/item_branch_sel_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_branch_sel is invalid. Received: " + tag);
+                }
+                return new ItemBranchSelBindingImpl(component, view);
+            case 403:
+                if (!"layout/item_branch_sel_membership_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_branch_sel_membership is invalid. Received: "
+                            + tag);
+                }
+                return new ItemBranchSelMembershipBindingImpl(component, view);
+            case 404:
+                if (!"layout/item_branch_sel_order_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_branch_sel_order is invalid. Received: " + tag);
+                }
+                return new ItemBranchSelOrderBindingImpl(component, view);
+            case 405:
+                if (!"layout/item_cart_company_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_cart_company is invalid. Received: " + tag);
+                }
+                return new ItemCartCompanyBindingImpl(component, view);
+            case 406:
+                if (!"layout/item_cart_company_swipe_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_cart_company_swipe is invalid. Received: "
+                            + tag);
+                }
+                return new ItemCartCompanySwipeBindingImpl(component, view);
+            case 407:
+                if (!"layout/item_company_search_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_company_search is invalid. Received: " + tag);
+                }
+                return new ItemCompanySearchBindingImpl(component, view);
+            case 408:
+                // Only the exact "_0" form of the tag is accepted. A view whose root tag has a
+                // different suffix, or the bare layout name, is rejected here even though the
+                // layout name is the same.
+                if (!"layout/item_cust_sel_week_plan_rec_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_cust_sel_week_plan_rec is invalid. Received: "
+                            + tag);
+                }
+                return new ItemCustSelWeekPlanRecBindingImpl(component, view);
+            case 409:
+                if (!"layout/item_cust_type_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_cust_type is invalid. Received: " + tag);
+                }
+                return new ItemCustTypeBindingImpl(component, view);
+            case 410:
+                // If a layout is renamed, three things in its case have to change together: the
+                // tag literal, the name in the message, and the binding class. If only the literal
+                // is updated, the message will name the old layout.
+                if (!"layout/item_customer_online_behaviors_browse_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_customer_online_behaviors_browse is invalid. Received: "
+                            + tag);
+                }
+                return new ItemCustomerOnlineBehaviorsBrowseBindingImpl(component, view);
+            case 411:
+                if (!"layout/item_customer_online_behaviors_cart_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_customer_online_behaviors_cart is invalid. Received: "
+                            + tag);
+                }
+                return new ItemCustomerOnlineBehaviorsCartBindingImpl(component, view);
+            case 412:
+                if (!"layout/item_customer_online_behaviors_stock_out_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_customer_online_behaviors_stock_out is invalid. Received: "
+                            + tag);
+                }
+                return new ItemCustomerOnlineBehaviorsStockOutBindingImpl(component, view);
+            case 413:
+                if (!"layout/item_customers_head_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_customers_head is invalid. Received: " + tag);
+                }
+                return new ItemCustomersHeadBindingImpl(component, view);
+            case 414:
+                if (!"layout/item_custstatus_sel_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_custstatus_sel is invalid. Received: " + tag);
+                }
+                return new ItemCuststatusSelBindingImpl(component, view);
+            case 415:
+                if (!"layout/item_daily_report_head_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_daily_report_head is invalid. Received: " + tag);
+                }
+                return new ItemDailyReportHeadBindingImpl(component, view);
+            case 416:
+                if (!"layout/item_daily_report_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_daily_report_item is invalid. Received: " + tag);
+                }
+                return new ItemDailyReportItemBindingImpl(component, view);
+            case 417:
+                if (!"layout/item_daily_report_tab_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_daily_report_tab is invalid. Received: " + tag);
+                }
+                return new ItemDailyReportTabBindingImpl(component, view);
+            case 418:
+                if (!"layout/item_daily_report_title_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_daily_report_title is invalid. Received: "
+                            + tag);
+                }
+                return new ItemDailyReportTitleBindingImpl(component, view);
+            case 419:
+                if (!"layout/item_declaration_cust_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_declaration_cust is invalid. Received: " + tag);
+                }
+                return new ItemDeclarationCustBindingImpl(component, view);
+            case 420:
+                if (!"layout/item_declaration_product_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_declaration_product is invalid. Received: "
+                            + tag);
+                }
+                return new ItemDeclarationProductBindingImpl(component, view);
+            case 421:
+                if (!"layout/item_dynamic_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+                }
+                return new ItemDynamicBindingImpl(component, view);
+            case 422:
+                if (!"layout/item_find_order_detail_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_find_order_detail is invalid. Received: " + tag);
+                }
+                return new ItemFindOrderDetailBindingImpl(component, view);
+            case 423:
+                if (!"layout/item_frequent_purchase_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_frequent_purchase_list is invalid. Received: "
+                            + tag);
+                }
+                return new ItemFrequentPurchaseListBindingImpl(component, view);
+            case 424:
+                if (!"layout/item_gxxt_account_sel_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_account_sel is invalid. Received: " + tag);
+                }
+                return new ItemGxxtAccountSelBindingImpl(component, view);
+            case 425:
+                if (!"layout/item_gxxt_batch_bottom_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_batch_bottom is invalid. Received: " + tag);
+                }
+                return new ItemGxxtBatchBottomBindingImpl(component, view);
+            case 426:
+                if (!"layout/item_gxxt_batch_num_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_batch_num is invalid. Received: " + tag);
+                }
+                return new ItemGxxtBatchNumBindingImpl(component, view);
+            case 427:
+                if (!"layout/item_gxxt_merchandise_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_merchandise is invalid. Received: " + tag);
+                }
+                return new ItemGxxtMerchandiseBindingImpl(component, view);
+            case 428:
+                if (!"layout/item_gxxt_order_batch_title_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_order_batch_title is invalid. Received: "
+                            + tag);
+                }
+                return new ItemGxxtOrderBatchTitleBindingImpl(component, view);
+            case 429:
+                if (!"layout/item_gxxt_order_mer_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_order_mer is invalid. Received: " + tag);
+                }
+                return new ItemGxxtOrderMerBindingImpl(component, view);
+            case 430:
+                if (!"layout/item_gxxt_prod_management_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_gxxt_prod_management is invalid. Received: "
+                            + tag);
+                }
+                return new ItemGxxtProdManagementBindingImpl(component, view);
+            case 431:
+                if (!"layout/item_hint_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_hint_list is invalid. Received: " + tag);
+                }
+                return new ItemHintListBindingImpl(component, view);
+            case 432:
+                if (!"layout/item_home_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
+                }
+                return new ItemHomeListBindingImpl(component, view);
+            case 433:
+                if (!"layout/item_integral_exchange_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
+                }
+                return new ItemIntegralExchangeBindingImpl(component, view);
+            case 434:
+                if (!"layout/item_license_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_license is invalid. Received: " + tag);
+                }
+                return new ItemLicenseBindingImpl(component, view);
+            case 435:
+                if (!"layout/item_live_room_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_live_room is invalid. Received: " + tag);
+                }
+                return new ItemLiveRoomBindingImpl(component, view);
+            case 436:
+                if (!"layout/item_logistics_info_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_logistics_info is invalid. Received: " + tag);
+                }
+                return new ItemLogisticsInfoBindingImpl(component, view);
+            case 437:
+                if (!"layout/item_logistics_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_logistics_layout is invalid. Received: " + tag);
+                }
+                return new ItemLogisticsLayoutBindingImpl(component, view);
+            case 438:
+                if (!"layout/item_main_mer_filter_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_main_mer_filter is invalid. Received: " + tag);
+                }
+                return new ItemMainMerFilterBindingImpl(component, view);
+            case 439:
+                if (!"layout/item_main_mer_zhaoshang_filter_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_main_mer_zhaoshang_filter is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMainMerZhaoshangFilterBindingImpl(component, view);
+            case 440:
+                if (!"layout/item_man_department_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_man_department is invalid. Received: " + tag);
+                }
+                return new ItemManDepartmentBindingImpl(component, view);
+            case 441:
+                if (!"layout/item_man_info_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_man_info is invalid. Received: " + tag);
+                }
+                return new ItemManInfoBindingImpl(component, view);
+            case 442:
+                if (!"layout/item_map_point_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_map_point is invalid. Received: " + tag);
+                }
+                return new ItemMapPointBindingImpl(component, view);
+            case 443:
+                if (!"layout/item_map_search_address_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_map_search_address is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMapSearchAddressBindingImpl(component, view);
+            case 444:
+                if (!"layout/item_map_search_user_al_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_map_search_user_al is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMapSearchUserAlBindingImpl(component, view);
+            case 445:
+                if (!"layout/item_map_search_user_un_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_map_search_user_un is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMapSearchUserUnBindingImpl(component, view);
+            case 446:
+                if (!"layout/item_map_search_user_un_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_map_search_user_un_list is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMapSearchUserUnListBindingImpl(component, view);
+            case 447:
+                if (!"layout/item_merchandise_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_merchandise is invalid. Received: " + tag);
+                }
+                return new ItemMerchandiseBindingImpl(component, view);
+            case 448:
+                if (!"layout/item_message_center_detail_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_message_center_detail is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMessageCenterDetailBindingImpl(component, view);
+            case 449:
+                if (!"layout/item_message_center_sys_detail_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_message_center_sys_detail is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMessageCenterSysDetailBindingImpl(component, view);
+            // This is the upper end of the block. Ids above 450 reach the final return null and
+            // are not rejected with an exception.
+            case 450:
+                if (!"layout/item_my_performance_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_my_performance_item is invalid. Received: "
+                            + tag);
+                }
+                return new ItemMyPerformanceItemBindingImpl(component, view);
+        }
+        // This is reached for any id without a case here, including 0, negative ids and ids just
+        // outside 401 to 450. It returns null rather than throwing, so a null result means "not
+        // handled by this block". An IllegalArgumentException means the id was handled but the tag
+        // was wrong.
+        return null;
+    }
+
+  // Maps layout ids 451 to 500 to their binding implementations after checking the view tag.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case checks one fixed tag string against one id. Ids and layout names run in the same
+    // order here, 451 for item_new_member up to 500 for item_visit_cust. If a case's id and its
+    // string disagree, every view inflated for that layout throws here.
+    switch(internalId) {
+      case  451: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A missing tag therefore ends in the IllegalArgumentException
+        // below, with "Received: null" in the message. The match is exact: only the tag ending in
+        // "_0" with the "layout/" prefix is accepted, and any other suffix, prefix or letter case
+        // throws.
+        if ("layout/item_new_member_0".equals(tag)) {
+          // The binding is built over the view that was passed in and is not cached, so each call
+          // with the same view returns a separate instance.
+          return new ItemNewMemberBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix or the "_0" suffix, and then
+        // shows the tag that was actually received. Comparing the two is the quickest way to find
+        // which layout file and which id got out of step.
+        throw new IllegalArgumentException("The tag for item_new_member is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_online_browsed_user_0".equals(tag)) {
+          return new ItemOnlineBrowsedUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_online_browsed_user is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_order_desc_0".equals(tag)) {
+          return new ItemOrderDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_desc is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_order_state_failure_0".equals(tag)) {
+          return new ItemOrderStateFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_state_failure is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_order_state_tip_0".equals(tag)) {
+          return new ItemOrderStateTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_state_tip is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_order_title_0".equals(tag)) {
+          return new ItemOrderTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_title is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_out_of_store_0".equals(tag)) {
+          return new ItemOutOfStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_out_of_store_detail_0".equals(tag)) {
+          return new ItemOutOfStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store_detail is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_out_of_store_detail_content_0".equals(tag)) {
+          return new ItemOutOfStoreDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store_detail_content is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_overdue_user_0".equals(tag)) {
+          return new ItemOverdueUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_overdue_user is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_payment_channel_0".equals(tag)) {
+          return new ItemPaymentChannelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_channel is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_pending_coupon_0".equals(tag)) {
+          return new ItemPendingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pending_coupon is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_points_mall_layout_0".equals(tag)) {
+          return new ItemPointsMallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_mall_layout is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_points_policy_0".equals(tag)) {
+          return new ItemPointsPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_policy is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_proclamation_0".equals(tag)) {
+          return new ItemProclamationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_proclamation is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_product_head_0".equals(tag)) {
+          return new ItemProductHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_head is invalid. Received: " + tag);
+      }
+      case  467: {
+        // Ids 467 to 471 are the "new_recommendation" layouts and 472 to 476 are the
+        // "recommendation" layouts. Each name in one group differs from its twin only by "new_".
+        // If one tag is swapped with its twin, that tag is rejected and the other group's binding
+        // is never built for it.
+        if ("layout/item_product_new_recommendation_cust_attention_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_cust_attention_info is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_product_new_recommendation_cust_browse_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_cust_browse_info is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_product_new_recommendation_featured_mer_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_featured_mer_info is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_product_new_recommendation_last_month_best_seller_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_product_new_recommendation_stockout_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_stockout_info is invalid. Received: " + tag);
+      }
+      case  472: {
+        // Each tag in this group lacks the "new_" segment that its twin at ids 467 to 471 has.
+        // Both groups list their suffixes in the same order: cust_attention, cust_browse,
+        // featured_mer, last_month_best_seller, stockout.
+        if ("layout/item_product_recommendation_cust_attention_info_0".equals(tag)) {
+          return new ItemProductRecommendationCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_cust_attention_info is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_product_recommendation_cust_browse_info_0".equals(tag)) {
+          return new ItemProductRecommendationCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_cust_browse_info is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_product_recommendation_featured_mer_info_0".equals(tag)) {
+          return new ItemProductRecommendationFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_featured_mer_info is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_product_recommendation_last_month_best_seller_info_0".equals(tag)) {
+          return new ItemProductRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_product_recommendation_stockout_info_0".equals(tag)) {
+          return new ItemProductRecommendationStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_stockout_info is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_remain_bonus_0".equals(tag)) {
+          return new ItemRemainBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_remain_bonus is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_repaying_date_0".equals(tag)) {
+          return new ItemRepayingDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_date is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_repaying_item_0".equals(tag)) {
+          return new ItemRepayingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_item is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_repaying_title_0".equals(tag)) {
+          return new ItemRepayingTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_title is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_report_order_input_text_0".equals(tag)) {
+          return new ItemReportOrderInputTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_order_input_text is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_report_order_product_0".equals(tag)) {
+          return new ItemReportOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_order_product is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_sales_bonus_0".equals(tag)) {
+          return new ItemSalesBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_bonus is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_sales_chances_0".equals(tag)) {
+          return new ItemSalesChancesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_chances is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_sales_credit_mer_0".equals(tag)) {
+          return new ItemSalesCreditMerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_credit_mer is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_sales_info_0".equals(tag)) {
+          return new ItemSalesInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_info is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_search_customers_0".equals(tag)) {
+          return new ItemSearchCustomersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_customers is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_search_customers_of_distribution_0".equals(tag)) {
+          return new ItemSearchCustomersOfDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_customers_of_distribution is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_search_head_0".equals(tag)) {
+          return new ItemSearchHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_head is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/item_search_license_0".equals(tag)) {
+          return new ItemSearchLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_license is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_search_products_of_distribution_0".equals(tag)) {
+          return new ItemSearchProductsOfDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_products_of_distribution is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_select_customer_0".equals(tag)) {
+          return new ItemSelectCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_customer is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_short_receive_cust_0".equals(tag)) {
+          return new ItemShortReceiveCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_short_receive_cust is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_stockout_user_0".equals(tag)) {
+          return new ItemStockoutUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stockout_user is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_task_0".equals(tag)) {
+          return new ItemTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_third_address_0".equals(tag)) {
+          return new ItemThirdAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_third_address is invalid. Received: " + tag);
+      }
+      case  497: {
+        // Here the layout name itself ends in a number, so the tag is "item_top_100" followed by
+        // the usual "_0". Only the last "_0" is the suffix; the "100" is part of the name and also
+        // shows up in the class name ItemTop100.
+        if ("layout/item_top_100_0".equals(tag)) {
+          return new ItemTop100BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_100 is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_top_list_0".equals(tag)) {
+          return new ItemTopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_list is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/item_visit_coverage_visited_0".equals(tag)) {
+          return new ItemVisitCoverageVisitedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_coverage_visited is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/item_visit_cust_0".equals(tag)) {
+          return new ItemVisitCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_cust is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 451 to 500 reach this line. Every case above either returns or throws, so
+    // no in-range id falls through to here. A null result means this method does not handle the
+    // id; it does not mean the view or tag was bad.
+    return null;
+  }
+
+  /**
+   * This handles internal ids 501 to 550, the last block. The caller has already rejected a null
+   * tag. Each case either returns a new binding or throws, and none falls through to the next
+   * case.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  501: {
+        // The tag must equal "layout/<name>_0" exactly. With the literal on the left, a tag that
+        // is not a String makes equals return false instead of failing. A view tagged for some
+        // other layout then reaches the throw below rather than being bound to the wrong class.
+        if ("layout/item_visit_first_level_0".equals(tag)) {
+          return new ItemVisitFirstLevelBindingImpl(component, view);
+        }
+        // The message names the expected layout and echoes the tag actually received. This shows
+        // which layout the view really came from when ids and tags disagree.
+        throw new IllegalArgumentException("The tag for item_visit_first_level is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/item_visit_home_0".equals(tag)) {
+          return new ItemVisitHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_home is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/item_visit_msg_0".equals(tag)) {
+          return new ItemVisitMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_msg is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_visit_plan_reality_rate_visited_0".equals(tag)) {
+          return new ItemVisitPlanRealityRateVisitedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_plan_reality_rate_visited is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_visit_state_type_photo_0".equals(tag)) {
+          return new ItemVisitStateTypePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_state_type_photo is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_visit_type_appendix_input_text_0".equals(tag)) {
+          return new ItemVisitTypeAppendixInputTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_appendix_input_text is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_visit_type_choose_event_0".equals(tag)) {
+          return new ItemVisitTypeChooseEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_choose_event is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_visit_type_date_0".equals(tag)) {
+          return new ItemVisitTypeDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_date is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/item_visit_type_end_space_0".equals(tag)) {
+          return new ItemVisitTypeEndSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_end_space is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_visit_type_fee_0".equals(tag)) {
+          return new ItemVisitTypeFeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_fee is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_visit_type_input_short_text_0".equals(tag)) {
+          return new ItemVisitTypeInputShortTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_input_short_text is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/item_visit_type_input_text_0".equals(tag)) {
+          return new ItemVisitTypeInputTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_input_text is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_visit_type_mobile_0".equals(tag)) {
+          return new ItemVisitTypeMobileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_mobile is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/item_visit_type_multi_choice_0".equals(tag)) {
+          return new ItemVisitTypeMultiChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_multi_choice is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/item_visit_type_number_0".equals(tag)) {
+          return new ItemVisitTypeNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_number is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_visit_type_photo_0".equals(tag)) {
+          return new ItemVisitTypePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_photo is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_visit_type_responsible_person_choice_0".equals(tag)) {
+          return new ItemVisitTypeResponsiblePersonChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_responsible_person_choice is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/item_visit_type_single_choice_0".equals(tag)) {
+          return new ItemVisitTypeSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_single_choice is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_visit_type_title_0".equals(tag)) {
+          return new ItemVisitTypeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_title is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/item_weekplan_cust_0".equals(tag)) {
+          return new ItemWeekplanCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weekplan_cust is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/item_work_conclusion_new_0".equals(tag)) {
+          return new ItemWorkConclusionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_conclusion_new is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/item_worksummary_header_0".equals(tag)) {
+          return new ItemWorksummaryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worksummary_header is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/list_item_widget_0".equals(tag)) {
+          return new ListItemWidgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_widget is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/popup_permissions_tip_0".equals(tag)) {
+          return new PopupPermissionsTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_permissions_tip is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/search_order_state_item_0".equals(tag)) {
+          return new SearchOrderStateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_order_state_item is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/title_bonus_points_list_0".equals(tag)) {
+          return new TitleBonusPointsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bonus_points_list is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/title_bumen_choose_area_0".equals(tag)) {
+          return new TitleBumenChooseAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bumen_choose_area is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/title_circle_business_0".equals(tag)) {
+          return new TitleCircleBusinessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_circle_business is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/title_classify_visit_analysis_0".equals(tag)) {
+          return new TitleClassifyVisitAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_classify_visit_analysis is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/title_club_0".equals(tag)) {
+          return new TitleClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_club is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/title_daily_report_fragment_0".equals(tag)) {
+          return new TitleDailyReportFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_daily_report_fragment is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/title_deparment_choice_0".equals(tag)) {
+          return new TitleDeparmentChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_deparment_choice is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/title_open_account_0".equals(tag)) {
+          return new TitleOpenAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_open_account is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/title_organizational_management_0".equals(tag)) {
+          return new TitleOrganizationalManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_organizational_management is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/title_product_detail_0".equals(tag)) {
+          return new TitleProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_product_detail is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/title_product_new_recommendation_0".equals(tag)) {
+          return new TitleProductNewRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_product_new_recommendation is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/title_product_recommendation_0".equals(tag)) {
+          return new TitleProductRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_product_recommendation is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/title_sales_bonus_0".equals(tag)) {
+          return new TitleSalesBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_sales_bonus is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/title_salesman_classify_visit_analysis_0".equals(tag)) {
+          return new TitleSalesmanClassifyVisitAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_salesman_classify_visit_analysis is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/title_salesman_visit_analysis_0".equals(tag)) {
+          return new TitleSalesmanVisitAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_salesman_visit_analysis is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/title_search_order_state_0".equals(tag)) {
+          return new TitleSearchOrderStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_search_order_state is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/title_visit_analysis_0".equals(tag)) {
+          return new TitleVisitAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_visit_analysis is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/title_visit_level_one_0".equals(tag)) {
+          return new TitleVisitLevelOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_visit_level_one is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/title_visit_level_two_0".equals(tag)) {
+          return new TitleVisitLevelTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_visit_level_two is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/title_webview_0".equals(tag)) {
+          return new TitleWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_webview is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/title_week_plan_cust_0".equals(tag)) {
+          return new TitleWeekPlanCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_week_plan_cust is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/visit_analysis_header_0".equals(tag)) {
+          return new VisitAnalysisHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visit_analysis_header is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/visit_analysis_item_0".equals(tag)) {
+          return new VisitAnalysisItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visit_analysis_item is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/visit_analysis_item_new_0".equals(tag)) {
+          return new VisitAnalysisItemNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visit_analysis_item_new is invalid. Received: " + tag);
+      }
+      case  550: {
+        if ("layout/visit_analysis_middle_0".equals(tag)) {
+          return new VisitAnalysisMiddleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visit_analysis_middle is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for an id outside 501 to 550. getDataBinder sends only ids in that
+    // range here, so it never gets null from this method.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The argument is a layout resource id, and the result is the internal id used by the switches
+    // below.
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Since SparseIntArray.get returns 0 for a missing key, 0 means this mapper does not know the
+    // layout. Real internal ids start at 1, so none can be mistaken for that default.
+    if(internalId > 0) {
+      Object tag = view.getTag();
+      // A missing tag is reported before dispatch, so every per-block method can treat tag as
+      // non-null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each lookup method handles a block of 50 internal ids
+      switch((internalId - 1) / 50) {
+        // Here is how the block formula works out. Id 1 gives 0/50 = 0, id 50 gives 49/50 = 0, id
+        // 51 gives 1, id 500 gives 9, and ids 501 to 550 give 10. Subtracting 1 first keeps each
+        // multiple of 50 in the block below it; without it, id 50 would land in block 1. An id
+        // above 550 would give 11 or more, match no case and end in null.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, internalId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, internalId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, internalId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, internalId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, internalId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, internalId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, internalId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, internalId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, internalId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, internalId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, internalId, tag);
+        }
+      }
+    }
+    // An unknown layout id, or one beyond the last block, yields null rather than an exception.
+    // The caller can then try other mappers, such as the one listed in collectDependencies.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null rather than throwing, and this check comes before
+    // views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(internalId > 0) {
+      // Only the first view's tag is checked, and a null tag throws for a known layout. Apart from
+      // that throw, every path in this method, including a present tag, ends in null.
+      Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, the same value as an unknown tag, so callers cannot tell the two
+    // apart.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup gives null for an unknown tag. Testing for null before unboxing avoids a
+    // NullPointerException, and the miss maps to 0.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The result is passed back unchanged, so a miss in the BR table is the caller's to handle.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the single dependency added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Layouts and BR ids belonging to the base adapters library are resolved by that library's own
+    // mapper, not by the tables in this class.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /** Maps the first group of layout resources to their internal binding indices. */
+  private static void internalPopulateLayoutIdLookup0() {
+    // Indices run from 1 to 500 with no gaps and no repeats, in the character order of the layout
+    // names. For example, get(R.layout.activity_main) returns 99, and any id not listed returns 0.
+    // Each index must stay unique, because two layouts sharing a number could not be told apart
+    // from the value alone. Running this method a second time only rewrites the same pairs, since
+    // put on an existing key replaces its value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_info_header, 1);
+    // Adding a layout means placing it at its sorted position and renumbering everything after it.
+    // For example, a layout named between activity_account_info and activity_account_state would
+    // take 3. That moves activity_account_state to 4 and item_visit_cust to 501, so any comparison
+    // against these numbers has to shift the same way.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_info, 2);
+    // Removing or renaming a layout file also removes its R.layout field. The matching line here
+    // then stops compiling instead of failing at run time. Deleting that line leaves a hole in the
+    // otherwise continuous 1 to 500 run.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_state, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_cart_still_cust, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_cust_by_external, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_or_modify_address_layout, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_arrival_no_order_user_list, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance_sign_in, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_compose, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_erp_account, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bonus_detail, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bonus_points_list, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_org_doc_list, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bu_men_choose_area, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_scope, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_club, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_club_detail, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clue_detail, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_search, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_order_status, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_order_status_new, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_list, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_list_new, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_map, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_reg, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_reg_search, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_search, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_search_new, 28);
+    // activity_cus_second_list_new (30) precedes activity_cusmap_main (31) because the underscore
+    // after "cus" sorts before the letter 'm'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_second_list, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_second_list_new, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cusmap_main, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_bill, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_bill_detail, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_map, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_map_detail, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_map_distribution, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_map_feedback, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_map_license, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cust_portrait, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_join_list, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_online_repaying_list, 41);
+    // Ordering is by plain character code, where '_' comes before every lowercase letter. That is
+    // why activity_edit_training_data (54) precedes activity_edittext (55).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_visit, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customers_of_distribution, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_detail, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_report_statistics, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_declaration_product_detail, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_choice, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_or_enterprise_setting, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_personnel, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_authorized, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dialog, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_sales_man_info, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_selling_points, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_training_data, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edittext, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_add, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filters, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_order_detail, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password_account, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password_auth, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password_service, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_password_set, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_account_binding, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_go_to_visit, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_buy, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_flow_tab, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_sell, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, 70);
+    // Position depends only on the full name, so layouts of one feature are spread out.
+    // activity_gxxt_ entries sit here among the activities, the gxxt_ prefixed names start at 346,
+    // and the item_gxxt_ names start at 424.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_branch_list, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_history_supplier, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_main, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_mer_detail, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_order_detail, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_order_detail_footer, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_order_detail_header, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_register, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_register_account, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_register_branch, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_register_finished, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_supplier_list, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gxxt_supplier_search, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_host_setting, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inner_supplier_performance, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inner_supplier_performance_tab, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_instantly_register, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_details, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_exchange_details_layout, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_landscape_visit_analysis, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leader_search_work_conclusion, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_learning_message_list_imactivity, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_license_upload, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_details_layout, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_man_department, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_man_info, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manager_xia_shu, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search_address, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search_user_al, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search_user_position, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search_user_un, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_search_user_un_list, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_med_org_ass_code, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_player, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_membership_applying, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_membership_finished, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_membership_homepage, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mer_detail, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mer_list, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mer_search, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_not, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_ord, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_sys, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_work, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_setting, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_address, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_available_coupon, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_coupons, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_customers, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_invitation_code, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_new_outer_performance, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_performance_customers, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_performance_products, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_member_branch, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_member_list, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_browsed_user_list, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_account, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_list, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_state, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_organizational_management, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_out_of_store, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_out_of_store_detail, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_outer_supplier_performance, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overdue_user_list, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_partner_supplier_performance, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_channel_list, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_qr_code, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_result, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_visit, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_visit_one_day, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_points_mall, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_proclamation_homepage, 149);
+    // activity_prodcut_new_recommendation (150) comes before activity_product_management_tab (152)
+    // because 'c' sorts before 'u' at the fifth letter of the second word. A name must be placed
+    // by its exact spelling, not the spelling it resembles.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prodcut_new_recommendation, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prodcut_recommendation, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_management_tab, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_test, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receivable, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_region_tree, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_finished, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_info, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_invitation_code, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_team_finished, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_team_info, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_share_order_detail, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report_share_record, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sale_target_maintain, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sale_target_maintain_by_inner, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_bill_detail, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_bonus, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_chances_list, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_add_customer, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_cust_detail, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_detail, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_list, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_mer_list, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_order_detail, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_order_list, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_order_receive_detail, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_credit_search_customer, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_man, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_man_task_target, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sales_state, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_salesman_visit_analysis, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sample_list, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_audit_order, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_cust_of_declaration, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_cust_visit, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_license, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_order_state, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_order_summary, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_place_sales_man_visit, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_product_of_declaration, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_product_of_distribution_list, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_sales_summary, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_work_conclusion, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_account, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_report_order, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shipper_list, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_short_receive_cust, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistical_chart, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistical_history, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stockout_user_list, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_list, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_structure_add_department, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_structure_add_member, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_structure_user_info, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_structure_user_search, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_exchange, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_account, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_account_add, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_detail, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_management, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_order_list, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_address_list, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_this_month_ti_cheng, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ti_cheng_detail, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ti_cheng_list, 216);
+    // Digits inside a name are compared as characters, not as numbers. A hypothetical
+    // activity_top_20 would therefore land after activity_top_100, because '2' sorts after '1'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_top_100, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_universal_message_list, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_password, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_position, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_version_update, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_analysis, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_coverage, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_cust_search, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_cust_update_position, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_details, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_home, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_location_trimming, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_msg_list, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_plan_reality_rate, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit_tab_home, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_week_plan, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weekplan_cust_search, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whole_visit_main, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_widget, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_conclusion, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_summary, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_summary_detail, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_summary_submit, 242);
+    // The activity_ run ends at 242. The count then continues without a break through classify_,
+    // customer_, dialog_ and footer_ names, in that order.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classify_visit_analysis_header, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classify_visit_analysis_middle, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.customer_item_join_list, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_account, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_compose_view, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_declaration_product, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hint_list, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_out_of_store, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_report_order_cart, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_work_summary_submit, 254);
+    // Digits sort before letters, so fragment_1 opens the fragment_ run at 255, ahead of
+    // fragment_account_status.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_1, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_status, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_banner_share, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_certificate_checking, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_circle, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business_licence_checking, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_club, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_club_detail, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clue_detail, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_dialog, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cus_detail_cus_data, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cus_detail_history_buy, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cus_detail_nearby_sell, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cus_zheng_zhao, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cusmap_detail, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cusmap_main, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cust_credit, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_custof_weekplan_rec, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_fen_xi, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_join, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_customer_online_behaviors, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dept_report_info, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_main, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_message, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_frequent_purchase_list, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gxxt_main_home, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gxxt_main_mine, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gxxt_main_msg, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gxxt_main_order, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gxxt_main_supply, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inner_supplier_performance, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integral_exchange_details_layout, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_chart, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_share, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_md_share, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_application, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_signature, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_center_list, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_select_customer_type, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_available_coupon_list, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_customers_filter, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_performance, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_performance_common, 299);
+    // fragment_my_performance_common (299) precedes fragment_myperformance_chart (300) because '_'
+    // sorts before 'p'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myperformance_chart, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_training_choosing, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_account_first, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_account_second, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_account_third, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list_new, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outer_supplier_performance, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_channel_list, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person_report_info, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_proclamation_list, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_management_list, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_new_recommendation, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_recommendation, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_search, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_center, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_share_record, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_share_record_already, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_share_record_pending, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sales_info, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_cust_of_declaration_list, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_customers_list, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_customers_of_distribution_list, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_customers_of_visit_list, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_customers_of_weekplan_list, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_product_of_declaration_list, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_products_of_distribution_list, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_url, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signboard_making, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_snap_up, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statistical_chart, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_list, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ti_cheng_list, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_100_list, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_top_list, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_union_brand_image, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_using_integral, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_branch, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_coverage, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_home, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_main, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_main_footer, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_main_footer_note, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_main_header, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_plan_reality_rate, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_week_plan_list, 345);
+    // gxxt_ prefixed layouts occupy 346 to 372. They fall between fragment_ and include_ purely by
+    // the letter 'g'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_account_list, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_cart_list, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_confirm_cart_list, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_confirm_order_status, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_message_center, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_activity_order_list, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_cart_confirm_list_dialog, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_cart_confirm_list_dialog_head, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_dialog_cart, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_fragment_order_list, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_cart_confirm, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_cart_confirm_dialog, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_cart_confirm_notes, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_first_page_data_board, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_first_page_normal_functions, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_first_page_product_management, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_mine_bottom_info, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_mine_my_profile, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_normal_function, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_failure_desc, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_list, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_state_complete_success, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_state_failure, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_state_tip, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_success, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_success_list, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gxxt_item_order_title, 372);
+    // include_ layouts occupy 373 to 395. Within them, the include_product_new_recommendation
+    // entries come before include_product_recommendation because 'n' sorts before 'r'.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_customer_detail_item_common, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_customer_online_behaviors_browse_info, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_customer_online_behaviors_cart_info, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_customer_online_behaviors_out_of_stock_info, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_date_select, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_frequent_purchase_list_item, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_new_recommendation_common, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_new_recommendation_item_last_month_best_seller_info, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_common, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_item_cust_attention_info, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_item_cust_browse_info, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_item_featured_mer_info, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_item_last_month_best_seller_info, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_product_recommendation_item_stockout_info, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_simple_chart, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_all_text, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_double_right, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_my_customer, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_normal, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_original, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_transparent_toolbar_normal, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_two_line_chart, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_work_summary_detail, 395);
+    // item_ layouts start at 396 and continue to the end of this method.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_account_status, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_cart_still_cust, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_layout, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arrival_no_order_user, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bonus_points, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_customer_join, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_sel, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_sel_membership, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_branch_sel_order, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_company, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_company_swipe, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_search, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cust_sel_week_plan_rec, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cust_type, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_online_behaviors_browse, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_online_behaviors_cart, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_online_behaviors_stock_out, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customers_head, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_custstatus_sel, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_report_head, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_report_item, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_report_tab, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_report_title, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_declaration_cust, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_declaration_product, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_order_detail, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_frequent_purchase_list, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_account_sel, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_batch_bottom, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_batch_num, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_merchandise, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_order_batch_title, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_order_mer, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gxxt_prod_management, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hint_list, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_exchange, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_license, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_room, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_info, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logistics_layout, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_mer_filter, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_mer_zhaoshang_filter, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_man_department, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_man_info, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_point, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_search_address, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_search_user_al, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_search_user_un, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_map_search_user_un_list, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_merchandise, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_center_detail, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_center_sys_detail, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_performance_item, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_member, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_online_browsed_user, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_desc, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_state_failure, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_state_tip, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_title, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_of_store, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_of_store_detail, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_of_store_detail_content, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overdue_user, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_channel, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pending_coupon, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_points_mall_layout, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_points_policy, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_proclamation, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_head, 466);
+    // The item_product_new_recommendation_ group (467 to 471) and the item_product_recommendation_
+    // group (472 to 476) list their suffixes in the same order. Each suffix therefore sits exactly
+    // five apart in the two groups, for example 468 and 473 for cust_browse_info.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_new_recommendation_cust_attention_info, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_new_recommendation_cust_browse_info, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_new_recommendation_featured_mer_info, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_new_recommendation_last_month_best_seller_info, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_new_recommendation_stockout_info, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_recommendation_cust_attention_info, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_recommendation_cust_browse_info, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_recommendation_featured_mer_info, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_recommendation_last_month_best_seller_info, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_recommendation_stockout_info, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_remain_bonus, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_repaying_date, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_repaying_item, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_repaying_title, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_order_input_text, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_order_product, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sales_bonus, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sales_chances, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sales_credit_mer, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sales_info, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_customers, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_customers_of_distribution, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_head, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_license, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_products_of_distribution, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_customer, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_short_receive_cust, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stockout_user, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_third_address, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_100, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_list, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_coverage_visited, 499);
+    // Last pair: its index, 500, equals the number of puts in this method, which confirms the run
+    // from 1 has no gap. With the initial capacity of 550, there is still room for 50 more entries
+    // before the arrays are enlarged.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visit_cust, 500);
+  }
+
+  /**
+   * Fills the numbers 501 to 550. Entries added twice for one layout keep only the last number,
+   * because put replaces an existing key.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    array.put(R.layout.item_visit_first_level, 501);
+    array.put(R.layout.item_visit_home, 502);
+    array.put(R.layout.item_visit_msg, 503);
+    array.put(R.layout.item_visit_plan_reality_rate_visited, 504);
+    array.put(R.layout.item_visit_state_type_photo, 505);
+    array.put(R.layout.item_visit_type_appendix_input_text, 506);
+    array.put(R.layout.item_visit_type_choose_event, 507);
+    array.put(R.layout.item_visit_type_date, 508);
+    array.put(R.layout.item_visit_type_end_space, 509);
+    array.put(R.layout.item_visit_type_fee, 510);
+    array.put(R.layout.item_visit_type_input_short_text, 511);
+    array.put(R.layout.item_visit_type_input_text, 512);
+    array.put(R.layout.item_visit_type_mobile, 513);
+    array.put(R.layout.item_visit_type_multi_choice, 514);
+    array.put(R.layout.item_visit_type_number, 515);
+    array.put(R.layout.item_visit_type_photo, 516);
+    array.put(R.layout.item_visit_type_responsible_person_choice, 517);
+    array.put(R.layout.item_visit_type_single_choice, 518);
+    array.put(R.layout.item_visit_type_title, 519);
+    array.put(R.layout.item_weekplan_cust, 520);
+    array.put(R.layout.item_work_conclusion_new, 521);
+    array.put(R.layout.item_worksummary_header, 522);
+    array.put(R.layout.list_item_widget, 523);
+    array.put(R.layout.popup_permissions_tip, 524);
+    array.put(R.layout.search_order_state_item, 525);
+    array.put(R.layout.title_bonus_points_list, 526);
+    array.put(R.layout.title_bumen_choose_area, 527);
+    array.put(R.layout.title_circle_business, 528);
+    array.put(R.layout.title_classify_visit_analysis, 529);
+    array.put(R.layout.title_club, 530);
+    array.put(R.layout.title_daily_report_fragment, 531);
+    array.put(R.layout.title_deparment_choice, 532);
+    array.put(R.layout.title_open_account, 533);
+    array.put(R.layout.title_organizational_management, 534);
+    array.put(R.layout.title_product_detail, 535);
+    array.put(R.layout.title_product_new_recommendation, 536);
+    array.put(R.layout.title_product_recommendation, 537);
+    array.put(R.layout.title_sales_bonus, 538);
+    array.put(R.layout.title_salesman_classify_visit_analysis, 539);
+    array.put(R.layout.title_salesman_visit_analysis, 540);
+    array.put(R.layout.title_search_order_state, 541);
+    array.put(R.layout.title_visit_analysis, 542);
+    array.put(R.layout.title_visit_level_one, 543);
+    array.put(R.layout.title_visit_level_two, 544);
+    array.put(R.layout.title_webview, 545);
+    array.put(R.layout.title_week_plan_cust, 546);
+    array.put(R.layout.visit_analysis_header, 547);
+    array.put(R.layout.visit_analysis_item, 548);
+    array.put(R.layout.visit_analysis_item_new, 549);
+    array.put(R.layout.visit_analysis_middle, 550);
+  }
+
+  // Maps generated layout tags to their layout resource ids.
+  /**
+   * This array is filled only when this holder class is first used, not when the outer class
+   * loads. The JVM runs this static block once, even under concurrent first access.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * A capacity of 550 rounds up to a 1024-slot table with a resize threshold of 768. That leaves
+     * room for 550 keys without rehashing.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(550);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Adds exactly 500 entries, one put per layout. Each key is "layout/" + resource name + "_0",
+     * and each value is the R.layout id for that same name. So "layout/activity_login_0" maps to
+     * R.layout.activity_login. put replaces the value for a key already present, so a second call
+     * leaves the map unchanged, and a repeated key would keep only its last id. No two keys here
+     * are equal. Lookups go through String.equals, so a tag that differs in case, prefix or suffix
+     * finds nothing, and get returns null.
+     */
+    private static void internalPopulateLayoutIdLookup0(   ) {
+      // Each R.layout constant is an int and is boxed to Integer on put. A caller that unboxes the
+      // result of get into an int for a tag not listed here gets a NullPointerException rather
+      // than a default id. Adding a layout means adding both the key and its id here. The text
+      // between "layout/" and "_0" must be the resource name letter for letter, because the same
+      // name also forms the R.layout field on the right.
+      sKeys.put("layout/account_info_header_0", R.layout.account_info_header);
+      sKeys.put("layout/activity_account_info_0", R.layout.activity_account_info);
+      sKeys.put("layout/activity_account_state_0", R.layout.activity_account_state);
+      sKeys.put("layout/activity_add_cart_still_cust_0", R.layout.activity_add_cart_still_cust);
+      sKeys.put("layout/activity_add_cust_by_external_0", R.layout.activity_add_cust_by_external);
+      sKeys.put("layout/activity_add_or_modify_address_layout_0", R.layout.activity_add_or_modify_address_layout);
+      sKeys.put("layout/activity_arrival_no_order_user_list_0", R.layout.activity_arrival_no_order_user_list);
+      sKeys.put("layout/activity_attendance_sign_in_0", R.layout.activity_attendance_sign_in);
+      // Names are used exactly as the layout files are named, including any unusual spelling. If a
+      // layout file is renamed, the key string and the R.layout field must change together.
+      // Otherwise the build fails at the field, or the old key stays and no longer matches the new
+      // tag.
+      sKeys.put("layout/activity_base_compose_0", R.layout.activity_base_compose);
+      sKeys.put("layout/activity_binding_erp_account_0", R.layout.activity_binding_erp_account);
+      sKeys.put("layout/activity_bonus_detail_0", R.layout.activity_bonus_detail);
+      sKeys.put("layout/activity_bonus_points_list_0", R.layout.activity_bonus_points_list);
+      sKeys.put("layout/activity_branch_org_doc_list_0", R.layout.activity_branch_org_doc_list);
+      sKeys.put("layout/activity_bu_men_choose_area_0", R.layout.activity_bu_men_choose_area);
+      sKeys.put("layout/activity_business_scope_0", R.layout.activity_business_scope);
+      sKeys.put("layout/activity_club_0", R.layout.activity_club);
+      sKeys.put("layout/activity_club_detail_0", R.layout.activity_club_detail);
+      sKeys.put("layout/activity_clue_detail_0", R.layout.activity_clue_detail);
+      sKeys.put("layout/activity_company_search_0", R.layout.activity_company_search);
+      sKeys.put("layout/activity_confirm_order_status_0", R.layout.activity_confirm_order_status);
+      sKeys.put("layout/activity_confirm_order_status_new_0", R.layout.activity_confirm_order_status_new);
+      sKeys.put("layout/activity_cus_list_0", R.layout.activity_cus_list);
+      sKeys.put("layout/activity_cus_list_new_0", R.layout.activity_cus_list_new);
+      sKeys.put("layout/activity_cus_map_0", R.layout.activity_cus_map);
+      sKeys.put("layout/activity_cus_reg_0", R.layout.activity_cus_reg);
+      sKeys.put("layout/activity_cus_reg_search_0", R.layout.activity_cus_reg_search);
+      sKeys.put("layout/activity_cus_search_0", R.layout.activity_cus_search);
+      sKeys.put("layout/activity_cus_search_new_0", R.layout.activity_cus_search_new);
+      sKeys.put("layout/activity_cus_second_list_0", R.layout.activity_cus_second_list);
+      sKeys.put("layout/activity_cus_second_list_new_0", R.layout.activity_cus_second_list_new);
+      sKeys.put("layout/activity_cusmap_main_0", R.layout.activity_cusmap_main);
+      sKeys.put("layout/activity_cust_bill_0", R.layout.activity_cust_bill);
+      sKeys.put("layout/activity_cust_bill_detail_0", R.layout.activity_cust_bill_detail);
+      sKeys.put("layout/activity_cust_map_0", R.layout.activity_cust_map);
+      sKeys.put("layout/activity_cust_map_detail_0", R.layout.activity_cust_map_detail);
+      sKeys.put("layout/activity_cust_map_distribution_0", R.layout.activity_cust_map_distribution);
+      sKeys.put("layout/activity_cust_map_feedback_0", R.layout.activity_cust_map_feedback);
+      sKeys.put("layout/activity_cust_map_license_0", R.layout.activity_cust_map_license);
+      sKeys.put("layout/activity_cust_portrait_0", R.layout.activity_cust_portrait);
+      sKeys.put("layout/activity_customer_join_list_0", R.layout.activity_customer_join_list);
+      sKeys.put("layout/activity_customer_online_repaying_list_0", R.layout.activity_customer_online_repaying_list);
+      sKeys.put("layout/activity_customer_visit_0", R.layout.activity_customer_visit);
+      sKeys.put("layout/activity_customers_of_distribution_0", R.layout.activity_customers_of_distribution);
+      sKeys.put("layout/activity_daily_detail_0", R.layout.activity_daily_detail);
+      sKeys.put("layout/activity_daily_report_statistics_0", R.layout.activity_daily_report_statistics);
+      sKeys.put("layout/activity_declaration_product_detail_0", R.layout.activity_declaration_product_detail);
+      sKeys.put("layout/activity_department_choice_0", R.layout.activity_department_choice);
+      sKeys.put("layout/activity_department_or_enterprise_setting_0", R.layout.activity_department_or_enterprise_setting);
+      sKeys.put("layout/activity_department_personnel_0", R.layout.activity_department_personnel);
+      sKeys.put("layout/activity_device_authorized_0", R.layout.activity_device_authorized);
+      sKeys.put("layout/activity_dialog_0", R.layout.activity_dialog);
+      sKeys.put("layout/activity_edit_sales_man_info_0", R.layout.activity_edit_sales_man_info);
+      sKeys.put("layout/activity_edit_selling_points_0", R.layout.activity_edit_selling_points);
+      sKeys.put("layout/activity_edit_training_data_0", R.layout.activity_edit_training_data);
+      sKeys.put("layout/activity_edittext_0", R.layout.activity_edittext);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_feedback_add_0", R.layout.activity_feedback_add);
+      sKeys.put("layout/activity_filters_0", R.layout.activity_filters);
+      sKeys.put("layout/activity_find_order_detail_0", R.layout.activity_find_order_detail);
+      sKeys.put("layout/activity_find_password_0", R.layout.activity_find_password);
+      sKeys.put("layout/activity_find_password_account_0", R.layout.activity_find_password_account);
+      sKeys.put("layout/activity_find_password_auth_0", R.layout.activity_find_password_auth);
+      sKeys.put("layout/activity_find_password_service_0", R.layout.activity_find_password_service);
+      sKeys.put("layout/activity_find_password_set_0", R.layout.activity_find_password_set);
+      sKeys.put("layout/activity_flow_account_binding_0", R.layout.activity_flow_account_binding);
+      sKeys.put("layout/activity_go_to_visit_0", R.layout.activity_go_to_visit);
+      sKeys.put("layout/activity_group_buy_0", R.layout.activity_group_buy);
+      sKeys.put("layout/activity_group_flow_tab_0", R.layout.activity_group_flow_tab);
+      sKeys.put("layout/activity_group_sell_0", R.layout.activity_group_sell);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_gxxt_branch_list_0", R.layout.activity_gxxt_branch_list);
+      sKeys.put("layout/activity_gxxt_history_supplier_0", R.layout.activity_gxxt_history_supplier);
+      sKeys.put("layout/activity_gxxt_main_0", R.layout.activity_gxxt_main);
+      sKeys.put("layout/activity_gxxt_mer_detail_0", R.layout.activity_gxxt_mer_detail);
+      sKeys.put("layout/activity_gxxt_order_detail_0", R.layout.activity_gxxt_order_detail);
+      // Header and footer layouts still carry the activity_ prefix when their file name does. The
+      // key follows the file name, not the role the layout plays on screen.
+      sKeys.put("layout/activity_gxxt_order_detail_footer_0", R.layout.activity_gxxt_order_detail_footer);
+      sKeys.put("layout/activity_gxxt_order_detail_header_0", R.layout.activity_gxxt_order_detail_header);
+      sKeys.put("layout/activity_gxxt_register_0", R.layout.activity_gxxt_register);
+      sKeys.put("layout/activity_gxxt_register_account_0", R.layout.activity_gxxt_register_account);
+      sKeys.put("layout/activity_gxxt_register_branch_0", R.layout.activity_gxxt_register_branch);
+      sKeys.put("layout/activity_gxxt_register_finished_0", R.layout.activity_gxxt_register_finished);
+      sKeys.put("layout/activity_gxxt_supplier_list_0", R.layout.activity_gxxt_supplier_list);
+      sKeys.put("layout/activity_gxxt_supplier_search_0", R.layout.activity_gxxt_supplier_search);
+      sKeys.put("layout/activity_host_setting_0", R.layout.activity_host_setting);
+      sKeys.put("layout/activity_inner_supplier_performance_0", R.layout.activity_inner_supplier_performance);
+      sKeys.put("layout/activity_inner_supplier_performance_tab_0", R.layout.activity_inner_supplier_performance_tab);
+      sKeys.put("layout/activity_instantly_register_0", R.layout.activity_instantly_register);
+      sKeys.put("layout/activity_integral_0", R.layout.activity_integral);
+      sKeys.put("layout/activity_integral_details_0", R.layout.activity_integral_details);
+      sKeys.put("layout/activity_integral_exchange_details_layout_0", R.layout.activity_integral_exchange_details_layout);
+      sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
+      sKeys.put("layout/activity_landscape_visit_analysis_0", R.layout.activity_landscape_visit_analysis);
+      sKeys.put("layout/activity_leader_search_work_conclusion_0", R.layout.activity_leader_search_work_conclusion);
+      sKeys.put("layout/activity_learning_message_list_imactivity_0", R.layout.activity_learning_message_list_imactivity);
+      sKeys.put("layout/activity_license_upload_0", R.layout.activity_license_upload);
+      sKeys.put("layout/activity_live_list_0", R.layout.activity_live_list);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_logistics_details_layout_0", R.layout.activity_logistics_details_layout);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_man_department_0", R.layout.activity_man_department);
+      sKeys.put("layout/activity_man_info_0", R.layout.activity_man_info);
+      sKeys.put("layout/activity_manager_xia_shu_0", R.layout.activity_manager_xia_shu);
+      sKeys.put("layout/activity_map_search_address_0", R.layout.activity_map_search_address);
+      sKeys.put("layout/activity_map_search_user_al_0", R.layout.activity_map_search_user_al);
+      sKeys.put("layout/activity_map_search_user_position_0", R.layout.activity_map_search_user_position);
+      sKeys.put("layout/activity_map_search_user_un_0", R.layout.activity_map_search_user_un);
+      sKeys.put("layout/activity_map_search_user_un_list_0", R.layout.activity_map_search_user_un_list);
+      sKeys.put("layout/activity_med_org_ass_code_0", R.layout.activity_med_org_ass_code);
+      sKeys.put("layout/activity_media_player_0", R.layout.activity_media_player);
+      sKeys.put("layout/activity_membership_applying_0", R.layout.activity_membership_applying);
+      sKeys.put("layout/activity_membership_finished_0", R.layout.activity_membership_finished);
+      sKeys.put("layout/activity_membership_homepage_0", R.layout.activity_membership_homepage);
+      sKeys.put("layout/activity_mer_detail_0", R.layout.activity_mer_detail);
+      sKeys.put("layout/activity_mer_list_0", R.layout.activity_mer_list);
+      sKeys.put("layout/activity_mer_search_0", R.layout.activity_mer_search);
+      sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
+      sKeys.put("layout/activity_message_center_not_0", R.layout.activity_message_center_not);
+      sKeys.put("layout/activity_message_center_ord_0", R.layout.activity_message_center_ord);
+      sKeys.put("layout/activity_message_center_sys_0", R.layout.activity_message_center_sys);
+      sKeys.put("layout/activity_message_center_work_0", R.layout.activity_message_center_work);
+      sKeys.put("layout/activity_message_setting_0", R.layout.activity_message_setting);
+      sKeys.put("layout/activity_my_address_0", R.layout.activity_my_address);
+      sKeys.put("layout/activity_my_available_coupon_0", R.layout.activity_my_available_coupon);
+      sKeys.put("layout/activity_my_coupons_0", R.layout.activity_my_coupons);
+      sKeys.put("layout/activity_my_customers_0", R.layout.activity_my_customers);
+      sKeys.put("layout/activity_my_invitation_code_0", R.layout.activity_my_invitation_code);
+      sKeys.put("layout/activity_my_new_outer_performance_0", R.layout.activity_my_new_outer_performance);
+      sKeys.put("layout/activity_my_performance_customers_0", R.layout.activity_my_performance_customers);
+      sKeys.put("layout/activity_my_performance_products_0", R.layout.activity_my_performance_products);
+      sKeys.put("layout/activity_new_member_branch_0", R.layout.activity_new_member_branch);
+      sKeys.put("layout/activity_new_member_list_0", R.layout.activity_new_member_list);
+      sKeys.put("layout/activity_online_browsed_user_list_0", R.layout.activity_online_browsed_user_list);
+      sKeys.put("layout/activity_open_account_0", R.layout.activity_open_account);
+      sKeys.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      sKeys.put("layout/activity_order_state_0", R.layout.activity_order_state);
+      sKeys.put("layout/activity_organizational_management_0", R.layout.activity_organizational_management);
+      sKeys.put("layout/activity_out_of_store_0", R.layout.activity_out_of_store);
+      sKeys.put("layout/activity_out_of_store_detail_0", R.layout.activity_out_of_store_detail);
+      sKeys.put("layout/activity_outer_supplier_performance_0", R.layout.activity_outer_supplier_performance);
+      sKeys.put("layout/activity_overdue_user_list_0", R.layout.activity_overdue_user_list);
+      sKeys.put("layout/activity_partner_supplier_performance_0", R.layout.activity_partner_supplier_performance);
+      sKeys.put("layout/activity_payment_channel_list_0", R.layout.activity_payment_channel_list);
+      sKeys.put("layout/activity_payment_qr_code_0", R.layout.activity_payment_qr_code);
+      sKeys.put("layout/activity_payment_result_0", R.layout.activity_payment_result);
+      sKeys.put("layout/activity_personal_visit_0", R.layout.activity_personal_visit);
+      sKeys.put("layout/activity_personal_visit_one_day_0", R.layout.activity_personal_visit_one_day);
+      sKeys.put("layout/activity_picture_0", R.layout.activity_picture);
+      sKeys.put("layout/activity_points_mall_0", R.layout.activity_points_mall);
+      sKeys.put("layout/activity_proclamation_homepage_0", R.layout.activity_proclamation_homepage);
+      // This key and the one after it keep the resource name's spelling unchanged. Correcting the
+      // spelling in only one place would break the match between tag and id.
+      sKeys.put("layout/activity_prodcut_new_recommendation_0", R.layout.activity_prodcut_new_recommendation);
+      sKeys.put("layout/activity_prodcut_recommendation_0", R.layout.activity_prodcut_recommendation);
+      sKeys.put("layout/activity_product_management_tab_0", R.layout.activity_product_management_tab);
+      sKeys.put("layout/activity_product_test_0", R.layout.activity_product_test);
+      sKeys.put("layout/activity_receivable_0", R.layout.activity_receivable);
+      sKeys.put("layout/activity_region_tree_0", R.layout.activity_region_tree);
+      sKeys.put("layout/activity_register_finished_0", R.layout.activity_register_finished);
+      sKeys.put("layout/activity_register_info_0", R.layout.activity_register_info);
+      sKeys.put("layout/activity_register_invitation_code_0", R.layout.activity_register_invitation_code);
+      sKeys.put("layout/activity_register_team_finished_0", R.layout.activity_register_team_finished);
+      sKeys.put("layout/activity_register_team_info_0", R.layout.activity_register_team_info);
+      sKeys.put("layout/activity_report_share_order_detail_0", R.layout.activity_report_share_order_detail);
+      sKeys.put("layout/activity_report_share_record_0", R.layout.activity_report_share_record);
+      sKeys.put("layout/activity_sale_target_maintain_0", R.layout.activity_sale_target_maintain);
+      sKeys.put("layout/activity_sale_target_maintain_by_inner_0", R.layout.activity_sale_target_maintain_by_inner);
+      sKeys.put("layout/activity_sales_bill_detail_0", R.layout.activity_sales_bill_detail);
+      sKeys.put("layout/activity_sales_bonus_0", R.layout.activity_sales_bonus);
+      sKeys.put("layout/activity_sales_chances_list_0", R.layout.activity_sales_chances_list);
+      sKeys.put("layout/activity_sales_credit_add_customer_0", R.layout.activity_sales_credit_add_customer);
+      sKeys.put("layout/activity_sales_credit_cust_detail_0", R.layout.activity_sales_credit_cust_detail);
+      sKeys.put("layout/activity_sales_credit_detail_0", R.layout.activity_sales_credit_detail);
+      sKeys.put("layout/activity_sales_credit_list_0", R.layout.activity_sales_credit_list);
+      sKeys.put("layout/activity_sales_credit_mer_list_0", R.layout.activity_sales_credit_mer_list);
+      sKeys.put("layout/activity_sales_credit_order_detail_0", R.layout.activity_sales_credit_order_detail);
+      sKeys.put("layout/activity_sales_credit_order_list_0", R.layout.activity_sales_credit_order_list);
+      sKeys.put("layout/activity_sales_credit_order_receive_detail_0", R.layout.activity_sales_credit_order_receive_detail);
+      sKeys.put("layout/activity_sales_credit_search_customer_0", R.layout.activity_sales_credit_search_customer);
+      sKeys.put("layout/activity_sales_man_0", R.layout.activity_sales_man);
+      sKeys.put("layout/activity_sales_man_task_target_0", R.layout.activity_sales_man_task_target);
+      sKeys.put("layout/activity_sales_state_0", R.layout.activity_sales_state);
+      sKeys.put("layout/activity_salesman_visit_analysis_0", R.layout.activity_salesman_visit_analysis);
+      sKeys.put("layout/activity_sample_list_0", R.layout.activity_sample_list);
+      sKeys.put("layout/activity_search_audit_order_0", R.layout.activity_search_audit_order);
+      sKeys.put("layout/activity_search_cust_of_declaration_0", R.layout.activity_search_cust_of_declaration);
+      sKeys.put("layout/activity_search_cust_visit_0", R.layout.activity_search_cust_visit);
+      sKeys.put("layout/activity_search_license_0", R.layout.activity_search_license);
+      sKeys.put("layout/activity_search_order_state_0", R.layout.activity_search_order_state);
+      sKeys.put("layout/activity_search_order_summary_0", R.layout.activity_search_order_summary);
+      sKeys.put("layout/activity_search_place_sales_man_visit_0", R.layout.activity_search_place_sales_man_visit);
+      sKeys.put("layout/activity_search_product_of_declaration_0", R.layout.activity_search_product_of_declaration);
+      sKeys.put("layout/activity_search_product_of_distribution_list_0", R.layout.activity_search_product_of_distribution_list);
+      sKeys.put("layout/activity_search_sales_summary_0", R.layout.activity_search_sales_summary);
+      sKeys.put("layout/activity_search_work_conclusion_0", R.layout.activity_search_work_conclusion);
+      sKeys.put("layout/activity_select_account_0", R.layout.activity_select_account);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_share_report_order_0", R.layout.activity_share_report_order);
+      sKeys.put("layout/activity_shipper_list_0", R.layout.activity_shipper_list);
+      sKeys.put("layout/activity_short_receive_cust_0", R.layout.activity_short_receive_cust);
+      sKeys.put("layout/activity_statistical_chart_0", R.layout.activity_statistical_chart);
+      sKeys.put("layout/activity_statistical_history_0", R.layout.activity_statistical_history);
+      sKeys.put("layout/activity_stockout_user_list_0", R.layout.activity_stockout_user_list);
+      sKeys.put("layout/activity_store_list_0", R.layout.activity_store_list);
+      sKeys.put("layout/activity_structure_add_department_0", R.layout.activity_structure_add_department);
+      sKeys.put("layout/activity_structure_add_member_0", R.layout.activity_structure_add_member);
+      sKeys.put("layout/activity_structure_user_info_0", R.layout.activity_structure_user_info);
+      sKeys.put("layout/activity_structure_user_search_0", R.layout.activity_structure_user_search);
+      sKeys.put("layout/activity_successful_exchange_0", R.layout.activity_successful_exchange);
+      sKeys.put("layout/activity_switch_account_0", R.layout.activity_switch_account);
+      sKeys.put("layout/activity_switch_account_add_0", R.layout.activity_switch_account_add);
+      sKeys.put("layout/activity_task_detail_0", R.layout.activity_task_detail);
+      sKeys.put("layout/activity_task_management_0", R.layout.activity_task_management);
+      sKeys.put("layout/activity_team_order_list_0", R.layout.activity_team_order_list);
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
+      sKeys.put("layout/activity_third_address_list_0", R.layout.activity_third_address_list);
+      sKeys.put("layout/activity_this_month_ti_cheng_0", R.layout.activity_this_month_ti_cheng);
+      sKeys.put("layout/activity_ti_cheng_detail_0", R.layout.activity_ti_cheng_detail);
+      sKeys.put("layout/activity_ti_cheng_list_0", R.layout.activity_ti_cheng_list);
+      // Digits inside a name, such as the 100 here, are part of the key. Only the final "_0" is
+      // the added suffix.
+      sKeys.put("layout/activity_top_100_0", R.layout.activity_top_100);
+      sKeys.put("layout/activity_universal_message_list_0", R.layout.activity_universal_message_list);
+      sKeys.put("layout/activity_update_password_0", R.layout.activity_update_password);
+      sKeys.put("layout/activity_update_position_0", R.layout.activity_update_position);
+      sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
+      sKeys.put("layout/activity_version_update_0", R.layout.activity_version_update);
+      sKeys.put("layout/activity_visit_analysis_0", R.layout.activity_visit_analysis);
+      sKeys.put("layout/activity_visit_coverage_0", R.layout.activity_visit_coverage);
+      sKeys.put("layout/activity_visit_cust_search_0", R.layout.activity_visit_cust_search);
+      sKeys.put("layout/activity_visit_cust_update_position_0", R.layout.activity_visit_cust_update_position);
+      sKeys.put("layout/activity_visit_details_0", R.layout.activity_visit_details);
+      sKeys.put("layout/activity_visit_home_0", R.layout.activity_visit_home);
+      sKeys.put("layout/activity_visit_location_trimming_0", R.layout.activity_visit_location_trimming);
+      sKeys.put("layout/activity_visit_msg_list_0", R.layout.activity_visit_msg_list);
+      sKeys.put("layout/activity_visit_plan_reality_rate_0", R.layout.activity_visit_plan_reality_rate);
+      sKeys.put("layout/activity_visit_tab_home_0", R.layout.activity_visit_tab_home);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/activity_week_plan_0", R.layout.activity_week_plan);
+      sKeys.put("layout/activity_weekplan_cust_search_0", R.layout.activity_weekplan_cust_search);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/activity_whole_visit_main_0", R.layout.activity_whole_visit_main);
+      sKeys.put("layout/activity_widget_0", R.layout.activity_widget);
+      sKeys.put("layout/activity_work_conclusion_0", R.layout.activity_work_conclusion);
+      sKeys.put("layout/activity_work_summary_0", R.layout.activity_work_summary);
+      sKeys.put("layout/activity_work_summary_detail_0", R.layout.activity_work_summary_detail);
+      sKeys.put("layout/activity_work_summary_submit_0", R.layout.activity_work_summary_submit);
+      // The entries run in alphabetical order of the resource name, so these few names fall
+      // between the activity_ and dialog_ groups. The order only aids reading; HashMap lookup does
+      // not depend on it.
+      sKeys.put("layout/classify_visit_analysis_header_0", R.layout.classify_visit_analysis_header);
+      sKeys.put("layout/classify_visit_analysis_middle_0", R.layout.classify_visit_analysis_middle);
+      sKeys.put("layout/customer_item_join_list_0", R.layout.customer_item_join_list);
+      // The dialog_ layouts form their own keys, separate from activity_dialog above. Keys that
+      // share a word but differ in prefix never collide.
+      sKeys.put("layout/dialog_account_0", R.layout.dialog_account);
+      sKeys.put("layout/dialog_cart_0", R.layout.dialog_cart);
+      sKeys.put("layout/dialog_compose_view_0", R.layout.dialog_compose_view);
+      sKeys.put("layout/dialog_declaration_product_0", R.layout.dialog_declaration_product);
+      sKeys.put("layout/dialog_hint_list_0", R.layout.dialog_hint_list);
+      sKeys.put("layout/dialog_order_0", R.layout.dialog_order);
+      sKeys.put("layout/dialog_out_of_store_0", R.layout.dialog_out_of_store);
+      sKeys.put("layout/dialog_report_order_cart_0", R.layout.dialog_report_order_cart);
+      // A layout whose name starts with footer_ sits here only because of alphabetical order. It
+      // is looked up like any other entry.
+      sKeys.put("layout/footer_work_summary_submit_0", R.layout.footer_work_summary_submit);
+      // The name fragment_1 is kept as it stands, so its key is "layout/fragment_1_0". That key
+      // carries two numeric parts, and only the trailing "_0" is the added suffix.
+      sKeys.put("layout/fragment_1_0", R.layout.fragment_1);
+      sKeys.put("layout/fragment_account_status_0", R.layout.fragment_account_status);
+      sKeys.put("layout/fragment_banner_share_0", R.layout.fragment_banner_share);
+      sKeys.put("layout/fragment_business_certificate_checking_0", R.layout.fragment_business_certificate_checking);
+      sKeys.put("layout/fragment_business_circle_0", R.layout.fragment_business_circle);
+      sKeys.put("layout/fragment_business_licence_checking_0", R.layout.fragment_business_licence_checking);
+      // Several fragment_ names repeat an activity_ name, for example club, club_detail and
+      // clue_detail. Each pair has two different keys and two different ids, so neither replaces
+      // the other.
+      sKeys.put("layout/fragment_club_0", R.layout.fragment_club);
+      sKeys.put("layout/fragment_club_detail_0", R.layout.fragment_club_detail);
+      sKeys.put("layout/fragment_clue_detail_0", R.layout.fragment_clue_detail);
+      sKeys.put("layout/fragment_comment_dialog_0", R.layout.fragment_comment_dialog);
+      sKeys.put("layout/fragment_cus_detail_cus_data_0", R.layout.fragment_cus_detail_cus_data);
+      sKeys.put("layout/fragment_cus_detail_history_buy_0", R.layout.fragment_cus_detail_history_buy);
+      sKeys.put("layout/fragment_cus_detail_nearby_sell_0", R.layout.fragment_cus_detail_nearby_sell);
+      sKeys.put("layout/fragment_cus_zheng_zhao_0", R.layout.fragment_cus_zheng_zhao);
+      sKeys.put("layout/fragment_cusmap_detail_0", R.layout.fragment_cusmap_detail);
+      sKeys.put("layout/fragment_cusmap_main_0", R.layout.fragment_cusmap_main);
+      sKeys.put("layout/fragment_cust_credit_0", R.layout.fragment_cust_credit);
+      sKeys.put("layout/fragment_custof_weekplan_rec_0", R.layout.fragment_custof_weekplan_rec);
+      sKeys.put("layout/fragment_customer_fen_xi_0", R.layout.fragment_customer_fen_xi);
+      sKeys.put("layout/fragment_customer_join_0", R.layout.fragment_customer_join);
+      sKeys.put("layout/fragment_customer_online_behaviors_0", R.layout.fragment_customer_online_behaviors);
+      sKeys.put("layout/fragment_dept_report_info_0", R.layout.fragment_dept_report_info);
+      sKeys.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
+      sKeys.put("layout/fragment_dynamic_main_0", R.layout.fragment_dynamic_main);
+      sKeys.put("layout/fragment_dynamic_message_0", R.layout.fragment_dynamic_message);
+      sKeys.put("layout/fragment_frequent_purchase_list_0", R.layout.fragment_frequent_purchase_list);
+      sKeys.put("layout/fragment_guide_0", R.layout.fragment_guide);
+      // These fragment_gxxt_ keys are distinct from both the activity_gxxt_ keys above and the
+      // gxxt_ keys further down. All three prefixes appear in the map at once.
+      sKeys.put("layout/fragment_gxxt_main_home_0", R.layout.fragment_gxxt_main_home);
+      sKeys.put("layout/fragment_gxxt_main_mine_0", R.layout.fragment_gxxt_main_mine);
+      sKeys.put("layout/fragment_gxxt_main_msg_0", R.layout.fragment_gxxt_main_msg);
+      sKeys.put("layout/fragment_gxxt_main_order_0", R.layout.fragment_gxxt_main_order);
+      sKeys.put("layout/fragment_gxxt_main_supply_0", R.layout.fragment_gxxt_main_supply);
+      sKeys.put("layout/fragment_inner_supplier_performance_0", R.layout.fragment_inner_supplier_performance);
+      sKeys.put("layout/fragment_integral_exchange_details_layout_0", R.layout.fragment_integral_exchange_details_layout);
+      sKeys.put("layout/fragment_line_chart_0", R.layout.fragment_line_chart);
+      sKeys.put("layout/fragment_live_share_0", R.layout.fragment_live_share);
+      sKeys.put("layout/fragment_md_share_0", R.layout.fragment_md_share);
+      sKeys.put("layout/fragment_membership_application_0", R.layout.fragment_membership_application);
+      sKeys.put("layout/fragment_membership_signature_0", R.layout.fragment_membership_signature);
+      sKeys.put("layout/fragment_message_center_list_0", R.layout.fragment_message_center_list);
+      sKeys.put("layout/fragment_multi_select_customer_type_0", R.layout.fragment_multi_select_customer_type);
+      sKeys.put("layout/fragment_my_available_coupon_list_0", R.layout.fragment_my_available_coupon_list);
+      sKeys.put("layout/fragment_my_customers_filter_0", R.layout.fragment_my_customers_filter);
+      sKeys.put("layout/fragment_my_performance_0", R.layout.fragment_my_performance);
+      sKeys.put("layout/fragment_my_performance_common_0", R.layout.fragment_my_performance_common);
+      sKeys.put("layout/fragment_myperformance_chart_0", R.layout.fragment_myperformance_chart);
+      sKeys.put("layout/fragment_online_training_choosing_0", R.layout.fragment_online_training_choosing);
+      sKeys.put("layout/fragment_open_account_first_0", R.layout.fragment_open_account_first);
+      sKeys.put("layout/fragment_open_account_second_0", R.layout.fragment_open_account_second);
+      sKeys.put("layout/fragment_open_account_third_0", R.layout.fragment_open_account_third);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_order_list_new_0", R.layout.fragment_order_list_new);
+      sKeys.put("layout/fragment_outer_supplier_performance_0", R.layout.fragment_outer_supplier_performance);
+      sKeys.put("layout/fragment_payment_channel_list_0", R.layout.fragment_payment_channel_list);
+      sKeys.put("layout/fragment_person_report_info_0", R.layout.fragment_person_report_info);
+      sKeys.put("layout/fragment_proclamation_list_0", R.layout.fragment_proclamation_list);
+      sKeys.put("layout/fragment_product_management_list_0", R.layout.fragment_product_management_list);
+      sKeys.put("layout/fragment_product_new_recommendation_0", R.layout.fragment_product_new_recommendation);
+      sKeys.put("layout/fragment_product_recommendation_0", R.layout.fragment_product_recommendation);
+      sKeys.put("layout/fragment_public_search_0", R.layout.fragment_public_search);
+      sKeys.put("layout/fragment_report_center_0", R.layout.fragment_report_center);
+      sKeys.put("layout/fragment_report_share_record_0", R.layout.fragment_report_share_record);
+      sKeys.put("layout/fragment_report_share_record_already_0", R.layout.fragment_report_share_record_already);
+      sKeys.put("layout/fragment_report_share_record_pending_0", R.layout.fragment_report_share_record_pending);
+      sKeys.put("layout/fragment_sales_info_0", R.layout.fragment_sales_info);
+      sKeys.put("layout/fragment_search_cust_of_declaration_list_0", R.layout.fragment_search_cust_of_declaration_list);
+      sKeys.put("layout/fragment_search_customers_list_0", R.layout.fragment_search_customers_list);
+      sKeys.put("layout/fragment_search_customers_of_distribution_list_0", R.layout.fragment_search_customers_of_distribution_list);
+      sKeys.put("layout/fragment_search_customers_of_visit_list_0", R.layout.fragment_search_customers_of_visit_list);
+      sKeys.put("layout/fragment_search_customers_of_weekplan_list_0", R.layout.fragment_search_customers_of_weekplan_list);
+      sKeys.put("layout/fragment_search_product_of_declaration_list_0", R.layout.fragment_search_product_of_declaration_list);
+      sKeys.put("layout/fragment_search_products_of_distribution_list_0", R.layout.fragment_search_products_of_distribution_list);
+      sKeys.put("layout/fragment_share_url_0", R.layout.fragment_share_url);
+      sKeys.put("layout/fragment_signboard_making_0", R.layout.fragment_signboard_making);
+      sKeys.put("layout/fragment_snap_up_0", R.layout.fragment_snap_up);
+      sKeys.put("layout/fragment_statistical_chart_0", R.layout.fragment_statistical_chart);
+      sKeys.put("layout/fragment_task_list_0", R.layout.fragment_task_list);
+      sKeys.put("layout/fragment_ti_cheng_list_0", R.layout.fragment_ti_cheng_list);
+      sKeys.put("layout/fragment_top_100_list_0", R.layout.fragment_top_100_list);
+      sKeys.put("layout/fragment_top_list_0", R.layout.fragment_top_list);
+      sKeys.put("layout/fragment_union_brand_image_0", R.layout.fragment_union_brand_image);
+      sKeys.put("layout/fragment_using_integral_0", R.layout.fragment_using_integral);
+      sKeys.put("layout/fragment_visit_branch_0", R.layout.fragment_visit_branch);
+      sKeys.put("layout/fragment_visit_coverage_0", R.layout.fragment_visit_coverage);
+      sKeys.put("layout/fragment_visit_home_0", R.layout.fragment_visit_home);
+      sKeys.put("layout/fragment_visit_main_0", R.layout.fragment_visit_main);
+      sKeys.put("layout/fragment_visit_main_footer_0", R.layout.fragment_visit_main_footer);
+      sKeys.put("layout/fragment_visit_main_footer_note_0", R.layout.fragment_visit_main_footer_note);
+      sKeys.put("layout/fragment_visit_main_header_0", R.layout.fragment_visit_main_header);
+      sKeys.put("layout/fragment_visit_plan_reality_rate_0", R.layout.fragment_visit_plan_reality_rate);
+      sKeys.put("layout/fragment_week_plan_list_0", R.layout.fragment_week_plan_list);
+      // Entries from here on start with gxxt_ directly, not with activity_ or fragment_. They sort
+      // after every fragment_ key and before every include_ key.
+      sKeys.put("layout/gxxt_activity_account_list_0", R.layout.gxxt_activity_account_list);
+      sKeys.put("layout/gxxt_activity_cart_list_0", R.layout.gxxt_activity_cart_list);
+      sKeys.put("layout/gxxt_activity_confirm_cart_list_0", R.layout.gxxt_activity_confirm_cart_list);
+      sKeys.put("layout/gxxt_activity_confirm_order_status_0", R.layout.gxxt_activity_confirm_order_status);
+      sKeys.put("layout/gxxt_activity_message_center_0", R.layout.gxxt_activity_message_center);
+      sKeys.put("layout/gxxt_activity_order_list_0", R.layout.gxxt_activity_order_list);
+      sKeys.put("layout/gxxt_cart_confirm_list_dialog_0", R.layout.gxxt_cart_confirm_list_dialog);
+      sKeys.put("layout/gxxt_cart_confirm_list_dialog_head_0", R.layout.gxxt_cart_confirm_list_dialog_head);
+      sKeys.put("layout/gxxt_dialog_cart_0", R.layout.gxxt_dialog_cart);
+      sKeys.put("layout/gxxt_fragment_order_list_0", R.layout.gxxt_fragment_order_list);
+      sKeys.put("layout/gxxt_item_cart_confirm_0", R.layout.gxxt_item_cart_confirm);
+      sKeys.put("layout/gxxt_item_cart_confirm_dialog_0", R.layout.gxxt_item_cart_confirm_dialog);
+      sKeys.put("layout/gxxt_item_cart_confirm_notes_0", R.layout.gxxt_item_cart_confirm_notes);
+      sKeys.put("layout/gxxt_item_first_page_data_board_0", R.layout.gxxt_item_first_page_data_board);
+      sKeys.put("layout/gxxt_item_first_page_normal_functions_0", R.layout.gxxt_item_first_page_normal_functions);
+      sKeys.put("layout/gxxt_item_first_page_product_management_0", R.layout.gxxt_item_first_page_product_management);
+      sKeys.put("layout/gxxt_item_mine_bottom_info_0", R.layout.gxxt_item_mine_bottom_info);
+      sKeys.put("layout/gxxt_item_mine_my_profile_0", R.layout.gxxt_item_mine_my_profile);
+      sKeys.put("layout/gxxt_item_normal_function_0", R.layout.gxxt_item_normal_function);
+      sKeys.put("layout/gxxt_item_order_failure_desc_0", R.layout.gxxt_item_order_failure_desc);
+      sKeys.put("layout/gxxt_item_order_list_0", R.layout.gxxt_item_order_list);
+      sKeys.put("layout/gxxt_item_order_state_complete_success_0", R.layout.gxxt_item_order_state_complete_success);
+      sKeys.put("layout/gxxt_item_order_state_failure_0", R.layout.gxxt_item_order_state_failure);
+      sKeys.put("layout/gxxt_item_order_state_tip_0", R.layout.gxxt_item_order_state_tip);
+      sKeys.put("layout/gxxt_item_order_success_0", R.layout.gxxt_item_order_success);
+      sKeys.put("layout/gxxt_item_order_success_list_0", R.layout.gxxt_item_order_success_list);
+      sKeys.put("layout/gxxt_item_order_title_0", R.layout.gxxt_item_order_title);
+      // The include_ layouts are listed like top-level layouts, each with its own "layout/..._0"
+      // key and R.layout id.
+      sKeys.put("layout/include_customer_detail_item_common_0", R.layout.include_customer_detail_item_common);
+      sKeys.put("layout/include_customer_online_behaviors_browse_info_0", R.layout.include_customer_online_behaviors_browse_info);
+      sKeys.put("layout/include_customer_online_behaviors_cart_info_0", R.layout.include_customer_online_behaviors_cart_info);
+      sKeys.put("layout/include_customer_online_behaviors_out_of_stock_info_0", R.layout.include_customer_online_behaviors_out_of_stock_info);
+      sKeys.put("layout/include_date_select_0", R.layout.include_date_select);
+      sKeys.put("layout/include_frequent_purchase_list_item_0", R.layout.include_frequent_purchase_list_item);
+      sKeys.put("layout/include_product_new_recommendation_common_0", R.layout.include_product_new_recommendation_common);
+      // The include_product_new_recommendation_ keys and the include_product_recommendation_ keys
+      // below are separate entries that differ only by the word new. Each maps to its own
+      // resource.
+      sKeys.put("layout/include_product_new_recommendation_item_last_month_best_seller_info_0", R.layout.include_product_new_recommendation_item_last_month_best_seller_info);
+      sKeys.put("layout/include_product_recommendation_common_0", R.layout.include_product_recommendation_common);
+      sKeys.put("layout/include_product_recommendation_item_cust_attention_info_0", R.layout.include_product_recommendation_item_cust_attention_info);
+      sKeys.put("layout/include_product_recommendation_item_cust_browse_info_0", R.layout.include_product_recommendation_item_cust_browse_info);
+      sKeys.put("layout/include_product_recommendation_item_featured_mer_info_0", R.layout.include_product_recommendation_item_featured_mer_info);
+      // This name and the matching include_product_new_ one on the earlier line share a long
+      // common tail. Only the part after "include_product_" tells them apart, so an edit to either
+      // key must keep that difference intact.
+      sKeys.put("layout/include_product_recommendation_item_last_month_best_seller_info_0", R.layout.include_product_recommendation_item_last_month_best_seller_info);
+      sKeys.put("layout/include_product_recommendation_item_stockout_info_0", R.layout.include_product_recommendation_item_stockout_info);
+      sKeys.put("layout/include_simple_chart_0", R.layout.include_simple_chart);
+      sKeys.put("layout/include_toolbar_all_text_0", R.layout.include_toolbar_all_text);
+      sKeys.put("layout/include_toolbar_double_right_0", R.layout.include_toolbar_double_right);
+      sKeys.put("layout/include_toolbar_my_customer_0", R.layout.include_toolbar_my_customer);
+      sKeys.put("layout/include_toolbar_normal_0", R.layout.include_toolbar_normal);
+      sKeys.put("layout/include_toolbar_original_0", R.layout.include_toolbar_original);
+      sKeys.put("layout/include_transparent_toolbar_normal_0", R.layout.include_transparent_toolbar_normal);
+      sKeys.put("layout/include_two_line_chart_0", R.layout.include_two_line_chart);
+      sKeys.put("layout/include_work_summary_detail_0", R.layout.include_work_summary_detail);
+      // The item_ group is the largest run of entries and ends the table. Its last entry is
+      // item_visit_cust, which brings the count to 500.
+      sKeys.put("layout/item_account_status_0", R.layout.item_account_status);
+      sKeys.put("layout/item_add_cart_still_cust_0", R.layout.item_add_cart_still_cust);
+      sKeys.put("layout/item_address_layout_0", R.layout.item_address_layout);
+      sKeys.put("layout/item_arrival_no_order_user_0", R.layout.item_arrival_no_order_user);
+      sKeys.put("layout/item_bonus_points_0", R.layout.item_bonus_points);
+      sKeys.put("layout/item_branch_customer_join_0", R.layout.item_branch_customer_join);
+      sKeys.put("layout/item_branch_sel_0", R.layout.item_branch_sel);
+      sKeys.put("layout/item_branch_sel_membership_0", R.layout.item_branch_sel_membership);
+      sKeys.put("layout/item_branch_sel_order_0", R.layout.item_branch_sel_order);
+      sKeys.put("layout/item_cart_company_0", R.layout.item_cart_company);
+      sKeys.put("layout/item_cart_company_swipe_0", R.layout.item_cart_company_swipe);
+      sKeys.put("layout/item_company_search_0", R.layout.item_company_search);
+      sKeys.put("layout/item_cust_sel_week_plan_rec_0", R.layout.item_cust_sel_week_plan_rec);
+      sKeys.put("layout/item_cust_type_0", R.layout.item_cust_type);
+      sKeys.put("layout/item_customer_online_behaviors_browse_0", R.layout.item_customer_online_behaviors_browse);
+      sKeys.put("layout/item_customer_online_behaviors_cart_0", R.layout.item_customer_online_behaviors_cart);
+      sKeys.put("layout/item_customer_online_behaviors_stock_out_0", R.layout.item_customer_online_behaviors_stock_out);
+      sKeys.put("layout/item_customers_head_0", R.layout.item_customers_head);
+      sKeys.put("layout/item_custstatus_sel_0", R.layout.item_custstatus_sel);
+      sKeys.put("layout/item_daily_report_head_0", R.layout.item_daily_report_head);
+      sKeys.put("layout/item_daily_report_item_0", R.layout.item_daily_report_item);
+      sKeys.put("layout/item_daily_report_tab_0", R.layout.item_daily_report_tab);
+      sKeys.put("layout/item_daily_report_title_0", R.layout.item_daily_report_title);
+      sKeys.put("layout/item_declaration_cust_0", R.layout.item_declaration_cust);
+      sKeys.put("layout/item_declaration_product_0", R.layout.item_declaration_product);
+      sKeys.put("layout/item_dynamic_0", R.layout.item_dynamic);
+      sKeys.put("layout/item_find_order_detail_0", R.layout.item_find_order_detail);
+      sKeys.put("layout/item_frequent_purchase_list_0", R.layout.item_frequent_purchase_list);
+      sKeys.put("layout/item_gxxt_account_sel_0", R.layout.item_gxxt_account_sel);
+      sKeys.put("layout/item_gxxt_batch_bottom_0", R.layout.item_gxxt_batch_bottom);
+      sKeys.put("layout/item_gxxt_batch_num_0", R.layout.item_gxxt_batch_num);
+      sKeys.put("layout/item_gxxt_merchandise_0", R.layout.item_gxxt_merchandise);
+      sKeys.put("layout/item_gxxt_order_batch_title_0", R.layout.item_gxxt_order_batch_title);
+      sKeys.put("layout/item_gxxt_order_mer_0", R.layout.item_gxxt_order_mer);
+      sKeys.put("layout/item_gxxt_prod_management_0", R.layout.item_gxxt_prod_management);
+      sKeys.put("layout/item_hint_list_0", R.layout.item_hint_list);
+      sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
+      sKeys.put("layout/item_integral_exchange_0", R.layout.item_integral_exchange);
+      sKeys.put("layout/item_license_0", R.layout.item_license);
+      sKeys.put("layout/item_live_room_0", R.layout.item_live_room);
+      sKeys.put("layout/item_logistics_info_0", R.layout.item_logistics_info);
+      sKeys.put("layout/item_logistics_layout_0", R.layout.item_logistics_layout);
+      sKeys.put("layout/item_main_mer_filter_0", R.layout.item_main_mer_filter);
+      sKeys.put("layout/item_main_mer_zhaoshang_filter_0", R.layout.item_main_mer_zhaoshang_filter);
+      sKeys.put("layout/item_man_department_0", R.layout.item_man_department);
+      sKeys.put("layout/item_man_info_0", R.layout.item_man_info);
+      sKeys.put("layout/item_map_point_0", R.layout.item_map_point);
+      sKeys.put("layout/item_map_search_address_0", R.layout.item_map_search_address);
+      sKeys.put("layout/item_map_search_user_al_0", R.layout.item_map_search_user_al);
+      sKeys.put("layout/item_map_search_user_un_0", R.layout.item_map_search_user_un);
+      sKeys.put("layout/item_map_search_user_un_list_0", R.layout.item_map_search_user_un_list);
+      sKeys.put("layout/item_merchandise_0", R.layout.item_merchandise);
+      sKeys.put("layout/item_message_center_detail_0", R.layout.item_message_center_detail);
+      sKeys.put("layout/item_message_center_sys_detail_0", R.layout.item_message_center_sys_detail);
+      sKeys.put("layout/item_my_performance_item_0", R.layout.item_my_performance_item);
+      sKeys.put("layout/item_new_member_0", R.layout.item_new_member);
+      sKeys.put("layout/item_online_browsed_user_0", R.layout.item_online_browsed_user);
+      sKeys.put("layout/item_order_desc_0", R.layout.item_order_desc);
+      sKeys.put("layout/item_order_state_failure_0", R.layout.item_order_state_failure);
+      sKeys.put("layout/item_order_state_tip_0", R.layout.item_order_state_tip);
+      sKeys.put("layout/item_order_title_0", R.layout.item_order_title);
+      sKeys.put("layout/item_out_of_store_0", R.layout.item_out_of_store);
+      sKeys.put("layout/item_out_of_store_detail_0", R.layout.item_out_of_store_detail);
+      sKeys.put("layout/item_out_of_store_detail_content_0", R.layout.item_out_of_store_detail_content);
+      sKeys.put("layout/item_overdue_user_0", R.layout.item_overdue_user);
+      sKeys.put("layout/item_payment_channel_0", R.layout.item_payment_channel);
+      sKeys.put("layout/item_pending_coupon_0", R.layout.item_pending_coupon);
+      sKeys.put("layout/item_points_mall_layout_0", R.layout.item_points_mall_layout);
+      sKeys.put("layout/item_points_policy_0", R.layout.item_points_policy);
+      sKeys.put("layout/item_proclamation_0", R.layout.item_proclamation);
+      sKeys.put("layout/item_product_head_0", R.layout.item_product_head);
+      // Each of the five recommendation kinds appears here twice, once with new and once without.
+      // That gives ten item_ entries in this run, each with its own id.
+      sKeys.put("layout/item_product_new_recommendation_cust_attention_info_0", R.layout.item_product_new_recommendation_cust_attention_info);
+      sKeys.put("layout/item_product_new_recommendation_cust_browse_info_0", R.layout.item_product_new_recommendation_cust_browse_info);
+      sKeys.put("layout/item_product_new_recommendation_featured_mer_info_0", R.layout.item_product_new_recommendation_featured_mer_info);
+      sKeys.put("layout/item_product_new_recommendation_last_month_best_seller_info_0", R.layout.item_product_new_recommendation_last_month_best_seller_info);
+      sKeys.put("layout/item_product_new_recommendation_stockout_info_0", R.layout.item_product_new_recommendation_stockout_info);
+      sKeys.put("layout/item_product_recommendation_cust_attention_info_0", R.layout.item_product_recommendation_cust_attention_info);
+      sKeys.put("layout/item_product_recommendation_cust_browse_info_0", R.layout.item_product_recommendation_cust_browse_info);
+      sKeys.put("layout/item_product_recommendation_featured_mer_info_0", R.layout.item_product_recommendation_featured_mer_info);
+      sKeys.put("layout/item_product_recommendation_last_month_best_seller_info_0", R.layout.item_product_recommendation_last_month_best_seller_info);
+      sKeys.put("layout/item_product_recommendation_stockout_info_0", R.layout.item_product_recommendation_stockout_info);
+      sKeys.put("layout/item_remain_bonus_0", R.layout.item_remain_bonus);
+      sKeys.put("layout/item_repaying_date_0", R.layout.item_repaying_date);
+      sKeys.put("layout/item_repaying_item_0", R.layout.item_repaying_item);
+      sKeys.put("layout/item_repaying_title_0", R.layout.item_repaying_title);
+      sKeys.put("layout/item_report_order_input_text_0", R.layout.item_report_order_input_text);
+      sKeys.put("layout/item_report_order_product_0", R.layout.item_report_order_product);
+      sKeys.put("layout/item_sales_bonus_0", R.layout.item_sales_bonus);
+      sKeys.put("layout/item_sales_chances_0", R.layout.item_sales_chances);
+      sKeys.put("layout/item_sales_credit_mer_0", R.layout.item_sales_credit_mer);
+      sKeys.put("layout/item_sales_info_0", R.layout.item_sales_info);
+      sKeys.put("layout/item_search_customers_0", R.layout.item_search_customers);
+      sKeys.put("layout/item_search_customers_of_distribution_0", R.layout.item_search_customers_of_distribution);
+      sKeys.put("layout/item_search_head_0", R.layout.item_search_head);
+      sKeys.put("layout/item_search_license_0", R.layout.item_search_license);
+      sKeys.put("layout/item_search_products_of_distribution_0", R.layout.item_search_products_of_distribution);
+      sKeys.put("layout/item_select_customer_0", R.layout.item_select_customer);
+      sKeys.put("layout/item_short_receive_cust_0", R.layout.item_short_receive_cust);
+      sKeys.put("layout/item_stockout_user_0", R.layout.item_stockout_user);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_third_address_0", R.layout.item_third_address);
+      sKeys.put("layout/item_top_100_0", R.layout.item_top_100);
+      sKeys.put("layout/item_top_list_0", R.layout.item_top_list);
+      sKeys.put("layout/item_visit_coverage_visited_0", R.layout.item_visit_coverage_visited);
+      // This is the final entry. With it the map holds 500 keys, still under the 768-entry
+      // threshold derived from the initial capacity of 550.
+      sKeys.put("layout/item_visit_cust_0", R.layout.item_visit_cust);
+    }
+
+    /**
+     * Fills the shared static map with no locking. Calling it again only rewrites the same key and
+     * id pairs, so repeat calls leave the contents unchanged.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Local alias for the static map; every put below writes to the shared instance.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      sKeys.put("layout/item_visit_first_level_0", com.welrevan.wyt.R.layout.item_visit_first_level);
+      sKeys.put("layout/item_visit_home_0", com.welrevan.wyt.R.layout.item_visit_home);
+      sKeys.put("layout/item_visit_msg_0", com.welrevan.wyt.R.layout.item_visit_msg);
+      sKeys.put("layout/item_visit_plan_reality_rate_visited_0", com.welrevan.wyt.R.layout.item_visit_plan_reality_rate_visited);
+      sKeys.put("layout/item_visit_state_type_photo_0", com.welrevan.wyt.R.layout.item_visit_state_type_photo);
+      sKeys.put("layout/item_visit_type_appendix_input_text_0", com.welrevan.wyt.R.layout.item_visit_type_appendix_input_text);
+      sKeys.put("layout/item_visit_type_choose_event_0", com.welrevan.wyt.R.layout.item_visit_type_choose_event);
+      sKeys.put("layout/item_visit_type_date_0", com.welrevan.wyt.R.layout.item_visit_type_date);
+      sKeys.put("layout/item_visit_type_end_space_0", com.welrevan.wyt.R.layout.item_visit_type_end_space);
+      sKeys.put("layout/item_visit_type_fee_0", com.welrevan.wyt.R.layout.item_visit_type_fee);
+      sKeys.put("layout/item_visit_type_input_short_text_0", com.welrevan.wyt.R.layout.item_visit_type_input_short_text);
+      sKeys.put("layout/item_visit_type_input_text_0", com.welrevan.wyt.R.layout.item_visit_type_input_text);
+      sKeys.put("layout/item_visit_type_mobile_0", com.welrevan.wyt.R.layout.item_visit_type_mobile);
+      sKeys.put("layout/item_visit_type_multi_choice_0", com.welrevan.wyt.R.layout.item_visit_type_multi_choice);
+      sKeys.put("layout/item_visit_type_number_0", com.welrevan.wyt.R.layout.item_visit_type_number);
+      sKeys.put("layout/item_visit_type_photo_0", com.welrevan.wyt.R.layout.item_visit_type_photo);
+      sKeys.put("layout/item_visit_type_responsible_person_choice_0", com.welrevan.wyt.R.layout.item_visit_type_responsible_person_choice);
+      sKeys.put("layout/item_visit_type_single_choice_0", com.welrevan.wyt.R.layout.item_visit_type_single_choice);
+      sKeys.put("layout/item_visit_type_title_0", com.welrevan.wyt.R.layout.item_visit_type_title);
+      sKeys.put("layout/item_weekplan_cust_0", com.welrevan.wyt.R.layout.item_weekplan_cust);
+      sKeys.put("layout/item_work_conclusion_new_0", com.welrevan.wyt.R.layout.item_work_conclusion_new);
+      sKeys.put("layout/item_worksummary_header_0", com.welrevan.wyt.R.layout.item_worksummary_header);
+      sKeys.put("layout/list_item_widget_0", com.welrevan.wyt.R.layout.list_item_widget);
+      sKeys.put("layout/popup_permissions_tip_0", com.welrevan.wyt.R.layout.popup_permissions_tip);
+      sKeys.put("layout/search_order_state_item_0", com.welrevan.wyt.R.layout.search_order_state_item);
+      sKeys.put("layout/title_bonus_points_list_0", com.welrevan.wyt.R.layout.title_bonus_points_list);
+      sKeys.put("layout/title_bumen_choose_area_0", com.welrevan.wyt.R.layout.title_bumen_choose_area);
+      sKeys.put("layout/title_circle_business_0", com.welrevan.wyt.R.layout.title_circle_business);
+      sKeys.put("layout/title_classify_visit_analysis_0", com.welrevan.wyt.R.layout.title_classify_visit_analysis);
+      sKeys.put("layout/title_club_0", com.welrevan.wyt.R.layout.title_club);
+      sKeys.put("layout/title_daily_report_fragment_0", com.welrevan.wyt.R.layout.title_daily_report_fragment);
+      sKeys.put("layout/title_deparment_choice_0", com.welrevan.wyt.R.layout.title_deparment_choice);
+      sKeys.put("layout/title_open_account_0", com.welrevan.wyt.R.layout.title_open_account);
+      sKeys.put("layout/title_organizational_management_0", com.welrevan.wyt.R.layout.title_organizational_management);
+      sKeys.put("layout/title_product_detail_0", com.welrevan.wyt.R.layout.title_product_detail);
+      sKeys.put("layout/title_product_new_recommendation_0", com.welrevan.wyt.R.layout.title_product_new_recommendation);
+      sKeys.put("layout/title_product_recommendation_0", com.welrevan.wyt.R.layout.title_product_recommendation);
+      sKeys.put("layout/title_sales_bonus_0", com.welrevan.wyt.R.layout.title_sales_bonus);
+      sKeys.put("layout/title_salesman_classify_visit_analysis_0", com.welrevan.wyt.R.layout.title_salesman_classify_visit_analysis);
+      sKeys.put("layout/title_salesman_visit_analysis_0", com.welrevan.wyt.R.layout.title_salesman_visit_analysis);
+      sKeys.put("layout/title_search_order_state_0", com.welrevan.wyt.R.layout.title_search_order_state);
+      sKeys.put("layout/title_visit_analysis_0", com.welrevan.wyt.R.layout.title_visit_analysis);
+      sKeys.put("layout/title_visit_level_one_0", com.welrevan.wyt.R.layout.title_visit_level_one);
+      sKeys.put("layout/title_visit_level_two_0", com.welrevan.wyt.R.layout.title_visit_level_two);
+      sKeys.put("layout/title_webview_0", com.welrevan.wyt.R.layout.title_webview);
+      sKeys.put("layout/title_week_plan_cust_0", com.welrevan.wyt.R.layout.title_week_plan_cust);
+      sKeys.put("layout/visit_analysis_header_0", com.welrevan.wyt.R.layout.visit_analysis_header);
+      sKeys.put("layout/visit_analysis_item_0", com.welrevan.wyt.R.layout.visit_analysis_item);
+      sKeys.put("layout/visit_analysis_item_new_0", com.welrevan.wyt.R.layout.visit_analysis_item_new);
+      sKeys.put("layout/visit_analysis_middle_0", com.welrevan.wyt.R.layout.visit_analysis_middle);
+    }
+  }
+
+
+  /**
+   * Reverse lookup from a binding property id to its property name. An id outside 0 to 77 yields
+   * null from SparseArray.get.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Capacity 78 matches the 78 entries, ids 0 through 77, so the backing arrays never grow.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(78);
+
+    static {
+      // Id 0, "_all", is the data binding id meaning every property changed. The ids run upward
+      // without gaps, so each SparseArray.put appends at the end of its sorted key array with no
+      // shifting. A new name must keep its id in sync with the id used where bindings report
+      // changes, or lookups return the wrong name.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "applyCode");
+      sKeys.put(2, "applyNote");
+      sKeys.put(3, "areaMan");
+      sKeys.put(4, "areaManID");
+      sKeys.put(5, "bean");
+      sKeys.put(6, "bigareaMgrId");
+      sKeys.put(7, "bigareaMgrMan");
+      sKeys.put(8, "billid");
+      sKeys.put(9, "branchId");
+      sKeys.put(10, "branchName");
+      sKeys.put(11, "businessId");
+      sKeys.put(12, "businessMan");
+      sKeys.put(13, "businesssList");
+      sKeys.put(14, "cardId");
+      sKeys.put(15, "checkNewCart");
+      sKeys.put(16, "compareColor");
+      sKeys.put(17, "compareIcon");
+      sKeys.put(18, "compareName");
+      sKeys.put(19, "compareNum");
+      sKeys.put(20, "custAddr");
+      sKeys.put(21, "custAddrPrefix");
+      sKeys.put(22, "custAddress");
+      sKeys.put(23, "custBizType");
+      sKeys.put(24, "custBizTypeText");
+      sKeys.put(25, "custName");
+      sKeys.put(26, "custProfession");
+      sKeys.put(27, "custSurveyId");
+      sKeys.put(28, "custType");
+      sKeys.put(29, "custTypeName");
+      sKeys.put(30, "customer");
+      sKeys.put(31, "data");
+      sKeys.put(32, "departManagerID");
+      sKeys.put(33, "departManagerName");
+      sKeys.put(34, "environmentName");
+      sKeys.put(35, "environmentType");
+      sKeys.put(36, "executivedeptId");
+      sKeys.put(37, "executivedeptName");
+      sKeys.put(38, "filterParams");
+      sKeys.put(39, "formObject");
+      sKeys.put(40, "fragment");
+      sKeys.put(41, "isYibao");
+      sKeys.put(42, "isYibaoName");
+      sKeys.put(43, "linkMan");
+      sKeys.put(44, "linkPhone");
+      sKeys.put(45, "mainOpId");
+      sKeys.put(46, "mainOpName");
+      sKeys.put(47, "manageArea");
+      sKeys.put(48, "manageType");
+      sKeys.put(49, "manageTypeNum");
+      sKeys.put(50, "medicalOrgAssistCodeList");
+      sKeys.put(51, "monthPurchaseSum");
+      sKeys.put(52, "onceUsedName");
+      sKeys.put(53, "ownerareaText");
+      sKeys.put(54, "printReport");
+      sKeys.put(55, "printReportName");
+      sKeys.put(56, "purchaseName");
+      sKeys.put(57, "purchaseType");
+      sKeys.put(58, "registerId");
+      sKeys.put(59, "saleLeader");
+      sKeys.put(60, "saleLeaderID");
+      sKeys.put(61, "shipper");
+      sKeys.put(62, "step");
+      sKeys.put(63, "stockoutInfo");
+      sKeys.put(64, "storeAddr");
+      sKeys.put(65, "storeAddrPrefix");
+      sKeys.put(66, "storeAddress");
+      sKeys.put(67, "systemName");
+      sKeys.put(68, "systemType");
+      sKeys.put(69, "territories");
+      sKeys.put(70, "titleCount");
+      sKeys.put(71, "titleIcon");
+      sKeys.put(72, "titleName");
+      sKeys.put(73, "totalPrice");
+      sKeys.put(74, "type");
+      sKeys.put(75, "viewmodel");
+      sKeys.put(76, "viewmodelglobal");
+      sKeys.put(77, "vm");
+    }
+  }
 }

@@ -14,20 +14,20 @@ public class ActivityAttendanceSignInBindingImpl extends ActivityAttendanceSignI
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have ids but no bound expressions get slots 25 to 38. Together with slots 0
         // to 24 this gives the 39 entries requested from mapBindings.
-        sViewsWithIds.put(R.ViewIds.pl, 25);
-        sViewsWithIds.put(R.ViewIds.nestScrollView, 26);
-        sViewsWithIds.put(R.ViewIds.line_name, 27);
-        sViewsWithIds.put(R.ViewIds.time_bg_out, 28);
-        sViewsWithIds.put(R.ViewIds.time_bg_in, 29);
-        sViewsWithIds.put(R.ViewIds.line_location, 30);
-        sViewsWithIds.put(R.ViewIds.text_location_tip, 31);
-        sViewsWithIds.put(R.ViewIds.line_pic, 32);
-        sViewsWithIds.put(R.ViewIds.text_pic_tip, 33);
-        sViewsWithIds.put(R.ViewIds.imagePickerView, 34);
-        sViewsWithIds.put(R.ViewIds.line_explain, 35);
-        sViewsWithIds.put(R.ViewIds.text_explain_tip, 36);
-        sViewsWithIds.put(R.ViewIds.line_sign_in, 37);
-        sViewsWithIds.put(R.ViewIds.layout_submit, 38);
+        sViewsWithIds.put(R.id.pl, 25);
+        sViewsWithIds.put(R.id.nestScrollView, 26);
+        sViewsWithIds.put(R.id.line_name, 27);
+        sViewsWithIds.put(R.id.time_bg_out, 28);
+        sViewsWithIds.put(R.id.time_bg_in, 29);
+        sViewsWithIds.put(R.id.line_location, 30);
+        sViewsWithIds.put(R.id.text_location_tip, 31);
+        sViewsWithIds.put(R.id.line_pic, 32);
+        sViewsWithIds.put(R.id.text_pic_tip, 33);
+        sViewsWithIds.put(R.id.imagePickerView, 34);
+        sViewsWithIds.put(R.id.line_explain, 35);
+        sViewsWithIds.put(R.id.text_explain_tip, 36);
+        sViewsWithIds.put(R.id.line_sign_in, 37);
+        sViewsWithIds.put(R.id.layout_submit, 38);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -24,13 +24,13 @@ public class ActivityCustomerJoinListBindingImpl extends ActivityCustomerJoinLis
         // Views that have an id but no binding expression get fixed slots 5 to 11 in the bindings
         // array. Slots 0 to 4 hold the views the layout tags for binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include, 5);
-        sViewsWithIds.put(R.ViewIds.layout_search, 6);
-        sViewsWithIds.put(R.ViewIds.ib_clear1, 7);
-        sViewsWithIds.put(R.ViewIds.image_arrow, 8);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 9);
-        sViewsWithIds.put(R.ViewIds.line1, 10);
-        sViewsWithIds.put(R.ViewIds.viewPager, 11);
+        sViewsWithIds.put(R.id.include, 5);
+        sViewsWithIds.put(R.id.layout_search, 6);
+        sViewsWithIds.put(R.id.ib_clear1, 7);
+        sViewsWithIds.put(R.id.image_arrow, 8);
+        sViewsWithIds.put(R.id.tabLayout, 9);
+        sViewsWithIds.put(R.id.line1, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
     }
     @Nullable
     private com.welrevan.wyt.databinding.ActivityCustomerJoinListBindingImpl.OnClickListenerImpl mViewmodelDoSearchAndroidViewViewOnClickListener;

@@ -24,11 +24,11 @@ public class ActivityCustomerOnlineRepayingListBindingImpl extends ActivityCusto
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 10 hold views with ids and no binding expression. Slots 0 to 5 are the tagged
         // views.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.ViewIds.list, 7);
-        sViewsWithIds.put(R.ViewIds.invalid_product_num, 8);
-        sViewsWithIds.put(R.ViewIds.space, 9);
-        sViewsWithIds.put(R.ViewIds.money_indicator, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.list, 7);
+        sViewsWithIds.put(R.id.invalid_product_num, 8);
+        sViewsWithIds.put(R.id.space, 9);
+        sViewsWithIds.put(R.id.money_indicator, 10);
     }
     // views
     @NonNull

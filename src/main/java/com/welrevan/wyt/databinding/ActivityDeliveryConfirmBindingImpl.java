@@ -28,24 +28,24 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_toolbar, 21);
-        sViewsWithIds.put(R.id_2.composeView, 22);
-        sViewsWithIds.put(R.id_2.coupon_choose_tip, 23);
-        sViewsWithIds.put(R.id_2.coupon_desc, 24);
-        sViewsWithIds.put(R.id_2.button_guazhang_animator, 25);
-        sViewsWithIds.put(R.id_2.button_offline_animator, 26);
-        sViewsWithIds.put(R.id_2.button_share_animator, 27);
-        sViewsWithIds.put(R.id_2.button_online_animator, 28);
-        sViewsWithIds.put(R.id_2.button_scan_animator, 29);
-        sViewsWithIds.put(R.id_2.msWrap, 30);
-        sViewsWithIds.put(R.id_2.msYhPrice, 31);
-        sViewsWithIds.put(R.id_2.tcWrap, 32);
-        sViewsWithIds.put(R.id_2.tcYhPrice, 33);
-        sViewsWithIds.put(R.id_2.ll_postage, 34);
-        sViewsWithIds.put(R.id_2.postageTV, 35);
-        sViewsWithIds.put(R.id_2.tip_name, 36);
-        sViewsWithIds.put(R.id_2.ll_bottom, 37);
-        sViewsWithIds.put(R.id_2.coupon_price, 38);
+        sViewsWithIds.put(R.id.ll_toolbar, 21);
+        sViewsWithIds.put(R.id.composeView, 22);
+        sViewsWithIds.put(R.id.coupon_choose_tip, 23);
+        sViewsWithIds.put(R.id.coupon_desc, 24);
+        sViewsWithIds.put(R.id.button_guazhang_animator, 25);
+        sViewsWithIds.put(R.id.button_offline_animator, 26);
+        sViewsWithIds.put(R.id.button_share_animator, 27);
+        sViewsWithIds.put(R.id.button_online_animator, 28);
+        sViewsWithIds.put(R.id.button_scan_animator, 29);
+        sViewsWithIds.put(R.id.msWrap, 30);
+        sViewsWithIds.put(R.id.msYhPrice, 31);
+        sViewsWithIds.put(R.id.tcWrap, 32);
+        sViewsWithIds.put(R.id.tcYhPrice, 33);
+        sViewsWithIds.put(R.id.ll_postage, 34);
+        sViewsWithIds.put(R.id.postageTV, 35);
+        sViewsWithIds.put(R.id.tip_name, 36);
+        sViewsWithIds.put(R.id.ll_bottom, 37);
+        sViewsWithIds.put(R.id.coupon_price, 38);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback237;

@@ -22,10 +22,10 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
         // Views found by id go to slots 8 to 11 of the bindings array. Slots 0 to 7 are the tagged
         // views cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.empty, 8);
-        sViewsWithIds.put(R.ViewIds.error, 9);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 10);
-        sViewsWithIds.put(R.ViewIds.list, 11);
+        sViewsWithIds.put(R.id.empty, 8);
+        sViewsWithIds.put(R.id.error, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 10);
+        sViewsWithIds.put(R.id.list, 11);
     }
     // views
     @NonNull

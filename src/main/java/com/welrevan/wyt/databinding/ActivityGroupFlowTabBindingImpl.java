@@ -18,9 +18,9 @@ public class ActivityGroupFlowTabBindingImpl extends ActivityGroupFlowTabBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id go to slots 3 to 5. Slots 0 to 2 are the tagged views cast in the
         // constructor.
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.tabs, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager, 5);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull

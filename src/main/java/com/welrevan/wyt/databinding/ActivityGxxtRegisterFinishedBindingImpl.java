@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Binds the register-finished layout to a GXXTRegisterFinishedViewModel. The only data-driven part
@@ -24,9 +24,9 @@ public class ActivityGxxtRegisterFinishedBindingImpl extends ActivityGxxtRegiste
         // These views are found by id, each with its slot in the bindings array. Slots 0 and 1 are
         // filled from the layout's tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.icon_complete, 2);
-        sViewsWithIds.put(ViewIds.content_1, 3);
-        sViewsWithIds.put(ViewIds.content_2, 4);
+        sViewsWithIds.put(R.id.icon_complete, 2);
+        sViewsWithIds.put(R.id.content_1, 3);
+        sViewsWithIds.put(R.id.content_2, 4);
     }
     // views
     @NonNull

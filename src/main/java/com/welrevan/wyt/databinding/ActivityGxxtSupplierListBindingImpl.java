@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Binds the supplier list layout to GXXTSupplierListViewModel. It shows the observable keyword in
@@ -23,9 +23,9 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 6 are found by id, and slots 0 to 3 by tag.
-        sViewsWithIds.put(ViewIds.toolbar, 4);
-        sViewsWithIds.put(ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(ViewIds.list, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     // views
     @NonNull

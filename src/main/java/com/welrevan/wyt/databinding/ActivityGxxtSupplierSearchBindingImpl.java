@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Binds the supplier search layout to GXXTSupplierSearchViewModel. Four click targets forward to
@@ -23,12 +23,12 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 12 are found by id. Slots 0 to 6 come from tags, including ivClear in slot 4.
-        sViewsWithIds.put(ViewIds.ll_search, 7);
-        sViewsWithIds.put(ViewIds.et_keyword, 8);
-        sViewsWithIds.put(ViewIds.refreshLayout, 9);
-        sViewsWithIds.put(ViewIds.tfl_words, 10);
-        sViewsWithIds.put(ViewIds.tv_mine, 11);
-        sViewsWithIds.put(ViewIds.list, 12);
+        sViewsWithIds.put(R.id.ll_search, 7);
+        sViewsWithIds.put(R.id.et_keyword, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.tfl_words, 10);
+        sViewsWithIds.put(R.id.tv_mine, 11);
+        sViewsWithIds.put(R.id.list, 12);
     }
     // views
     @NonNull

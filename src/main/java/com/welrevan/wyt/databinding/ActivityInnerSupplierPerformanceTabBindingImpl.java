@@ -18,10 +18,10 @@ public class ActivityInnerSupplierPerformanceTabBindingImpl extends ActivityInne
         // Maps view ids to slots in the array that mapBindings fills. Slots 0 to 2 hold the bound
         // views that have no id: the root, the inner layout and the back image.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.title, 3);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.tabs, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.help, 5);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.view_pager, 6);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.title, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.tabs, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.help, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.view_pager, 6);
     }
     // views
     @NonNull

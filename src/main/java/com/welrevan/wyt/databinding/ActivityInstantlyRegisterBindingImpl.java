@@ -18,12 +18,12 @@ public class ActivityInstantlyRegisterBindingImpl extends ActivityInstantlyRegis
         // Slots 0 to 2 are the root and the two label containers, which have no id. Slots 3 to 8
         // map the label views by id, three per label.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_1_title, 3);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_1_content, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_1_btn, 5);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_2_title, 6);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_2_content, 7);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.label_2_btn, 8);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_1_title, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_1_content, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_1_btn, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_2_title, 6);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_2_content, 7);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.label_2_btn, 8);
     }
     // views
     @NonNull

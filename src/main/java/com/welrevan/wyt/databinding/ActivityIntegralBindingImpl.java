@@ -18,9 +18,9 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding {
         // Slots 0 to 2 are the root, the include container and the back image, which have no id.
         // Slots 3 to 5 map the views that have ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.title, 3);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.list, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.title, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.refreshLayout, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.list, 5);
     }
     // views
     @NonNull

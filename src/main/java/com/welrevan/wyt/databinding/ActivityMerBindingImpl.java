@@ -31,14 +31,14 @@ public class ActivityMerBindingImpl extends ActivityMerBinding {
         // Views that have ids but no expressions. Each number is that view's slot in the 13-entry
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.include, 5);
-        sViewsWithIds.put(R.id_2.cl_title, 6);
-        sViewsWithIds.put(R.id_2.tv_activity_type, 7);
-        sViewsWithIds.put(R.id_2.tv_activity_content, 8);
-        sViewsWithIds.put(R.id_2.refreshLayout, 9);
-        sViewsWithIds.put(R.id_2.list, 10);
-        sViewsWithIds.put(R.id_2.bottom_divide_line, 11);
-        sViewsWithIds.put(R.id_2.v_cartcenter, 12);
+        sViewsWithIds.put(R.id.include, 5);
+        sViewsWithIds.put(R.id.cl_title, 6);
+        sViewsWithIds.put(R.id.tv_activity_type, 7);
+        sViewsWithIds.put(R.id.tv_activity_content, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.list, 10);
+        sViewsWithIds.put(R.id.bottom_divide_line, 11);
+        sViewsWithIds.put(R.id.v_cartcenter, 12);
     }
 
     // listeners

@@ -24,11 +24,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // Views that have an id but no binding expression, each mapped to its slot in the bindings
         // array. Slots 7 to 11 follow the expression-bound views in slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 7);
-        sViewsWithIds.put(R.id_2.activity_title, 8);
-        sViewsWithIds.put(R.id_2.recyclerView, 9);
-        sViewsWithIds.put(R.id_2.rl_bottom, 10);
-        sViewsWithIds.put(R.id_2.cancelOrder, 11);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.activity_title, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.rl_bottom, 10);
+        sViewsWithIds.put(R.id.cancelOrder, 11);
     }
     // views
     @NonNull

@@ -22,16 +22,16 @@ public class ActivityOrganizationalManagementBindingImpl extends ActivityOrganiz
         // Each id maps to a slot in the bindings array, and the constructor casts by those slot
         // numbers, so both must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include, 1);
-        sViewsWithIds.put(R.ViewIds.coordinator, 2);
-        sViewsWithIds.put(R.ViewIds.list, 3);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 4);
-        sViewsWithIds.put(R.ViewIds.ll_search, 5);
-        sViewsWithIds.put(R.ViewIds.tab, 6);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 7);
-        sViewsWithIds.put(R.ViewIds.tv_add_merchandise, 8);
-        sViewsWithIds.put(R.ViewIds.tv_add_department, 9);
-        sViewsWithIds.put(R.ViewIds.tv_add_personnel, 10);
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.coordinator, 2);
+        sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.appbar_layout, 4);
+        sViewsWithIds.put(R.id.ll_search, 5);
+        sViewsWithIds.put(R.id.tab, 6);
+        sViewsWithIds.put(R.id.ll_bottom, 7);
+        sViewsWithIds.put(R.id.tv_add_merchandise, 8);
+        sViewsWithIds.put(R.id.tv_add_department, 9);
+        sViewsWithIds.put(R.id.tv_add_personnel, 10);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityOutOfStoreBindingImpl extends ActivityOutOfStoreBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only these two views are looked up by id. Slots 1 to 3 (start, end, button) are the
         // bound views whose tags are cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.list, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.list, 5);
     }
     // views
     @NonNull

@@ -23,19 +23,19 @@ public class ActivityPointsMallBindingImpl extends ActivityPointsMallBinding imp
         // These views have ids but no expressions. They fill slots 7 to 19 of the bindings array.
         // Slots 0 to 6 hold the views that carry bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar, 7);
-        sViewsWithIds.put(R.ViewIds.topLayout, 8);
-        sViewsWithIds.put(R.ViewIds.myPointsLayout, 9);
-        sViewsWithIds.put(R.ViewIds.pointsTitleTv, 10);
-        sViewsWithIds.put(R.ViewIds.integral_icon, 11);
-        sViewsWithIds.put(R.ViewIds.exchangeTv, 12);
-        sViewsWithIds.put(R.ViewIds.screenLayout, 13);
-        sViewsWithIds.put(R.ViewIds.exchangeValueTv, 14);
-        sViewsWithIds.put(R.ViewIds.exchangeValueIv, 15);
-        sViewsWithIds.put(R.ViewIds.timeTypeTv, 16);
-        sViewsWithIds.put(R.ViewIds.timeTypeIv, 17);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 18);
-        sViewsWithIds.put(R.ViewIds.list, 19);
+        sViewsWithIds.put(R.id.tool_bar, 7);
+        sViewsWithIds.put(R.id.topLayout, 8);
+        sViewsWithIds.put(R.id.myPointsLayout, 9);
+        sViewsWithIds.put(R.id.pointsTitleTv, 10);
+        sViewsWithIds.put(R.id.integral_icon, 11);
+        sViewsWithIds.put(R.id.exchangeTv, 12);
+        sViewsWithIds.put(R.id.screenLayout, 13);
+        sViewsWithIds.put(R.id.exchangeValueTv, 14);
+        sViewsWithIds.put(R.id.exchangeValueIv, 15);
+        sViewsWithIds.put(R.id.timeTypeTv, 16);
+        sViewsWithIds.put(R.id.timeTypeIv, 17);
+        sViewsWithIds.put(R.id.refreshLayout, 18);
+        sViewsWithIds.put(R.id.list, 19);
     }
     // views
     @NonNull

@@ -30,11 +30,11 @@ public class ActivityProclamationHomepageBindingImpl extends ActivityProclamatio
             new int[] {R.layout.include_transparent_toolbar_normal});
         // Views that have ids but no expressions occupy slots 2, 3, 5, 6 and 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_sb, 2);
-        sViewsWithIds.put(R.ViewIds.error, 3);
-        sViewsWithIds.put(R.ViewIds.gg_desc, 5);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 6);
-        sViewsWithIds.put(R.ViewIds.viewPager, 7);
+        sViewsWithIds.put(R.id.v_sb, 2);
+        sViewsWithIds.put(R.id.error, 3);
+        sViewsWithIds.put(R.id.gg_desc, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
     }
     // views
     @NonNull

@@ -24,19 +24,19 @@ public class ActivitySalesCreditCustDetailBindingImpl extends ActivitySalesCredi
         sViewsWithIds = new android.util.SparseIntArray();
         // View ids fill slots 13 to 25. Slots 0 to 12 are views found by their binding tags,
         // giving 26 slots in all.
-        sViewsWithIds.put(R.ViewIds.include, 13);
-        sViewsWithIds.put(R.ViewIds.error_view, 14);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 15);
-        sViewsWithIds.put(R.ViewIds.coordinator, 16);
-        sViewsWithIds.put(R.ViewIds.list, 17);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 18);
-        sViewsWithIds.put(R.ViewIds.view7, 19);
-        sViewsWithIds.put(R.ViewIds.linearLayout4, 20);
-        sViewsWithIds.put(R.ViewIds.linearLayout6, 21);
-        sViewsWithIds.put(R.ViewIds.linearLayout5, 22);
-        sViewsWithIds.put(R.ViewIds.view8, 23);
-        sViewsWithIds.put(R.ViewIds.textView90, 24);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 25);
+        sViewsWithIds.put(R.id.include, 13);
+        sViewsWithIds.put(R.id.error_view, 14);
+        sViewsWithIds.put(R.id.refreshLayout, 15);
+        sViewsWithIds.put(R.id.coordinator, 16);
+        sViewsWithIds.put(R.id.list, 17);
+        sViewsWithIds.put(R.id.appbar_layout, 18);
+        sViewsWithIds.put(R.id.view7, 19);
+        sViewsWithIds.put(R.id.linearLayout4, 20);
+        sViewsWithIds.put(R.id.linearLayout6, 21);
+        sViewsWithIds.put(R.id.linearLayout5, 22);
+        sViewsWithIds.put(R.id.view8, 23);
+        sViewsWithIds.put(R.id.textView90, 24);
+        sViewsWithIds.put(R.id.ll_bottom, 25);
     }
     // views
     @NonNull

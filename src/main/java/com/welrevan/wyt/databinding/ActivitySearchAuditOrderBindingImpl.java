@@ -20,8 +20,8 @@ public class ActivitySearchAuditOrderBindingImpl extends ActivitySearchAuditOrde
     sIncludes = null;
     // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-    sViewsWithIds.put(R.ViewIds.list, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.list, 2);
   }
   // views
   @NonNull

@@ -26,11 +26,11 @@ public class ActivitySearchCustOfDeclarationBindingImpl extends ActivitySearchCu
     // searchContent (slot 2) is not in this table. It is found by its binding tag, which is why
     // its tag is cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.v_sb, 3);
-    sViewsWithIds.put(R.ViewIds.iv_search, 5);
-    sViewsWithIds.put(R.ViewIds.tabLayout, 6);
-    sViewsWithIds.put(R.ViewIds.list, 7);
-    sViewsWithIds.put(R.ViewIds.search_container, 8);
+    sViewsWithIds.put(R.id.v_sb, 3);
+    sViewsWithIds.put(R.id.iv_search, 5);
+    sViewsWithIds.put(R.id.tabLayout, 6);
+    sViewsWithIds.put(R.id.list, 7);
+    sViewsWithIds.put(R.id.search_container, 8);
   }
   // views
   @NonNull

@@ -22,8 +22,8 @@ public class ActivitySearchCustVisitBindingImpl extends ActivitySearchCustVisitB
     // start, end and the clickable text at slot 3 are not in this table. They are found by their
     // binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-    sViewsWithIds.put(R.ViewIds.list, 5);
+    sViewsWithIds.put(R.id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.list, 5);
   }
   // views
   @NonNull

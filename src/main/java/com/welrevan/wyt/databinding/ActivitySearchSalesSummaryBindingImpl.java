@@ -15,8 +15,8 @@ public class ActivitySearchSalesSummaryBindingImpl extends ActivitySearchSalesSu
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.refreshLayout, 8);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.list, 9);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.refreshLayout, 8);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.list, 9);
     }
     // views
     @NonNull

@@ -15,11 +15,11 @@ public class ActivitySearchWorkConclusionBindingImpl extends ActivitySearchWorkC
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.v_, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.tv_title_2, 6);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.list, 8);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.v_, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.tv_title, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.tv_title_2, 6);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.refreshLayout, 7);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.list, 8);
     }
     // views
     @NonNull

@@ -24,13 +24,13 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
         // Views that have an id but no binding expression fill slots 17 to 23 of the 24-slot array
         // from mapBindings. Slots 0 to 16 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_content, 17);
-        sViewsWithIds.put(R.ViewIds.iv_tab, 18);
-        sViewsWithIds.put(R.ViewIds.iv_login_content, 19);
-        sViewsWithIds.put(R.ViewIds.textInputLayout, 20);
-        sViewsWithIds.put(R.ViewIds.ll_password, 21);
-        sViewsWithIds.put(R.ViewIds.textInputLayoutPhone, 22);
-        sViewsWithIds.put(R.ViewIds.ll_code, 23);
+        sViewsWithIds.put(R.id.cl_content, 17);
+        sViewsWithIds.put(R.id.iv_tab, 18);
+        sViewsWithIds.put(R.id.iv_login_content, 19);
+        sViewsWithIds.put(R.id.textInputLayout, 20);
+        sViewsWithIds.put(R.id.ll_password, 21);
+        sViewsWithIds.put(R.id.textInputLayoutPhone, 22);
+        sViewsWithIds.put(R.id.ll_code, 23);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class ActivityTaskManagementBindingImpl extends ActivityTaskManagementBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 5 are found by id. Slots 1 (erpBindingTip) and 2 (bindErpView) are found by
         // tag, and slot 0 is the root.
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.title, 3);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.tabLayout, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.viewPager, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.title, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.tabLayout, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.viewPager, 5);
     }
     // views
     @NonNull

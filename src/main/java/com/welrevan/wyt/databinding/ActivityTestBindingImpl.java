@@ -17,7 +17,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.fragment, 1);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.fragment, 1);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Slot 0 of the bindings array is the root LinearLayout. Slots 1 and 2 come from sViewsWithIds.
@@ -21,8 +21,8 @@ public class ActivityVisitMsgListBindingImpl extends ActivityVisitMsgListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must match the bindings[] indexes read in the private constructor.
         // The count 3 passed to mapBindings covers slots 0 to 2.
-        sViewsWithIds.put(ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(ViewIds.list, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Slot 0 is the root ConstraintLayout. Slots 1 to 14 are the views listed in sViewsWithIds.
@@ -21,20 +21,20 @@ public class ActivityVisitPlanRealityRateBindingImpl extends ActivityVisitPlanRe
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot number must match a bindings[] index in the constructor. mapBindings gets 15,
         // covering slots 0 to 14.
-        sViewsWithIds.put(ViewIds.include, 1);
-        sViewsWithIds.put(ViewIds.coordinator, 2);
-        sViewsWithIds.put(ViewIds.viewPager, 3);
-        sViewsWithIds.put(ViewIds.appbar_layout, 4);
-        sViewsWithIds.put(ViewIds.tv_time, 5);
-        sViewsWithIds.put(ViewIds.textView31, 6);
-        sViewsWithIds.put(ViewIds.cl_visit_count, 7);
-        sViewsWithIds.put(ViewIds.textView36, 8);
-        sViewsWithIds.put(ViewIds.textView14, 9);
-        sViewsWithIds.put(ViewIds.textView39, 10);
-        sViewsWithIds.put(ViewIds.tv_plan_visit_count, 11);
-        sViewsWithIds.put(ViewIds.tv_visit_count, 12);
-        sViewsWithIds.put(ViewIds.tv_plan_reality_rate, 13);
-        sViewsWithIds.put(ViewIds.tabLayout, 14);
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.coordinator, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.appbar_layout, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.textView31, 6);
+        sViewsWithIds.put(R.id.cl_visit_count, 7);
+        sViewsWithIds.put(R.id.textView36, 8);
+        sViewsWithIds.put(R.id.textView14, 9);
+        sViewsWithIds.put(R.id.textView39, 10);
+        sViewsWithIds.put(R.id.tv_plan_visit_count, 11);
+        sViewsWithIds.put(R.id.tv_visit_count, 12);
+        sViewsWithIds.put(R.id.tv_plan_reality_rate, 13);
+        sViewsWithIds.put(R.id.tabLayout, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

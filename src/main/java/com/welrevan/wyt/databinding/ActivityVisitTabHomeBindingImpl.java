@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 5 come from sViewsWithIds.
@@ -21,11 +21,11 @@ public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the bindings[] indexes in the constructor. mapBindings gets 6,
         // covering slots 0 to 5.
-        sViewsWithIds.put(ViewIds.teamRow, 1);
-        sViewsWithIds.put(ViewIds.teamName, 2);
-        sViewsWithIds.put(ViewIds.teamArrow, 3);
-        sViewsWithIds.put(ViewIds.tabLayout, 4);
-        sViewsWithIds.put(ViewIds.viewPager, 5);
+        sViewsWithIds.put(R.id.teamRow, 1);
+        sViewsWithIds.put(R.id.teamName, 2);
+        sViewsWithIds.put(R.id.teamArrow, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Slot 0 holds the SmartRefreshLayout used as smartRefresher, and rootLayout is the LinearLayout
@@ -22,9 +22,9 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-mapped slots start at 2 because slots 0 and 1 hold the two tagged layouts.
         // mapBindings gets 5, covering slots 0 to 4.
-        sViewsWithIds.put(ViewIds.v_sb5, 2);
-        sViewsWithIds.put(ViewIds.myProgressBar, 3);
-        sViewsWithIds.put(ViewIds.detail_webview, 4);
+        sViewsWithIds.put(R.id.v_sb5, 2);
+        sViewsWithIds.put(R.id.myProgressBar, 3);
+        sViewsWithIds.put(R.id.detail_webview, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

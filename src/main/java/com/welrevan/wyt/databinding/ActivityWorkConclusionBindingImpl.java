@@ -28,8 +28,8 @@ public class ActivityWorkConclusionBindingImpl extends ActivityWorkConclusionBin
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 hold views that have ids but no expressions. Slots 0 to 3 hold the
         // expression views, so mapBindings needs 6 slots.
-        sViewsWithIds.put(R.ViewIds.imagepickerView, 4);
-        sViewsWithIds.put(R.ViewIds.container, 5);
+        sViewsWithIds.put(R.id.imagepickerView, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     // views
     @NonNull

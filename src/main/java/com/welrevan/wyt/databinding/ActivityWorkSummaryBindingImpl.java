@@ -32,14 +32,14 @@ public class ActivityWorkSummaryBindingImpl extends ActivityWorkSummaryBinding i
             new int[] {com.welrevan.wyt.R.layout.include_work_summary_detail});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions take slots 5 and 8 to 14.
-        sViewsWithIds.put(R.ViewIds.ll_toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.tv_daily, 8);
-        sViewsWithIds.put(R.ViewIds.llMoreModel, 9);
-        sViewsWithIds.put(R.ViewIds.templateList, 10);
-        sViewsWithIds.put(R.ViewIds.clSingleModel, 11);
-        sViewsWithIds.put(R.ViewIds.iv_bg, 12);
-        sViewsWithIds.put(R.ViewIds.empty_view_img, 13);
-        sViewsWithIds.put(R.ViewIds.empty_view_txt, 14);
+        sViewsWithIds.put(R.id.ll_toolbar, 5);
+        sViewsWithIds.put(R.id.tv_daily, 8);
+        sViewsWithIds.put(R.id.llMoreModel, 9);
+        sViewsWithIds.put(R.id.templateList, 10);
+        sViewsWithIds.put(R.id.clSingleModel, 11);
+        sViewsWithIds.put(R.id.iv_bg, 12);
+        sViewsWithIds.put(R.id.empty_view_img, 13);
+        sViewsWithIds.put(R.id.empty_view_txt, 14);
     }
     // views
     @NonNull

@@ -26,14 +26,14 @@ public class CustomerItemJoinListBindingImpl extends CustomerItemJoinListBinding
         // These views have ids but no expressions. They take slots 11 to 18, after the bound views
         // in slots 0 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.line, 11);
-        sViewsWithIds.put(R.ViewIds.text_owner_name_tips, 12);
-        sViewsWithIds.put(R.ViewIds.text_store_phone_tips, 13);
-        sViewsWithIds.put(R.ViewIds.text_monthly_sales_tips, 14);
-        sViewsWithIds.put(R.ViewIds.text_manage_area_tips, 15);
-        sViewsWithIds.put(R.ViewIds.text_store_address_tips, 16);
-        sViewsWithIds.put(R.ViewIds.text_sales_man_tips, 17);
-        sViewsWithIds.put(R.ViewIds.text_is_yibao_tips, 18);
+        sViewsWithIds.put(R.id.line, 11);
+        sViewsWithIds.put(R.id.text_owner_name_tips, 12);
+        sViewsWithIds.put(R.id.text_store_phone_tips, 13);
+        sViewsWithIds.put(R.id.text_monthly_sales_tips, 14);
+        sViewsWithIds.put(R.id.text_manage_area_tips, 15);
+        sViewsWithIds.put(R.id.text_store_address_tips, 16);
+        sViewsWithIds.put(R.id.text_sales_man_tips, 17);
+        sViewsWithIds.put(R.id.text_is_yibao_tips, 18);
     }
 
     // views

@@ -30,29 +30,29 @@ public class DialogCartBindingImpl extends DialogCartBinding {
         // Views with ids but no expressions take slots 11 to 33. Bound views without ids use 0 to
         // 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.product_pic, 11);
-        sViewsWithIds.put(R.ViewIds.price_label, 12);
-        sViewsWithIds.put(R.ViewIds.ll_info, 13);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_negative, 14);
-        sViewsWithIds.put(R.ViewIds.activityDesc, 15);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_price, 16);
-        sViewsWithIds.put(R.ViewIds.et_dialog_price, 17);
-        sViewsWithIds.put(R.ViewIds.hxPrice, 18);
-        sViewsWithIds.put(R.ViewIds.price_help, 19);
-        sViewsWithIds.put(R.ViewIds.previosPrice, 20);
-        sViewsWithIds.put(R.ViewIds.price_tip, 21);
-        sViewsWithIds.put(R.ViewIds.price_tip_right, 22);
-        sViewsWithIds.put(R.ViewIds.price_tip_left, 23);
-        sViewsWithIds.put(R.ViewIds.prevoisTipWrap, 24);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_count, 25);
-        sViewsWithIds.put(R.ViewIds.subtract, 26);
-        sViewsWithIds.put(R.ViewIds.et_dialog_count, 27);
-        sViewsWithIds.put(R.ViewIds.add, 28);
-        sViewsWithIds.put(R.ViewIds.previosNumber, 29);
-        sViewsWithIds.put(R.ViewIds.line_jiajiagou, 30);
-        sViewsWithIds.put(R.ViewIds.buyGiveActivityContent, 31);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_error, 32);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_positive, 33);
+        sViewsWithIds.put(R.id.product_pic, 11);
+        sViewsWithIds.put(R.id.price_label, 12);
+        sViewsWithIds.put(R.id.ll_info, 13);
+        sViewsWithIds.put(R.id.tv_dialog_negative, 14);
+        sViewsWithIds.put(R.id.activityDesc, 15);
+        sViewsWithIds.put(R.id.ll_dialog_price, 16);
+        sViewsWithIds.put(R.id.et_dialog_price, 17);
+        sViewsWithIds.put(R.id.hxPrice, 18);
+        sViewsWithIds.put(R.id.price_help, 19);
+        sViewsWithIds.put(R.id.previosPrice, 20);
+        sViewsWithIds.put(R.id.price_tip, 21);
+        sViewsWithIds.put(R.id.price_tip_right, 22);
+        sViewsWithIds.put(R.id.price_tip_left, 23);
+        sViewsWithIds.put(R.id.prevoisTipWrap, 24);
+        sViewsWithIds.put(R.id.ll_dialog_count, 25);
+        sViewsWithIds.put(R.id.subtract, 26);
+        sViewsWithIds.put(R.id.et_dialog_count, 27);
+        sViewsWithIds.put(R.id.add, 28);
+        sViewsWithIds.put(R.id.previosNumber, 29);
+        sViewsWithIds.put(R.id.line_jiajiagou, 30);
+        sViewsWithIds.put(R.id.buyGiveActivityContent, 31);
+        sViewsWithIds.put(R.id.tv_dialog_error, 32);
+        sViewsWithIds.put(R.id.tv_dialog_positive, 33);
     }
 
     // views

@@ -22,9 +22,9 @@ public class FragmentCommentDialogBindingImpl extends FragmentCommentDialogBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array: slot 0 is the root and slot 1 is
         // vBlank, so five slots are mapped in all.
-        sViewsWithIds.put(R.ViewIds.constraintLayout6, 2);
-        sViewsWithIds.put(R.ViewIds.et_comment, 3);
-        sViewsWithIds.put(R.ViewIds.tv_send, 4);
+        sViewsWithIds.put(R.id.constraintLayout6, 2);
+        sViewsWithIds.put(R.id.et_comment, 3);
+        sViewsWithIds.put(R.id.tv_send, 4);
     }
 
     @NonNull

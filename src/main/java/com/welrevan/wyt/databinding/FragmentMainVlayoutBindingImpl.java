@@ -18,15 +18,15 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
         // are views found by id rather than by binding tag, and every slot must stay below the
         // array size of 28 passed in the public constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_bg, 19);
-        sViewsWithIds.put(R.id_2.v_sb, 20);
-        sViewsWithIds.put(R.id_2.rl_top, 21);
-        sViewsWithIds.put(R.id_2.chooseCustWrap, 22);
-        sViewsWithIds.put(R.id_2.fl_main, 23);
-        sViewsWithIds.put(R.id_2.refreshLayout, 24);
-        sViewsWithIds.put(R.id_2.mainList, 25);
-        sViewsWithIds.put(R.id_2.filters_list, 26);
-        sViewsWithIds.put(R.id_2.cust_want_filters_list, 27);
+        sViewsWithIds.put(R.id.iv_bg, 19);
+        sViewsWithIds.put(R.id.v_sb, 20);
+        sViewsWithIds.put(R.id.rl_top, 21);
+        sViewsWithIds.put(R.id.chooseCustWrap, 22);
+        sViewsWithIds.put(R.id.fl_main, 23);
+        sViewsWithIds.put(R.id.refreshLayout, 24);
+        sViewsWithIds.put(R.id.mainList, 25);
+        sViewsWithIds.put(R.id.filters_list, 26);
+        sViewsWithIds.put(R.id.cust_want_filters_list, 27);
     }
     private final android.view.View.OnClickListener mCallback390;
     private final android.view.View.OnClickListener mCallback388;

@@ -24,12 +24,12 @@ public class FragmentProductNewRecommendationBindingImpl extends FragmentProduct
         // Maps view ids to slots in the bindings array. Slots 0-3 are found by their binding tags,
         // and slots 4-9 by these ids, so the array size 10 must stay above the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_top, 4);
-        sViewsWithIds.put(R.ViewIds.tv_days, 5);
-        sViewsWithIds.put(R.ViewIds.tabInLayout, 6);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 7);
-        sViewsWithIds.put(R.ViewIds.list, 8);
-        sViewsWithIds.put(R.ViewIds.tv_mer_total, 9);
+        sViewsWithIds.put(R.id.fragment_top, 4);
+        sViewsWithIds.put(R.id.tv_days, 5);
+        sViewsWithIds.put(R.id.tabInLayout, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.list, 8);
+        sViewsWithIds.put(R.id.tv_mer_total, 9);
     }
     // views
     @NonNull

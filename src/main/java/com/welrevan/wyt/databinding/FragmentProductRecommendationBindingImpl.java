@@ -24,9 +24,9 @@ public class FragmentProductRecommendationBindingImpl extends FragmentProductRec
         // Slots 0-3 are found by their binding tags, and slots 4-6 by these ids. The array size 7
         // passed below must stay above slot 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.list, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mer_total, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.list, 5);
+        sViewsWithIds.put(R.id.tv_mer_total, 6);
     }
     // views
     @NonNull

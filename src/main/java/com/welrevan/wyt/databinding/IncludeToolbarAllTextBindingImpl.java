@@ -20,10 +20,10 @@ public class IncludeToolbarAllTextBindingImpl extends IncludeToolbarAllTextBindi
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take 1
     // to 4.
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar_right, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_left, 4);
+    sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.toolbar_right, 3);
+        sViewsWithIds.put(R.id.toolbar_left, 4);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,14 +19,14 @@ public class IncludeToolbarMyCustomerBindingImpl extends IncludeToolbarMyCustome
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 1 to 8 hold the id'd views. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.activity_title, 2);
-        sViewsWithIds.put(R.ViewIds.ll_filter_top, 3);
-        sViewsWithIds.put(R.ViewIds.filter_top_txt, 4);
-        sViewsWithIds.put(R.ViewIds.filter_top_img, 5);
-        sViewsWithIds.put(R.ViewIds.my_customers_filter, 6);
-        sViewsWithIds.put(R.ViewIds.my_customers_help, 7);
-        sViewsWithIds.put(R.ViewIds.activity_right_icon, 8);
+    sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.activity_title, 2);
+        sViewsWithIds.put(R.id.ll_filter_top, 3);
+        sViewsWithIds.put(R.id.filter_top_txt, 4);
+        sViewsWithIds.put(R.id.filter_top_img, 5);
+        sViewsWithIds.put(R.id.my_customers_filter, 6);
+        sViewsWithIds.put(R.id.my_customers_help, 7);
+        sViewsWithIds.put(R.id.activity_right_icon, 8);
   }
 
   public IncludeToolbarMyCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -19,10 +19,10 @@ public class IncludeToolbarNormalBindingImpl extends IncludeToolbarNormalBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slot numbers start at 1 because slot 0 holds the root.
-    sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.activity_title, 2);
-        sViewsWithIds.put(R.ViewIds.my_customers_help, 3);
-        sViewsWithIds.put(R.ViewIds.activity_right_icon, 4);
+    sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.activity_title, 2);
+        sViewsWithIds.put(R.id.my_customers_help, 3);
+        sViewsWithIds.put(R.id.activity_right_icon, 4);
   }
 
   public IncludeToolbarNormalBindingImpl(@Nullable DataBindingComponent bindingComponent,

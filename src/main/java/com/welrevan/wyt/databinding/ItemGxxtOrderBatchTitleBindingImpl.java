@@ -20,14 +20,14 @@ public class ItemGxxtOrderBatchTitleBindingImpl extends ItemGxxtOrderBatchTitleB
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // named views take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_batch_title, 1);
-        sViewsWithIds.put(R.ViewIds.ll_batch1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_batchno_title1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_batchno_desc1, 4);
-        sViewsWithIds.put(R.ViewIds.ll_batch2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_batchno_title2, 6);
-        sViewsWithIds.put(R.ViewIds.tv_batchno_desc2, 7);
-        sViewsWithIds.put(R.ViewIds.iv_batch_arr, 8);
+        sViewsWithIds.put(R.id.tv_batch_title, 1);
+        sViewsWithIds.put(R.id.ll_batch1, 2);
+        sViewsWithIds.put(R.id.tv_batchno_title1, 3);
+        sViewsWithIds.put(R.id.tv_batchno_desc1, 4);
+        sViewsWithIds.put(R.id.ll_batch2, 5);
+        sViewsWithIds.put(R.id.tv_batchno_title2, 6);
+        sViewsWithIds.put(R.id.tv_batchno_desc2, 7);
+        sViewsWithIds.put(R.id.iv_batch_arr, 8);
     }
     // views
     @NonNull

@@ -20,20 +20,20 @@ public class ItemGxxtProdManagementBindingImpl extends ItemGxxtProdManagementBin
         // Named views take slots 1 to 14. Slot 0 is the root, which is clMer itself, so there is
         // no separate root field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_mer, 1);
-        sViewsWithIds.put(R.ViewIds.tv_mer_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mer_code, 3);
-        sViewsWithIds.put(R.ViewIds.tv_mer_desc, 4);
-        sViewsWithIds.put(R.ViewIds.storage_and_sales, 5);
-        sViewsWithIds.put(R.ViewIds.tv_storenum_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_storenum_desc1, 7);
-        sViewsWithIds.put(R.ViewIds.tv_storenum_desc2, 8);
-        sViewsWithIds.put(R.ViewIds.tv_storenum_desc3, 9);
-        sViewsWithIds.put(R.ViewIds.tv_sale_title, 10);
-        sViewsWithIds.put(R.ViewIds.tv_sale_desc1, 11);
-        sViewsWithIds.put(R.ViewIds.tv_sale_desc2, 12);
-        sViewsWithIds.put(R.ViewIds.tv_sale_desc3, 13);
-        sViewsWithIds.put(R.ViewIds.batch_list, 14);
+        sViewsWithIds.put(R.id.iv_mer, 1);
+        sViewsWithIds.put(R.id.tv_mer_title, 2);
+        sViewsWithIds.put(R.id.tv_mer_code, 3);
+        sViewsWithIds.put(R.id.tv_mer_desc, 4);
+        sViewsWithIds.put(R.id.storage_and_sales, 5);
+        sViewsWithIds.put(R.id.tv_storenum_title, 6);
+        sViewsWithIds.put(R.id.tv_storenum_desc1, 7);
+        sViewsWithIds.put(R.id.tv_storenum_desc2, 8);
+        sViewsWithIds.put(R.id.tv_storenum_desc3, 9);
+        sViewsWithIds.put(R.id.tv_sale_title, 10);
+        sViewsWithIds.put(R.id.tv_sale_desc1, 11);
+        sViewsWithIds.put(R.id.tv_sale_desc2, 12);
+        sViewsWithIds.put(R.id.tv_sale_desc3, 13);
+        sViewsWithIds.put(R.id.batch_list, 14);
     }
 
     public ItemGxxtProdManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
     // views
     @NonNull

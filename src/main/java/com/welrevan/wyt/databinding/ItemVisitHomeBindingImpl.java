@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Holds the 24 id-tagged views of the item layout. No expression reads the view model, so a
@@ -21,30 +21,30 @@ public class ItemVisitHomeBindingImpl extends ItemVisitHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.divider_1, 1);
-        sViewsWithIds.put(ViewIds.iv_picture, 2);
-        sViewsWithIds.put(ViewIds.tv_user_name, 3);
-        sViewsWithIds.put(ViewIds.tv_department, 4);
-        sViewsWithIds.put(ViewIds.temp_icon, 5);
-        sViewsWithIds.put(ViewIds.tv_time, 6);
-        sViewsWithIds.put(ViewIds.view, 7);
-        sViewsWithIds.put(ViewIds.cl_client, 8);
-        sViewsWithIds.put(ViewIds.tv_cust_type, 9);
-        sViewsWithIds.put(ViewIds.tv_client_name, 10);
-        sViewsWithIds.put(ViewIds.iv_visit_completed_order, 11);
-        sViewsWithIds.put(ViewIds.tv_remark, 12);
-        sViewsWithIds.put(ViewIds.rv_pictures, 13);
-        sViewsWithIds.put(ViewIds.tv_picture_num, 14);
-        sViewsWithIds.put(ViewIds.divider_3, 15);
-        sViewsWithIds.put(ViewIds.divider_2, 16);
-        sViewsWithIds.put(ViewIds.iv_praise, 17);
-        sViewsWithIds.put(ViewIds.iv_comment, 18);
-        sViewsWithIds.put(ViewIds.cl_comment, 19);
-        sViewsWithIds.put(ViewIds.cl_comment_in, 20);
-        sViewsWithIds.put(ViewIds.praiseListView, 21);
-        sViewsWithIds.put(ViewIds.v_line, 22);
-        sViewsWithIds.put(ViewIds.commentListView, 23);
-        sViewsWithIds.put(ViewIds.iv_ic_praise, 24);
+        sViewsWithIds.put(R.id.divider_1, 1);
+        sViewsWithIds.put(R.id.iv_picture, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.tv_department, 4);
+        sViewsWithIds.put(R.id.temp_icon, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.view, 7);
+        sViewsWithIds.put(R.id.cl_client, 8);
+        sViewsWithIds.put(R.id.tv_cust_type, 9);
+        sViewsWithIds.put(R.id.tv_client_name, 10);
+        sViewsWithIds.put(R.id.iv_visit_completed_order, 11);
+        sViewsWithIds.put(R.id.tv_remark, 12);
+        sViewsWithIds.put(R.id.rv_pictures, 13);
+        sViewsWithIds.put(R.id.tv_picture_num, 14);
+        sViewsWithIds.put(R.id.divider_3, 15);
+        sViewsWithIds.put(R.id.divider_2, 16);
+        sViewsWithIds.put(R.id.iv_praise, 17);
+        sViewsWithIds.put(R.id.iv_comment, 18);
+        sViewsWithIds.put(R.id.cl_comment, 19);
+        sViewsWithIds.put(R.id.cl_comment_in, 20);
+        sViewsWithIds.put(R.id.praiseListView, 21);
+        sViewsWithIds.put(R.id.v_line, 22);
+        sViewsWithIds.put(R.id.commentListView, 23);
+        sViewsWithIds.put(R.id.iv_ic_praise, 24);
     }
 
     public ItemVisitHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.R.ViewIds;
 
 /**
  * Fills a message item from a VisitMsgBean: name, time, two doc lines, an image, and content with
@@ -24,8 +23,8 @@ public class ItemVisitMsgBindingImpl extends ItemVisitMsgBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the two views without expressions get ids here. Slots 1 to 6 hold the views written
         // in executeBindings and slot 0 the root, hence 9 slots.
-        sViewsWithIds.put(ViewIds.sdv_head, 7);
-        sViewsWithIds.put(ViewIds.cl_visit, 8);
+        sViewsWithIds.put(R.id.sdv_head, 7);
+        sViewsWithIds.put(R.id.cl_visit, 8);
     }
     // views
     @NonNull

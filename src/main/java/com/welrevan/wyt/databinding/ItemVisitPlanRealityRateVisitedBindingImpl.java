@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 
 /**
  * Holds the eight id-tagged views. No expression reads the view model, so a binding pass writes
@@ -21,14 +21,14 @@ public class ItemVisitPlanRealityRateVisitedBindingImpl extends ItemVisitPlanRea
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_cust_name, 1);
-        sViewsWithIds.put(ViewIds.cl_visited, 2);
-        sViewsWithIds.put(ViewIds.textView80, 3);
-        sViewsWithIds.put(ViewIds.tv_title_2, 4);
-        sViewsWithIds.put(ViewIds.view9, 5);
-        sViewsWithIds.put(ViewIds.tv_plan_visit_count, 6);
-        sViewsWithIds.put(ViewIds.tv_visit_count_or_visit_time, 7);
-        sViewsWithIds.put(ViewIds.tv_title_3, 8);
+        sViewsWithIds.put(R.id.tv_cust_name, 1);
+        sViewsWithIds.put(R.id.cl_visited, 2);
+        sViewsWithIds.put(R.id.textView80, 3);
+        sViewsWithIds.put(R.id.tv_title_2, 4);
+        sViewsWithIds.put(R.id.view9, 5);
+        sViewsWithIds.put(R.id.tv_plan_visit_count, 6);
+        sViewsWithIds.put(R.id.tv_visit_count_or_visit_time, 7);
+        sViewsWithIds.put(R.id.tv_title_3, 8);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class ItemWeekplanCustBindingImpl extends ItemWeekplanCustBinding {
     static {
         // Views with an id but no bound expression take slots 8 to 16; slots 0 to 7 are the root
         // and the views the layout binds, hence 17 slots below.
-        sViewsWithIds.put(R.ViewIds.linearLayout8, 8);
-        sViewsWithIds.put(R.ViewIds.tv_cust_type, 9);
-        sViewsWithIds.put(R.ViewIds.ll_connact, 10);
-        sViewsWithIds.put(R.ViewIds.tv_connact_title, 11);
-        sViewsWithIds.put(R.ViewIds.linearLayout9, 12);
-        sViewsWithIds.put(R.ViewIds.visit_btn, 13);
-        sViewsWithIds.put(R.ViewIds.tv_visit_count, 14);
-        sViewsWithIds.put(R.ViewIds.line, 15);
-        sViewsWithIds.put(R.ViewIds.view10, 16);
+        sViewsWithIds.put(R.id.linearLayout8, 8);
+        sViewsWithIds.put(R.id.tv_cust_type, 9);
+        sViewsWithIds.put(R.id.ll_connact, 10);
+        sViewsWithIds.put(R.id.tv_connact_title, 11);
+        sViewsWithIds.put(R.id.linearLayout9, 12);
+        sViewsWithIds.put(R.id.visit_btn, 13);
+        sViewsWithIds.put(R.id.tv_visit_count, 14);
+        sViewsWithIds.put(R.id.line, 15);
+        sViewsWithIds.put(R.id.view10, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,21 +24,21 @@ public class ItemWorkConclusionNewBindingImpl extends ItemWorkConclusionNewBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 15 go to views by id; slot 0 is the root ConstraintLayout (itemCl), hence 16
         // slots.
-        sViewsWithIds.put(R.ViewIds.iv_picture, 1);
-        sViewsWithIds.put(R.ViewIds.cl_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_user_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_leader_type, 4);
-        sViewsWithIds.put(R.ViewIds.tv_department, 5);
-        sViewsWithIds.put(R.ViewIds.temp_icon, 6);
-        sViewsWithIds.put(R.ViewIds.tv_sub_state, 7);
-        sViewsWithIds.put(R.ViewIds.tv_call, 8);
-        sViewsWithIds.put(R.ViewIds.tv_time, 9);
-        sViewsWithIds.put(R.ViewIds.cl_daily_content, 10);
-        sViewsWithIds.put(R.ViewIds.view, 11);
-        sViewsWithIds.put(R.ViewIds.ll_work_conclusion_top3, 12);
-        sViewsWithIds.put(R.ViewIds.rv_pictures, 13);
-        sViewsWithIds.put(R.ViewIds.tv_picture_num, 14);
-        sViewsWithIds.put(R.ViewIds.divider_2, 15);
+        sViewsWithIds.put(R.id.iv_picture, 1);
+        sViewsWithIds.put(R.id.cl_name, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.tv_leader_type, 4);
+        sViewsWithIds.put(R.id.tv_department, 5);
+        sViewsWithIds.put(R.id.temp_icon, 6);
+        sViewsWithIds.put(R.id.tv_sub_state, 7);
+        sViewsWithIds.put(R.id.tv_call, 8);
+        sViewsWithIds.put(R.id.tv_time, 9);
+        sViewsWithIds.put(R.id.cl_daily_content, 10);
+        sViewsWithIds.put(R.id.view, 11);
+        sViewsWithIds.put(R.id.ll_work_conclusion_top3, 12);
+        sViewsWithIds.put(R.id.rv_pictures, 13);
+        sViewsWithIds.put(R.id.tv_picture_num, 14);
+        sViewsWithIds.put(R.id.divider_2, 15);
     }
 
     public ItemWorkConclusionNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ public class MyprofileFootBindingImpl extends MyprofileFootBinding implements co
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.telWrap, 4);
+        sViewsWithIds.put(R.id.telWrap, 4);
     }
     // views
     @NonNull

@@ -18,9 +18,9 @@ public class TitleSearchOrderStateBindingImpl extends TitleSearchOrderStateBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the RelativeLayout root,
         // so back, activity_title and activity_right take slots 1, 2 and 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.back, 1);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.activity_title, 2);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.activity_right, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.back, 1);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.activity_title, 2);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.activity_right, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -18,11 +18,11 @@ public class TitleVisitAnalysisBindingImpl extends TitleVisitAnalysisBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the RelativeLayout root. The five id views take slots 1 to 5 in this put
         // order, not in field order.
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.back, 1);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.close, 2);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.ll_title, 3);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.help, 4);
-        sViewsWithIds.put(com.welrevan.wyt.R.ViewIds.phone, 5);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.back, 1);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.close, 2);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.ll_title, 3);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.help, 4);
+        sViewsWithIds.put(com.welrevan.wyt.R.id.phone, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

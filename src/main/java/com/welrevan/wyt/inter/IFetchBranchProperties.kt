@@ -1,9 +1,9 @@
 package com.welrevan.wyt.inter
 
 /**
- * Implementers expose a branch id and name as non-null strings.
+ * Implementers expose a branch id and name, null while no branch is chosen.
  */
 interface IFetchBranchProperties {
-    fun getBranchId():String
-    fun getBranchName():String
+    fun getBranchId():String?
+    fun getBranchName():String?
 }

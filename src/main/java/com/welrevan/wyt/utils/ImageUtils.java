@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.welrevan.cgi.urls.ApiConfig;
 import com.welrevan.cgi.urls.HostRelease;
+import com.welrevan.cgi.urls.URLs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +81,8 @@ public class ImageUtils {
      * @return the string 检测更新地址
      */
     public static String getUpdateUrl(){
-        return "https://"+new HostRelease().getDomain()+"/appPublishInfo/wyt/android.json";
+        // The update file lies on the host the app is set to (release builds always use the release host).
+        return URLs.DOMAIN + "appPublishInfo/wyt/android.json";
     }
 
     /**

@@ -117,26 +117,26 @@ public class CustInfoView extends LinearLayout {
 
     private void init(Context context) {
         mContext = context;
-        tv_cust_name = findViewById(R.ViewIds.tv_cust_name);
-        ll_licence = findViewById(R.ViewIds.ll_licence);
-        tv_cust_licence = findViewById(R.ViewIds.tv_cust_licence);
-        tv_cust_credit = findViewById(R.ViewIds.tv_cust_credit);
-        ll_purchase = findViewById(R.ViewIds.ll_purchase);
-        tv_purchase1 = findViewById(R.ViewIds.tv_purchase1);
-        tv_purchase2 = findViewById(R.ViewIds.tv_purchase2);
-        tv_purchase3 = findViewById(R.ViewIds.tv_purchase3);
-        tv_purchase4 = findViewById(R.ViewIds.tv_purchase4);
-        ll_purchase_2 = findViewById(R.ViewIds.ll_purchase_2);
-        tv_purchase5 = findViewById(R.ViewIds.tv_purchase5);
-        tv_purchase6 = findViewById(R.ViewIds.tv_purchase6);
-        tv_purchase7 = findViewById(R.ViewIds.tv_purchase7);
-        tv_explain = findViewById(R.ViewIds.tv_explain);
-        tv_address1 = findViewById(R.ViewIds.tv_address1);
-        tv_address2 = findViewById(R.ViewIds.tv_address2);
-        cl_position = findViewById(R.ViewIds.cl_position);
-        tv_position1 = findViewById(R.ViewIds.tv_position1);
-        tv_position2 = findViewById(R.ViewIds.tv_position2);
-        iv_arr = findViewById(R.ViewIds.iv_arr);
+        tv_cust_name = findViewById(R.id.tv_cust_name);
+        ll_licence = findViewById(R.id.ll_licence);
+        tv_cust_licence = findViewById(R.id.tv_cust_licence);
+        tv_cust_credit = findViewById(R.id.tv_cust_credit);
+        ll_purchase = findViewById(R.id.ll_purchase);
+        tv_purchase1 = findViewById(R.id.tv_purchase1);
+        tv_purchase2 = findViewById(R.id.tv_purchase2);
+        tv_purchase3 = findViewById(R.id.tv_purchase3);
+        tv_purchase4 = findViewById(R.id.tv_purchase4);
+        ll_purchase_2 = findViewById(R.id.ll_purchase_2);
+        tv_purchase5 = findViewById(R.id.tv_purchase5);
+        tv_purchase6 = findViewById(R.id.tv_purchase6);
+        tv_purchase7 = findViewById(R.id.tv_purchase7);
+        tv_explain = findViewById(R.id.tv_explain);
+        tv_address1 = findViewById(R.id.tv_address1);
+        tv_address2 = findViewById(R.id.tv_address2);
+        cl_position = findViewById(R.id.cl_position);
+        tv_position1 = findViewById(R.id.tv_position1);
+        tv_position2 = findViewById(R.id.tv_position2);
+        iv_arr = findViewById(R.id.iv_arr);
     }
 
     /**

@@ -118,7 +118,7 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
                     .setType(new boolean[]{true, true, false, false, false, false}).setLabel("年", "月", "", "", "", "")
                     .setDividerColor(0XFFCDCDCD)
                     .setRangDate(startDate, endDate)
-                    .setDecorView(((ConstraintLayout) getParent()).findViewById(R.ViewIds.fragmen_fragment))
+                    .setDecorView(((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment))
                     .setContentTextSize(23).setTextXOffset(-40, 0, 40, 0, 0, 0)
                     .setOutSideCancelable(false)
                     .setTimeSelectChangeListener(date -> {
@@ -141,7 +141,7 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
                     .setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
                     .setDividerColor(0XFFCDCDCD)
                     .setRangDate(startDate, endDate)
-                    .setDecorView(((ConstraintLayout) getParent()).findViewById(R.ViewIds.fragmen_fragment))
+                    .setDecorView(((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment))
                     .setContentTextSize(23).setTextXOffset(-40, 0, 40, 0, 0, 0)
                     .setOutSideCancelable(false)
                     .setTimeSelectChangeListener(date -> {

@@ -168,6 +168,16 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Streaming
+import android.net.Uri
+import com.welrevan.b2b.platform.kit.util.FileUtils
+import com.welrevan.wyt.MainApplication
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 
 interface Apis {
 
@@ -1921,4 +1931,39 @@ interface Apis {
      * warnNum is a non-null Int.
      */
     data class WarningNum(val warnNum: Int)
+}
+
+
+suspend fun uploadBatchFile(files: List<Uri>): List<String> {
+    var uploadResults = listOf<String>()
+    withContext(Dispatchers.IO) {
+        // The uploads run one after another inside a single async block, so the results keep the
+        // order of files.
+        val uploadJobs = async {
+            files.map { networking.uploadFileAuth(it.toPart("file")) }
+        }
+        // A missing data or picUrl becomes an empty string, keeping one entry per input Uri.
+        uploadResults = uploadJobs.await().map { it.data?.picUrl ?: "" }
+    }
+    return uploadResults
+}
+
+fun String.toRequestBody(): RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), this)
+
+fun Uri.toFilePath(): String = FileUtils.getFilePathFromUri(this, MainApplication.getInstance())
+
+fun Uri.toFile() = File(this.toFilePath())
+
+/**
+ * Defaults to image/jpg; pass another type for non-image files.
+ */
+fun Uri.toPart(name: String, type: MediaType? = "image/jpg".toMediaTypeOrNull()): MultipartBody.Part? {
+    val file = this.toFile()
+    return if (file != null) {
+        val fileBody: RequestBody =
+            file.asRequestBody(type)
+        MultipartBody.Part.createFormData(name, file.name, fileBody)
+    } else {
+        null
+    }
 }

@@ -1,8 +1,8 @@
 package com.welrevan.wyt.aaakotlin.api
 
 import com.zalrelin.components.network.calladapter.CustomCallAdapterFactory
-import com.zalrelin.components.network.moshi.FallbackAdapterFactory
-import com.zalrelin.components.network.moshi.NetworkResponseAdapterFactory
+import com.zalrelin.components.network.moshi.MoshiCustomAdapter
+import com.zalrelin.components.network.moshi.MoshiFallbackAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welrevan.b2b.platform.kit.util.ToastUtils
@@ -15,9 +15,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * the fallback applies last.
  */
 private val moshi = Moshi.Builder()
-    .add(NetworkResponseAdapterFactory())
+    .add(MoshiCustomAdapter())
     .add(KotlinJsonAdapterFactory())
-    .add(FallbackAdapterFactory())
+    .add(MoshiFallbackAdapterFactory())
     .build()
 
 private val retrofit: Retrofit = HttpClient.getINSTANCE().retrofitBuilder

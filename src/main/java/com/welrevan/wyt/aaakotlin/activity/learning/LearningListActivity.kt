@@ -35,6 +35,7 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.components.NDLine
 import com.welrevan.wyt.aaakotlin.data.LearningProjectModel
 import com.welrevan.wyt.aaakotlin.pages.components.ndCard
+import androidx.compose.ui.unit.TextUnit
 
 class LearningListActivity: BaseComposableActivity() {
 
@@ -215,4 +216,33 @@ class LearningListActivity: BaseComposableActivity() {
         }
     }
 
+}
+
+
+/**
+ * Shows title and content in one row. contentSize defaults to the titleSize passed in, so setting
+ * only titleSize resizes both texts.
+ */
+@Composable
+fun TitleContentView(
+    title: String,
+    titleColor: Color = CustomColors.body3,
+    titleSize: TextUnit = 12.sp,
+    content: String,
+    contentColor: Color = CustomColors.body3,
+    contentSize: TextUnit = titleSize,
+    contentFontWeight: FontWeight? = null,
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start
+) {
+    // Top alignment keeps the title level with the top of the content when the content wraps onto
+    // several lines.
+    Row(
+        modifier = modifier,
+        horizontalArrangement = horizontalArrangement,
+        verticalAlignment = Alignment.Top
+    ) {
+        Text(title, color = titleColor, fontSize = titleSize)
+        Text(content, color = contentColor, fontSize = contentSize, fontWeight = contentFontWeight)
+    }
 }

@@ -38,6 +38,21 @@ import com.welrevan.wyt.aaakotlin.tools.FlowEventBus
 import com.welrevan.wyt.aaakotlin.tools.getScreenWith
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.zalrelin.components.widget.FantasyEmptyView
+import com.welrevan.wyt.aaakotlin.data.LeaderPerformanceModel
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 class ManagerYejiActivity : BaseComposeActivity() {
 
@@ -174,5 +189,384 @@ class ManagerYejiActivity : BaseComposeActivity() {
                 ContentViewDetail()
             }
         }
+    }
+}
+
+
+@Composable
+fun ManagerYejiDetailView(vm: ManagerYejiViewModel) {
+    Column(
+        modifier = Modifier
+            .background(Color.White)
+            .fillMaxSize()
+            .padding(top = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_yeji_detail),
+                contentDescription = null
+            )
+            Text(
+                text = "业绩明细",
+                fontSize = 15.sp,
+                color = CustomColors.fc1
+            )
+        }
+
+        // When there is no detail, a fixed 300dp box holds the empty view instead of the table.
+        if (vm.detailIsEmpty) {
+            Box(
+                modifier = Modifier
+                    .background(Color.White)
+                    .height(300.dp)
+            ) {
+                FantasyEmptyView(R.drawable.empty_default)
+            }
+        } else {
+            // The 0.5dp gaps between columns let the f4EADC background show through, which draws
+            // the divider lines.
+            Row(
+                modifier = Modifier
+                    .background(CustomColors.f4EADC)
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(0.5.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                //左侧部门人员标题列
+                ManagerYejiBuMenColumnView(vm)
+
+                // A null overscroll configuration turns off the overscroll effect when the LazyRow
+                // is dragged past either end.
+                CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+                    // weight(1f) gives the scrolling columns whatever width is left after the
+                    // fixed 120dp name column.
+                    LazyRow(
+                        modifier = Modifier.weight(1f),
+                        horizontalArrangement = Arrangement.spacedBy(0.5.dp)
+                    ) {
+                        //销售合计万元
+                        item {
+                            // Each column's rows must line up with the name column, so every list
+                            // should have as many entries as teamPerformances. Each entry is keyed
+                            // pageIndex * 10 + index + 1, and only keys no greater than the list
+                            // size are kept. With pageIndex 0 and 8 entries, the keys run 1..8 and
+                            // all are kept. With pageIndex 1 and 15 entries, the keys run 11..25
+                            // and only the first 5 are kept. toMap keeps insertion order, so the
+                            // values stay in list order.
+                            ManagerYejiDataColumnView(
+                                YejiSort.sale1,
+                                {
+                                    // The header passes back its own YejiSort, so the view model
+                                    // decides how the sort changes.
+                                    vm.clickSort(it)
+                                },
+                                vm.reportTitleList["saleAmount_1"]
+                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
+                                    ?.toMap()
+                                    ?.filter {
+                                        // Only the sales column goes through amountStringUnit with
+                                        // isShowAmount. The other columns show their strings
+                                        // unchanged.
+                                        it.key <= (vm.reportTitleList["saleAmount_1"]?.size ?: 0)
+                                    }?.values?.mapIndexed { index, item ->
+                                        item.amountStringUnit(vm.isShowAmount)
+                                    }?.toList()
+                                    .orEmpty()
+                            )
+                        }
+
+                        //销售合计单
+                        item {
+                            ManagerYejiDataColumnView(
+                                YejiSort.order1,
+                                {
+                                    vm.clickSort(it)
+                                },
+                                vm.reportTitleList["orderNum_1"]
+                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
+                                    ?.toMap()
+                                    ?.filter {
+                                        it.key <= (vm.reportTitleList["orderNum_1"]?.size ?: 0)
+                                    }?.values?.toList()
+                                    .orEmpty()
+                            )
+                        }
+
+                        //销售品规数
+                        item {
+                            ManagerYejiDataColumnView(
+                                YejiSort.sale2,
+                                {
+                                    vm.clickSort(it)
+                                },
+                                vm.reportTitleList["specNum_1"]
+                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
+                                    ?.toMap()
+                                    ?.filter {
+                                        it.key <= (vm.reportTitleList["specNum_1"]?.size ?: 0)
+                                    }?.values?.toList()
+                                    .orEmpty()
+                            )
+                        }
+
+                        //客户订单
+                        item {
+                            ManagerYejiDataColumnView(
+                                YejiSort.order2,
+                                {
+                                    vm.clickSort(it)
+                                },
+                                vm.reportTitleList["custOrderNum_1"]
+                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
+                                    ?.toMap()
+                                    ?.filter {
+                                        it.key <= (vm.reportTitleList["custOrderNum_1"]?.size ?: 0)
+                                    }?.values?.toList()
+                                    .orEmpty()
+                            )
+                        }
+
+                        //销售客户数
+                        item {
+                            ManagerYejiDataColumnView(
+                                YejiSort.sale3,
+                                {
+                                    vm.clickSort(it)
+                                },
+                                vm.reportTitleList["custNum_1"]
+                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
+                                    ?.toMap()
+                                    ?.filter {
+                                        it.key <= (vm.reportTitleList["custNum_1"]?.size ?: 0)
+                                    }?.values?.toList()
+                                    .orEmpty()
+                            )
+                        }
+                    }
+                }
+
+            }
+        }
+
+    }
+}
+
+@Composable
+fun ManagerYejiBuMenColumnView(vm: ManagerYejiViewModel) {
+    // The name column and the data columns share the same layout: 0.5dp top padding, a 40dp header
+    // and 40dp rows spaced 0.5dp apart. If these values differ, the rows stop lining up across the
+    // table.
+    Column(
+        modifier = Modifier
+            .width(120.dp)
+            .padding(top = 0.5.dp),
+        verticalArrangement = Arrangement.spacedBy(0.5.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // wrapContentHeight after the fixed 40dp height centres the text vertically inside that
+        // height.
+        Text(
+            text = "部门/人员",
+            modifier = Modifier
+                .background(CustomColors.fBF5EC)
+                .height(40.dp)
+                .wrapContentHeight()
+                .fillMaxWidth(),
+            fontSize = 12.sp,
+            color = CustomColors.c8A06A,
+            textAlign = TextAlign.Center
+        )
+
+        // Stripes use the same index % 2 rule as the data columns, so each row keeps one
+        // background colour across the whole table.
+        vm.teamPerformances.forEachIndexed { index, item ->
+            Text(
+                text = item.showName ?: "--",
+                modifier = Modifier
+                    .fantasyClick {
+                        // Structure rows open this same page one level deeper. Other rows open
+                        // ManagerXiaShu, which takes its extras under plain string keys.
+                        if (item.isStructure) {
+                            // Structure nodes open the next level of this page
+                            routeToPage("/activity/ManagerYeji") {
+                                // All extras are strings, so the next level number is converted
+                                // with toString. The area id and person parameter are passed on
+                                // unchanged, and the tapped row's id and name become the
+                                // department.
+                                it.withString(ManagerPageParamKeys.PAGE_LEVEL, (vm.pageLevel + 1).toString())
+                                    .withString(ManagerPageParamKeys.YYY_ID, vm.supAreaId)
+                                    .withString(ManagerPageParamKeys.PERSON_PARAM, vm.personParam)
+                                    .withString(ManagerPageParamKeys.BUMEN_ID, item.supUserId)
+                                    .withString(ManagerPageParamKeys.BUMEN_NAME, item.linkMan)
+                            }
+                        } else {
+                            ARouter.getInstance().build("/activity/ManagerXiaShu")
+                                .withString("supUserId", item.supUserId)
+                                .withString("linkMan", item.linkMan)
+                                .navigation()
+                        }
+                    }
+                    .background(if (index % 2 == 0) CustomColors.f9F9F9 else Color.White)
+                    .height(40.dp)
+                    .wrapContentHeight()
+                    .fillMaxWidth(),
+                fontSize = 12.sp,
+                color = if (item.isStructure) CustomColors.main else CustomColors.fc444444,
+                textAlign = TextAlign.Center,
+                textDecoration = TextDecoration.Underline
+            )
+        }
+    }
+}
+
+/**
+ * The column is a fixed 100dp wide. The whole header row is the sort target, not only the icon.
+ */
+@Composable
+fun ManagerYejiDataColumnView(sort: YejiSort, onClickHeader: (YejiSort) -> Unit, titles: List<String>) {
+    Column(
+        modifier = Modifier
+            .width(100.dp)
+            .padding(top = 0.5.dp),
+        verticalArrangement = Arrangement.spacedBy(0.5.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier
+                .fantasyClick {
+                    onClickHeader(sort)
+                }
+                .background(CustomColors.fBF5EC)
+                .height(40.dp)
+                .padding(start = 10.dp)
+                .fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Center
+        ) {
+            Text(
+                text = sort.type.title,
+                modifier = Modifier,
+                fontSize = 12.sp,
+                color = CustomColors.c8A06A,
+                textAlign = TextAlign.Center
+            )
+
+            // The arrow icon comes from sort.sort, so it changes whenever the sort state changes.
+            Image(
+                painter = painterResource(id = sort.sort.iconId),
+                contentDescription = null
+            )
+        }
+
+        // Entries are shown exactly as given, with no placeholder for blanks.
+        titles.forEachIndexed { index, item ->
+            Text(
+                text = item,
+                modifier = Modifier
+                    .background(if (index % 2 == 0) CustomColors.f9F9F9 else Color.White)
+                    .height(40.dp)
+                    .wrapContentHeight()
+                    .fillMaxWidth(),
+                fontSize = 12.sp,
+                color = CustomColors.fc444444,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/**
+ * This is the summary card. Any null total is shown as "--".
+ */
+@Composable
+fun ManagerYejiGaiKuangView(model: LeaderPerformanceModel) {
+    Column(
+        modifier = Modifier
+            .background(Color.White)
+            .fillMaxSize()
+            .padding(horizontal = 12.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(painter = painterResource(id = R.drawable.xszk_icon), contentDescription = null)
+            Text(
+                text = "业绩概况",
+                fontSize = 15.sp,
+                color = CustomColors.fc1
+            )
+        }
+
+        Column(
+            modifier = Modifier
+                .background(Color(0xFFF6F6F6), RoundedCornerShape(3.dp))
+                .fillMaxWidth()
+                .padding(vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            //销售合计（万元）、销售合计（单）
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                YejiTitleDescView(
+                    title = "销售合计(万元)",
+                    desc = model.totalSale ?: "--"
+                )
+
+                YejiTitleDescView(
+                    title = "销售合计(单)",
+                    desc = model.totalOrderNum ?: "--"
+                )
+            }
+
+            //销售品规数、销售客户数
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                YejiTitleDescView(
+                    title = "销售品规数",
+                    desc = model.totalSpecNum ?: "--"
+                )
+                YejiTitleDescView(
+                    title = "销售客户数",
+                    desc = model.totalCustNum ?: "--"
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun RowScope.YejiTitleDescView(title: String, desc: String) {
+    Column(
+        modifier = Modifier
+            .weight(1f)
+            .padding(start = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = title,
+            fontSize = 14.sp,
+            color = CustomColors.fc2
+        )
+        Text(
+            text = desc,
+            fontSize = 22.sp,
+            color = CustomColors.fc1,
+            fontWeight = FontWeight.SemiBold
+        )
     }
 }

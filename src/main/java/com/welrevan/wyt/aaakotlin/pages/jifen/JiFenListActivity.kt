@@ -38,6 +38,27 @@ import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 import com.welrevan.wyt.aaakotlin.tools.ndLog
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.utils.DialogUtils
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.text.font.FontWeight
+import com.zalrelin.components.extension.alignEnd
+import com.zalrelin.components.extension.f3c
+import com.zalrelin.components.extension.compose.Image
+import com.zalrelin.components.theme.XMFont
+import com.zalrelin.components.widget.FantasyHeaderRefresh
+import com.zalrelin.components.widget.FantasyNormalRefreshFooter
+import com.welrevan.wyt.aaakotlin.components.NDLine
+import com.welrevan.wyt.aaakotlin.data.IntegralItem
+import com.welrevan.wyt.aaakotlin.data.MyIntegralModel
+import com.welrevan.wyt.aaakotlin.pages.components.addCard
+import com.welrevan.wyt.aaakotlin.tools.KTDialogTool
+import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 
 @Route(path = "/activity/JiFenList")
 class JiFenListActivity: BaseComposableActivity() {
@@ -160,4 +181,144 @@ class JiFenListActivity: BaseComposableActivity() {
     fun preview(){
         ComposeContent()
     }
+}
+
+
+/**
+ * Each status gets its own JiFenListViewModel because viewModel() is keyed by status.name; without
+ * the key every tab would share one instance. parentVM supplies the shared dateType and team.
+ */
+@Composable
+fun JiFenListView(
+    status: JiFenStatus,
+    parentVM: JiFenListWrapViewModel = viewModel(),
+    vm: JiFenListViewModel = viewModel(key = status.name) { JiFenListViewModel(status, parentVM.dateType, parentVM.team) },
+) {
+    FantasyScaffold(topBar = {}, isLoading = vm.requestState.isLoading()) {
+        val isPreview = LocalInspectionMode.current
+        // refreshing is set before refresh() so the header indicator shows at once instead of
+        // after the request starts.
+        FantasyHeaderRefresh(refreshing = vm.refreshing, onRefresh = { vm.refreshing = true; vm.refresh() },
+            paddingValues = PaddingValues(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            // The pending-entry amount is shown only on the 全部 tab.
+            item { jiFenDashBoard(vm.myIntegral, status == JiFenStatus.全部) }
+            if (vm.requestState.isEmpty()) item { _EmptyView() }
+            itemsIndexed(vm.items) { i, item ->
+                // Load the next page once the last item is shown
+                if (i >= vm.items.size - 1 && vm.canLoad) vm.loadNextItems()
+                cell(item)
+            }
+            // Inspection mode has no loaded data, so five blank rows are added to give the preview
+            // some content.
+            if (isPreview) items(5) { cell(IntegralItem()) }
+            item { FantasyNormalRefreshFooter(vm.loadState) }
+        }
+    }
+}
+
+@Composable
+private fun jiFenDashBoard(mod: MyIntegralModel?, isShowDaiRuZhang: Boolean = false) {
+    Box(
+        Modifier
+            .background(Brush.horizontalGradient(CustomColors.mainLinearColors), RoundedCornerShape(10.dp))
+            .padding(10.dp)
+            .fillMaxWidth()) {
+        // Declared before the Column, so the icon is drawn behind the text, anchored to the card's
+        // bottom-end corner.
+        Image(
+            R.drawable.jifen_list_icon,
+            modifier = Modifier
+                .offset((-10).dp, 5.dp)
+                .align(Alignment.BottomEnd))
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("积分", color = CustomColors.white, fontSize = 16.sp)
+            Row(verticalAlignment = Alignment.Bottom) {
+                // A null model shows "0" instead of leaving the figure blank.
+                Text(mod?.totalIntegral ?: "0", color = CustomColors.white, fontSize = 28.sp, fontWeight = FontWeight.Medium)
+                if (isShowDaiRuZhang) {
+                    Text(
+                        "（待入账：${mod?.totalUnEntryIntegral ?: 0}）",
+                        color = CustomColors.white.copy(0.8f),
+                        fontSize = 14.sp,
+                        modifier = Modifier.offset(y = -4.dp),
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun cell(item: IntegralItem) {
+    Column(
+        Modifier
+            .fantasyClick {
+                // operationType "4" also switches the time, operator and right-hand label below,
+                // so any new type code must be handled in all of these places.
+                if (item.operationType == "4") routeToPage("/activity/JiFenExchangeDetail") {
+                    withString("id", item.integralRecordId)
+                } else routeToPage("/activity/JiFenDetail") { withString("id", item.integralRecordId) }
+            }
+            .addCard()
+            .padding(10.dp)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
+            // weight(1f) pushes the amount column to the trailing edge.
+            Column(Modifier.weight(1f)) {
+                Text(item.operationTypeName ?: "", color = CustomColors.fc1, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                Text(if (item.operationType == "4") item.settlementTime ?: "" else item.orderTime ?: "", color = CustomColors.fc3, fontSize = 12.sp)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(item.integral ?: "", color = CustomColors.fc1, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                Row(
+                    Modifier,
+                    Arrangement.spacedBy(10.dp),
+                    Alignment.Top,
+                ) {
+                    if (item.isException == "1") {
+                        // The activity is read during composition because the click lambda runs
+                        // outside it.
+                        val activity = getCurrentActivity()
+                        Row(Modifier.fantasyClick {
+                            KTDialogTool.openNormal(activity!!, item.exceptionMsg ?: "")
+                        }, Arrangement.spacedBy(2.dp), Alignment.CenterVertically) {
+                            Text("异常", color = CustomColors.fc3, fontSize = 14.sp)
+                            Icon(R.drawable.error_tip, Modifier.size(14.dp))
+                        }
+                    }
+                    Text(
+                        item.integralDes ?: "",
+                        color = if (item.operationType == "3") CustomColors.danger else CustomColors.main,
+                        fontSize = 14.sp
+                    )
+                }
+            }
+        }
+        NDLine()
+        Row(
+            Modifier,
+            Arrangement.spacedBy(10.dp),
+            Alignment.Top,
+        ) {
+            Text(
+                if (item.operationType == "4") "操作人：${item.createMan ?: ""}" else "下单人：${item.orderMan ?: ""}",
+                color = CustomColors.fc3,
+                fontSize = 14.sp
+            )
+            // This label takes only the width the left text leaves and is cut to one line, so the
+            // left label is never squeezed.
+            Text(if (item.operationType == "4") item.settlementTypeName ?: "" else item.supplierName ?: "",
+                Modifier.weight(1f),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = XMFont.f14.f3c.alignEnd)
+        }
+    }
+}
+
+@Composable
+private fun _preview() {
+    JiFenListView(JiFenStatus.全部)
 }

@@ -39,8 +39,8 @@ class GXXTProductManagementAdapter(var branchProperties: IFetchBranchProperties,
                     .build("/activity/gxxtManagementTab")
                     .withInt("position", position)
                     .withSerializable("list", list)
-                    .withString("branchId", branchProperties.branchId)
-                    .withString("branchName", branchProperties.branchName)
+                    .withString("branchId", branchProperties.getBranchId())
+                    .withString("branchName", branchProperties.getBranchName())
                     .navigation()
         }
 

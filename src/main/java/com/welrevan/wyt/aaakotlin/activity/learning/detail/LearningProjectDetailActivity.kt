@@ -24,6 +24,19 @@ import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.components.FantasyLoadingImage
 import com.welrevan.wyt.aaakotlin.pages.components.NDWebView
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.Alignment
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.extension.placeholder
+import com.zalrelin.components.extension.truncate
+import com.zalrelin.components.theme.fantasyColors
+import com.zalrelin.components.theme.spacing
+import com.zalrelin.components.widget.FantasyCard
+import com.welrevan.wyt.aaakotlin.data.LearningProjectAttendorModel
 
 class LearningProjectDetailActivity : BaseComposableActivity() {
 
@@ -117,5 +130,68 @@ class LearningProjectDetailActivity : BaseComposableActivity() {
             }
         }
 
+    }
+
+    companion object {
+
+        @JvmOverloads
+        @JvmStatic
+        fun start(activity: Activity, scienceId: String) {
+            Intent(activity, LearningProjectDetailActivity::class.java).run {
+                putExtra("ScienceId", scienceId)
+                activity.startActivity(this)
+            }
+        }
+    }
+}
+
+
+@Composable
+fun LearningProjectParticipantCell(model: LearningProjectAttendorModel) {
+    FantasyCard(
+        modifier = Modifier
+            .fantasyClick { }
+            .fillMaxWidth(),
+        backgroundColor = MaterialTheme.fantasyColors.front2
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.small6),
+            modifier = Modifier.padding(MaterialTheme.spacing.medium)
+        ) {
+            Text(
+                text = model.custName,
+                fontSize = 14.sp,
+                color = MaterialTheme.fantasyColors.body1
+            )
+            // A null area shows "-".
+            Text(
+                text = "业务区域：${model.areaName?.placeholder() ?: "-"}",
+                fontSize = 12.sp,
+                color = MaterialTheme.fantasyColors.body3
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = "手机：${model.linkPhone}",
+                    fontSize = 12.sp,
+                    color = MaterialTheme.fantasyColors.body3
+                )
+                // Contact name is cut to 5 characters
+                Text(
+                    text = "联系人：${model.linkMan?.truncate(5)?.placeholder() ?: "-"}",
+                    fontSize = 12.sp,
+                    color = MaterialTheme.fantasyColors.body3
+                )
+                // Takes the leftover width, so the update time sits at the right end of the row.
+                Spacer(modifier = Modifier.weight(1f))
+                Text(
+                    text = "${model.updateAt}",
+                    fontSize = 12.sp,
+                    color = MaterialTheme.fantasyColors.body3
+                )
+            }
+        }
     }
 }

@@ -8,6 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
 
 class BusinessMainActivity : BaseComposableActivity() {
     /**
@@ -37,6 +49,46 @@ class BusinessMainActivity : BaseComposableActivity() {
                     else -> {
                     }
                 }
+            }
+        }
+    }
+}
+
+
+/**
+ * Draws one icon per entry of BusinessTabBarType.items; the selected tab shows its selectedIcon.
+ */
+@Composable
+fun MainTabBar(model: BusinessMainViewModel = viewModel()) {
+    val types = remember {
+        BusinessTabBarType.items
+    }
+    Row(
+        modifier = Modifier
+            .background(Color.White)
+            .height(56.dp)
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceAround,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        types.forEach { type ->
+            val clickCallback = remember(model, type) {
+                {
+                    // A Compose state write, so every tab recomposes and swaps its icon.
+                    model.currentTabBarType = type
+                }
+            }
+            Box(
+                modifier = Modifier.fantasyClick(enableRipple = false, onClick = clickCallback),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(
+                    icon = if (model.currentTabBarType == type) {
+                        type.selectedIcon
+                    } else {
+                        type.icon
+                    }
+                )
             }
         }
     }

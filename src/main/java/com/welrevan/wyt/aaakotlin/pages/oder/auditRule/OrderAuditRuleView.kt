@@ -37,70 +37,76 @@ import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
+import androidx.compose.foundation.lazy.items
+import com.welrevan.wyt.aaakotlin.pages.oder.auditRule.item.AuditRuleCell
 
 @Composable
-fun OrderAuditRuleView(model: OrderAuditRuleViewModel = viewModel()) {
-    // May be null, in which case back does nothing.
+fun OrderAuditRuleView(vm: OrderAuditRuleViewModel = viewModel()) {
+    // When no activity is found, back does nothing.
     val activity = getCurrentActivity()
-    FantasyScaffold(title = "订单审核规则",
-        onBackClick = { activity?.finish() }) {
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            // 输入框区域 ------------------------------------
-            Box(modifier = Modifier
-                .background(Color.White)
-                .padding(horizontal = 14.dp, vertical = 8.dp)
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(6.dp))
-                .background(CustomColors.back2)
-                .padding(horizontal = 8.dp)
-                .height(34.dp),
-                contentAlignment = Alignment.CenterStart) {
-                // Read in composable scope, because a CompositionLocal cannot be read inside the
-                // keyboard action lambda.
-                val keyboardController = LocalSoftwareKeyboardController.current
+    FantasyScaffold(
+        title = "订单审核规则",
+        onBack = { activity?.finish() }
+    ) {
+        Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // Modifier order matters here: the white background and outer padding form a strip,
+            // and only the inner area is clipped to rounded corners and filled with back2, so the
+            // grey field sits inset inside the white band.
+            Box(
+                modifier = Modifier
+                    .background(Color.White)
+                    .padding(horizontal = 14.dp, vertical = 8.dp)
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(6.dp))
+                    .background(CustomColors.back2)
+                    .padding(horizontal = 8.dp)
+                    .height(34.dp),
+                contentAlignment = Alignment.CenterStart
+            ) {
+                val keyboard = LocalSoftwareKeyboardController.current
+
+                // Typing only updates vm.keyword; a new search runs only when the IME Search
+                // action fires.
                 FantasyBaseTextField(
-                    value = model.keyword, // 初始值（可从 model中获取）
-                    onValueChange = { model.keyword = it },
+                    value = vm.keyword,
+                    onValueChange = { vm.keyword = it },
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     maxLines = 1,
                     placeholder = "请输入团队名称搜索",
-                    placeholderStyle = TextStyle(color = CustomColors.fc3, fontSize = 13.sp),
                     leadingIcon = {
-                        Icon(Icons.Default.Search, contentDescription = null, tint = CustomColors.fc3)
+                        Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                     },
-                    textStyle = TextStyle(color = CustomColors.fc1, fontSize = 13.sp),
-                    // 键盘常用配置
-                    keyboardOptions = KeyboardOptions(
-                        imeAction = ImeAction.Search       // 软键盘右侧按钮（搜索图标）
-                    ),
-                    keyboardActions = KeyboardActions(
-                        onAny = {
-                            keyboardController?.hide()
-                            model.keywordUpdate()
-                        },
-                    ),
+                    textStyle = TextStyle(color = CustomColors.fc3, fontSize = 13.sp),
+                    placeholderStyle = TextStyle(color = CustomColors.fc1, fontSize = 13.sp),
                     cursorBrush = SolidColor(CustomColors.main),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions {
+                        // The keyboard controller can be null, in which case only the search runs.
+                        keyboard?.hide()
+                        vm.reSearch()
+                    }
                 )
             }
-
-            // The empty view shows only once loading has finished with no results. While loading,
-            // the list area stays up so the loading overlay covers it.
-            if (!model.isShowLoading && model.list.isEmpty()) {
-                FantasyEmptyView(R.drawable.empty_default)
-            } else {
-                // weight(1f) gives the list the height left below the search box. Without it, a
-                // LazyColumn in a full-size Column has no bounded height.
-                LazyColumn(modifier = Modifier
-                    .weight(1f),
-                    contentPadding = PaddingValues(bottom = 32.dp),
-                    verticalArrangement = Arrangement.spacedBy(18.dp)) {
-                    auditRuleList(model)
+            // The list stays mounted while loading even if it is still empty, so the empty view
+            // appears only once loading has finished with no rows, instead of flashing during the
+            // first fetch.
+            if (vm.isShowLoading || vm.list.isNotEmpty()) {
+                // weight(1f) lets the list take the height left below the search bar.
+                LazyColumn(
+                    modifier = Modifier.weight(1f),
+                    contentPadding = PaddingValues(10.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    items(vm.list) {
+                        AuditRuleCell(model = it)
+                    }
                 }
+            } else {
+                FantasyEmptyView(R.drawable.empty_default)
             }
         }
-        // 页面级 Loading，遮蔽整个页面
-        FantasyLoading(visible = model.isShowLoading)
+        FantasyLoading(vm.isShowLoading)
     }
 }
 

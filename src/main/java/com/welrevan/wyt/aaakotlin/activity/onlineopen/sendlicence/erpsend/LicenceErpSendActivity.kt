@@ -43,6 +43,15 @@ import com.welrevan.wyt.utils.GYSGlideEngine
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import com.welrevan.wyt.aaakotlin.components.NDFullButton
+import com.welrevan.wyt.aaakotlin.data.ErpBranchLicenceModel
+import com.welrevan.wyt.aaakotlin.pages.components.BottomSheetView
+import com.welrevan.wyt.aaakotlin.tools.screenHeight
 
 /**
  * Compose screen for filing a customer with a commercial company or adding licences. Field state
@@ -325,3 +334,91 @@ class LicenceErpSendActivity: BaseComposableActivity() {
         }
     }
 }
+
+
+/**
+ * Shows the licence types in a bottom sheet. Items start selected when their licenceTypeId is in
+ * selectedIdList. The remember below has no keys, so later changes to licenceList or
+ * selectedIdList are not picked up while this composition lives.
+ */
+@Composable
+private fun chooseLicenceSheet(
+    visible: Boolean,
+    onVisibleChange: Function1<Boolean, Unit>,
+    licenceList: List<ErpBranchLicenceModel>,
+    selectedIdList:List<String>,
+    onSure:Function1<List<ErpBranchLicenceModel>, Unit>
+) = BottomSheetView(visible=visible, onVisibleChange=onVisibleChange, bottomContent= {
+    val listState = remember { mutableStateOf(licenceList.map { it.copy().apply { if (selectedIdList.contains(this.licenceTypeId)){this.isSelected=true } } }) }
+    Box(
+        modifier = Modifier
+            .background(Color.White)
+            .fillMaxWidth()
+            .padding(all = 10.dp)
+        , contentAlignment = Alignment.TopStart
+    ){
+        Text(
+            text = "选择所需添加的资质",
+            fontSize = 16.sp,
+            color = CustomColors.fc1,
+            fontWeight = FontWeight.Medium,
+            modifier = Modifier
+                .align(Alignment.Center)
+        )
+        Icon(
+            resId = R.drawable.sv_close,
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .fantasyClick {
+                    // Closes without calling onSure, so toggles made here are not reported to the
+                    // caller.
+                    onVisibleChange(false)
+                }
+        )
+    }
+    LazyColumn(
+        modifier = Modifier.heightIn(min = (screenHeight*0.4f).dp, max = (screenHeight*0.8f).dp),
+        contentPadding = PaddingValues(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        // Rows read isSelected from the items held in listState, and a click flips that flag on
+        // the same item.
+        items(listState.value){ item->
+            Row(
+                modifier = Modifier
+                    .clip(shape = RoundedCornerShape(10.dp))
+                    .fantasyClick { item.isSelected = !item.isSelected }
+                    .background(color = Color.White, shape = RoundedCornerShape(10.dp))
+                    .padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                Icon(
+                    resId = if (item.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected)
+                // A null licenceTypeName shows as empty text rather than failing.
+                Text(
+                    text = item.licenceTypeName.orEmpty(),
+                    fontSize = 16.sp,
+                    color = CustomColors.fc1,
+                    modifier = Modifier.weight(1f)
+                )
+            }
+        }
+    }
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 10.dp)
+            .padding(bottom = 10.dp)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        NDFullButton(text = "确定"){
+            // Passes the whole list, selected and unselected, so the caller must filter on
+            // isSelected.
+            onSure(listState.value)
+            // Hides the sheet only after onSure has received the list.
+            onVisibleChange(false)
+        }
+    }
+})

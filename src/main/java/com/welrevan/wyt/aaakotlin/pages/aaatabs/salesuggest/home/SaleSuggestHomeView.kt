@@ -12,6 +12,47 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.aaakotlin.model.LocalUserManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.extension.getBoldMedium
+import com.zalrelin.components.extension.getF3c
+import com.zalrelin.components.extension.getWhite
+import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.theme.XMFont
+import com.welrevan.wyt.R
+import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
+import com.welrevan.wyt.aaakotlin.pages.components.addCard
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import com.zalrelin.components.extension.alignEnd
+import com.zalrelin.components.extension.boldMedium
+import com.zalrelin.components.extension.f3c
+import com.zalrelin.components.extension.underline
+import com.welrevan.wyt.aaakotlin.components.XMTableRow
+import com.welrevan.wyt.aaakotlin.components.XMTableRowEmpty
+import com.welrevan.wyt.aaakotlin.components.tabRowWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.tooling.preview.Preview
+import com.zalrelin.components.widget.PreviewScreen
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.ThisMonthSalesData
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.ThisMonthSalesRowData
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.WareHouseModel
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.WareHouseResult
+import kotlin.random.Random
 
 /**
  * Sale suggestion home screen: refresh header, lazy list sections and loading state.
@@ -52,4 +93,441 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
         item { Spacer(modifier = Modifier.height(20.dp)) }
     }
     FantasyLoading(model.requestState.isLoading())
+}
+
+
+// Header of the sale suggestion home view: the search row, the manager-only switch,
+// the monthly and today sales figures, the dashboard cells and the yingshou cells.
+@Composable
+private fun header(
+    model: SaleSuggestHomeViewModel = viewModel(),
+    onClick : (SaleSuggestSaleType) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .addCard()
+            .padding(10.dp),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Row(
+                modifier = Modifier
+                    .fantasyClick(action = {})
+                    .background(Color(0xFFF7F8FC), CircleShape)
+                    .padding(horizontal = 10.dp, vertical = 5.dp)
+                    .weight(1f),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(5.dp)
+            ) {
+                Icon(resId = R.drawable.gray_search, color = CustomColors.fc3)
+                Text("搜索", style = getF3c(XMFont.f14))
+            }
+            // The only-self switch appears only for managers; other users get the search field
+            // alone in this row.
+            if (model.isManager()) {
+                XMOnlySelf(model.onlySelf) {
+                    // onlySelf is assigned before refresh() so that the reload uses the new switch
+                    // value.
+                    model.onlySelf = it
+                    model.refresh()
+                }
+            }
+
+        }
+        Column(
+            modifier = Modifier
+                .background(Brush.horizontalGradient(colors = CustomColors.mainLinearColors.reversed()), RoundedCornerShape(10.dp))
+                .padding(10.dp)
+                .fillMaxWidth(),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                Text("本月销售数据",
+                    style = getWhite(XMFont.f16))
+                Icon(resId = R.drawable.help_icon, color = CustomColors.white, modifier = Modifier.fantasyClick(action = {}))
+            }
+            Column(
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                // A null amount renders as a bare "¥" instead of the text "null".
+                Text("¥${model.mod.thisMonthSalesAmount ?: ""}",
+                    style = getWhite(getBoldMedium(XMFont.f22)),
+                    modifier = Modifier.fantasyClick(action = {
+                        val text = model.mod.thisMonthSalesAmount
+                        if (!text.isNullOrEmpty()) {
+                            // Navigation happens only when the monthly amount is non-empty, but
+                            // the URL passed is thisMonthSalesRouteUrl, which is not checked here.
+                            routeToPage("/activity/ComposeWebview") {
+                                it.withString("url", model.mod.thisMonthSalesRouteUrl)
+                            }
+                        }
+                    })
+                )
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    Text("今日", style = getWhite(XMFont.f14))
+                    Text("+¥${model.mod.todaySalesAmount ?: ""}",
+                        style = getWhite(XMFont.f14),
+                        modifier = Modifier.fantasyClick(action = {
+                            val text = model.mod.todaySalesRouteUrl
+                            if (!text.isNullOrEmpty()) {
+                                // Here the check is on todaySalesRouteUrl itself, so a today
+                                // amount with no route URL is shown but does not navigate.
+                                routeToPage("/activity/ComposeWebview") {
+                                    it.withString("url", model.mod.todaySalesRouteUrl)
+                                }
+                            }
+                        })
+                    )
+                }
+            }
+            Row(
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                // Each cell takes weight(1f), so cells share the row width equally; with three
+                // cells each gets a third of the width left after two 10dp gaps.
+                model.dashboardItems.forEach {
+                    Column(
+                        modifier = Modifier
+                            .fantasyClick(action = {
+                                when(it.title) {
+                                    // Dashboard cells are matched to a sale type by their
+                                    // displayed title; a title equal to none of the three
+                                    // homeDashBoardText values makes the click do nothing.
+                                    SaleSuggestSaleType.商品.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.商品)
+                                    SaleSuggestSaleType.客户.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.客户)
+                                    SaleSuggestSaleType.区域.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.区域)
+                                }
+                            })
+                            .background(CustomColors.white.copy(0.2f), RoundedCornerShape(10.dp))
+                            .padding(horizontal = 5.dp, vertical = 10.dp)
+                            .weight(1f),
+                        horizontalAlignment = Alignment.Start,
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(3.dp),
+                        ) {
+                            Icon(resId = it.icon)
+                            Text(it.title, style = getWhite(XMFont.f13))
+                        }
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                        ) {
+                            Text(it.value, style = getWhite(getBoldMedium(XMFont.f16)))
+                            Text(it.subValue, style = getWhite(XMFont.f12))
+                        }
+                    }
+                }
+            }
+        }
+        Row(
+            verticalAlignment = Alignment.Top,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            // Same equal-weight layout as the dashboard cells; the number of cells follows
+            // yingshouItems, and an empty list leaves an empty row.
+            model.yingshouItems.forEach {
+                Column(
+                    modifier = Modifier
+                        .fantasyClick(action = {
+                            routeToPage("/activity/ComposeWebview") { postcard ->
+                                postcard.withString("url", it.routeUrl)
+                            }
+                        })
+                        .background(
+                            Brush.horizontalGradient(listOf(Color(0xFFFFEDDE), Color(0xFFFAE6D6).copy(0.38f))),
+                            RoundedCornerShape(10.dp)
+                        )
+                        .padding(10.dp)
+                        .weight(1f),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    Text(it.title, style = getF3c(XMFont.f14))
+                    Text(it.value, style = getBoldMedium(XMFont.f16))
+                }
+            }
+
+        }
+    }
+}
+
+
+/**
+ * Special-zone card: title row with a link to the full report, the monthly
+ * sales summary and the warehouse table.
+ */
+@Composable
+private fun zhuanQu(
+    model: SaleSuggestHomeViewModel = viewModel(),
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        modifier = Modifier
+            .addCard()
+            .padding(10.dp)
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(3.dp),
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // weight(1f) lets the title take the remaining width, which pushes the report link
+                // to the end of the row.
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    modifier = Modifier
+                        .weight(1f),
+                ) {
+                    Text("统舱统配专区", style = XMFont.f16.boldMedium)
+                    Text("取统配商业系统数据", style = XMFont.f14.f3c)
+                }
+                Row(
+                    modifier = Modifier
+                        .fantasyClick {
+                            routeToPage("/activity/ComposeWebview") {
+                                // reportUrl is passed through even when wareHouse or the URL is
+                                // null.
+                                it.withString("url", model.wareHouse?.reportUrl)
+                            }
+                        },
+                    horizontalArrangement = Arrangement.spacedBy(5.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text("完整报表", style = XMFont.f14.f3c)
+                    Icon(
+                        R.drawable.arrow_gray_right,
+                    )
+                }
+            }
+
+            Text(style = XMFont.f14, text = buildAnnotatedString {
+                append("本月销售概览 ")
+                withStyle(
+                    SpanStyle(
+                        color = CustomColors.main
+                    )
+                ) {
+                    // A null amount still renders the currency sign followed by an empty string.
+                    append("¥${model.wareHouse?.monthSalesAmount ?: ""}")
+                }
+            })
+        }
+
+        Column(
+            verticalArrangement = Arrangement.Top
+        ) {
+            // Header row with four columns, drawn in the main colour at 0.2 and 0.1 alpha.
+            XMTableRow(
+                CustomColors.main.copy(0.2f),
+                CustomColors.main.copy(0.1f),
+                true,
+                4
+            ) {
+                // Every header cell gets an empty Text because the lambda ignores the index.
+                Text("")
+            }
+            model.wareHouse?.list?.forEach {
+                XMTableRow(
+                    weights = 4
+                ) { index ->
+                    when (index) {
+                        0 -> {
+                            Text(
+                                modifier = tabRowWidth()
+                                    .fantasyClick {
+                                        routeToPage("/activity/ComposeWebview")
+                                    },
+                                style = XMFont.f14.underline, text = it.wareHouseName ?: ""
+                            )
+                        }
+
+                        1 -> {
+                            Text(
+                                modifier = tabRowWidth(60),
+                                style = XMFont.f14,
+                                text = it.prodCount ?: ""
+                            )
+                        }
+
+                        2 -> {
+                            Text(
+                                modifier = tabRowWidth(60),
+                                style = XMFont.f14.alignEnd,
+                                text = it.outOrderQuantity ?: ""
+                            )
+                        }
+
+                        3 -> {
+                            Text(
+                                modifier = tabRowWidth(95),
+                                style = XMFont.f14.alignEnd,
+                                text = "￥" + (it.outOrderAmount ?: "")
+                            )
+                        }
+                    }
+                }
+            }
+            // The placeholder row is shown when the list is null or empty. Its widths 0, 60, 60
+            // and 95 mirror the data cells below (tabRowWidth(), then 60, 60 and 95), so change
+            // both together.
+            if (model.wareHouse?.list == null || model.wareHouse?.list?.isEmpty() == true) {
+                XMTableRowEmpty(listOf(0, 60, 60, 95))
+            }
+        }
+    }
+}
+
+
+@Composable
+fun saleList(
+    vm: SaleSuggestHomeViewModel = viewModel()
+) {
+
+    Column(
+        modifier = Modifier
+            .addCard()
+            .padding(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.Start
+
+    ) {
+        Text(
+            text = "本月商品销售概览",
+            style = XMFont.f16.boldMedium,
+        )
+
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Header row: column indexes 0 to 2 get titles, and any other index gets an empty
+            // title.
+            XMTableRow (
+                CustomColors.main.copy(alpha = 0.2f),
+                CustomColors.main.copy(alpha = 0.1f),
+                Tab = true,
+                data = {
+                    val title = when (it) {
+                        0 -> "商品名称"
+                        1 -> "销量"
+                        2 -> "销售金额"
+                        else -> ""
+                    }
+                    Text(
+                        text = title,
+                        style = XMFont.f14,
+                        modifier = Modifier.padding(5.dp)
+                    )
+                }
+            )
+            // In inspection mode the empty row is always drawn, even when items exist. Its widths
+            // 0, 30 and 87 match the fixed widths of the sales-count and amount columns below.
+            if (vm.items.isEmpty() || LocalInspectionMode.current) {
+                XMTableRowEmpty(listOf(0, 30, 87))
+            }
+            vm.items.forEach { data ->
+                XMTableRow { columnIndex ->
+                    when (columnIndex) {
+                        // The name column takes the width left after the two fixed columns. A null
+                        // name shows as a single space.
+                        0 -> {
+                            Text(
+                                text = data.prodName ?: " ",
+                                style = XMFont.f14.underline,
+                                modifier = Modifier
+                                    .fantasyClick {
+                                    }
+                                    .padding(5.dp)
+                                    .weight(1f)
+                            )
+                        }
+                        // Keep the 30.dp width in step with the second width passed to
+                        // XMTableRowEmpty.
+                        1 -> {
+                            Text(
+                                text = data.salesNum ?: " ",
+                                style = XMFont.f14,
+                                modifier = Modifier
+                                    .padding(5.dp)
+                                    .width(30.dp)
+                                    
+                            )
+                        }
+                        // Keep the 87.dp width in step with the third width passed to
+                        // XMTableRowEmpty, or the columns stop lining up.
+                        2 -> {
+                            val text = buildAnnotatedString {
+                                // A null amount still shows "¥" on its own. The month-over-month
+                                // change goes on a second line, coloured by data.color.
+                                append("¥"+(data.salesAmount ?: ""))
+                                withStyle(style = SpanStyle(color = data.color)) {
+                                    append("\n" + (data.monthOverMonthChange ?: ""))
+                                }
+                            }
+                            Text(
+                                text = text,
+                                style = XMFont.f14.alignEnd, // 是否需要右对齐
+                                modifier = Modifier
+                                    .padding(5.dp)
+                                    .width(87.dp)
+                            )
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+}
+
+
+// Preview of the home screen filled with mock sales and warehouse data.
+@Preview
+@Composable
+private fun _preview(){
+    PreviewScreen(content = {
+    })
+    // The initializer runs only on the first lookup in this store owner; later lookups return the
+    // stored instance.
+    val model = viewModel<SaleSuggestHomeViewModel>(
+        initializer = {
+            SaleSuggestHomeViewModel()
+        }
+    )
+    // These fields are set before SaleSuggestHomeView is called, so its first composition already
+    // sees the mock state.
+    model.mod = ThisMonthSalesData.mock
+    model.manager = true
+    model.showAll = true
+    // Random.nextInt() spans the whole Int range, so amounts may be negative or ten digits long.
+    model.wareHouse = WareHouseResult(
+        title = "12313",
+        lists = (1..3).map { WareHouseModel(id = "仓库${it}", totalSaleCostAmount = Random.nextInt().toString(),
+            totalSaleCustomerNum = Random.nextInt().toString(),
+            totalSaleNum =  Random.nextInt().toString(),) }
+    )
+    model.items.addAll((1..10).map { ThisMonthSalesRowData.mock })
+    // The view resolves the same view model itself from the store owner.
+    SaleSuggestHomeView {}
 }

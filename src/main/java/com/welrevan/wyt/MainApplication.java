@@ -1,0 +1,104 @@
+package com.welrevan.wyt;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$activity;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.welrevan.b2b.platform.kit.util.Utils;
+import com.welrevan.cgi.httpclient.HttpClient;
+import com.welrevan.cgi.schedule.AppSchedulerProvider;
+import com.welrevan.cgi.schedule.BaseSchedulerProvider;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The application: sets up what the code relies on before any screen starts. Libraries that need the user's
+ * consent to the privacy policy are set up later by LibsInitManager.
+ */
+public class MainApplication extends Application {
+
+    private static MainApplication sInstance;
+
+    /** Thread scheduling of the view models; tests swap it through SchedulerProviderUtil. */
+    public BaseSchedulerProvider schedulerProvider;
+
+    private WeakReference<Activity> mCurrentActivity = new WeakReference<>(null);
+
+    public static MainApplication getInstance() {
+        return sInstance;
+    }
+
+    /** The activity last resumed (or created) that is not yet destroyed. */
+    @Nullable
+    public Activity getCurrentActivity() {
+        return mCurrentActivity.get();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        Utils.init(this);
+        schedulerProvider = AppSchedulerProvider.getInstance();
+        HttpClient.initInstance(this);
+        initRouter();
+        Fresco.initialize(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+                mCurrentActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                mCurrentActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                if (mCurrentActivity.get() == activity) {
+                    mCurrentActivity.clear();
+                }
+            }
+        });
+    }
+
+    /**
+     * The route groups are registered by hand before ARouter starts: ARouter finds its generated tables by scanning
+     * the app's dex files, which a JVM host has none of. ARouter's own group holds its interceptor and autowired
+     * services, which it looks up as it starts.
+     */
+    private void initRouter() {
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("activity", new ARouter$$Group$$activity());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(this);
+    }
+}
