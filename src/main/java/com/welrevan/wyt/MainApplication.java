@@ -13,11 +13,15 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$activity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.welrevan.b2b.platform.kit.util.Utils;
+import com.welrevan.cgi.cookie.PersistentCookieStore;
 import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.cgi.schedule.BaseSchedulerProvider;
 
 import java.lang.ref.WeakReference;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 
 /**
  * The application: sets up what the code relies on before any screen starts. Libraries that need the user's
@@ -48,6 +52,8 @@ public class MainApplication extends Application {
         sInstance = this;
         Utils.init(this);
         schedulerProvider = AppSchedulerProvider.getInstance();
+        // HttpClient's cookie jar and the web views share this store (the session cookie of the login)
+        CookieHandler.setDefault(new CookieManager(PersistentCookieStore.getInstance(this), CookiePolicy.ACCEPT_ALL));
         HttpClient.initInstance(this);
         initRouter();
         Fresco.initialize(this);

@@ -1,0 +1,423 @@
+/*
+ * Part of the stand-in company server (see StubServer): the salesman's carts, one per customer and
+ * branch - add, count, list, detail, check, delete, stock check, settlement and order submission.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.Json.money;
+import static stubserver.Json.obj;
+import static stubserver.Json.s;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+class CartApi {
+
+    private final Store store;
+
+    private CartApi(Store store) {
+        this.store = store;
+    }
+
+    static void register(StubServer s) {
+        CartApi c = new CartApi(s.store);
+        s.signedIn("mobile/v2/cart/addCart.json", c::add);
+        s.signedIn("mobile/v2/cart/custCartCount.json", c::count);
+        s.signedIn("mobile/v2/cart/salesManCartList.json", c::carts);
+        s.signedIn("mobile/v2/cart/custCartDetail.json", r -> ok(c.detail(r)));
+        s.signedIn("mobile/v2/cart/checkedCartDetail.json", c::check);
+        s.signedIn("mobile/v2/cart/batchDeleteCart.json", c::delete);
+        s.signedIn("mobile/v2/cart/getCartStatus.json", c::status);
+        s.signedIn("mobile/v2/cart/MobileNextCart.json", c::settle);
+        s.signedIn("mobile/v2/order/submitOrder.json", c::submit);
+        s.signedIn("mobile/v2/cart/getCustDelivery.json", r -> ok(CustomerApi.customer(c.store, r.str("custId"))));
+        s.signedIn("mobile/v2/cart/updateCustDelivery.json", c::updateDelivery);
+        s.signedIn("mobile/v2/cart/getKpTypeList.json", r -> ok(c.store.list("kpTypes")));
+        s.signedIn("mobile/v2/cart/getThirdInvoiceByCustId.json", c::invoices);
+        s.signedIn("mobile/v2/cart/saveInvoice.json", c::saveInvoice);
+        s.signedIn("mobile/v2/salesman/coupon/useCouponList.json", c::coupons);
+    }
+
+    /** The cart lines of one customer at one branch (all branches when none is named). */
+    static List<JsonObject> lines(Store store, String loginName, String custId, String branchId) {
+        return store.find("cart", l -> s(l, "loginName").equals(loginName) && s(l, "custId").equals(custId)
+                && (branchId == null || branchId.equals(s(l, "branchId"))));
+    }
+
+    private List<JsonObject> lines(Req r) {
+        return lines(store, s(r.account(), "loginName"), r.str("custId"), r.str("branchId"));
+    }
+
+    private JsonObject goods(JsonObject line) {
+        return store.first("goods", g -> s(g, "prodNo").equals(s(line, "prodNo")) && s(g, "branchId").equals(s(line, "branchId")));
+    }
+
+    private static double price(JsonObject line, JsonObject goods) {
+        return line.has("editPrice") ? Json.d(line, "editPrice") : Json.d(goods, "memberPrice");
+    }
+
+    /** AddCartParams: showCart 1 (from the cart) sets the number, otherwise the number is added. */
+    private JsonElement add(Req r) {
+        String loginName = s(r.account(), "loginName");
+        String custId = r.str("custId");
+        String branchId = r.str("branchId");
+        if (CustomerApi.customer(store, custId) == null) {
+            return fail(0, "请先选择客户");
+        }
+        JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(r.str("prodNo")) && s(x, "branchId").equals(branchId));
+        if (g == null) {
+            return fail(0, "商品不存在或已下架");
+        }
+        double number = Double.parseDouble(r.str("merchandiseNumber", "0"));
+        JsonObject line = store.first("cart", l -> s(l, "loginName").equals(loginName) && s(l, "custId").equals(custId)
+                && s(l, "branchId").equals(branchId) && s(l, "prodNo").equals(s(g, "prodNo")));
+        double total = line == null || r.num("showCart", 0) == 1 ? number : number + Json.d(line, "merchandiseNumber");
+        if (number <= 0 || total > Json.d(g, "storageNumber")) {
+            JsonObject d = totals(lines(store, loginName, custId, branchId));
+            d.addProperty("success", false);
+            d.addProperty("isStockout", total > Json.d(g, "storageNumber"));
+            d.addProperty("msg", number <= 0 ? "请输入购买数量" : "库存不足，可售库存" + s(g, "storageNumber"));
+            JsonObject res = ok(d);
+            res.addProperty("msg", s(d, "msg"));
+            return res;
+        }
+        if (line == null) {
+            line = obj("cartId", store.nextId(), "loginName", loginName, "custId", custId, "branchId", branchId,
+                    "prodNo", s(g, "prodNo"), "supplierId", s(g, "supplierId"), "ownerId", r.str("ownerId", s(g, "ownerId")), "checked", true);
+            store.add("cart", line);
+        }
+        line.addProperty("merchandiseNumber", total);
+        String editPrice = r.str("editPrice");
+        if (editPrice != null && Double.parseDouble(editPrice) != Json.d(g, "memberPrice")) {
+            line.addProperty("editPrice", Double.parseDouble(editPrice));
+        }
+        JsonObject d = totals(lines(store, loginName, custId, branchId));
+        d.addProperty("success", true);
+        d.addProperty("isStockout", false);
+        d.addProperty("msg", "加入购物车成功");
+        JsonObject res = ok(d);
+        res.addProperty("msg", "加入购物车成功");
+        return res;
+    }
+
+    /** cartNum is the number of cart lines; totalPrice that of the checked ones. */
+    private JsonObject totals(List<JsonObject> lines) {
+        double total = 0;
+        double amount = 0;
+        for (JsonObject l : lines) {
+            if (Json.b(l, "checked")) {
+                total += price(l, goods(l)) * Json.d(l, "merchandiseNumber");
+                amount += Json.d(l, "merchandiseNumber");
+            }
+        }
+        return obj("cartNum", lines.size(), "cartAmount", lines.size(), "totalPrice", money(total), "discountAmount", "0.00",
+                "cartProdAmount", String.valueOf((long) amount));
+    }
+
+    private JsonElement count(Req r) {
+        JsonObject d = totals(lines(r));
+        d.addProperty("success", true);
+        return ok(d);
+    }
+
+    /** The customers that have a cart at the branch (CartCompaniesResult). */
+    private JsonElement carts(Req r) {
+        String loginName = s(r.account(), "loginName");
+        String branchId = r.str("branchId");
+        Map<String, List<JsonObject>> byCust = new LinkedHashMap<>();
+        for (JsonObject l : store.find("cart", l -> s(l, "loginName").equals(loginName)
+                && (branchId == null || branchId.equals(s(l, "branchId"))))) {
+            byCust.computeIfAbsent(s(l, "custId") + "/" + s(l, "branchId"), k -> new ArrayList<>()).add(l);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (List<JsonObject> ls : byCust.values()) {
+            JsonObject cust = CustomerApi.customer(store, s(ls.get(0), "custId"));
+            JsonObject branch = store.byField("branches", "branchId", s(ls.get(0), "branchId"));
+            List<String> names = new ArrayList<>();
+            ls.forEach(l -> names.add(s(goods(l), "prodName")));
+            items.add(obj("branchId", s(branch, "branchId"), "branchName", s(branch, "branchName"), "count", ls.size(),
+                    "custId", s(cust, "custId"), "custName", s(cust, "custName"), "linkMan", s(cust, "linkMan"),
+                    "linkPhone", s(cust, "linkPhone"), "danwBhSuffix", s(cust, "danwBh"), "supUserId", s(r.account(), "supUserId"),
+                    "prodList", names, "storeType", Json.i(branch, "storeType"), "storeDisable", Json.b(branch, "disabled"), "custDisable", false));
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 20);
+        return ok(obj("custNum", items.size(), "list", Json.page(items, page, pageSize), "totalSize", items.size(),
+                "isCanGoNext", page * pageSize < items.size()));
+    }
+
+    /**
+     * CartDetailModel: lines grouped by supplier (successList); lines whose goods are gone or out of
+     * stock go to failList.
+     */
+    JsonObject detail(Req r) {
+        List<JsonObject> lines = lines(r);
+        Map<String, JsonObject> teams = new LinkedHashMap<>();
+        JsonArray fails = new JsonArray();
+        boolean allChecked = !lines.isEmpty();
+        for (JsonObject l : lines) {
+            JsonObject g = goods(l);
+            boolean ok = g != null && Json.d(l, "merchandiseNumber") <= Json.d(g, "storageNumber");
+            JsonObject prod = g == null ? obj("prodNo", s(l, "prodNo")) : g.deepCopy();
+            prod.addProperty("cartId", s(l, "cartId"));
+            prod.addProperty("merchandiseNumber", Json.d(l, "merchandiseNumber"));
+            prod.addProperty("checked", Json.b(l, "checked"));
+            prod.addProperty("editPrice", money(price(l, g)));
+            prod.addProperty("cartItemStatus", ok ? 1 : 2);
+            JsonObject item = obj("cartId", s(l, "cartId"), "checked", Json.b(l, "checked"), "prodList", List.of(prod),
+                    "supplierId", s(l, "supplierId"), "ownerId", s(l, "ownerId"), "activityType", 0,
+                    "failCode", ok ? 0 : 1, "erpCheckStatus", ok ? 1 : 2, "erpCheckFail", ok ? null : g == null ? "商品已下架" : "库存不足");
+            if (!ok) {
+                fails.add(item);
+                continue;
+            }
+            allChecked &= Json.b(l, "checked");
+            JsonObject team = teams.computeIfAbsent(s(l, "supplierId"), id -> {
+                JsonObject sup = store.byField("teams", "supplierId", id);
+                return obj("supplierId", id, "supplierName", s(sup, "supplierName"), "ownerId", s(l, "ownerId"),
+                        "itemList", new JsonArray(), "kpTypeList", store.list("kpTypes"));
+            });
+            team.getAsJsonArray("itemList").add(item);
+        }
+        JsonObject d = totals(lines);
+        d.addProperty("success", true);
+        d.addProperty("isAllChecked", allChecked);
+        d.addProperty("submitCart", allChecked || lines.stream().anyMatch(l -> Json.b(l, "checked")));
+        d.add("cust", CustomerApi.customer(store, r.str("custId")));
+        d.add("branch", store.byField("branches", "branchId", r.str("branchId")));
+        d.add("successList", Json.tree(new ArrayList<>(teams.values())));
+        d.add("failList", fails);
+        return d;
+    }
+
+    /** Checks or unchecks one line (cartId) or, with no cartId, all of them. */
+    private JsonElement check(Req r) {
+        String cartId = r.str("cartId");
+        for (JsonObject l : lines(r)) {
+            if (cartId == null || Arrays.asList(cartId.split(",")).contains(s(l, "cartId"))) {
+                l.addProperty("checked", r.flag("checked"));
+            }
+        }
+        return ok(detail(r));
+    }
+
+    private Set<String> ids(String cartIds) {
+        return cartIds == null ? Set.of() : new LinkedHashSet<>(Arrays.asList(cartIds.split(",")));
+    }
+
+    private JsonElement delete(Req r) {
+        Set<String> ids = ids(r.str("cartIds"));
+        String loginName = s(r.account(), "loginName");
+        int before = store.list("cart").size();
+        store.remove("cart", l -> s(l, "loginName").equals(loginName) && ids.contains(s(l, "cartId")));
+        JsonObject d = detail(r);
+        boolean removed = store.list("cart").size() < before;
+        d.addProperty("success", removed);
+        d.addProperty("msg", removed ? "删除成功" : "商品不在购物车中");
+        return ok(d);
+    }
+
+    /** The stock check of the chosen lines before settling (CartStatusResult). */
+    private JsonElement status(Req r) {
+        Set<String> ids = ids(r.str("cartIds"));
+        JsonArray list = new JsonArray();
+        boolean allOk = true;
+        for (JsonObject l : lines(r)) {
+            if (ids.contains(s(l, "cartId"))) {
+                JsonObject g = goods(l);
+                boolean ok = g != null && Json.d(l, "merchandiseNumber") <= Json.d(g, "storageNumber");
+                allOk &= ok;
+                list.add(obj("cartId", s(l, "cartId"), "erpCheckStatus", ok ? 1 : 2, "erpCheckFail", ok ? null : "库存不足"));
+            }
+        }
+        JsonObject d = detail(r);
+        d.addProperty("success", allOk && list.size() > 0);
+        d.addProperty("msg", list.size() == 0 ? "请选择商品" : allOk ? "" : "部分商品库存不足");
+        d.add("cartList", list);
+        return ok(d);
+    }
+
+    /** The chosen lines (cartIds) that can be ordered, or the checked ones when none are named. */
+    private List<JsonObject> chosen(Req r) {
+        Set<String> ids = ids(r.str("cartIds"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : lines(r)) {
+            if (ids.isEmpty() ? Json.b(l, "checked") : ids.contains(s(l, "cartId"))) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** The settlement page (OrderNextResult / OrderCheckResult) for the chosen lines. */
+    private JsonElement settle(Req r) {
+        List<JsonObject> chosen = chosen(r);
+        JsonObject cust = CustomerApi.customer(store, r.str("custId"));
+        JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
+        double total = 0;
+        double count = 0;
+        List<String> ids = new ArrayList<>();
+        String shortage = null;
+        for (JsonObject l : chosen) {
+            JsonObject g = goods(l);
+            if (g == null || Json.d(l, "merchandiseNumber") > Json.d(g, "storageNumber")) {
+                shortage = (g == null ? s(l, "prodNo") : s(g, "prodName")) + " 库存不足";
+                continue;
+            }
+            total += price(l, g) * Json.d(l, "merchandiseNumber");
+            count += Json.d(l, "merchandiseNumber");
+            ids.add(s(l, "cartId"));
+        }
+        boolean success = cust != null && shortage == null && !ids.isEmpty();
+        String msg = cust == null ? "客户不存在" : ids.isEmpty() ? "请选择商品" : shortage == null ? "" : shortage;
+        JsonObject sup = chosen.isEmpty() ? null : store.byField("teams", "supplierId", s(chosen.get(0), "supplierId"));
+        return ok(obj("success", success, "msg", msg, "cartIds", String.join(",", ids), "totalPrice", money(total),
+                "goodsTotalPrice", money(total), "originalPrice", money(total), "count", String.valueOf((long) count),
+                "cust", cust, "addressList", cust == null ? List.of() : List.of(cust), "branchId", s(branch, "branchId"),
+                "branchName", s(branch, "branchName"), "supplierName", s(sup, "supplierName"), "storeType", Json.i(branch, "storeType"),
+                "postage", "0.00", "fullCutDiscount", "0.00", "editPriceDiscount", "0.00", "couponFee", "0.00", "couponDiscount", "0.00",
+                "usedFee", "0.00", "totalDiscount", "0.00", "killDiscount", "0.00", "groupDiscount", "0.00", "isOnlinePay", "0",
+                "payWay", "1", "defaultPayWay", "1", "isSetCredit", "0", "serviceTel", s(branch, "linkPhone"), "msgFlag", 0,
+                "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+    }
+
+    /**
+     * Makes the orders: one per supplier of the chosen lines, under one main order code; the stock
+     * goes down and the lines leave the cart. Answers both OrderProduceResult (produceOrder) and
+     * OrderSubmitResult (mobileLastCart), which share their field names.
+     */
+    private JsonElement submit(Req r) {
+        JsonObject account = r.account();
+        List<JsonObject> chosen = chosen(r);
+        JsonObject cust = CustomerApi.customer(store, r.str("custId"));
+        if (cust == null || chosen.isEmpty()) {
+            return ok(obj("success", false, "msg", cust == null ? "客户不存在" : "购物车中没有选中的商品"));
+        }
+        for (JsonObject l : chosen) {
+            JsonObject g = goods(l);
+            if (g == null || Json.d(l, "merchandiseNumber") > Json.d(g, "storageNumber")) {
+                return ok(obj("success", false, "msg", (g == null ? s(l, "prodNo") : s(g, "prodName")) + " 库存不足"));
+            }
+        }
+        JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
+        String main = "M" + store.nextId();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        Map<String, JsonObject> bySupplier = new LinkedHashMap<>();
+        double total = 0;
+        for (JsonObject l : chosen) {
+            JsonObject g = goods(l);
+            double number = Json.d(l, "merchandiseNumber");
+            double price = price(l, g);
+            g.addProperty("storageNumber", String.valueOf((long) (Json.d(g, "storageNumber") - number)));
+            JsonObject order = bySupplier.computeIfAbsent(s(l, "supplierId"), id -> {
+                JsonObject sup = store.byField("teams", "supplierId", id);
+                return obj("orderCodeMain", main, "orderCodeSplit", "D" + store.nextId(), "loginName", s(account, "loginName"),
+                        "supUserId", s(account, "supUserId"), "salesmanName", s(account, "linkMan"),
+                        "custId", s(cust, "custId"), "custName", s(cust, "custName"), "danwBhSuffix", s(cust, "danwBh"),
+                        "branchId", s(branch, "branchId"), "branchName", s(branch, "branchName"), "supplierId", id,
+                        "supplierName", s(sup, "supplierName"), "orderState", "1", "orderStateName", OrderApi.stateName("1"),
+                        "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
+                        "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
+                        "payWay", r.str("payWay", "1"), "postage", "0.00", "prodDetailList", new JsonArray());
+            });
+            order.getAsJsonArray("prodDetailList").add(obj("prodNo", s(g, "prodNo"), "prodId", s(g, "prodId"), "prodName", s(g, "prodName"),
+                    "prodSpecification", s(g, "prodSpecification"), "manufacturer", s(g, "manufacturer"), "packageUnit", s(g, "packageUnit"),
+                    "memberPrice", money(price), "retailPrice", s(g, "retailPrice"), "purchaseNum", String.valueOf((long) number),
+                    "rowPrice", money(price * number), "branchId", s(g, "branchId"), "merchandisePicture", g.get("merchandisePicture")));
+            total += price * number;
+        }
+        // a coupon of the customer whose threshold the order reaches is taken off the first order, and used up
+        JsonObject coupon = store.first("coupons", x -> s(x, "couponId").equals(r.str("couponId")) && s(x, "custId").equals(s(cust, "custId")));
+        double discount = coupon != null && total >= Json.d(coupon, "minAmount") ? Json.d(coupon, "couponMoney") : 0;
+        if (discount > 0) {
+            store.remove("coupons", x -> x == coupon);
+            total -= discount;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject order : bySupplier.values()) {
+            double sum = -discount;
+            order.addProperty("couponPrice", money(discount));
+            discount = 0;
+            for (JsonElement p : order.getAsJsonArray("prodDetailList")) {
+                sum += Json.d(p.getAsJsonObject(), "rowPrice");
+            }
+            order.addProperty("orderTotalPrice", money(sum));
+            order.addProperty("totalPrice", money(sum));
+            order.addProperty("totalSpeciesNum", order.getAsJsonArray("prodDetailList").size());
+            store.add("orders", order);
+            list.add(obj("orderCode", s(order, "orderCodeSplit"), "orderCodeSplit", s(order, "orderCodeSplit"), "payWay", s(order, "payWay"),
+                    "totalPrice", money(sum), "custId", s(cust, "custId"), "supplierId", s(order, "supplierId"), "supplierName", s(order, "supplierName")));
+        }
+        Set<String> done = new LinkedHashSet<>();
+        chosen.forEach(l -> done.add(s(l, "cartId")));
+        store.remove("cart", l -> done.contains(s(l, "cartId")) && s(l, "loginName").equals(s(account, "loginName")));
+        return ok(obj("success", true, "msg", "下单成功", "orderCode", main, "orderCodeMain", main, "custId", s(cust, "custId"),
+                "custName", s(cust, "custName"), "branchId", s(branch, "branchId"), "totalPrice", money(total),
+                "storeType", Json.i(branch, "storeType"), "custCreditIssueType", 1, "list", list));
+    }
+
+    /** The customer's invoice titles (InvoiceListResult). */
+    private JsonElement invoices(Req r) {
+        List<JsonObject> list = store.find("invoices", i -> s(i, "custId").equals(r.str("custId")));
+        return ok(obj("success", true, "message", "", "list", list));
+    }
+
+    /** Adds an invoice title, or changes the one named by custInvoiceId. */
+    private JsonElement saveInvoice(Req r) {
+        if (CustomerApi.customer(store, r.str("custId")) == null || r.str("invoiceCompany") == null) {
+            return ok(obj("success", false, "message", r.str("invoiceCompany") == null ? "请填写发票抬头" : "客户不存在"));
+        }
+        JsonObject invoice = store.byField("invoices", "custInvoiceId", r.str("custInvoiceId"));
+        if (invoice == null) {
+            invoice = obj("custInvoiceId", store.nextId(), "custId", r.str("custId"));
+            store.add("invoices", invoice);
+        }
+        for (String f : new String[]{"invoiceCompany", "invoiceNo", "invoiceAddress", "invoiceTel", "invoiceBank", "invoiceBankno"}) {
+            invoice.addProperty(f, r.str(f));
+        }
+        invoice.addProperty("invoiceType", r.num("invoiceType", 1));
+        return ok(obj("success", true, "message", "保存成功", "custInvoiceId", s(invoice, "custInvoiceId")));
+    }
+
+    /** The customer's coupons for the chosen lines: those whose threshold the lines reach come first. */
+    private JsonElement coupons(Req r) {
+        double total = 0;
+        for (JsonObject l : chosen(r)) {
+            total += price(l, goods(l)) * Json.d(l, "merchandiseNumber");
+        }
+        JsonArray usable = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonObject c : store.find("coupons", c -> s(c, "custId").equals(r.str("custId")))) {
+            JsonObject v = Json.without(c, "custId", "minAmount");
+            boolean ok = total >= Json.d(c, "minAmount");
+            v.addProperty("failureReason", ok ? null : "还差" + money(Json.d(c, "minAmount") - total) + "元可用");
+            (ok ? usable : others).add(v);
+        }
+        int enabled = usable.size();
+        usable.addAll(others);
+        return ok(obj("enableCouponQty", enabled, "couponList", usable, "totalSize", usable.size(), "isCanGoNext", false));
+    }
+
+    private JsonElement updateDelivery(Req r) {
+        JsonObject cust = store.byField("customers", "custId", r.str("custId"));
+        if (cust == null) {
+            return fail(0, "客户不存在");
+        }
+        cust.addProperty("linkMan", r.str("linkMan", s(cust, "linkMan")));
+        cust.addProperty("linkPhone", r.str("linkPhone", s(cust, "linkPhone")));
+        return ok(CustomerApi.customer(store, r.str("custId")));
+    }
+}

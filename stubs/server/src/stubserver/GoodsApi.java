@@ -1,0 +1,199 @@
+/*
+ * Part of the stand-in company server (see StubServer): goods of each branch (store) - search,
+ * name suggestions, categories, detail, warehouses, selling points and training links.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import static stubserver.Json.obj;
+import static stubserver.Json.s;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+class GoodsApi {
+
+    private final Store store;
+
+    private GoodsApi(Store store) {
+        this.store = store;
+    }
+
+    static void register(StubServer s) {
+        GoodsApi g = new GoodsApi(s.store);
+        s.signedIn("mobile/v2/salesman/searchMerchandise.json", g::search);
+        s.signedIn("mobile/v2/salesman/addOnMerchandiseList.json", g::search);
+        s.signedIn("mobile/v2/salesman/associateSearchMerchandise.json", g::suggest);
+        s.signedIn("mobile/v2/salesman/searchMerClassify.json", g::classify);
+        s.signedIn("mobile/v2/salesman/merchandiseCategory.json", g::categories);
+        s.signedIn("mobile/v2/salesman/getMerchandiseDetail.json", g::detail);
+        s.signedIn("mobile/v2/salesman/chooseCustProdCheck.json", g::renew);
+        s.signedIn("mobile/v2/salesman/getSupWareHouse", g::warehouses);
+        s.signedIn("mobile/v2/merMaterialAudit/getMerIntroduction.json", g::sellingPoints);
+        s.signedIn("mobile/v2/merMaterialAudit/addMerIntroduction.json", g::saveSellingPoints);
+        s.signedIn("mobile/v2/merMaterialAudit/addMerTrainLink.json", g::saveTrainLink);
+    }
+
+    /** The goods a branch sells (all branches of the account when none is named). */
+    List<JsonObject> goods(Req r) {
+        String branchId = r.str("branchId");
+        String supplierId = r.str("supplierId");
+        return store.find("goods", g -> (branchId == null || branchId.equals(s(g, "branchId")))
+                && (supplierId == null || supplierId.equals(s(g, "supplierId"))));
+    }
+
+    /** A goods record as MerchandiseModel, with how many of it are in this customer's cart. */
+    static JsonObject merchandise(Store store, JsonObject g, String loginName, String custId) {
+        JsonObject m = g.deepCopy();
+        int inCart = 0;
+        for (JsonObject line : CartApi.lines(store, loginName, custId, s(g, "branchId"))) {
+            if (s(g, "prodNo").equals(s(line, "prodNo"))) {
+                inCart += (int) Json.d(line, "merchandiseNumber");
+            }
+        }
+        m.addProperty("cartNum", inCart);
+        return m;
+    }
+
+    private JsonElement search(Req r) {
+        String keyWord = r.str("keyWord");
+        String classify = r.str("classifyId", r.str("merTypeId"));
+        String category = r.str("categoryName");
+        String barCode = r.str("prodBarCode");
+        String activityId = r.str("activityId");
+        boolean inStock = r.flag("isHaveStorage");
+        List<JsonObject> found = goods(r);
+        found.removeIf(g -> !Json.contains(g, keyWord, "prodName", "manufacturer", "prodNo", "prodSpecification", "prodBarCode")
+                || (classify != null && !classify.equals(s(g, "classifyId")))
+                || (category != null && !category.equals("全部") && !category.equals(s(g, "categoryName")))
+                || (barCode != null && !barCode.equals(s(g, "prodBarCode")))
+                || (activityId != null && !activityId.equals(s(g, "activityId")))
+                || (r.flag("isActivity") && s(g, "activityId") == null)
+                || (inStock && Json.d(g, "storageNumber") <= 0));
+        Comparator<JsonObject> order = null;
+        switch (r.num("sortType", 0)) {
+            case 2: order = Comparator.comparingDouble(g -> -Json.d(g, "memberPrice")); break;
+            case 3: order = Comparator.comparingDouble(g -> Json.d(g, "memberPrice")); break;
+            case 22: order = Comparator.comparingDouble(g -> -Json.d(g, "storageNumber")); break;
+            case 23: order = Comparator.comparingDouble(g -> Json.d(g, "storageNumber")); break;
+            default:
+        }
+        if (order != null) {
+            found.sort(order);
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 20);
+        JsonArray list = new JsonArray();
+        String loginName = s(r.account(), "loginName");
+        for (JsonObject g : Json.page(found, page, pageSize)) {
+            list.add(merchandise(store, g, loginName, r.str("custId")));
+        }
+        JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
+        return ok(obj("merchandiseList", list, "totalSize", found.size(), "isCanGoNext", page * pageSize < found.size(),
+                "activityType", r.num("activityType", 0), "activityContent", "", "b2bCustFlag", false,
+                "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+    }
+
+    private JsonElement suggest(Req r) {
+        String keyWord = r.str("keyWord");
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject g : goods(r)) {
+            if (keyWord != null && Json.contains(g, keyWord, "prodName", "manufacturer")) {
+                names.add(s(g, "prodName"));
+            }
+        }
+        return ok(obj("merNameList", List.copyOf(names)));
+    }
+
+    /** Categories that the branch has goods in (MerClassifyResult). */
+    private JsonElement classify(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : usedCategories(goods(r))) {
+            list.add(obj("typeId", s(c, "categoryId"), "typeName", s(c, "categoryName")));
+        }
+        return ok(obj("classifyList", list));
+    }
+
+    /** The same as CategoryModel, for a supplier's goods. */
+    private JsonElement categories(Req r) {
+        return ok(Json.arr(usedCategories(goods(r))));
+    }
+
+    private List<JsonObject> usedCategories(List<JsonObject> goods) {
+        Set<String> ids = new LinkedHashSet<>();
+        goods.forEach(g -> ids.add(s(g, "classifyId")));
+        return store.find("categories", c -> ids.contains(s(c, "categoryId")));
+    }
+
+    private JsonObject find(Req r, String prodNo) {
+        String branchId = r.str("branchId");
+        return store.first("goods", g -> s(g, "prodNo").equals(prodNo)
+                && (branchId == null || branchId.equals(s(g, "branchId"))));
+    }
+
+    private JsonElement detail(Req r) {
+        JsonObject g = find(r, r.str("storeProdNo", r.str("prodNo")));
+        if (g == null) {
+            return fail(0, "商品不存在或已下架");
+        }
+        return ok(merchandise(store, g, s(r.account(), "loginName"), r.str("custId")));
+    }
+
+    /** Whether the customer may buy the goods: it must be on sale and in stock. */
+    private JsonElement renew(Req r) {
+        JsonObject g = find(r, r.str("prodNo"));
+        if (g == null) {
+            return ok(obj("success", false, "message", "商品不存在或已下架"));
+        }
+        boolean inStock = Json.d(g, "storageNumber") > 0;
+        return ok(obj("success", inStock, "message", inStock ? "" : "商品暂无库存",
+                "product", merchandise(store, g, s(r.account(), "loginName"), r.str("custId"))));
+    }
+
+    /** The branch's warehouses; the first is the one chosen (WarehouseResponse). */
+    private JsonElement warehouses(Req r) {
+        String branchId = r.str("branchId");
+        List<JsonObject> list = store.find("warehouses", w -> branchId == null || branchId.equals(s(w, "branchId")));
+        JsonObject chosen = list.isEmpty() ? null : list.get(0);
+        JsonArray out = new JsonArray();
+        list.forEach(w -> out.add(Json.without(w, "branchId")));
+        return ok(obj("selectType", 0, "wareHouseList", out, "wareHouseId", s(chosen, "wareHouseId"),
+                "wareHouseName", s(chosen, "wareHouseName"), "ownerId", s(chosen, "ownerId"), "ownerName", s(chosen, "ownerName")));
+    }
+
+    private JsonElement sellingPoints(Req r) {
+        JsonObject g = store.byField("goods", "prodNo", r.str("prodNo"));
+        if (g == null) {
+            return fail(0, "商品不存在");
+        }
+        return ok(obj("prodAlias", s(g, "prodAlias"), "brandName", s(g, "brandName"), "content", s(g, "merIntroduction"),
+                "salesTalk", s(g, "salesTalk"), "status", s(g, "merIntroduction") == null ? 0 : 1, "message", ""));
+    }
+
+    /** Selling points and training links are kept on every branch's record of the goods. */
+    private JsonElement saveSellingPoints(Req r) {
+        List<JsonObject> all = store.find("goods", g -> s(g, "prodNo").equals(r.str("prodNo")));
+        for (JsonObject g : all) {
+            for (String f : new String[]{"brandName", "prodAlias", "merIntroduction", "salesTalk"}) {
+                g.addProperty(f, r.str(f));
+            }
+        }
+        return ok(obj("status", all.isEmpty() ? 0 : 1, "message", all.isEmpty() ? "商品不存在" : "提交成功", "content", r.str("merIntroduction")));
+    }
+
+    private JsonElement saveTrainLink(Req r) {
+        List<JsonObject> all = store.find("goods", g -> s(g, "prodNo").equals(r.str("prodNo")));
+        for (JsonObject g : all) {
+            g.addProperty("trainLink", r.str("trainLink"));
+            g.addProperty("trainName", r.str("trainName"));
+        }
+        return ok(obj("status", all.isEmpty() ? 0 : 1, "message", all.isEmpty() ? "商品不存在" : "提交成功", "content", r.str("trainLink")));
+    }
+}

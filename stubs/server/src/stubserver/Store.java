@@ -1,0 +1,115 @@
+/*
+ * Part of the stand-in company server (see StubServer): its state, a copy of the seed file
+ * stub-seed.json (stubs/server/data) that the endpoints read and change, and the sessions.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+class Store {
+
+    static final String SEED = "stub-seed.json";
+
+    JsonObject state;
+    /** session token -> loginName */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** phone number -> last code sent by sendCode */
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** account used by requests that carry no session (set over /__stub/signin) */
+    volatile String defaultAccount;
+    private long ids;
+
+    Store() {
+        reset();
+    }
+
+    synchronized void reset() {
+        state = readSeed();
+        sessions.clear();
+        smsCodes.clear();
+        defaultAccount = null;
+        ids = state.has("nextId") ? state.get("nextId").getAsLong() : 1000;
+    }
+
+    private static JsonObject readSeed() {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED)) {
+            if (in != null) {
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+            return JsonParser.parseString(Files.readString(Path.of("stubs/server/data", SEED))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: cannot read " + SEED, e);
+        }
+    }
+
+    synchronized String nextId() {
+        return String.valueOf(++ids);
+    }
+
+    String newSession(String loginName) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, loginName);
+        return token;
+    }
+
+    /** A top-level collection of the state, created empty when the seed has none. */
+    synchronized JsonArray list(String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonArray());
+        }
+        return state.getAsJsonArray(name);
+    }
+
+    synchronized List<JsonObject> find(String name, Predicate<JsonObject> test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(name)) {
+            if (test.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    JsonObject first(String name, Predicate<JsonObject> test) {
+        List<JsonObject> all = find(name, test);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The item of a collection whose field equals the value (compared as text). */
+    JsonObject byField(String name, String field, String value) {
+        return value == null ? null : first(name, o -> value.equals(Json.s(o, field)));
+    }
+
+    synchronized void remove(String name, Predicate<JsonObject> test) {
+        JsonArray a = list(name);
+        for (int i = a.size() - 1; i >= 0; i--) {
+            if (test.test(a.get(i).getAsJsonObject())) {
+                a.remove(i);
+            }
+        }
+    }
+
+    synchronized void add(String name, JsonObject item) {
+        list(name).add(item);
+    }
+
+    JsonObject account(String loginName) {
+        return byField("accounts", "loginName", loginName);
+    }
+}

@@ -1,0 +1,232 @@
+/*
+ * Stand-in for the company's server, which can't be had: a small HTTP server on 127.0.0.1 (JDK
+ * com.sun.net.httpserver) answering the endpoints the app's jobs call, each computed from the
+ * request and the state seeded from stub-seed.json (stubs/server/data). No Android here.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * One server per JVM on 127.0.0.1:PORT (system property stub.server.port, default 18090). The app
+ * reaches it through its debug custom host (SharedPreferences key "customHost" = {@link #baseUrl()}).
+ */
+public class StubServer {
+
+    public static final int DEFAULT_PORT = 18090;
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** An endpoint: answers the whole response body. */
+    public interface Api {
+        JsonElement answer(Req req) throws Exception;
+    }
+
+    final Store store = new Store();
+    private final Map<String, Api> open = new HashMap<>();
+    private final Map<String, Api> signedIn = new HashMap<>();
+    private HttpServer http;
+
+    public StubServer() {
+        AccountApi.register(this);
+        GoodsApi.register(this);
+        CartApi.register(this);
+        OrderApi.register(this);
+        CustomerApi.register(this);
+        HomeApi.register(this);
+        RegisterApi.register(this);
+    }
+
+    /** Paths are written as the app's Retrofit interfaces name them, without a leading slash. */
+    void open(String path, Api api) {
+        open.put(path, api);
+    }
+
+    /** Endpoints that need a signed-in session; without one they answer code 2 (the app's 401). */
+    void signedIn(String path, Api api) {
+        signedIn.put(path, api);
+    }
+
+    public static int port() {
+        return Integer.getInteger("stub.server.port", DEFAULT_PORT);
+    }
+
+    /** The value for the app's "customHost" setting. */
+    public static String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /**
+     * Starts the server once per JVM, whatever class loader calls it (Robolectric loads this class
+     * again in each sandbox): a running server is found by asking it over HTTP.
+     */
+    public static void ensureRunning() {
+        synchronized (System.getProperties()) {
+            if (ping()) {
+                return;
+            }
+            Thread starter = new Thread(() -> {
+                try {
+                    new StubServer().start(port());
+                } catch (IOException e) {
+                    throw new IllegalStateException("stub server cannot bind port " + port(), e);
+                }
+            });
+            // Threads made by a daemon thread are daemons too, so the server never holds the JVM.
+            starter.setDaemon(true);
+            starter.start();
+            try {
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (!ping()) {
+                throw new IllegalStateException("stub server did not start on port " + port());
+            }
+        }
+    }
+
+    /** Puts the running server's state back to the seed (sessions, carts, orders...). */
+    public static void reset() {
+        control("reset", "");
+    }
+
+    /**
+     * Lets requests without a session cookie act as this account (for tests that set the signed-in
+     * state through the app's own storage instead of logging in); null clears it.
+     */
+    public static void signIn(String loginName) {
+        control("signin", loginName == null ? "" : "loginName=" + loginName);
+    }
+
+    /** The last SMS code "sent" to a phone number (the stand-in for the SMS gateway). */
+    public static String smsCode(String phoneNo) {
+        return control("sms", "phoneNo=" + phoneNo);
+    }
+
+    private static boolean ping() {
+        try {
+            return "ok".equals(control("ping", ""));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static String control(String what, String query) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(baseUrl() + "/__stub/" + what + "?" + query).openConnection();
+            c.setRequestMethod("POST");
+            c.setConnectTimeout(2000);
+            c.setReadTimeout(5000);
+            byte[] body = c.getInputStream().readAllBytes();
+            c.disconnect();
+            return new String(body, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String text;
+        int status = 200;
+        Map<String, String> cookies = new HashMap<>();
+        try {
+            Req req = new Req(ex, store);
+            if (req.path.startsWith("__stub/")) {
+                text = control(req);
+            } else {
+                JsonElement body;
+                // one request at a time: the app sends many at once and they change shared state
+                synchronized (store) {
+                    Api api = open.get(req.path);
+                    if (api != null) {
+                        body = api.answer(req);
+                    } else if ((api = signedIn.get(req.path)) != null) {
+                        body = req.account() == null ? fail(2, "登录已失效，请重新登录") : api.answer(req);
+                    } else {
+                        status = 404;
+                        body = fail(0, "stub server: no endpoint " + req.path);
+                    }
+                }
+                cookies = req.setCookies;
+                text = GSON.toJson(body);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            text = GSON.toJson(fail(0, "stub server: " + e));
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        for (Map.Entry<String, String> c : cookies.entrySet()) {
+            ex.getResponseHeaders().add("Set-Cookie", c.getKey() + "=" + c.getValue() + "; Path=/");
+        }
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String control(Req req) {
+        switch (req.path) {
+            case "__stub/reset":
+                store.reset();
+                return "ok";
+            case "__stub/signin":
+                store.defaultAccount = req.str("loginName");
+                return "ok";
+            case "__stub/sms":
+                return String.valueOf(store.smsCodes.get(req.str("phoneNo")));
+            default:
+                return "ok";
+        }
+    }
+
+    /** The app's envelope: code 1 is success (ResponseBaseResult / NetworkResponse {code,msg,data}). */
+    static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("msg", "");
+        o.add("data", Json.tree(data));
+        return o;
+    }
+
+    static JsonObject fail(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", null);
+        return o;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : port();
+        new StubServer().start(port);
+        System.out.println("stub server listening on http://127.0.0.1:" + port);
+    }
+}
