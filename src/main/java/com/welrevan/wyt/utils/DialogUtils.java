@@ -3421,7 +3421,7 @@ public class DialogUtils {
                     // first-level data. Null children become an empty list, so collect always
                     // receives a list.
                     firstOptions.add(new LinkageBean<>(oneLevelBean, oneLevelBean.supplierName));
-                    return oneLevelBean.children != null ? Observable.just(oneLevelBean.children) : Observable.just(new ArrayList<>());
+                    return oneLevelBean.children != null ? Observable.just(oneLevelBean.children) : Observable.just(new ArrayList<StructureResult.DataBean.TreeListBean>());
                 })
                 .collect((Callable<ArrayList<List<StructureResult.DataBean.TreeListBean>>>) ArrayList::new, (lists, list) -> {
                     ArrayList<LinkageBean<StructureResult.DataBean.TreeListBean>> mLV = new ArrayList<>();

@@ -2405,4 +2405,11 @@ public class UMengTrackingTool {
         OTHER
     }
 
+    /**
+     * Where a customer page was entered from, handed on as the "source" extra.
+     */
+    public enum SourceTag {
+        OTHER
+    }
+
 }

@@ -97,13 +97,12 @@ public class JztViewFinderView extends ViewfinderView {
     public void onDraw(Canvas canvas) {
         refreshSizes();
 
-        // Until both rects exist, nothing is drawn and no next frame is scheduled. The invalidate
-        // in previewSized triggers the next draw.
-        if (framingRect  == null|| previewFramingRect  == null) {
+        // Until the frame and the preview size exist, nothing is drawn and no next frame is
+        // scheduled. The invalidate in previewSized triggers the next draw.
+        if (framingRect  == null|| previewSize == null) {
             return;
         }
         Rect frame = framingRect;
-        Rect previewFrame = previewFramingRect ;
         int width = canvas.getWidth();
         int height = canvas.getHeight();
 
