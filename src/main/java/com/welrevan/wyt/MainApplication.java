@@ -15,10 +15,13 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.cgi.cookie.PersistentCookieStore;
 import com.welrevan.cgi.httpclient.HttpClient;
+import com.welrevan.cgi.interceptor.inter.IDefaultParameters;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.cgi.schedule.BaseSchedulerProvider;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Map;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -27,7 +30,7 @@ import java.net.CookiePolicy;
  * The application: sets up what the code relies on before any screen starts. Libraries that need the user's
  * consent to the privacy policy are set up later by LibsInitManager.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements IDefaultParameters {
 
     private static MainApplication sInstance;
 
@@ -38,6 +41,12 @@ public class MainApplication extends Application {
 
     public static MainApplication getInstance() {
         return sInstance;
+    }
+
+    /** The headers HttpClient's DefaultParamsInterceptor adds to every request: the app's version. */
+    @Override
+    public Map<String, String> transformToInterceptor() {
+        return Collections.singletonMap("appVersion", BuildConfig.VERSION_NAME);
     }
 
     /** The activity last resumed (or created) that is not yet destroyed. */

@@ -84,7 +84,7 @@ public class LoggerUtils {
     public static void e(String tag, String message) {
         if (!isDebuggable) return;
         Logger.t(tag);
-        Logger.e(null, message + " " + new DateTime());
+        Logger.e((Throwable) null, message + " " + new DateTime());
     }
 
     /**

@@ -82,7 +82,7 @@ class SSEController(private val okHttpClient: OkHttpClient) {
                 // readUtf8LineStrict throws EOFException, which is an IOException, so a closed
                 // stream also leads to a reconnect.
                 while (true){
-                    if(call.isCanceled){
+                    if(call.isCanceled()){
                         break
                     }
                     val line = source.readUtf8LineStrict()

@@ -10,6 +10,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
+import org.reactivestreams.Publisher;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -117,7 +119,7 @@ public class RxBusManager {
             Object event = mStickyEventMap.get(type);
             // 如果事件不为空,则发射
             if (event != null) {
-                observable = observable.mergeWith(o -> o.onNext(type.cast(event)));
+                observable = observable.mergeWith((Publisher<T>) o -> o.onNext(type.cast(event)));
                 removeStickyEvent(type);
             }
             return observable

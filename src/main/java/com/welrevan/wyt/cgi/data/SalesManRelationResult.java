@@ -84,6 +84,7 @@ public class SalesManRelationResult extends ResponseBaseResult<SalesManRelationR
 
             public String TerritoriesBranch;
             public String TerritoriesDep;
+            public String Territories;
             public String TerritoriesId;
             public String TerritoriesDepId;
             public String TerritoriesBranchId;

@@ -12,7 +12,6 @@ import cn.jpush.android.api.JPushInterface;
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.R.ViewIds;
 
 import java.util.HashSet;
 import java.util.List;
@@ -148,9 +147,9 @@ public class PushManager {
         CustomPushNotificationBuilder builder = new
                 CustomPushNotificationBuilder(Utils.getApp(),
                 R.layout.customer_notitfication_layout,
-                ViewIds.icon,
-                ViewIds.title,
-                ViewIds.text);
+                R.id.icon,
+                R.id.title,
+                R.id.text);
         builder.layoutIconDrawable = R.mipmap.ic_launcher;
         builder.developerArg0 = "developerArg2";
         JPushInterface.setPushNotificationBuilder(2, builder);

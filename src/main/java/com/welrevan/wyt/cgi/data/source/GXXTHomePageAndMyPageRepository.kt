@@ -39,7 +39,7 @@ class GXXTHomePageAndMyPageRepository(private val mRemoteDataSource: GXXTHomePag
 	}
 
 	fun getSupplierListByUserId(): Observable<GXXTSupplierListResult> {
-		return mRemoteDataSource.supplierListByUserId
+		return mRemoteDataSource.getSupplierListByUserId()
 	}
 
 	companion object {

@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * 积分兑换类
  */
 class PointsMallRepository private constructor(
-    private val mPointsMallRemoteDataSource: PointsMallRemoteDataSource = PointsMallRemoteDataSource.getInstance()
+    private val mPointsMallRemoteDataSource: PointsMallRemoteDataSource = PointsMallRemoteDataSource.instance
 ) {
 
     /**

@@ -95,7 +95,7 @@ class GXXTHomePageAndMyPageDataSource private constructor() {
      * @param source            来源
      * @return
      */
-    fun getSupplierLceBySupplierNm(branchId: String?, supplierNm:String?, source:String?): Observable<GXXTSupplierLceListResult?> {
+    fun getSupplierLceBySupplierNm(branchId: String?, supplierNm:String?, source:String?): Observable<GXXTSupplierLceListResult> {
         return GXXTApiServiceInstance.getInstance().getSupplierLceBySupplierNm(branchId, supplierNm,source)
             .compose(GlobalTransformer())
             .map(GlobalMapFunction())
@@ -104,7 +104,7 @@ class GXXTHomePageAndMyPageDataSource private constructor() {
     /**
      * 获取供应商列表
      */
-    fun getSupplierListByUserId(): Observable<GXXTSupplierListResult?> {
+    fun getSupplierListByUserId(): Observable<GXXTSupplierListResult> {
         return GXXTApiServiceInstance.getInstance().getSupplierListByUserId()
             .compose(GlobalTransformer())
             .map(GlobalMapFunction())

@@ -1,0 +1,9 @@
+package com.welrevan.cgi.Data;
+
+import java.util.List;
+
+/**
+ * IM users by id.
+ */
+public class IMUserInfoResult extends IMBaseResult<List<IMTerminalSubInfoResult.User>> {
+}
