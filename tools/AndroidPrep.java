@@ -131,12 +131,15 @@ public class AndroidPrep {
         return out;
     }
 
-    /** AAR at .../GROUP/PATH/ARTIFACT/VERSION/ARTIFACT-VERSION.aar -> directory ARTIFACT-VERSION */
+    /** AAR at .../GROUP/PATH/ARTIFACT/VERSION/ARTIFACT-VERSION.aar -> directory PATH-ARTIFACT-VERSION */
     static List<Path> unpackAll(List<Path> aars, Path into, Path classesOut) throws IOException {
         List<Path> dirs = new ArrayList<>();
         Files.createDirectories(classesOut);
         for (Path aar : aars) {
-            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+            // GROUP-LAST-PART-ARTIFACT-VERSION: two groups may hold artifacts of one name (android.arch.core:runtime,
+            // android.arch.lifecycle:runtime)
+            String name = aar.getParent().getParent().getParent().getFileName() + "-"
+                + aar.getFileName().toString().replaceAll("\\.aar$", "");
             Path dir = into.resolve(name);
             dirs.add(dir);
             Path stamp = dir.resolve(".unpacked");

@@ -1,4 +1,5 @@
-// Stand-in for QuickSideBar (com.bigkoo.quicksidebar): OnQuickSideBarTouchListener, written from the app's callers.
+// Stand-in for QuickSideBar (com.bigkoo.quicksidebar): OnQuickSideBarTouchListener, written from the app's
+// callers.
 package com.bigkoo.quicksidebar.listener;
 
 /** The letter under the finger as it changes, and whether the bar is being touched. */
