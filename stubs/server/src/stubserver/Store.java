@@ -33,6 +33,8 @@ class Store {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** account used by requests that carry no session (set over /__stub/signin) */
     volatile String defaultAccount;
+    /** Requests answered per path since the last reset. */
+    final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private long ids;
 
     Store() {
@@ -43,6 +45,7 @@ class Store {
         state = readSeed();
         sessions.clear();
         smsCodes.clear();
+        hits.clear();
         defaultAccount = null;
         ids = state.has("nextId") ? state.get("nextId").getAsLong() : 1000;
     }

@@ -124,6 +124,11 @@ public class StubServer {
         control("signin", loginName == null ? "" : "loginName=" + loginName);
     }
 
+    /** How many requests for this path (as the app's Retrofit interfaces name it) were answered since the reset. */
+    public static int hits(String path) {
+        return Integer.parseInt(control("hits", "path=" + path));
+    }
+
     /** The last SMS code "sent" to a phone number (the stand-in for the SMS gateway). */
     public static String smsCode(String phoneNo) {
         return control("sms", "phoneNo=" + phoneNo);
@@ -161,6 +166,7 @@ public class StubServer {
                 text = control(req);
             } else {
                 JsonElement body;
+                store.hits.merge(req.path, 1, Integer::sum);
                 // one request at a time: the app sends many at once and they change shared state
                 synchronized (store) {
                     Api api = open.get(req.path);
@@ -200,6 +206,8 @@ public class StubServer {
             case "__stub/signin":
                 store.defaultAccount = req.str("loginName");
                 return "ok";
+            case "__stub/hits":
+                return String.valueOf(store.hits.getOrDefault(req.str("path"), 0));
             case "__stub/sms":
                 return String.valueOf(store.smsCodes.get(req.str("phoneNo")));
             default:
