@@ -555,6 +555,23 @@ import com.welrevan.wyt.databinding.VisitAnalysisHeaderBindingImpl;
 import com.welrevan.wyt.databinding.VisitAnalysisItemBindingImpl;
 import com.welrevan.wyt.databinding.VisitAnalysisItemNewBindingImpl;
 import com.welrevan.wyt.databinding.VisitAnalysisMiddleBindingImpl;
+import com.welrevan.wyt.databinding.ActivityDeliveryConfirmBindingImpl;
+import com.welrevan.wyt.databinding.ActivityMerBindingImpl;
+import com.welrevan.wyt.databinding.ActivityNewMemberAddBindingImpl;
+import com.welrevan.wyt.databinding.ActivityNewMemberDetailBindingImpl;
+import com.welrevan.wyt.databinding.ActivityOrderDetailBindingImpl;
+import com.welrevan.wyt.databinding.FooterOrderDatailBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCartCompanyListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentCartListBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMainMessageBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMainNewBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMainVlayoutBindingImpl;
+import com.welrevan.wyt.databinding.FragmentMyprofileBindingImpl;
+import com.welrevan.wyt.databinding.HeaderOrderDatailBindingImpl;
+import com.welrevan.wyt.databinding.MyprofileFootBindingImpl;
+import com.welrevan.wyt.databinding.MyprofileHeaderBindingImpl;
+import com.welrevan.wyt.databinding.TitleActivityCartBindingImpl;
+import com.welrevan.wyt.databinding.TitleCartBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.HashMap;
@@ -563,7 +580,7 @@ import android.util.SparseArray;
 /**
  * Subclass of the Data Binding library's DataBinderMapper, whose role is to map layouts to their
  * generated binding classes. The constants below give each layout a small private int key,
- * assigned 1 through 550 with no gaps and no repeats.
+ * assigned 1 through 567 with no gaps and no repeats.
  *
  * Maps layout resource ids and layout tags to binding classes, and BR ids to their names. Internal
  * ids are split into blocks of 50, one internalGetViewDataBinding method per block, and
@@ -1758,6 +1775,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VISITANALYSISITEMNEW = 549;
 
   private static final int LAYOUT_VISITANALYSISMIDDLE = 550;
+
+  private static final int LAYOUT_ACTIVITYDELIVERYCONFIRM = 551;
+
+  private static final int LAYOUT_ACTIVITYMER = 552;
+
+  private static final int LAYOUT_ACTIVITYNEWMEMBERADD = 553;
+
+  private static final int LAYOUT_ACTIVITYNEWMEMBERDETAIL = 554;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 555;
+
+  private static final int LAYOUT_FOOTERORDERDATAIL = 556;
+
+  private static final int LAYOUT_FRAGMENTCARTCOMPANYLIST = 557;
+
+  private static final int LAYOUT_FRAGMENTCARTLIST = 558;
+
+  private static final int LAYOUT_FRAGMENTMAINMESSAGE = 559;
+
+  private static final int LAYOUT_FRAGMENTMAINNEW = 560;
+
+  private static final int LAYOUT_FRAGMENTMAINVLAYOUT = 561;
+
+  private static final int LAYOUT_FRAGMENTMYPROFILE = 562;
+
+  private static final int LAYOUT_HEADERORDERDATAIL = 563;
+
+  private static final int LAYOUT_MYPROFILEFOOT = 564;
+
+  private static final int LAYOUT_MYPROFILEHEADER = 565;
+
+  private static final int LAYOUT_TITLEACTIVITYCART = 566;
+
+  private static final int LAYOUT_TITLECART = 567;
 
   /**
    * The starting capacity of 550 equals LAYOUT_VISITANALYSISMIDDLE, the highest internal id
@@ -5060,7 +5111,7 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
   }
 
   /**
-   * This handles internal ids 501 to 550, the last block. The caller has already rejected a null
+   * This handles internal ids 501 to 550. The caller has already rejected a null
    * tag. Each case either returns a new binding or throws, and none falls through to the next
    * case.
    */
@@ -5378,6 +5429,115 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
     return null;
   }
 
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYDELIVERYCONFIRM: {
+        if ("layout/activity_delivery_confirm_0".equals(tag)) {
+          return new ActivityDeliveryConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMER: {
+        if ("layout/activity_mer_0".equals(tag)) {
+          return new ActivityMerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWMEMBERADD: {
+        if ("layout/activity_new_member_add_0".equals(tag)) {
+          return new ActivityNewMemberAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_member_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWMEMBERDETAIL: {
+        if ("layout/activity_new_member_detail_0".equals(tag)) {
+          return new ActivityNewMemberDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_member_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERDETAIL: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FOOTERORDERDATAIL: {
+        if ("layout/footer_order_datail_0".equals(tag)) {
+          return new FooterOrderDatailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for footer_order_datail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCARTCOMPANYLIST: {
+        if ("layout/fragment_cart_company_list_0".equals(tag)) {
+          return new FragmentCartCompanyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_company_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCARTLIST: {
+        if ("layout/fragment_cart_list_0".equals(tag)) {
+          return new FragmentCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINMESSAGE: {
+        if ("layout/fragment_main_message_0".equals(tag)) {
+          return new FragmentMainMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINNEW: {
+        if ("layout/fragment_main_new_0".equals(tag)) {
+          return new FragmentMainNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAINVLAYOUT: {
+        if ("layout/fragment_main_vlayout_0".equals(tag)) {
+          return new FragmentMainVlayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_vlayout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYPROFILE: {
+        if ("layout/fragment_myprofile_0".equals(tag)) {
+          return new FragmentMyprofileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_myprofile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERORDERDATAIL: {
+        if ("layout/header_order_datail_0".equals(tag)) {
+          return new HeaderOrderDatailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_order_datail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MYPROFILEFOOT: {
+        if ("layout/myprofile_foot_0".equals(tag)) {
+          return new MyprofileFootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myprofile_foot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MYPROFILEHEADER: {
+        if ("layout/myprofile_header_0".equals(tag)) {
+          return new MyprofileHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myprofile_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLEACTIVITYCART: {
+        if ("layout/title_activity_cart_0".equals(tag)) {
+          return new TitleActivityCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_activity_cart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLECART: {
+        if ("layout/title_cart_0".equals(tag)) {
+          return new TitleCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_cart is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The argument is a layout resource id, and the result is the internal id used by the switches
@@ -5395,9 +5555,10 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
       // Each lookup method handles a block of 50 internal ids
       switch((internalId - 1) / 50) {
         // Here is how the block formula works out. Id 1 gives 0/50 = 0, id 50 gives 49/50 = 0, id
-        // 51 gives 1, id 500 gives 9, and ids 501 to 550 give 10. Subtracting 1 first keeps each
-        // multiple of 50 in the block below it; without it, id 50 would land in block 1. An id
-        // above 550 would give 11 or more, match no case and end in null.
+        // 51 gives 1, id 500 gives 9, ids 501 to 550 give 10 and ids 551 to 567 give 11.
+        // Subtracting 1 first keeps each multiple of 50 in the block below it; without it, id 50
+        // would land in block 1. An id above 600 would give 12 or more, match no case and end in
+        // null.
         case 0: {
           return internalGetViewDataBinding0(component, view, internalId, tag);
         }
@@ -5430,6 +5591,9 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
         }
         case 10: {
           return internalGetViewDataBinding10(component, view, internalId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, internalId, tag);
         }
       }
     }
@@ -6033,7 +6197,7 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
   }
 
   /**
-   * Fills the numbers 501 to 550. Entries added twice for one layout keep only the last number,
+   * Fills the numbers 501 to 567. Entries added twice for one layout keep only the last number,
    * because put replaces an existing key.
    */
   private static void internalPopulateLayoutIdLookup1() {
@@ -6088,6 +6252,23 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
     array.put(R.layout.visit_analysis_item, 548);
     array.put(R.layout.visit_analysis_item_new, 549);
     array.put(R.layout.visit_analysis_middle, 550);
+    array.put(R.layout.activity_delivery_confirm, 551);
+    array.put(R.layout.activity_mer, 552);
+    array.put(R.layout.activity_new_member_add, 553);
+    array.put(R.layout.activity_new_member_detail, 554);
+    array.put(R.layout.activity_order_detail, 555);
+    array.put(R.layout.footer_order_datail, 556);
+    array.put(R.layout.fragment_cart_company_list, 557);
+    array.put(R.layout.fragment_cart_list, 558);
+    array.put(R.layout.fragment_main_message, 559);
+    array.put(R.layout.fragment_main_new, 560);
+    array.put(R.layout.fragment_main_vlayout, 561);
+    array.put(R.layout.fragment_myprofile, 562);
+    array.put(R.layout.header_order_datail, 563);
+    array.put(R.layout.myprofile_foot, 564);
+    array.put(R.layout.myprofile_header, 565);
+    array.put(R.layout.title_activity_cart, 566);
+    array.put(R.layout.title_cart, 567);
   }
 
   // Maps generated layout tags to their layout resource ids.
@@ -6720,6 +6901,23 @@ private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent c
       sKeys.put("layout/visit_analysis_item_0", com.welrevan.wyt.R.layout.visit_analysis_item);
       sKeys.put("layout/visit_analysis_item_new_0", com.welrevan.wyt.R.layout.visit_analysis_item_new);
       sKeys.put("layout/visit_analysis_middle_0", com.welrevan.wyt.R.layout.visit_analysis_middle);
+      sKeys.put("layout/activity_delivery_confirm_0", com.welrevan.wyt.R.layout.activity_delivery_confirm);
+      sKeys.put("layout/activity_mer_0", com.welrevan.wyt.R.layout.activity_mer);
+      sKeys.put("layout/activity_new_member_add_0", com.welrevan.wyt.R.layout.activity_new_member_add);
+      sKeys.put("layout/activity_new_member_detail_0", com.welrevan.wyt.R.layout.activity_new_member_detail);
+      sKeys.put("layout/activity_order_detail_0", com.welrevan.wyt.R.layout.activity_order_detail);
+      sKeys.put("layout/footer_order_datail_0", com.welrevan.wyt.R.layout.footer_order_datail);
+      sKeys.put("layout/fragment_cart_company_list_0", com.welrevan.wyt.R.layout.fragment_cart_company_list);
+      sKeys.put("layout/fragment_cart_list_0", com.welrevan.wyt.R.layout.fragment_cart_list);
+      sKeys.put("layout/fragment_main_message_0", com.welrevan.wyt.R.layout.fragment_main_message);
+      sKeys.put("layout/fragment_main_new_0", com.welrevan.wyt.R.layout.fragment_main_new);
+      sKeys.put("layout/fragment_main_vlayout_0", com.welrevan.wyt.R.layout.fragment_main_vlayout);
+      sKeys.put("layout/fragment_myprofile_0", com.welrevan.wyt.R.layout.fragment_myprofile);
+      sKeys.put("layout/header_order_datail_0", com.welrevan.wyt.R.layout.header_order_datail);
+      sKeys.put("layout/myprofile_foot_0", com.welrevan.wyt.R.layout.myprofile_foot);
+      sKeys.put("layout/myprofile_header_0", com.welrevan.wyt.R.layout.myprofile_header);
+      sKeys.put("layout/title_activity_cart_0", com.welrevan.wyt.R.layout.title_activity_cart);
+      sKeys.put("layout/title_cart_0", com.welrevan.wyt.R.layout.title_cart);
     }
   }
 

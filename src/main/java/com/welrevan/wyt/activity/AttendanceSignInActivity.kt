@@ -45,7 +45,7 @@ class AttendanceSignInActivity : BaseMVVMActivity<ActivityAttendanceSignInBindin
         activityLifecycle = mAttendanceSignInViewModel
 
         // 顶部右侧按钮
-        titleRight = R.drawable.icon_calendar
+        setTitleRight(R.drawable.icon_calendar)
     }
 
     override fun onClickRight(v: View?) {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.databinding.ActivityCustPortraitBinding;
 import com.welrevan.wyt.mvvm.vm.CustPortraitViewModel;
@@ -52,7 +51,7 @@ public class CustPortraitActivity extends BaseMVVMActivity<ActivityCustPortraitB
      */
     boolean onToolbarItemClick(MenuItem item) {
         int id = item.getItemId();
-        if (id == ViewIds.menu_cust_portrait) {
+        if (id == R.id.menu_cust_portrait) {
             viewModel.submit();
         }
         return true;
@@ -61,7 +60,7 @@ public class CustPortraitActivity extends BaseMVVMActivity<ActivityCustPortraitB
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_cust_portrait, menu);
-        MenuItem menuItem = menu.findItem(ViewIds.menu_cust_portrait);
+        MenuItem menuItem = menu.findItem(R.id.menu_cust_portrait);
         // The title is recoloured with a span from 0 to its full length.
         SpannableString spannableString = new SpannableString(menuItem.getTitle());
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main)), 0, spannableString.length(), 0);

@@ -15,7 +15,7 @@ class CustomerJoinListAcivity : BaseMVVMActivity<ActivityCustomerJoinListBinding
     }
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        mCustomerJoinListViewModel = findOrCreateViewModel<CustomerJoinListViewModel>()
+        mCustomerJoinListViewModel = findOrCreateViewModel()
         mViewDataBinding.viewmodel = mCustomerJoinListViewModel
         mCustomerJoinListViewModel?.init(this, mViewDataBinding)
         activityLifecycle = mCustomerJoinListViewModel

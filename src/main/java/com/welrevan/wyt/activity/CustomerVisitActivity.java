@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.databinding.ActivityCustomerVisitBinding;
 import com.welrevan.wyt.event.CusChooseEvent;
@@ -77,7 +76,7 @@ public class CustomerVisitActivity extends BaseMVVMActivity<ActivityCustomerVisi
      */
     boolean onToolbarItemClick(MenuItem item) {
         int id = item.getItemId();
-        if (id == ViewIds.menu_visit) {
+        if (id == R.id.menu_visit) {
             ARouter.getInstance()
                     .build("/activity/SearchCustVisitActivity")
                     .navigation(this);

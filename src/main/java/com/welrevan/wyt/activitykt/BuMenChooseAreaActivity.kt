@@ -23,10 +23,10 @@ class BuMenChooseAreaActivity : BaseMVVMActivity<ActivityBuMenChooseAreaBinding,
         viewModel = findOrCreateViewModel()
         viewModel.config(this,mViewDataBinding)
 
-        mViewDataBinding.root.findViewById<TextView>(R.id.back).setOnClickListener {
+        mViewDataBinding.root.findViewById<TextView>(R.id.back)!!.setOnClickListener {
             finish()
         }
-        mViewDataBinding.root.findViewById<TextView>(R.id.activity_title).text = "选区域"
+        mViewDataBinding.root.findViewById<TextView>(R.id.activity_title)!!.text = "选区域"
     }
 
 

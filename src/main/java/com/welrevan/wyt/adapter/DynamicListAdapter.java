@@ -78,23 +78,23 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
 
         // Name and avatar are only written when userName is non-empty.
         if (!TextUtils.isEmpty(item.userName)) {
-            helper.setText(R.ViewIds.tv_user_name, item.userName);
-            ((HeadImageView) helper.getView(R.ViewIds.iv_picture)).setData(item.userPic, item.userName, "#C72830");
+            helper.setText(R.id.tv_user_name, item.userName);
+            ((HeadImageView) helper.getView(R.id.iv_picture)).setData(item.userPic, item.userName, "#C72830");
         }
 
         if (TextUtils.isEmpty(item.custName)) {
             // setGone(id, true) shows the view and setGone(id, false) makes it GONE. The customer
             // block hides entirely when custName is empty.
-            helper.setGone(R.ViewIds.cl_client, false);
+            helper.setGone(R.id.cl_client, false);
         } else {
-            helper.setGone(R.ViewIds.cl_client, true);
-            helper.setText(R.ViewIds.tv_client_name, item.custName);
-            helper.setGone(R.ViewIds.iv_visit_completed_order, item.isConver);
+            helper.setGone(R.id.cl_client, true);
+            helper.setText(R.id.tv_client_name, item.custName);
+            helper.setGone(R.id.iv_visit_completed_order, item.isConver);
             if (!TextUtils.isEmpty(item.custType)) {
-                helper.setGone(R.ViewIds.tv_cust_type, true);
-                helper.setText(R.ViewIds.tv_cust_type, item.custType);
+                helper.setGone(R.id.tv_cust_type, true);
+                helper.setText(R.id.tv_cust_type, item.custType);
             } else {
-                helper.setGone(R.ViewIds.tv_cust_type, false);
+                helper.setGone(R.id.tv_cust_type, false);
             }
         }
         String departmentName = "";//部门名称
@@ -113,13 +113,13 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                 // bizType "1" shows a visit tag (temporary or regular), "2" shows a daily-report
                 // tag, and anything else hides it.
                 if ("1".equals(item.bizType)) {
-                    helper.setGone(R.ViewIds.tv_dynamic_type, true);
-                    helper.setText(R.ViewIds.tv_dynamic_type, item.tempVisit ? "临时拜访" : "拜访");
+                    helper.setGone(R.id.tv_dynamic_type, true);
+                    helper.setText(R.id.tv_dynamic_type, item.tempVisit ? "临时拜访" : "拜访");
                 } else if ("2".equals(item.bizType)) {
-                    helper.setGone(R.ViewIds.tv_dynamic_type, true);
-                    helper.setText(R.ViewIds.tv_dynamic_type,"日报");
+                    helper.setGone(R.id.tv_dynamic_type, true);
+                    helper.setText(R.id.tv_dynamic_type,"日报");
                 } else {
-                    helper.setGone(R.ViewIds.tv_dynamic_type, false);
+                    helper.setGone(R.id.tv_dynamic_type, false);
                 }
                 break;
             }
@@ -128,8 +128,8 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                 imageList = item.picList;
                 dateTime = item.visitTime;
                 // The tag is visible only for temporary visits, though its text is set every time.
-                helper.setGone(R.ViewIds.tv_dynamic_type, item.tempVisit);
-                helper.setText(R.ViewIds.tv_dynamic_type, "临时拜访");
+                helper.setGone(R.id.tv_dynamic_type, item.tempVisit);
+                helper.setText(R.id.tv_dynamic_type, "临时拜访");
                 // The note becomes one label row with an empty label, so it renders without a
                 // "label: " prefix.
                 if (!TextUtils.isEmpty(item.note)) {
@@ -146,15 +146,15 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                 // dailyStatus 1 shows "submitted on time" and 2 shows "late submission", each with
                 // its own colour. Any other value hides the tag.
                 if (item.dailyStatus == 1) {
-                    helper.setGone(R.ViewIds.tv_sub_state, true);
-                    helper.setText(R.ViewIds.tv_sub_state, "按时提交");
-                    helper.setTextColor(R.ViewIds.tv_sub_state, Color.parseColor("#0F990F"));
+                    helper.setGone(R.id.tv_sub_state, true);
+                    helper.setText(R.id.tv_sub_state, "按时提交");
+                    helper.setTextColor(R.id.tv_sub_state, Color.parseColor("#0F990F"));
                 } else if (item.dailyStatus == 2) {
-                    helper.setGone(R.ViewIds.tv_sub_state, true);
-                    helper.setText(R.ViewIds.tv_sub_state, "补交");
-                    helper.setTextColor(R.ViewIds.tv_sub_state, Color.parseColor("#333333"));
+                    helper.setGone(R.id.tv_sub_state, true);
+                    helper.setText(R.id.tv_sub_state, "补交");
+                    helper.setTextColor(R.id.tv_sub_state, Color.parseColor("#333333"));
                 } else {
-                    helper.setGone(R.ViewIds.tv_sub_state, false);
+                    helper.setGone(R.id.tv_sub_state, false);
                 }
                 break;
             case SOURCE_DAILY:
@@ -166,17 +166,17 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                 // statuses do the reverse.
                 if (item.dailyStatus == 3) {
                     if (item.leaderType == 1) {
-                        helper.setGone(R.ViewIds.tv_leader_type, true);
-                        helper.setText(R.ViewIds.tv_leader_type, "企业负责人");
+                        helper.setGone(R.id.tv_leader_type, true);
+                        helper.setText(R.id.tv_leader_type, "企业负责人");
                     } else if (item.leaderType == 2) {
-                        helper.setGone(R.ViewIds.tv_leader_type, true);
-                        helper.setText(R.ViewIds.tv_leader_type, "团队负责人");
+                        helper.setGone(R.id.tv_leader_type, true);
+                        helper.setText(R.id.tv_leader_type, "团队负责人");
                     } else {
-                        helper.setGone(R.ViewIds.tv_leader_type, false);
+                        helper.setGone(R.id.tv_leader_type, false);
                     }
-                    helper.setGone(R.ViewIds.tv_call, true);
+                    helper.setGone(R.id.tv_call, true);
                     //打电话监听
-                    helper.getView(R.ViewIds.tv_call).setOnClickListener(v -> {
+                    helper.getView(R.id.tv_call).setOnClickListener(v -> {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // ACTION_DIAL only opens the dialer with the number filled in. It does not
                         // place the call.
@@ -188,18 +188,18 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                     mIsShowCommentAndPraise = false;
                 } else {
                     mIsShowCommentAndPraise = true;
-                    helper.setGone(R.ViewIds.tv_call, false);
-                    helper.setGone(R.ViewIds.tv_leader_type, false);
+                    helper.setGone(R.id.tv_call, false);
+                    helper.setGone(R.id.tv_leader_type, false);
                 }
                 break;
             default:
         }
 
         //部门
-        helper.setText(R.ViewIds.tv_department, departmentName);
+        helper.setText(R.id.tv_department, departmentName);
 
         //Top3
-        LinearLayout llTop3 = (LinearLayout) helper.getView(R.ViewIds.ll_top3);
+        LinearLayout llTop3 = (LinearLayout) helper.getView(R.id.ll_top3);
         if (list == null || list.size() <= 0) {
             llTop3.setVisibility(View.GONE);
         } else {
@@ -238,11 +238,11 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
         }
 
         //图片列表
-        helper.setGone(R.ViewIds.tv_picture_num, imageList != null && imageList.size() > 5);
+        helper.setGone(R.id.tv_picture_num, imageList != null && imageList.size() > 5);
         if (imageList == null || imageList.size() <= 0) {
-            helper.setGone(R.ViewIds.rv_pictures, false);
+            helper.setGone(R.id.rv_pictures, false);
         } else {
-            helper.setGone(R.ViewIds.rv_pictures, true);
+            helper.setGone(R.id.rv_pictures, true);
             List<String> picList = new ArrayList<>();
 
             //显示图片数量
@@ -250,12 +250,12 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
                 for (int i = 0; i < 5; i++) {
                     picList.add(imageList.get(i));
                 }
-                helper.setText(R.ViewIds.tv_picture_num, "共" + imageList.size() + "张");
+                helper.setText(R.id.tv_picture_num, "共" + imageList.size() + "张");
             } else {
                 picList = imageList;
             }
 
-            ImagePickerView imagePickerView = (ImagePickerView) helper.getView(R.ViewIds.rv_pictures);
+            ImagePickerView imagePickerView = (ImagePickerView) helper.getView(R.id.rv_pictures);
             // Called before add() because the view is reused across rows.
             imagePickerView.reset();
 
@@ -288,28 +288,28 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
 
         //时间
         if (TextUtils.isEmpty(dateTime)) {
-            helper.setGone(R.ViewIds.tv_time, false);
+            helper.setGone(R.id.tv_time, false);
         } else {
-            helper.setGone(R.ViewIds.tv_time, true);
-            helper.setText(R.ViewIds.tv_time, dateTime);
+            helper.setGone(R.id.tv_time, true);
+            helper.setText(R.id.tv_time, dateTime);
         }
-        helper.setGone(R.ViewIds.cl_comment_and_praise, mIsShowCommentAndPraise);
+        helper.setGone(R.id.cl_comment_and_praise, mIsShowCommentAndPraise);
         if (mIsShowCommentAndPraise) {
             // Above 99 shows "99+", e.g. 150 gives "99+" and 7 gives "7". Zero or less shows the
             // placeholder word.
-            helper.setText(R.ViewIds.tv_comment, item.commentCount > 0 ? (item.commentCount > 99 ? "99+" : "" + item.commentCount) : "评论");
+            helper.setText(R.id.tv_comment, item.commentCount > 0 ? (item.commentCount > 99 ? "99+" : "" + item.commentCount) : "评论");
             // The praised icon and colour need both a positive count and isMySmile.
             if (item.smileCount > 0 && item.isMySmile) {
-                ((TextView) helper.getView(R.ViewIds.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_praise_new), null, null, null);
-                ((TextView) helper.getView(R.ViewIds.tv_praise)).setTextColor(Color.parseColor("#FF6F21"));
+                ((TextView) helper.getView(R.id.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_praise_new), null, null, null);
+                ((TextView) helper.getView(R.id.tv_praise)).setTextColor(Color.parseColor("#FF6F21"));
             } else {
-                ((TextView) helper.getView(R.ViewIds.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_unpraise_new), null, null, null);
-                ((TextView) helper.getView(R.ViewIds.tv_praise)).setTextColor(Color.parseColor("#666666"));
+                ((TextView) helper.getView(R.id.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_unpraise_new), null, null, null);
+                ((TextView) helper.getView(R.id.tv_praise)).setTextColor(Color.parseColor("#666666"));
             }
-            helper.setText(R.ViewIds.tv_praise, item.smileCount > 0 ? (item.smileCount > 99 ? "99+" : "" + item.smileCount) : "点赞");
+            helper.setText(R.id.tv_praise, item.smileCount > 0 ? (item.smileCount > 99 ? "99+" : "" + item.smileCount) : "点赞");
             // Taps on these two views go to the adapter's item-child click listener.
-            helper.addOnClickListener(R.ViewIds.tv_praise);
-            helper.addOnClickListener(R.ViewIds.tv_comment);
+            helper.addOnClickListener(R.id.tv_praise);
+            helper.addOnClickListener(R.id.tv_comment);
         }
     }
 

@@ -24,9 +24,9 @@ public class GXXTBatchNoAdapter extends BaseQuickAdapter<GXXTMerchandiseBatchNoR
 
     @Override
     protected void convert(BaseViewHolder helper, GXXTMerchandiseBatchNoResult.MerchandiseBatchNoBean item) {
-        helper.setText(R.ViewIds.tv_batchno_no, item.lotno);
-        helper.setText(R.ViewIds.tv_batchno_storage, item.invbalqty);
-        helper.setText(R.ViewIds.tv_batchno_date, item.expirydate);
+        helper.setText(R.id.tv_batchno_no, item.lotno);
+        helper.setText(R.id.tv_batchno_storage, item.invbalqty);
+        helper.setText(R.id.tv_batchno_date, item.expirydate);
     }
 
 }

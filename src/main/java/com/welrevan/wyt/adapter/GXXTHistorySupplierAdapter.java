@@ -27,9 +27,9 @@ public class GXXTHistorySupplierAdapter extends BaseQuickAdapter<GXXTHistorySupp
     @Override
     protected void convert(BaseViewHolder helper, GXXTHistorySupplierResult.HistorySupplierBean item) {
         // Parsed as HTML so the grey font span around the code renders.
-        helper.setText(R.ViewIds.tv_history_supplier_name, Html.fromHtml(item.supplier + getHistorySupplierBmStr(item.supplierBm)));
-        helper.setText(R.ViewIds.tv_history_lastbuy, "¥" + item.lastBuyPrice);
-        helper.setText(R.ViewIds.tv_history_date, item.lastBuyDate);
+        helper.setText(R.id.tv_history_supplier_name, Html.fromHtml(item.supplier + getHistorySupplierBmStr(item.supplierBm)));
+        helper.setText(R.id.tv_history_lastbuy, "¥" + item.lastBuyPrice);
+        helper.setText(R.id.tv_history_date, item.lastBuyDate);
     }
 
     private String getHistorySupplierBmStr (String supplierBm) {

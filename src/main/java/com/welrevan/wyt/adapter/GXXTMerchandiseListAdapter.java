@@ -48,41 +48,41 @@ public class GXXTMerchandiseListAdapter extends BaseQuickAdapter<GXXTMerchandise
                 listener.goDetail(item);
             }
         });
-        FrescoHelper.fetchMerImage((SimpleDraweeView) helper.getView(R.ViewIds.iv_mer), ImageUtils.genImageUrl(item.prodNo), true);
-        helper.setText(R.ViewIds.tv_mer_title, item.prodName);
-        helper.setText(R.ViewIds.tv_mer_desc,  ((item.prodSpecification == null ? "" : (item.prodSpecification + " "))
+        FrescoHelper.fetchMerImage((SimpleDraweeView) helper.getView(R.id.iv_mer), ImageUtils.genImageUrl(item.prodNo), true);
+        helper.setText(R.id.tv_mer_title, item.prodName);
+        helper.setText(R.id.tv_mer_desc,  ((item.prodSpecification == null ? "" : (item.prodSpecification + " "))
                 + item.manufacturer));
 
         if (AccountRepository.getInstance().isGXXTSupplyAccount()) {
-            helper.setText(R.ViewIds.tv_price_desc, "上次供货价");
+            helper.setText(R.id.tv_price_desc, "上次供货价");
         }
         // This check runs after the supply check, so its label wins when both are true.
         if (AccountRepository.getInstance().isGXXTPurchaseAccount()) {
-            helper.setText(R.ViewIds.tv_price_desc, "上次采购价");
+            helper.setText(R.id.tv_price_desc, "上次采购价");
         }
-        helper.setText(R.ViewIds.tv_price, item.lastBuyPrice == null ? "--" : BigDecimalUtil.formatFloatNumTailZero(item.lastBuyPrice));
-        helper.setText(R.ViewIds.tv_unit, "/" + item.packageUnit);
+        helper.setText(R.id.tv_price, item.lastBuyPrice == null ? "--" : BigDecimalUtil.formatFloatNumTailZero(item.lastBuyPrice));
+        helper.setText(R.id.tv_unit, "/" + item.packageUnit);
         // Up to three labels are shown and extras are ignored. Unused slots are cleared so
         // recycled rows keep no old text.
         if (item.salesLabel != null && item.salesLabel.size() > 0) {
-            helper.setText(R.ViewIds.tv_sale_desc1, item.salesLabel.get(0));
-            helper.setText(R.ViewIds.tv_sale_desc2, item.salesLabel.size() > 1 ? item.salesLabel.get(1) : "");
-            helper.setText(R.ViewIds.tv_sale_desc3, item.salesLabel.size() > 2 ? item.salesLabel.get(2) : "");
+            helper.setText(R.id.tv_sale_desc1, item.salesLabel.get(0));
+            helper.setText(R.id.tv_sale_desc2, item.salesLabel.size() > 1 ? item.salesLabel.get(1) : "");
+            helper.setText(R.id.tv_sale_desc3, item.salesLabel.size() > 2 ? item.salesLabel.get(2) : "");
         } else {
-            helper.setText(R.ViewIds.tv_sale_desc1, "");
-            helper.setText(R.ViewIds.tv_sale_desc2, "");
-            helper.setText(R.ViewIds.tv_sale_desc3, "");
+            helper.setText(R.id.tv_sale_desc1, "");
+            helper.setText(R.id.tv_sale_desc2, "");
+            helper.setText(R.id.tv_sale_desc3, "");
         }
         if (item.storageLabel != null && item.storageLabel.size() > 0) {
-            helper.setText(R.ViewIds.tv_storenum_desc1, item.storageLabel.get(0));
-            helper.setText(R.ViewIds.tv_storenum_desc2, item.storageLabel.size() > 1 ? item.storageLabel.get(1) : "");
-            helper.setText(R.ViewIds.tv_storenum_desc3, item.storageLabel.size() > 2 ? item.storageLabel.get(2) : "");
+            helper.setText(R.id.tv_storenum_desc1, item.storageLabel.get(0));
+            helper.setText(R.id.tv_storenum_desc2, item.storageLabel.size() > 1 ? item.storageLabel.get(1) : "");
+            helper.setText(R.id.tv_storenum_desc3, item.storageLabel.size() > 2 ? item.storageLabel.get(2) : "");
         } else {
-            helper.setText(R.ViewIds.tv_storenum_desc1, "");
-            helper.setText(R.ViewIds.tv_storenum_desc2, "");
-            helper.setText(R.ViewIds.tv_storenum_desc3, "");
+            helper.setText(R.id.tv_storenum_desc1, "");
+            helper.setText(R.id.tv_storenum_desc2, "");
+            helper.setText(R.id.tv_storenum_desc3, "");
         }
-        helper.getView(R.ViewIds.iv_mer_addcart).setOnClickListener((View v) -> {
+        helper.getView(R.id.iv_mer_addcart).setOnClickListener((View v) -> {
             // The position is read when tapped, not when bound.
             listener.clickAddCart(item, v, helper.getAdapterPosition());
         });

@@ -49,11 +49,11 @@ public class GXXTSupplierListAdapter extends BaseQuickAdapter<GXXTAccountListRes
             }
             activity.finish();
         });
-        helper.setText(R.ViewIds.tv_supplier_name, item.supplierName);
-        helper.setText(R.ViewIds.tv_supplier_bh, item.supplierBh);
-        helper.setText(R.ViewIds.tv_supplier_linkman, "联系人 " + item.contactPerson);
-        helper.setText(R.ViewIds.tv_supplier_buyer, "采购员 " + item.staffname);
-        helper.setText(R.ViewIds.tv_supplier_dw, item.custIdentify);
+        helper.setText(R.id.tv_supplier_name, item.supplierName);
+        helper.setText(R.id.tv_supplier_bh, item.supplierBh);
+        helper.setText(R.id.tv_supplier_linkman, "联系人 " + item.contactPerson);
+        helper.setText(R.id.tv_supplier_buyer, "采购员 " + item.staffname);
+        helper.setText(R.id.tv_supplier_dw, item.custIdentify);
     }
 
 

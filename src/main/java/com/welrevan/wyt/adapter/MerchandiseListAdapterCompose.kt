@@ -35,14 +35,13 @@ object MerchandiseListAdapterCompose {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ){
-               // The callbacks are passed by position, so reordering them would swap which action
-               // each button triggers.
+               // The cell takes its actions by name. It has no quick-purchase (快采) or limit-message
+               // action, so clickAddQhl and clickLimitMessage go unused here.
                MerchandiseCell(
-                   model = item,
-                   onClickAddCart,
-                   goDetail,
-                   clickAddQhl,
-                   clickLimitMessage,
+                   item = item,
+                   onClickAddCart = onClickAddCart,
+                   onClickAddZP = { _, _ -> },
+                   goDetail = goDetail,
                )
                 Box(
                     modifier = Modifier
@@ -65,7 +64,7 @@ object MerchandiseListAdapterCompose {
     ){
         if (item.showTagView()) {
             composeView.setContent {
-                MerchandiseTagsView(model = item, modifier = Modifier.padding(top = 6.dp, bottom = 3.dp))
+                MerchandiseTagsView(item = item, modifier = Modifier.padding(top = 6.dp, bottom = 3.dp))
             }
         }else {
             // An empty setContent clears tags left from a previous item when the view is reused.

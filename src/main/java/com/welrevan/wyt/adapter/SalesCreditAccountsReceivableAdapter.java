@@ -38,22 +38,22 @@ public class SalesCreditAccountsReceivableAdapter extends BaseMultiItemQuickAdap
         int position = helper.getLayoutPosition();
         switch (helper.getItemViewType()) {
             case TYPE_TITLE:
-                helper.setText(R.ViewIds.tv_data_time,item.billDateStr);
+                helper.setText(R.id.tv_data_time,item.billDateStr);
                 break;
             case TYPE_LIST:
-                helper.setText(R.ViewIds.tv_bill_type_des,item.billTypeDes);
-                helper.setText(R.ViewIds.tv_bill_id,item.billId);
-                helper.setText(R.ViewIds.tv_bill_amount,item.billMoneyStr);
+                helper.setText(R.id.tv_bill_type_des,item.billTypeDes);
+                helper.setText(R.id.tv_bill_id,item.billId);
+                helper.setText(R.id.tv_bill_amount,item.billMoneyStr);
                 // Both receivable labels show only when balanceLable is exactly "2". Null or any
                 // other value hides them.
-                helper.setGone(R.ViewIds.tv_part_receivable,"2".equals(item.balanceLable));
-                helper.setGone(R.ViewIds.tv_residual_receivable,"2".equals(item.balanceLable));
+                helper.setGone(R.id.tv_part_receivable,"2".equals(item.balanceLable));
+                helper.setGone(R.id.tv_residual_receivable,"2".equals(item.balanceLable));
                 // The divider is hidden only on the last row, and only after setCanGoNext(false).
                 // While going on is allowed, every row keeps its divider.
                 if (isCanGoNext || position != getData().size() - 1)
-                    helper.setVisible(R.ViewIds.v_line, true);
+                    helper.setVisible(R.id.v_line, true);
                 else
-                    helper.setVisible(R.ViewIds.v_line, false);
+                    helper.setVisible(R.id.v_line, false);
                 break;
         }
     }

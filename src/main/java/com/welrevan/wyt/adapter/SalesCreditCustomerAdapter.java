@@ -23,20 +23,20 @@ public class SalesCreditCustomerAdapter extends BaseQuickAdapter<SalesCreditCust
 
     @Override
     protected void convert(BaseViewHolder helper, SalesCreditCustomerListResult.SalesCreditCustomerBean item) {
-        helper.setText(R.ViewIds.tv_name,item.custName);
-        helper.setText(R.ViewIds.tv_code,item.danwBh);
-        helper.setText(R.ViewIds.tv_address,item.address);
+        helper.setText(R.id.tv_name,item.custName);
+        helper.setText(R.id.tv_code,item.danwBh);
+        helper.setText(R.id.tv_address,item.address);
         // Label, background and text colour all use the same test. A creditFlag of 0 gives the
         // grey 撤销 style. Any other value gives the orange 授信 style.
-        helper.setText(R.ViewIds.tv_state,item.creditFlag == 0?"撤销":"授信");
-        helper.setText(R.ViewIds.tv_distance,item.distanceStr);
+        helper.setText(R.id.tv_state,item.creditFlag == 0?"撤销":"授信");
+        helper.setText(R.id.tv_distance,item.distanceStr);
         // The distance text and its separator line always toggle together.
-        helper.setGone(R.ViewIds.tv_distance,showDistance);
-        helper.setGone(R.ViewIds.v_distance_line,showDistance);
-        helper.setBackgroundRes(R.ViewIds.tv_state,item.creditFlag == 0?R.drawable.bg_credit_customer_cancel:R.drawable.bg_credit_customer);
-        helper.setTextColor(R.ViewIds.tv_state, Color.parseColor(item.creditFlag == 0?"#444444":"#FF6F21"));
+        helper.setGone(R.id.tv_distance,showDistance);
+        helper.setGone(R.id.v_distance_line,showDistance);
+        helper.setBackgroundRes(R.id.tv_state,item.creditFlag == 0?R.drawable.bg_credit_customer_cancel:R.drawable.bg_credit_customer);
+        helper.setTextColor(R.id.tv_state, Color.parseColor(item.creditFlag == 0?"#444444":"#FF6F21"));
         // The item is captured at bind time. Taps are ignored when no listener was given.
-        helper.getView(R.ViewIds.tv_state).setOnClickListener(view -> {
+        helper.getView(R.id.tv_state).setOnClickListener(view -> {
             if (listener != null)
                 listener.opSalesCreditCustomer(item);
         });

@@ -39,18 +39,18 @@ public class SalesCreditDetailCustAdapter extends BaseMultiItemQuickAdapter<Sale
 
         switch (helper.getItemViewType()){
             case TYPE_LIST:
-                helper.setText(R.ViewIds.tv_name,item.custName);
-                helper.setText(R.ViewIds.tv_code,item.danwBh);
-                helper.setText(R.ViewIds.tv_state,item.creditFlag == 0?"撤销":"授信");
-                helper.setBackgroundRes(R.ViewIds.tv_state,item.creditFlag == 0?R.drawable.bg_credit_customer_cancel:R.drawable.bg_credit_customer);
-                helper.setTextColor(R.ViewIds.tv_state, Color.parseColor(item.creditFlag == 0?"#444444":"#FF6F21"));
+                helper.setText(R.id.tv_name,item.custName);
+                helper.setText(R.id.tv_code,item.danwBh);
+                helper.setText(R.id.tv_state,item.creditFlag == 0?"撤销":"授信");
+                helper.setBackgroundRes(R.id.tv_state,item.creditFlag == 0?R.drawable.bg_credit_customer_cancel:R.drawable.bg_credit_customer);
+                helper.setTextColor(R.id.tv_state, Color.parseColor(item.creditFlag == 0?"#444444":"#FF6F21"));
                 // Taps on ll_state reach the adapter's child-click listener, not this class.
-                helper.addOnClickListener(R.ViewIds.ll_state);
+                helper.addOnClickListener(R.id.ll_state);
 
                 if(!TextUtils.isEmpty(item.receAmountStr)){
-                    helper.setText(R.ViewIds.tv_rece_amount,item.receAmountStr);
+                    helper.setText(R.id.tv_rece_amount,item.receAmountStr);
                 }else{
-                    helper.setText(R.ViewIds.tv_rece_amount,"--");
+                    helper.setText(R.id.tv_rece_amount,"--");
                 }
 
                 // Null, empty, "--" or any non-numeric text throws here, so days stays 0 and the
@@ -66,16 +66,16 @@ public class SalesCreditDetailCustAdapter extends BaseMultiItemQuickAdapter<Sale
                 // while "0" or "-3" hides them.
                 if(!TextUtils.isEmpty(item.overdueDays)
                         && !"--".equals(item.overdueDays) && days > 0){
-                    helper.setGone(R.ViewIds.tv_overdue_amount,true);
-                    helper.setGone(R.ViewIds.tv_overdue_amount_title,true);
-                    helper.setGone(R.ViewIds.tv_overdue_days,true);
+                    helper.setGone(R.id.tv_overdue_amount,true);
+                    helper.setGone(R.id.tv_overdue_amount_title,true);
+                    helper.setGone(R.id.tv_overdue_days,true);
 
-                    helper.setText(R.ViewIds.tv_overdue_days,"逾期" + item.overdueDays + "天");
-                    helper.setText(R.ViewIds.tv_overdue_amount,!TextUtils.isEmpty(item.overdueAmountStr)?item.overdueAmountStr:"--");
+                    helper.setText(R.id.tv_overdue_days,"逾期" + item.overdueDays + "天");
+                    helper.setText(R.id.tv_overdue_amount,!TextUtils.isEmpty(item.overdueAmountStr)?item.overdueAmountStr:"--");
                 }else{
-                    helper.setGone(R.ViewIds.tv_overdue_amount,false);
-                    helper.setGone(R.ViewIds.tv_overdue_amount_title,false);
-                    helper.setGone(R.ViewIds.tv_overdue_days,false);
+                    helper.setGone(R.id.tv_overdue_amount,false);
+                    helper.setGone(R.id.tv_overdue_amount_title,false);
+                    helper.setGone(R.id.tv_overdue_days,false);
                 }
 
                 break;
@@ -84,7 +84,7 @@ public class SalesCreditDetailCustAdapter extends BaseMultiItemQuickAdapter<Sale
                 // Overdue-only mode drops the image and moves the text to 103dp. Otherwise the
                 // image shows and the text sits at 25dp.
                 if (mOnlySearchOverdue) {
-                    TextView tv = helper.getView(R.ViewIds.empty_view_txt);
+                    TextView tv = helper.getView(R.id.empty_view_txt);
                     tv.setText("未查询到逾期客户");
                     tv.setTextColor(Color.parseColor("#999999"));
                     tv.setTextSize(13);
@@ -93,16 +93,16 @@ public class SalesCreditDetailCustAdapter extends BaseMultiItemQuickAdapter<Sale
                     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tv.getLayoutParams();
                     lp.topMargin = SizeUtils.dp2px(103);
                     tv.setLayoutParams(lp);
-                    helper.setGone(R.ViewIds.empty_view_img, false);
+                    helper.setGone(R.id.empty_view_img, false);
                 } else {
-                    TextView tv = helper.getView(R.ViewIds.empty_view_txt);
+                    TextView tv = helper.getView(R.id.empty_view_txt);
                     tv.setText("暂无客户信息");
                     tv.setTextColor(Color.parseColor("#666666"));
                     tv.setTextSize(14);
                     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) tv.getLayoutParams();
                     lp.topMargin = SizeUtils.dp2px(25);
                     tv.setLayoutParams(lp);
-                    helper.setGone(R.ViewIds.empty_view_img, true);
+                    helper.setGone(R.id.empty_view_img, true);
                 }
                 break;
         }

@@ -47,9 +47,9 @@ public class SalesCreditListAdapter extends BaseQuickAdapter<SalesCreditListResu
 
         // Tips are hidden when promptMsg is empty.
         if(ObjectUtils.isEmpty(item.promptMsg)) {
-            helper.setGone(R.ViewIds.tv_tips, false);
+            helper.setGone(R.id.tv_tips, false);
         } else {
-            helper.setGone(R.ViewIds.tv_tips, true);
+            helper.setGone(R.id.tv_tips, true);
 
             // Type "1" builds the text as promptMsg + clause + phone. The orange span covers the
             // message and clause, and the tappable span covers only the phone. For example, a
@@ -84,22 +84,22 @@ public class SalesCreditListAdapter extends BaseQuickAdapter<SalesCreditListResu
                     }
                 },(item.promptMsg+bxPhone).length(),spannableString.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                ((TextView)helper.getView(R.ViewIds.tv_tips)).setMovementMethod(LinkMovementMethod.getInstance());
-                ((TextView)helper.getView(R.ViewIds.tv_tips)).setText(spannableString);
+                ((TextView)helper.getView(R.id.tv_tips)).setMovementMethod(LinkMovementMethod.getInstance());
+                ((TextView)helper.getView(R.id.tv_tips)).setText(spannableString);
             }else{
-                helper.setText(R.ViewIds.tv_tips,item.promptMsg);
+                helper.setText(R.id.tv_tips,item.promptMsg);
             }
         }
 
-        helper.setText(R.ViewIds.tv_supplier_name,item.supplierName);
-        helper.setText(R.ViewIds.tv_supplier_bh,item.supplierBh);
-        helper.setText(R.ViewIds.tv_total_rece_amount, com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.totalReceAmount));
-        helper.setText(R.ViewIds.tv_overdue_amount,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.overdueAmount));
-        helper.setText(R.ViewIds.tv_surplus_amount,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.surplusAmount));
-        helper.setText(R.ViewIds.tv_control_sale_cust_count,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.controlSaleCustCount));
-        helper.setText(R.ViewIds.tv_control_sale_prod_count,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(String.valueOf(item.controlSaleProdCount)));
-        helper.setText(R.ViewIds.tv_data_source,item.dataSource);
+        helper.setText(R.id.tv_supplier_name,item.supplierName);
+        helper.setText(R.id.tv_supplier_bh,item.supplierBh);
+        helper.setText(R.id.tv_total_rece_amount, com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.totalReceAmount));
+        helper.setText(R.id.tv_overdue_amount,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.overdueAmount));
+        helper.setText(R.id.tv_surplus_amount,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.surplusAmount));
+        helper.setText(R.id.tv_control_sale_cust_count,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(item.controlSaleCustCount));
+        helper.setText(R.id.tv_control_sale_prod_count,com.welrevan.wyt.utils.TextUtils.checkEmptyReturn__(String.valueOf(item.controlSaleProdCount)));
+        helper.setText(R.id.tv_data_source,item.dataSource);
         // Taps go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.tv_data_update_time);
+        helper.addOnClickListener(R.id.tv_data_update_time);
     }
 }

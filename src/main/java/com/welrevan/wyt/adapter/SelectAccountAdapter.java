@@ -17,12 +17,12 @@ public class SelectAccountAdapter extends BaseQuickAdapter<UserInfoModel.UserMap
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoModel.UserMapDataList item) {
-        helper.setText(R.ViewIds.tv_account,item.loginName);
+        helper.setText(R.id.tv_account,item.loginName);
         // Both branches set the background because recycled rows keep the previous one.
         if(item.isSelect){
-            helper.setBackgroundRes(R.ViewIds.cl_content,R.drawable.bg_select_account_select);
+            helper.setBackgroundRes(R.id.cl_content,R.drawable.bg_select_account_select);
         }else{
-            helper.setBackgroundRes(R.ViewIds.cl_content,R.drawable.bg_select_account_unselect);
+            helper.setBackgroundRes(R.id.cl_content,R.drawable.bg_select_account_unselect);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ShareActivityAdapter extends BaseQuickAdapter<MerchandiseModel.Shar
 
     @Override
     protected void convert(BaseViewHolder helper, MerchandiseModel.ShareActivity item) {
-        helper.setText(R.ViewIds.tv_share_activity_type,item.getShareActType());
-        helper.setText(R.ViewIds.tv_share_activity_des,item.getShareActDes());
+        helper.setText(R.id.tv_share_activity_type,item.getShareActType());
+        helper.setText(R.id.tv_share_activity_des,item.getShareActDes());
     }
 }

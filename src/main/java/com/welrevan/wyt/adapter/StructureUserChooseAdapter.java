@@ -17,10 +17,10 @@ public class StructureUserChooseAdapter extends BaseQuickAdapter<StructureUserSe
     @Override
     protected void convert(BaseViewHolder helper, StructureUserSearchListResult.StructureUserBean item) {
         // Names longer than 5 characters are cut to their first 5 characters plus "...".
-        helper.setText(R.ViewIds.tv_user_name, item.userName.length() > 5 ? item.userName.substring(0, 5) + "..." : item.userName);
+        helper.setText(R.id.tv_user_name, item.userName.length() > 5 ? item.userName.substring(0, 5) + "..." : item.userName);
 
         // The divider is hidden only on the last row. Rows bound before items were appended keep
         // their old state until rebound.
-        helper.setGone(R.ViewIds.tv_divider, helper.getAdapterPosition() != getItemCount() - 1);
+        helper.setGone(R.id.tv_divider, helper.getAdapterPosition() != getItemCount() - 1);
     }
 }

@@ -33,7 +33,7 @@ public class StructureUserSearchAdapter extends BaseQuickAdapter<StructureUserSe
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
         if (payloads.size() > 0) {
-            holder.setImageResource(R.ViewIds.iv_status, mData.get(position).hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
+            holder.setImageResource(R.id.iv_status, mData.get(position).hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
 
         } else {
             super.onBindViewHolder(holder, position, payloads);
@@ -43,20 +43,20 @@ public class StructureUserSearchAdapter extends BaseQuickAdapter<StructureUserSe
     @Override
     protected void convert(BaseViewHolder helper, StructureUserSearchListResult.StructureUserBean item) {
         // The top line is hidden only on the first row.
-        helper.setGone(R.ViewIds.v_line, helper.getAdapterPosition() != 0);
+        helper.setGone(R.id.v_line, helper.getAdapterPosition() != 0);
 
-        helper.setText(R.ViewIds.tv_user_name, item.userName);
-        helper.setText(R.ViewIds.tv_phone, item.userPhone);
-        helper.setText(R.ViewIds.tv_department, item.structureName);
-        HeadImageView headImageView = helper.getView(R.ViewIds.avatar);
+        helper.setText(R.id.tv_user_name, item.userName);
+        helper.setText(R.id.tv_phone, item.userPhone);
+        helper.setText(R.id.tv_department, item.structureName);
+        HeadImageView headImageView = helper.getView(R.id.avatar);
         headImageView.setData(item.userPic, item.userName, "#C72830");
 
         // The view is reset to hidden first because recycled rows may still show the last user's
         // position.
-        helper.setVisible(R.ViewIds.tv_position, false);
+        helper.setVisible(R.id.tv_position, false);
         if (!StringUtils.isEmpty(item.userPosition)) {
-            helper.setVisible(R.ViewIds.tv_position, true);
-            helper.setText(R.ViewIds.tv_position, item.userPosition);
+            helper.setVisible(R.id.tv_position, true);
+            helper.setText(R.id.tv_position, item.userPosition);
         }
 
         // For "1", "2" and "5", the arrow hides and the icon follows hasChoose. For "3", the icon
@@ -66,19 +66,19 @@ public class StructureUserSearchAdapter extends BaseQuickAdapter<StructureUserSe
             case "1":
             case "2":
             case "5":
-                helper.setGone(R.ViewIds.iv_arrow, false);
-                helper.setImageResource(R.ViewIds.iv_status, item.hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
+                helper.setGone(R.id.iv_arrow, false);
+                helper.setImageResource(R.id.iv_status, item.hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
                 break;
             case "3":
-                helper.setGone(R.ViewIds.iv_status, false);
+                helper.setGone(R.id.iv_status, false);
                 break;
             case "4":
-                helper.setGone(R.ViewIds.iv_arrow, false);
+                helper.setGone(R.id.iv_arrow, false);
                 // Type "4" needs structureCode set, or this call throws.
                 if (structureCode.equals(item.structureCode))
-                    helper.setImageResource(R.ViewIds.iv_status, R.drawable.ic_structure_user_choose_disable);
+                    helper.setImageResource(R.id.iv_status, R.drawable.ic_structure_user_choose_disable);
                 else
-                    helper.setImageResource(R.ViewIds.iv_status, item.hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
+                    helper.setImageResource(R.id.iv_status, item.hasChoose ? R.drawable.ic_structure_user_choose : R.drawable.ic_structure_user_choose_not);
                 break;
         }
     }

@@ -190,7 +190,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
 
                 if (bean != null) {
                     // read bean.sumAmount
-                    beanSumAmount = bean.sumAmount;
+                    beanSumAmount = com.welrevan.wyt.utils.MathUtils.subZeroAndDot(bean.sumAmount);
                 }
                 // read MathUtils.subZeroAndDot(bean.sumAmount)
                 beanSumAmount = com.welrevan.wyt.utils.MathUtils.subZeroAndDot(beanSumAmount);

@@ -116,6 +116,13 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -84,6 +84,13 @@ public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

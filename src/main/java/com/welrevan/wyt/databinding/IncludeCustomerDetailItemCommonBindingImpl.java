@@ -233,7 +233,7 @@ public class IncludeCustomerDetailItemCommonBindingImpl extends IncludeCustomerD
                 // The gross text is formatted even when the margin is empty. grossVisibility hides
                 // that row instead.
                 viewmodelGross = mboundView9.getResources().getString(R.string.gross, viewmodelCustGrossMargin);
-                boolean viewmodelCustGrossMarginIsEmpty = TextUtils.isEmptyValue(viewmodelCustGrossMargin);
+                boolean viewmodelCustGrossMarginIsEmpty = TextUtils.isEmpty__(viewmodelCustGrossMargin);
 
                 if((dirtyFlags & 0x6L) != 0) {
                     if(viewmodelMerIntroductionIsEmpty) {

@@ -109,6 +109,13 @@ public class ItemArrivalNoOrderUserBindingImpl extends ItemArrivalNoOrderUserBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setViewmodel that runs during binding then sets a fresh

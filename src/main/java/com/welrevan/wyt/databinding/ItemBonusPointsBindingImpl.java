@@ -123,6 +123,13 @@ public class ItemBonusPointsBindingImpl extends ItemBonusPointsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change arriving mid-pass marks itself and triggers

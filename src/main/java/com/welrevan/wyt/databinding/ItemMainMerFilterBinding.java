@@ -19,6 +19,9 @@ import com.welrevan.wyt.R;
  */
 public abstract class ItemMainMerFilterBinding extends ViewDataBinding {
   @NonNull
+  public final com.baiiu.filter.DividedDropDownMenu dropDownMenu;
+
+  @NonNull
   public final TextView factory;
 
   @NonNull
@@ -26,6 +29,9 @@ public abstract class ItemMainMerFilterBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView huodong;
+
+  @NonNull
+  public final TextView inStock;
 
   @NonNull
   public final TextView price;
@@ -41,12 +47,14 @@ public abstract class ItemMainMerFilterBinding extends ViewDataBinding {
    * wrong labels.
    */
   protected ItemMainMerFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView factory, TextView hasstory, TextView huodong, TextView price, TextView storage,
-      TabLayout tabLayout) {
+      com.baiiu.filter.DividedDropDownMenu dropDownMenu, TextView factory, TextView hasstory,
+      TextView huodong, TextView inStock, TextView price, TextView storage, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dropDownMenu = dropDownMenu;
     this.factory = factory;
     this.hasstory = hasstory;
     this.huodong = huodong;
+    this.inStock = inStock;
     this.price = price;
     this.storage = storage;
     this.tabLayout = tabLayout;

@@ -47,7 +47,7 @@ class GXXTMainHomeFragment : LazyImmersionFragment<FragmentGxxtMainHomeBinding?,
             viewModel = findOrCreateViewModel()
         }
         // The host must be a GXXTMainActivity, or the cast throws.
-        viewModel!!.init(activity as GXXTMainActivity, mViewDataBinding, isInited)
+        viewModel!!.init(activity as GXXTMainActivity, mViewDataBinding!!, isInited)
         mViewDataBinding!!.viewmodel = viewModel
         setFragmentLifecycle(viewModel)
     }

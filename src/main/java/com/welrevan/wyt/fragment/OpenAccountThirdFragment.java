@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.cgi.data.AccountDetailResult;
 import com.welrevan.wyt.databinding.FragmentOpenAccountThirdBinding;
@@ -63,7 +62,7 @@ public class OpenAccountThirdFragment extends BaseMVVMFragment<FragmentOpenAccou
         mViewDataBinding.setViewmodel(viewModel);
         mViewDataBinding.setFormObject(mAccountDetailBean);
         View llToolbar = ((FragmentOpenAccountThirdBinding) mViewDataBinding).llToolbar;
-        View vSb = llToolbar.findViewById(ViewIds.v_sb);
+        View vSb = llToolbar.findViewById(R.id.v_sb);
         // The title layout may lack this view. The status bar spacer is set only when it is
         // present.
         if (vSb != null) {

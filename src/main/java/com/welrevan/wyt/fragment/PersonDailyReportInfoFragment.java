@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.cgi.data.DeptDailyReportInfoHeadResult;
 import com.welrevan.wyt.databinding.FragmentPersonReportInfoBinding;
@@ -60,7 +59,7 @@ public class PersonDailyReportInfoFragment extends BaseMVVMFragment<FragmentPers
         mPersonDailyReportInfoViewModel.init(PersonDailyReportInfoFragment.this,mViewDataBinding, (BaseMVVMActivity) getActivity(), getArguments());
         mViewDataBinding.setViewmodel(mPersonDailyReportInfoViewModel);
         View llToolbar = ((FragmentPersonReportInfoBinding) mViewDataBinding).llToolbar;
-        View vSb = llToolbar.findViewById(ViewIds.v_sb);
+        View vSb = llToolbar.findViewById(R.id.v_sb);
         if (vSb != null) {
             // Status bar failures are logged and swallowed. The lifecycle below is still attached.
             try {

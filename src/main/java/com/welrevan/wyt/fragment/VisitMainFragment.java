@@ -79,7 +79,7 @@ public class VisitMainFragment extends BaseMVVMFragment<FragmentVisitMainBinding
         mViewDataBinding.setViewmodel(mVisitMainViewModel);
         // v_sb comes from title_visit_level_one, which BaseFragment inflates into the toolbar
         // before initAfterView runs. If it is missing, status-bar sizing is skipped.
-        View view = mViewDataBinding.llToolbar.findViewById(R.ViewIds.v_sb);
+        View view = mViewDataBinding.llToolbar.findViewById(R.id.v_sb);
         if (view != null) {
             ImmersionBar.setStatusBarView(getActivity(), view);
         }

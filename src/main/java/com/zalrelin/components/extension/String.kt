@@ -74,7 +74,7 @@ fun String.queryItems(): Map<String,String> {
     val uri = Uri.parse(this)
     val variables = mutableMapOf<String,String>()
     uri.queryParameterNames?.forEach {
-        variables[it] = uri.getQueryParameter(it)
+        variables[it] = uri.getQueryParameter(it) ?: ""
     }
     return variables
 }

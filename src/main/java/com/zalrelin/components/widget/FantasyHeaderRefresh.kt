@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -22,6 +23,7 @@ import com.zalrelin.components.theme.CustomColors
  * List with pull-to-refresh. The caller owns refreshing: onRefresh should set it to true, or the
  * indicator springs back once released.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FantasyHeaderRefresh(
     refreshing: Boolean,

@@ -23,13 +23,21 @@ abstract class FantasyPaginationViewModel<T>(
     // 分页状态
     var loadState: FantasyPaginationState by mutableStateOf(FantasyPaginationState.Idle)
 
+    /**
+     * Function form of the loadState setter, for callers written against the Java accessor.
+     */
+    @JvmName("updateLoadState")
+    fun setLoadState(state: FantasyPaginationState) {
+        loadState = state
+    }
+
     // 是否可以加载更多
     val canLoad get() = loadState.canLoad
 
 
     //第一次加载
     val isFirstLoading: Boolean
-        get() = (loadState == FantasyPaginationState.Loading) && pagination.isStart
+        get() = (loadState == FantasyPaginationState.Loading) && pagination.isStart()
 
     /**
      * 刷新，返回第一页

@@ -183,7 +183,7 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/weChat/login.json")
-    suspend fun wechatLogin(@Field("unionId") unionId: String, @Field("openId") openId: String, @Field("supAccountId") supAccountId : String): NetworkResponse<UserInfoModel>
+    suspend fun wechatLogin(@Field("unionId") unionId: String, @Field("openId") openId: String?, @Field("supAccountId") supAccountId : String?): NetworkResponse<UserInfoModel>
 
     /**
      * Returns the same InvitationCodeCheckModel as checkInvitationCode, from a different path.
@@ -208,9 +208,9 @@ interface Apis {
     @POST("mobile/v2/weChat/bindOrUnbindAccount.json")
     suspend fun wechatBindOrUnbindAccount(
         @Field("bindingFlag") bindingFlag: String,
-        @Field("unionId") unionId: String,
-        @Field("openId") openId: String,
-        @Field("nickName") nickName: String
+        @Field("unionId") unionId: String?,
+        @Field("openId") openId: String?,
+        @Field("nickName") nickName: String?
     ): NetworkResponse<Any>
 
     @FormUrlEncoded
@@ -222,7 +222,7 @@ interface Apis {
 
     @Multipart
     @POST("mobile/v2/basic/uploadFileAuth.json")
-    suspend fun uploadFileAuth(@Part uri: MultipartBody.Part): NetworkResponse<UploadFileRes>
+    suspend fun uploadFileAuth(@Part uri: MultipartBody.Part?): NetworkResponse<UploadFileRes>
 
     /**
      * Posts the same BankCardModel type that getUserAuthenticationInfo returns, so a fetched model
@@ -278,7 +278,7 @@ interface Apis {
     //支付二维码信息
     @FormUrlEncoded
     @POST("mobile/v2/payment/goPay.json")
-    suspend fun paymentQrCode(@Field("orderCodeSplits") orderCodeSplits: String, @Field("payWay") payWay: String): NetworkResponse<PaymentQrResult.DataBean>
+    suspend fun paymentQrCode(@Field("orderCodeSplits") orderCodeSplits: String?, @Field("payWay") payWay: String): NetworkResponse<PaymentQrResult.DataBean>
 
     //切换业务员结构的省市区
     @FormUrlEncoded
@@ -313,13 +313,13 @@ interface Apis {
      */
     @GET("mobile/v2/salesman/custVisit/getVisitRecord4Cust.json")
     suspend fun custVisitGetVisitRecord4Cust(
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
-        @Query("supUserId") supUserId: String,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
+        @Query("supUserId") supUserId: String?,
         @Query("analyzeType") analyzeType: Int?,
-        @Query("analyzeId") analyzeId: String,
-        @Query("custSource") custSource: String,
-        @Query("custId") custId: String,
+        @Query("analyzeId") analyzeId: String?,
+        @Query("custSource") custSource: String?,
+        @Query("custId") custId: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
     ): NetworkResponse<CustVisitPostResult>
@@ -332,9 +332,9 @@ interface Apis {
      */
     @GET("mobile/v2/custReport/getBranchList")
     suspend fun getBranchList(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("identityType") identityTyp: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
+        @Query("identityType") identityTyp: String?,
     ): NetworkResponse<BranchListResult>
 
     /**
@@ -347,11 +347,11 @@ interface Apis {
     suspend fun getMyCustList(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("branchId") branchId: String,
-        @Query("custType") custType: String,
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("identityType") identityTyp: String,
+        @Query("branchId") branchId: String?,
+        @Query("custType") custType: String?,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
+        @Query("identityType") identityTyp: String?,
         @Query("centerLat") centerLat: Double? = LocationUtils.getInstance().getLocationCache()?.latitude,
         @Query("centerLng") centerLng: Double? = LocationUtils.getInstance().getLocationCache()?.longitude,
 
@@ -488,7 +488,7 @@ interface Apis {
      */
     @GET("mobile/v2/dzsy/new/getRecordInfoById.json")
     suspend fun getRecordInfoById(
-        @Query("recordId") recordId: String,
+        @Query("recordId") recordId: String?,
         @Query("type") type: Int? = null,
     ): NetworkResponse<CustomerLicenceModel>
 
@@ -508,7 +508,7 @@ interface Apis {
      * The values are untyped, so callers must cast each entry they read.
      */
     @GET("mobile/v2/dzsy/file/getDzsyPtfwxyPicUrl.json")
-    suspend fun getDzsyPtfwxyPicUrl(@Query("custName") custName: String): NetworkResponse<Map<String, Any>>
+    suspend fun getDzsyPtfwxyPicUrl(@Query("custName") custName: String?): NetworkResponse<Map<String, Any>>
 
     /**
      * Every parameter is a String, and the order differs from getDzsyConsignerPicUrl, where
@@ -516,19 +516,19 @@ interface Apis {
      */
     @GET("mobile/v2/dzsy/file/getDzsyTgrsqsPicUrl.json")
     suspend fun getDzsyTgrsqsPicUrl(
-        @Query("consignerName") consignerName: String,
-        @Query("consignerIdcardNo") consignerIdcardNo: String,
-        @Query("consignerLinkPhone") consignerLinkPhone: String,
-        @Query("custName") custName: String,
-        @Query("branchId") branchId: String
+        @Query("consignerName") consignerName: String?,
+        @Query("consignerIdcardNo") consignerIdcardNo: String?,
+        @Query("consignerLinkPhone") consignerLinkPhone: String?,
+        @Query("custName") custName: String?,
+        @Query("branchId") branchId: String?
     ): NetworkResponse<Map<String, Any>>
 
     @GET("mobile/v2/dzsy/file/getDzsyZdxshtPicUrl.json")
     suspend fun getDzsyZdxshtPicUrl(
-        @Query("custName") custName: String,
-        @Query("custAddress") custAddress: String,
-        @Query("custLinkman") custLinkman: String,
-        @Query("branchId") branchId: String
+        @Query("custName") custName: String?,
+        @Query("custAddress") custAddress: String?,
+        @Query("custLinkman") custLinkman: String?,
+        @Query("branchId") branchId: String?
     ): NetworkResponse<Map<String, Any>>
 
 
@@ -538,11 +538,11 @@ interface Apis {
      */
     @GET("mobile/v2/dzsy/file/getDzsyConsignerPicUrl.json")
     suspend fun getDzsyConsignerPicUrl(
-        @Query("consignerName") consignerName: String, //委托人姓名
-        @Query("consignerIdcardNo") consignerIdcardNo: String,//委托人身份证
-        @Query("consignerLinkPhone") consignerLinkPhone: String,//委托人手机号
-        @Query("branchId") branchId: String,
-        @Query("custName") custName: String,
+        @Query("consignerName") consignerName: String?, //委托人姓名
+        @Query("consignerIdcardNo") consignerIdcardNo: String?,//委托人身份证
+        @Query("consignerLinkPhone") consignerLinkPhone: String?,//委托人手机号
+        @Query("branchId") branchId: String?,
+        @Query("custName") custName: String?,
     ): NetworkResponse<Map<String, Any>>
 
     //获取门店信息
@@ -551,7 +551,7 @@ interface Apis {
 
     //获取员工列表
     @GET("mobile/v2/branchLicence/getEmployeeList.json")
-    suspend fun branchLicenceGetEmployeeList(@Query("keyword") keyword: String,@Query("branchId") branchId: String): NetworkResponse<List<EmployeeModel>>
+    suspend fun branchLicenceGetEmployeeList(@Query("keyword") keyword: String?,@Query("branchId") branchId: String?): NetworkResponse<List<EmployeeModel>>
 
     //获取新办资质
     @GET("mobile/v2/branchLicence/getLicenceTypeList.json")
@@ -635,8 +635,8 @@ interface Apis {
      */
     @GET("mobile/v2/dzsy/new/getTempRecordInfo.json")
     suspend fun dzsyGetTempRecordInfo(
-        @Query("branchId") branchId: String = "",
-        @Query("custId") custId: String = "",
+        @Query("branchId") branchId: String? = "",
+        @Query("custId") custId: String? = "",
         @Query("custName") custName: String? = null,
         @Query("type") type: Int? = null,
         @Query("expLicenceCodes") expLicenceCodes: String? = null,
@@ -661,8 +661,8 @@ interface Apis {
     @POST("mobile/v2/salesman/addressRecognition")
     @Multipart
     suspend fun addressRecognition(
-        @Part("text") text: RequestBody,
-        @Part pic: MultipartBody.Part
+        @Part("text") text: RequestBody?,
+        @Part pic: MultipartBody.Part?
     ): NetworkResponse<AddressRecognitionModel>
 
 
@@ -674,7 +674,7 @@ interface Apis {
     suspend fun getActivityTypeList(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("activityState") activityState: String
+        @Query("activityState") activityState: String?
     ): NetworkResponse<VotingContestResult>
 
     /**
@@ -741,7 +741,7 @@ interface Apis {
     suspend fun getAccountBookDetail(@Query("orderCodes") orderCodes: String): NetworkResponse<LedgerDetailModel>
 
     @GET("mobile/v2/salesman/creditBill/getAccountBookOutStockList.json")
-    suspend fun getAccountBookOutStockList(@Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("custName") custName: String): NetworkResponse<OutStockListResult>
+    suspend fun getAccountBookOutStockList(@Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("custName") custName: String): NetworkResponse<OutStockListResult>
 
     //原始单据详情
     @GET("mobile/v2/salesman/getOrderSnapshotInfo.json")
@@ -832,7 +832,7 @@ interface Apis {
     @POST("mobile/v2/dzsy/file/uploadPic.json")
     suspend fun uploadPics(
         @Part parts: List<MultipartBody.Part>,
-        @Part("licenceTypeId") licenceTypeId: RequestBody,
+        @Part("licenceTypeId") licenceTypeId: RequestBody?,
         @Part("isIdentify") isIdentify: RequestBody,
         @Part("type") type: RequestBody? = null,
         @Part("felectronStatus") felectronStatus: RequestBody? = null,
@@ -927,11 +927,11 @@ interface Apis {
      * 查询供应商待审核订单详情
      */
     @GET("mobile/v2/salesman/getOrderDetailInfo.json")
-    suspend fun searchOrderDetail(@Query("orderCodeSplit") orderCodeSplit: String): NetworkResponse<OrderModel>
+    suspend fun searchOrderDetail(@Query("orderCodeSplit") orderCodeSplit: String?): NetworkResponse<OrderModel>
 
     @FormUrlEncoded
     @POST("mobile/v2/cart/buyAgain.json")
-    suspend fun buyAgain(@Field("orderCode") orderCode: String): NetworkResponse<Any>
+    suspend fun buyAgain(@Field("orderCode") orderCode: String?): NetworkResponse<Any>
 
     //购物车
     @FormUrlEncoded
@@ -944,7 +944,7 @@ interface Apis {
     suspend fun batchDelCart(@Field("cartIds") cartIds: String, @Field("custId") custId: String, @Field("branchId") branchId: String): NetworkResponse<CartDetailModel>
 
     @GET("mobile/v2/cart/custCartCount.json")
-    suspend fun custCartCount(@Query("branchId") branchId: String, @Query("custId") custId: String): NetworkResponse<CartNumResult.DataBean>
+    suspend fun custCartCount(@Query("branchId") branchId: String?, @Query("custId") custId: String?): NetworkResponse<CartNumResult.DataBean>
 
     /**
      * A null prePaymentType is dropped from the query. The other three keys are always present.
@@ -971,7 +971,7 @@ interface Apis {
         @Field("pageSize") pageSize: Int,
         @Field("latitude") latitude: Double?,
         @Field("longitude") longitude: Double?,
-        @Field("branchId") branchId: String,
+        @Field("branchId") branchId: String?,
         @Field("keyWord") keyWord: String? = null
     ): NetworkResponse<SearchCustomerResult>
 
@@ -1012,7 +1012,7 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/cart/updateCustInfo.json")
-    suspend fun updateCustInfo(@Field("custId") custId: String, @Field("address") address: String, @Field("adCode") adCode: String, @Field("custTypeId") custTypeId: String, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
+    suspend fun updateCustInfo(@Field("custId") custId: String?, @Field("address") address: String, @Field("adCode") adCode: String, @Field("custTypeId") custTypeId: String?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
 
     //transfer
     @FormUrlEncoded
@@ -1263,8 +1263,8 @@ interface Apis {
     @FormUrlEncoded
     @POST("mobile/v2/salesman/deleteOrderVouchers.json")
     suspend fun deleteOrderVouchers(
-        @Field("orderCodeSplit") orderCodeSplit: String,
-        @Field("vouchersId") vouchersId: String,
+        @Field("orderCodeSplit") orderCodeSplit: String?,
+        @Field("vouchersId") vouchersId: String?,
     ): NetworkResponse<Any>
 
     /**
@@ -1273,8 +1273,8 @@ interface Apis {
     @POST("mobile/v2/salesman/uploadOrderVouchers.json")
     @Multipart
     suspend fun uploadOrderVouchers(
-        @Part("orderCodeSplit") orderCodeSplit: RequestBody,
-        @Part file: MultipartBody.Part,
+        @Part("orderCodeSplit") orderCodeSplit: RequestBody?,
+        @Part file: MultipartBody.Part?,
     ): NetworkResponse<VouchersModel>
 
     /**
@@ -1284,7 +1284,7 @@ interface Apis {
     @POST("mobile/v2/creditBill/uploadAccountBookOutStock.json")
     @Multipart
     suspend fun uploadAccountBookOutStock(
-        @Part("orderCode") orderCode: RequestBody,
+        @Part("orderCode") orderCode: RequestBody?,
         @Part("unModifyPics") unModifyPics: RequestBody,
         @Part parts: List<MultipartBody.Part>,
     ): NetworkResponse<Any>
@@ -1297,7 +1297,7 @@ interface Apis {
     suspend fun onlineRegister(
         @Field("phone") phone: String,
         @Field("verificationCode") verificationCode: String,
-        @Field("invitationCode") invitationCode: String,
+        @Field("invitationCode") invitationCode: String?,
         @Field("name") name: String,
         @Field("businessCategory") businessCategory: Int?,
         @Field("businessAreaCodes") businessAreaCodes: String,
@@ -1318,11 +1318,11 @@ interface Apis {
     @FormUrlEncoded
     @POST("mobile/v2/salesman/applyJoinNewSupplier.json")
     suspend fun applyJoinNewSupplier(
-        @Field("invitationCode") invitationCode: String,
+        @Field("invitationCode") invitationCode: String?,
         @Field("businessAreaCodes") businessAreaCodes: String,
         @Field("businessCategory") businessCategory: Int?,
-        @Field("structureId") structureId: String,
-        @Field("supplierId") supplierId: String,
+        @Field("structureId") structureId: String?,
+        @Field("supplierId") supplierId: String?,
     ): NetworkResponse<MutableMap<String, Any>>
 
     //新办资质
@@ -1372,7 +1372,7 @@ interface Apis {
     ): NetworkResponse<CartCompaniesResult.DataBean>
 
     @GET("mobile/v2/salesman/switchAccountRole.json")
-    suspend fun switchAccountRole(@Query("currentRole") currentRole: String): NetworkResponse<UserInfoModel>
+    suspend fun switchAccountRole(@Query("currentRole") currentRole: String?): NetworkResponse<UserInfoModel>
 
     @GET("mobile/v2/task/taskDetail.json")
     suspend fun displayTaskDetail(@Query("taskId") taskId: String): NetworkResponse<DisplayTaskModel>
@@ -1404,7 +1404,7 @@ interface Apis {
         @Query("isNearBy") isNearBy: Int? = null,
         @Query("centerLon") centerLon: Double? = null,
         @Query("centerLat") centerLat: Double? = null,
-        @Query("supplierId") supplierId: String,
+        @Query("supplierId") supplierId: String?,
         @Query("supUserId") supUserId: String,
     ): NetworkResponse<VisitCustomerResult.DataBean>
 
@@ -1420,7 +1420,7 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/mastone/dialogRecord/report")
-    suspend fun report(@Field("dialogRequestId") id: String, @Field("reportContent") reportContent: String): NetworkResponse<Any>
+    suspend fun report(@Field("dialogRequestId") id: String?, @Field("reportContent") reportContent: String?): NetworkResponse<Any>
 
     /**
      * There is no parameter, so Retrofit sends the POST with an empty body.
@@ -1476,7 +1476,7 @@ interface Apis {
     @POST("mobile/v2/salesman/custVisit/imageOcr.json")
     suspend fun custVisitImageOCR(
         @Part("imageType") imageType: RequestBody,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
     ): NetworkResponse<CustVisitImageOCR>
 
     /**
@@ -1558,7 +1558,7 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/order/cancelOrder.json")
-    suspend fun cancelOrder(@Field("orderCodeSplit") orderCodeSplit: String): NetworkResponse<Any>
+    suspend fun cancelOrder(@Field("orderCodeSplit") orderCodeSplit: String?): NetworkResponse<Any>
 
     /**
      * The three text parts are always sent. If parts is empty, the task request contains no files.
@@ -1573,7 +1573,7 @@ interface Apis {
     ): NetworkResponse<CreateTaskResult>
 
     @GET("mobile/v2/creditRepayment/getDetail.json")
-    suspend fun creditRepaymentGetDetail(@Query("custId") custId: String, @Query("supplierId") supplierId: String): NetworkResponse<CustCreditRepaymentModel>
+    suspend fun creditRepaymentGetDetail(@Query("custId") custId: String?, @Query("supplierId") supplierId: String?): NetworkResponse<CustCreditRepaymentModel>
 
     @GET("mobile/v2/creditRepayment/overdueCustCount.json")
     suspend fun creditRepaymentOverdueCustCount(): NetworkResponse<Map<String, String>>
@@ -1582,12 +1582,12 @@ interface Apis {
     @POST("mobile/v2/creditRepayment/submit.json")
     suspend fun creditRepaymentSubmit(
         @Field("repaymentAmount") repaymentAmount: String,
-        @Field("repaymentVoucherUrls") repaymentVoucherUrls: String,
+        @Field("repaymentVoucherUrls") repaymentVoucherUrls: String?,
         @Field("repaymentType") repaymentType: String,
-        @Field("orderCodeSplits") orderCodeSplits: String,
-        @Field("repaymentPartyType") repaymentPartyType: String,
-        @Field("supplierId") supplierId: String,
-        @Field("custId") custId: String,
+        @Field("orderCodeSplits") orderCodeSplits: String?,
+        @Field("repaymentPartyType") repaymentPartyType: String?,
+        @Field("supplierId") supplierId: String?,
+        @Field("custId") custId: String?,
     ): NetworkResponse<CreditRepaymentResult>
 
     @GET("mobile/v2/custCredit/custList.json")
@@ -1595,10 +1595,10 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/custCredit/delete.json")
-    suspend fun custCreditDelete(@Field("custId") custId: String): NetworkResponse<Any>
+    suspend fun custCreditDelete(@Field("custId") custId: String?): NetworkResponse<Any>
 
     @GET("mobile/v2/custCredit/detail.json")
-    suspend fun custCreditDetail(@Query("custId") custId: String): NetworkResponse<CustCreditModel>
+    suspend fun custCreditDetail(@Query("custId") custId: String?): NetworkResponse<CustCreditModel>
 
     @GET("mobile/v2/custCredit/list.json")
     suspend fun custCreditList(
@@ -1620,9 +1620,9 @@ interface Apis {
     suspend fun custVisitGetVisitCustStat(
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String,
-        @Query("supUserId") supUserId: String,
+        @Query("supUserId") supUserId: String?,
         @Query("analyzeType") analyzeType: Int?,
-        @Query("analyzeId") analyzeId: String,
+        @Query("analyzeId") analyzeId: String?,
         @Query("custName") custName: String,
         @Query("adCode") adCode: String,
         @Query("page") page: Int,
@@ -1661,7 +1661,7 @@ interface Apis {
     suspend fun getBuinessSalesmanStructure(): NetworkResponse<FStructureResult>
 
     @GET("mobile/v2/salesman/getBuyGiveMerchandiseInfoByActivityId.json")
-    suspend fun getBuyGiveMerchandiseInfoByActivityId(@Query("activityId") activityId: String, @Query("custId") custId: String, @Query("ownerId") ownerId: String): NetworkResponse<GiveMerchandiseResult>
+    suspend fun getBuyGiveMerchandiseInfoByActivityId(@Query("activityId") activityId: String?, @Query("custId") custId: String?, @Query("ownerId") ownerId: String?): NetworkResponse<GiveMerchandiseResult>
 
     @GET("mobile/v2/dzsy/getCertificationRecordDetail.json")
     suspend fun getCertificationRecordDetail(@Query("recordId") id: String = ""): NetworkResponse<LicenceDetailModel>
@@ -1744,7 +1744,7 @@ interface Apis {
     suspend fun getStoreList(@Query("branchId") branchId: String? = null): NetworkResponse<List<FlowQueryStore>>
 
     @GET("mobile/v2/salesman/getSupWareHouse")
-    suspend fun getSupWareHouse(@Query("branchId") branchId: String, @Query("supplierId") supplierId: String, @Query("custId") custId: String): NetworkResponse<WarehouseResponse>
+    suspend fun getSupWareHouse(@Query("branchId") branchId: String?, @Query("supplierId") supplierId: String, @Query("custId") custId: String?): NetworkResponse<WarehouseResponse>
 
     @GET("mobile/v2/salesAnalysis/getThisMonthProdSalesOverview.json")
     suspend fun getThisMonthProdSalesOverview(@Query("onlySelf") onlySelf: Int, @Query("page") page: Int, @Query("pageSize") pageSize: Int): NetworkResponse<ThisMonthSalesRowDataResult>
@@ -1778,7 +1778,7 @@ interface Apis {
         @Query("dayPlanTime") dayPlanTime: String,
         @Query("modifyType") modifyType: String,
         @Query("custSource") custSource: String,
-        @Query("supUserId") supUserId: String,
+        @Query("supUserId") supUserId: String?,
     ): NetworkResponse<OperationResult.DataBean>
 
     /**
@@ -1812,15 +1812,15 @@ interface Apis {
     suspend fun searchOrderSummary(
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("supUserIds") supUserId: String,
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("custName") custName: String,
         @Query("orderStates") orderStates: String,
         @Query("dateType") dateType: Int?,
-        @Query("sourceFrom") sourceFrom: String,
+        @Query("sourceFrom") sourceFrom: String?,
     ): NetworkResponse<SearchTeamOrderResult>
 
     /**

@@ -36,3 +36,15 @@ val <T> NetworkResponse<T>.toastMsg: String?
         }
         return this.msg
     }
+
+/**
+ * Function forms of isSuccess and toastMsg for callers written against their Java accessors.
+ */
+@JvmName("isSuccessCall")
+fun <T> NetworkResponse<T>.isSuccess(): Boolean = isSuccess
+
+@JvmName("toastMsgCall")
+fun <T> NetworkResponse<T>.getToastMsg(): String = toastMsg ?: ""
+
+@JvmName("toastMsgOf")
+fun <T> getToastMsg(response: NetworkResponse<T>): String = response.toastMsg ?: ""

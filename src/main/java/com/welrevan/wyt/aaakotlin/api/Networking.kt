@@ -37,3 +37,9 @@ private val retrofit: Retrofit = HttpClient.getINSTANCE().retrofitBuilder
     .build()
 
 val networking: Apis = retrofit.create(Apis::class.java)
+
+/**
+ * Function form of networking for callers written against its Java accessor.
+ */
+@JvmName("networkingCall")
+fun getNetworking(): Apis = networking

@@ -22,6 +22,14 @@ abstract class BasePaginationViewModel<T>(
     var loadState by mutableStateOf<FantasyPaginationState>(FantasyPaginationState.Idle)
 
     /**
+     * Function form of the loadState setter, for callers written against the Java accessor.
+     */
+    @JvmName("updateLoadState")
+    fun setLoadState(state: FantasyPaginationState) {
+        loadState = state
+    }
+
+    /**
      *  当前状态是否可以加载
      */
     val canLoad: Boolean get() = loadState.canLoad

@@ -14,4 +14,12 @@ abstract class BaseViewModel :ViewModel() {
 
     open fun getContentState(): ContentState = ContentState.convert(requestState)
 
+    /**
+     * Function form of the requestState setter, for callers written against the Java accessor.
+     */
+    @JvmName("updateRequestState")
+    fun setRequestState(state: RequestState) {
+        requestState = state
+    }
+
 }

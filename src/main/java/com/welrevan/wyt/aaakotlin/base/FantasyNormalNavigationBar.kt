@@ -14,7 +14,7 @@ import com.zalrelin.components.theme.XMFont
 import com.zalrelin.components.widget.FantasyNavigationBar
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 
 /**
  * With no backAction, tapping back finishes the current activity; a null rightView leaves the
@@ -29,10 +29,10 @@ fun FantasyNormalNavigationBar(
 ) {
     // Read during composition; if null and no backAction is given, tapping back does nothing.
     val activity = getCurrentActivity()
-    // Title width is capped at 80% of getScreenWith(), used directly as dp: 360 gives 288.
+    // Title width is capped at 80% of screenWith, used directly as dp: 360 gives 288.
     FantasyNavigationBar(
         backgroundColor,
-        left =  {
+        leftView =  {
             Image(
                 painterResource(R.drawable.back_dark),
                 "back",
@@ -43,14 +43,14 @@ fun FantasyNormalNavigationBar(
                         activity?.finish()
                 })
         },
-        right = {
+        rightView = {
             rightView?.invoke(this)
         },
-        title = {
+        titleView = {
             Text(
                 title,
                 style = XMFont.f18,
-                modifier = Modifier.widthIn(max = Dp((getScreenWith() * 0.8).toFloat()))
+                modifier = Modifier.widthIn(max = Dp((screenWith * 0.8).toFloat()))
             )
         })
 }

@@ -50,7 +50,7 @@ abstract class BottomSheetActivity(private val isInject: Boolean = true) : BaseC
                 val currentActivity = getCurrentActivity()
                 BottomSheetView(
                     visible = vm.isActivityVisible,
-                    onDismiss = {
+                    onVisibleChange = {
                         vm.isActivityVisible = false
                     }
                 ) {

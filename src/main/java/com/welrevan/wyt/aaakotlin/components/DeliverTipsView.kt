@@ -62,9 +62,9 @@ fun DeliverTipsView(
             // The icon is a fixed 16dp and centred vertically, so with wrapped text it sits beside
             // the middle of the block.
             Icon(
-                resId = iconRes,
+                id = iconRes,
                 modifier = Modifier.size(16.dp),
-                tintColor = iconTint
+                tint = iconTint
             )
             Spacer(Modifier.width(6.dp))
             // In two-line mode maxLines is ignored. Each tip gets exactly one line with its own

@@ -32,9 +32,9 @@ fun FantasyLoadingImage(
         // loading, not success.
         FantasyImage(
             model = model, modifier = Modifier.fillMaxSize(), contentScale = contentScale,
-            onStart = {
+            onLoading = {
                 isLoading.value = true
-            }, onCompletion = {
+            }, onSuccess = {
                 isLoading.value = false
                 onCompletion()
             }, onError = {

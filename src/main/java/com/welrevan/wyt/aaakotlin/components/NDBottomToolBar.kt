@@ -63,8 +63,8 @@ fun NDBottomToolBar(
         // Both sides take weight 1f, so they split the width left after the spacing equally.
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             NDFullButton(
-                title = "确定",
-                enable = sureBtnEnable,
+                text = "确定",
+                enabled = sureBtnEnable,
                 onClick = { onClickSure() },
             )
         }

@@ -63,13 +63,13 @@ fun RowScope.NDChooseTeamView(
             val title = currentTeam.supplierName.truncate(maxLength)
             Text(
                 text = title, fontSize = 14.sp,
-                color = CustomColors.fc2_0d7,
+                color = CustomColors.fc2,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 modifier = Modifier.weight(1f, false)
             )
             if (list.size > 1) {
-                Icon(imageResId = R.drawable.sv_down)
+                Icon(id = R.drawable.sv_down)
             }
         }
     }

@@ -80,7 +80,7 @@ fun NDDoubleTitleNavBar(
             // The first title passes an empty badge.
             BadgedBox(
                 badge = {
-                    NDBadgeView(value = model.secondBadge,
+                    NDBadgeView(number = model.secondBadge,
                         modifier = Modifier
                             .offset(y = 3.dp)
                     )

@@ -33,7 +33,7 @@ fun NDDashLine(
     // FillWidth scales the dash image to the full width while keeping its aspect ratio, so its
     // height follows the width.
     Image(
-        id = R.drawable.line_xuxian,
+        resId = R.drawable.line_xuxian,
         modifier = modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
     )
@@ -46,7 +46,7 @@ fun NDVerticalDashLine(
     // FillBounds stretches the image to whatever size the caller gives, so the caller must set the
     // height.
     Image(
-        id = R.drawable.line_xuxian_v,
+        resId = R.drawable.line_xuxian_v,
         modifier =  modifier,
         contentScale = ContentScale.FillBounds,
     )

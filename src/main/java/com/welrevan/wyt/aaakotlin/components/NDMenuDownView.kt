@@ -36,7 +36,7 @@ fun NDMenuDownView(
                 .padding(top = with(LocalDensity.current) { backgroundTopOffset.toDp() })
                 .background(Color.Black.copy(alpha = 0.25f))
                 .fillMaxWidth()
-                .requiredHeight(Dp(screenHeight)),
+                .requiredHeight(Dp(screenHeight.toFloat())),
             )
         }
 

@@ -96,7 +96,7 @@ fun XMDateChooseView(
                         .fantasyClick {
                             // Params are read before the sheet is hidden, so the callback sees the
                             // current selection.
-                            onSure(vm.params)
+                            onSure(vm.getParams())
                             onVisibleChange(false)
                         }
                         .align(Alignment.CenterEnd),
@@ -117,7 +117,7 @@ fun XMDateChooseView(
                         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4f.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                             // Shows the placeholder until startTime is non-null.
                             Text(
-                                vm.startTime ?: "开始时间",
+                                vm.getStartTime() ?: "开始时间",
                                 Modifier
                                     .fantasyClick { vm.customTimeType = XMDateChoose.CustomTimeType.开始时间 }
                                     .height(18f.dp),
@@ -130,7 +130,7 @@ fun XMDateChooseView(
                         Text("至", color = CustomColors.fc2, fontSize = 15.sp)
                         Column(Modifier.fantasyClick { vm.customTimeType = XMDateChoose.CustomTimeType.结束时间  }.weight(1f), verticalArrangement = Arrangement.spacedBy(4f.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
-                                vm.endTime ?: "结束时间",
+                                vm.getEndTime() ?: "结束时间",
                                 Modifier.height(18f.dp),
                                 color = if (vm.customTimeType == XMDateChoose.CustomTimeType.结束时间) CustomColors.main else CustomColors.fc3, fontSize = 15.sp)
                             Box(Modifier

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.extension.f3c
 import com.zalrelin.components.theme.XMFont
 import com.zalrelin.components.widget.PreviewScreen
 
@@ -41,6 +42,20 @@ fun XMTableRowEmpty(widths: List<Int> = listOf(0, 0, 0)) {
     }
 }
 
+/**
+ * 表头：每列一个标题，末列右对齐
+ */
+@Composable
+fun XMTableHeader(titles: List<String>) {
+    XMTableRow(backgroundColor = CustomColors.bg, showTopLine = true, columnCount = titles.size) {
+        Text(
+            titles[it],
+            tabRowWidth(),
+            style = XMFont.f14.f3c.copy(textAlign = if (it == titles.lastIndex) TextAlign.End else TextAlign.Start)
+        )
+    }
+}
+
 @Composable
 fun XMTableRow(
     boardColor: Color = CustomColors.line,
@@ -52,7 +67,7 @@ fun XMTableRow(
     val boardWidth = 0.4.dp
     Column(Modifier.background(backgroundColor), Arrangement.Top, Alignment.Start) {
         if (showTopLine) {
-            NDLine(color = boardColor, width = boardWidth)
+            NDLine(color = boardColor, thickness = boardWidth)
         }
         // Intrinsic max height makes the row as tall as its tallest cell, so the fillMaxHeight
         // dividers span exactly that height instead of the incoming height constraint.
@@ -81,7 +96,7 @@ fun XMTableRow(
         }
         // The bottom line is always drawn and the top one only on request, so stacked rows share a
         // single line.
-        NDLine(color = boardColor, width = boardWidth)
+        NDLine(color = boardColor, thickness = boardWidth)
     }
 }
 

@@ -46,7 +46,7 @@ data class BranchModel(
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and the
      * parcel. A copy rebuilt from a parcel always starts unselected.
      */
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     var isSelected by mutableStateOf(false)
 
     override fun describeContents(): Int {
@@ -101,14 +101,14 @@ data class BranchModel(
          * Builds a synthetic entry labelled for all senders. It never returns null, even though
          * the return type allows it.
          */
-        fun mockAll(): BranchModel? {
+        fun mockAll(): BranchModel {
             return BranchModel(branchId = "", branchName = "全部发货方")
         }
 
         /**
          * branchName is a random 10-character string, so repeated mocks differ.
          */
-        fun getMock(): BranchModel? {
+        val mock: BranchModel get() {
             return BranchModel(
                 "1",
                 "1",

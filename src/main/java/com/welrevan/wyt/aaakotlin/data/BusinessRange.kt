@@ -48,7 +48,7 @@ data class BusinessRange constructor(
         /**
          * nextInt(0, 1) excludes its upper bound, so mocks always have isChoice 0.
          */
-        fun getMock(): BusinessRange = BusinessRange(
+        val mock: BusinessRange get() = BusinessRange(
             randomString(4),
             null,
             Random.nextInt(0, 1),

@@ -61,9 +61,9 @@ data class CustOpenAccountInfoModel(
     fun getStatusColor(): Color {
         return when (applyStatus) {
             "2" -> CustomColors.fc44C631
-            "3" -> CustomColors.Danger
-            "5" -> CustomColors.Danger
-            else -> CustomColors.Main
+            "3" -> CustomColors.danger
+            "5" -> CustomColors.danger
+            else -> CustomColors.main
         }
     }
 

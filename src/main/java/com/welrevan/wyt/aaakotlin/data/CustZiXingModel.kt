@@ -14,7 +14,7 @@ data class CustZiXingModel(
     val creditStatus: String?,
     val returnMoneyType: String?,
     val returnMoneyTime: String?
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     // 未设置授信字段为0 ==> 供应商未对客户设置授信信息
     val hasSetting: Boolean

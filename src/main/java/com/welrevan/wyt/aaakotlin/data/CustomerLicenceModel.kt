@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,13 +53,13 @@ data class CustomerLicenceModel(
 ) :
     Parcelable {
     //获取当前选中的客户类型
-    fun getChooseCustType(): CustomerTypeDZSYModel? {
+    val chooseCustType: CustomerTypeDZSYModel? get() {
         // A missing list gives null, the same result as a list with nothing chosen.
         custTypeLicenceInfoList?:return null
         for (custTypeDZSYModel in custTypeLicenceInfoList) {
             // The first entry whose isChoice() is 1 wins, and any later chosen entries are
             // ignored.
-            if (custTypeDZSYModel.isChoice() == 1) {
+            if (custTypeDZSYModel.isChoice == 1) {
                 return custTypeDZSYModel
             }
         }
@@ -83,10 +85,10 @@ data class CustomerLicenceModel(
 
             return CustomerLicenceModel(
                 optionalLicenseList = (1..3).map {
-                    LicenceModel.getMock()
+                    LicenceModel.mock
                 },
                 identityLicenseList = (1..1).map {
-                    LicenceModel.getMock()
+                    LicenceModel.mock
                 }
             )
         }
@@ -107,10 +109,10 @@ data class CustomerLicenceModel(
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else ArrayList<BranchModel>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader))
+                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader)!!)
                             }
                         },
-                        if (parcel.readInt() == 0) null else CustomerModel.CREATOR.createFromParcel(
+                        if (parcel.readInt() == 0) null else parcelableCreator<CustomerModel>().createFromParcel(
                             parcel
                         ),
                         parcel.readParcelable(CustomerLicenceModel::class.java.classLoader),
@@ -121,22 +123,22 @@ data class CustomerLicenceModel(
                         },
                         if (parcel.readInt() == 0) null else ArrayList<LicenceModel>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader))
+                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader)!!)
                             }
                         },
                         if (parcel.readInt() == 0) null else ArrayList<LicenceModel>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader))
+                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader)!!)
                             }
                         },
                         if (parcel.readInt() == 0) null else ArrayList<LicenceModel>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader))
+                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader)!!)
                             }
                         },
                         if (parcel.readInt() == 0) null else ArrayList<LicenceModel>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader))
+                                add(parcel.readParcelable(CustomerLicenceModel::class.java.classLoader)!!)
                             }
                         },
                         parcel.readParcelable(CustomerLicenceModel::class.java.classLoader),

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
@@ -28,7 +30,7 @@ data class CustomerTypeDZSYModel(
     @IgnoreGsonFiled
     private val selectedState: MutableState<Boolean> = mutableStateOf(false)
 
-    fun isDeep(): Boolean {
+    val isDeep: Boolean get() {
         return !custTypeList.isNullOrEmpty()
     }
 
@@ -122,7 +124,7 @@ data class CustomerTypeDZSYModel(
         val businessScopeName: String? = null,
         ) {
         companion object {
-            fun getMock(): BusinessScope {
+            val mock: BusinessScope get() {
                 return BusinessScope(
                     "1",
                     randomString(5),
@@ -161,7 +163,7 @@ data class CustomerTypeDZSYModel(
         val productionScopeName: String? = null,
         ) {
         companion object {
-            fun getMock(): ProductionScope {
+            val mock: ProductionScope get() {
                 return ProductionScope(
                     randomString(2),
                     randomString(5),
@@ -262,7 +264,7 @@ data class CustomerTypeDZSYModel(
                 val size = parcel.readInt()
                 mutableListOf<BusinessRange>().also {
                     repeat(size) { _ ->
-                        val item = BusinessRange.CREATOR.createFromParcel(parcel)
+                        val item = parcelableCreator<BusinessRange>().createFromParcel(parcel)
                         it.add(item)
                     }
                 }
@@ -274,7 +276,7 @@ data class CustomerTypeDZSYModel(
                 val size = parcel.readInt()
                 mutableListOf<BusinessRange>().also {
                     repeat(size) { _ ->
-                        val item = BusinessRange.CREATOR.createFromParcel(parcel)
+                        val item = parcelableCreator<BusinessRange>().createFromParcel(parcel)
                         it.add(item)
                     }
                 }

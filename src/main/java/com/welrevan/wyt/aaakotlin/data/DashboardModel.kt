@@ -36,6 +36,6 @@ data class DashboardModel(
         }
     }
     // 用来表示该销售的客户类型
-    val teamType : TeamType
+    val teamType : TeamType?
     get() = TeamType.build(supplierCategory)
 }

@@ -35,7 +35,7 @@ enum class DxCardType(val value: Int) {
      * Each type gives as many widths as getTableTitles gives titles: three for PingGui, four for
      * the grouped types, two for FlowPingGui.
      */
-    fun getWidths() : List<Int>{
+    val widths: List<Int> get() {
         // There is no else branch, so a new constant will not compile until every when in this
         // enum lists it.
         return when(this){
@@ -45,7 +45,7 @@ enum class DxCardType(val value: Int) {
         }
     }
 
-    fun getTableTitles() : List<String>{
+    val tableTitles: List<String> get() {
         return when(this){
             PingGui -> listOf("商品名称","销售数量","销售金额/元")
             Team -> listOf("团队","品规数/个","销售数量","销售金额/元")
@@ -57,7 +57,7 @@ enum class DxCardType(val value: Int) {
         }
     }
 
-    fun getHeadTitle() : String {
+    val headTitle: String get() {
         return when(this){
             PingGui, FlowPingGui -> "动销品规"
             Team -> "动销团队"
@@ -68,7 +68,7 @@ enum class DxCardType(val value: Int) {
         }
     }
 
-    fun getIndex0TextLine() : Int {
+    val index0TextLine: Int get() {
         return when(this){
             Team, KeHu, GongSi,FlowGongSi -> 2
             PingGui, YeWuYuan,QuYu,FlowPingGui,FlowQuYu -> 1

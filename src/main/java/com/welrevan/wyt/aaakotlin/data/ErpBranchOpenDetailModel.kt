@@ -22,7 +22,7 @@ data class ErpBranchOpenDetailModel constructor(
     val licenceList: List<ErpBranchLicenceModel>? = null
 ): Parcelable {
 
-    fun getShowText(): String {
+    val showText: String get() {
         // When province and city are equal only one is shown, so "A","A","C" gives "AC", not
         // "AAC". Null parts print as the text "null", and two nulls count as equal.
         return if (provinceName == cityName) "$provinceName$areaName" else "$provinceName$cityName$areaName"

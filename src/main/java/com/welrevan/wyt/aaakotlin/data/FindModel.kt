@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -117,7 +119,7 @@ data class FindModel(
                 val count = source.readInt()
                 pictureUrlList = ArrayList(count)
                 for(index in 0 until count){
-                    pictureUrlList.add(ImageDataModel.CREATOR.createFromParcel(source))
+                    pictureUrlList.add(parcelableCreator<ImageDataModel>().createFromParcel(source))
                 }
             }
 
@@ -144,7 +146,7 @@ data class FindModel(
             if (source.readInt() == 0) {
                 targetInformation = null
             } else {
-                targetInformation = MessageTargetModel.CREATOR.createFromParcel(source)
+                targetInformation = parcelableCreator<MessageTargetModel>().createFromParcel(source)
             }
 
 

@@ -58,7 +58,7 @@ data class FlowQueryModel(
                 res.add(TitleContentModel("批号", batchNumber))
             }
             // Reads the local user each time; factory users never see this row.
-            if (!UserInfoForCgiUtils.getLocalUserInfo().isFactory) {
+            if (!UserInfoForCgiUtils.getLocalUserInfo().isFactory()) {
                 res.add(TitleContentModel("销售团队（按区域匹配）", supplierName))
             }
             res.add(TitleContentModel("金额", totalPrice))

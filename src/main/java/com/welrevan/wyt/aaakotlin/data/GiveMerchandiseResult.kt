@@ -14,7 +14,7 @@ data class GiveMerchandiseResult(
      * Uses tradeQuantity, else the gift list size, else 1; toInt() throws if the resulting string
      * is not an integer.
      */
-    fun getMaxAllowNumber(): Int {
+    val maxAllowNumber: Int get() {
         return MathUtils.subZeroAndDot(tradeQuantity ?: merchandiseInfoVo?.size?.toString() ?: "1").toInt()
     }
 }

@@ -99,7 +99,7 @@ enum class IMMessageType(val userType: String, val userName: String) {
          */
         @JvmStatic
         val allShow: List<IMMessageType>
-            get() = if (UserInfoForCgiUtils.getLocalUserInfo().isFactory) {
+            get() = if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()) {
                 listOf(Order , Science , Flow,System,CustCredit) +
                     (if (UserInfoForCgiUtils.getLocalUserInfo().showSpider) listOf(Spider) else emptyList())
             } else {

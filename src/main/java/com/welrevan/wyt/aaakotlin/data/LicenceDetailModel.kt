@@ -41,7 +41,7 @@ data class LicenceDetailModel(
      /**
       * Mapped from authType on every read, the same way status is.
       */
-     val licenceReviewType: LicenceReviewType
+     val licenceReviewType: LicenceReviewType?
           get() = LicenceReviewType.fromValue(authType)
 
      companion object {

@@ -53,46 +53,46 @@ data class LicenceModel(
      * Compose state fields are skipped by Gson and are not parceled. After a parcel round trip
      * they start again from licencePicUrl and licencePicList, so edits not yet committed are lost.
      */
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     @Deprecated("不用这个了 需要传多图了")
     var pictureFiled by mutableStateOf<Any?>(licencePicUrl)
 
 
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     @Deprecated("不用这个了 需要传多图了")
     var input by mutableStateOf(licencePicUrl)
 
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     var inputList by mutableStateOf(licencePicList.orEmpty())
 
     /**
      * 是否尝试过自动生成
      */
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     var hasTriedAutoGenerate by mutableStateOf(false)
 
     /**
      * 是否正在生成中
      */
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     var isGenerating by mutableStateOf(false)
 
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     @Deprecated("不用这个了 直接 isChoice")
     var isSelected by mutableStateOf(false)
 
-    @IgnoreGsonFiled
+    @delegate:IgnoreGsonFiled
     @Deprecated("不用这个了 平铺开")
     var childChooseIndex by mutableIntStateOf(0)
 
-    fun getCommitModel(): LicenceModel {
+    val commitModel: LicenceModel get() {
         // Each state value is read once here. The copy rebuilds its own state from the constructor
         // values, so the edits are passed in through licencePicUrl and licencePicList.
         val input = input
         val inputList = inputList
         return copy(
             licencePicUrl = input,
-            licenceTypeFieldList = licenceTypeFieldList?.map { it.getCommitModel() },
+            licenceTypeFieldList = licenceTypeFieldList?.map { it.commitModel },
             licencePicList = inputList
         ).let { model ->
             timeField?.let {

@@ -69,7 +69,7 @@ data class LicenceRectorItemModel(
     /**
      * Reads the same authType as the deprecated type property, so both stay in step.
      */
-    val licenceReviewType: LicenceReviewType
+    val licenceReviewType: LicenceReviewType?
         get() = LicenceReviewType.fromValue(authType)
 
     companion object {

@@ -17,17 +17,17 @@ data class MenuModel(
     val children: List<MenuModel>? = null,
     val layoutType: Int = MenuLayoutType.column3.ordinal
 ) : Parcelable {
-    fun getMenuType(): MenuItemType? {
+    val menuType: MenuItemType? get() {
         return MenuItemType.build(text)
     }
-    fun getMenuLayout(): MenuLayoutType {
+    val menuLayout: MenuLayoutType get() {
         return MenuLayoutType.build(layoutType)
     }
 
     @DrawableRes
     fun getIconRes(): Int {
         // Text with no matching entry shows the sv_debug placeholder.
-        return getMenuType().let {
+        return menuType.let {
             it?.icon ?: R.drawable.sv_debug
         }
     }

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.graphics.Color
@@ -95,7 +97,7 @@ data class MessageTaskModel(
             val m1 = if (parcel.readInt() == 0) null else arrayListOf<ImageDataModel>().let {
                 val m1Size = parcel.readInt()
                 for (i in 0 until m1Size) {
-                    it.add(ImageDataModel.CREATOR.createFromParcel(parcel))
+                    it.add(parcelableCreator<ImageDataModel>().createFromParcel(parcel))
                 }
                 it
             }
@@ -103,7 +105,7 @@ data class MessageTaskModel(
             val m2 = if (parcel.readInt() == 0) null else arrayListOf<ImageDataModel>().let {
                 val m2Size = parcel.readInt()
                 for (i in 0 until m2Size) {
-                    it.add(ImageDataModel.CREATOR.createFromParcel(parcel))
+                    it.add(parcelableCreator<ImageDataModel>().createFromParcel(parcel))
                 }
                 it
             }
@@ -117,7 +119,7 @@ data class MessageTaskModel(
             val progress = if (parcel.readInt() == 0) {
                 null
             } else {
-                MessageTaskProgressModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MessageTaskProgressModel>().createFromParcel(parcel)
             }
             val messageCode = parcel.readInt()
 

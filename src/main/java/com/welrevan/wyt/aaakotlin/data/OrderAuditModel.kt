@@ -16,7 +16,7 @@ data class OrderAuditModel(
      * Recomputed from auditStatus on every read; declared outside the constructor, so equals,
      * hashCode, copy and toString ignore it.
      */
-    val status:ApprovalsStatus
+    val status:ApprovalsStatus?
     get() = ApprovalsStatus.build(auditStatus)
     companion object {
         fun mock(): OrderAuditModel =

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrevan.wyt.cgi.data.MerchandiseSearchResult
@@ -85,9 +87,8 @@ data class OrderNextResult(
                         readString(),
                         readString(),
                         readString(),
-                        if (readInt() == 0) null else CustomerModel.CREATOR.createFromParcel(this),
+                        if (readInt() == 0) null else parcelableCreator<CustomerModel>().createFromParcel(this),
                         readInt(),
-                        readString(),
                         readString(),
                         readString(),
                         readString(),
@@ -111,20 +112,20 @@ data class OrderNextResult(
                             // empty list comes back as an empty list, not as null, because its
                             // flag is 1.
                             repeat(size) {
-                                result.add(Hint.CREATOR.createFromParcel(this))
+                                result.add(parcelableCreator<Hint>().createFromParcel(this))
                             }
                         },
                         if (readInt() == 0) null else mutableListOf<CustomerModel>().also { result ->
                             val size = readInt()
                             repeat(size) {
-                                result.add(CustomerModel.CREATOR.createFromParcel(this))
+                                result.add(parcelableCreator<CustomerModel>().createFromParcel(this))
                             }
                         },
                         readString(),
                         readString(),
                         readString(),
                         readParcelable(OrderNextResult::class.java.classLoader),
-                        readString(),
+                        readString() ?: "",
                         if (readInt() == 0) null else mutableListOf<InvoiceTypeModel>().also { result ->
                             val size = readInt()
                             repeat(size) {
@@ -166,7 +167,7 @@ data class OrderNextResult(
                         },
                         readString(),//prePaymentPrice
                         if (readInt() == 0) null else DeliveryInsuranceStatus.CREATOR.createFromParcel(this),//deliveryInsuranceStatus
-                        if (readInt() == 0) null else OnAccountPayPopupStatus.CREATOR.createFromParcel(this),//onAccountPayPopupStatus
+                        if (readInt() == 0) null else parcelableCreator<OnAccountPayPopupStatus>().createFromParcel(this),//onAccountPayPopupStatus
                         readString(),
                         if (readInt() == 0) null else readDouble(),
                         readSerializable() as MerchandiseSearchResult.DeliverTips?,

@@ -10,7 +10,7 @@ data class SaleDataResult(
     val list: List<SaleDataModel>? = null
 ) {
 
-    val numberString: String get() = if (totalSize == 0) "" else "$totalSize个"
+    val numberString: String get() = if (totalSize == 0) "" else "${totalSize}个"
 
     val totalString: String get() = if (totalSalesNum.isNullOrEmpty()) "" else "总计数量$totalSalesNum"
 

@@ -23,7 +23,7 @@ data class SupplierCreditVo(
      * Declared in the body, isSelected is left out of equals, hashCode and copy, so a copy starts
      * unselected. Transient marks its delegate field.
      */
-    @Transient
+    @delegate:Transient
     var isSelected by mutableStateOf(false)
     /**
      * Both enums are rebuilt from the Int fields on every read.

@@ -16,7 +16,7 @@ data class SupplyReasonModel(
      * Compose state, so UI reading isSelected recomposes on change. It is not written to the
      * parcel, so a rebuilt model always starts unselected.
      */
-    @IgnoreGsonFiled private var isSelectedState by mutableStateOf(false)
+    @delegate:IgnoreGsonFiled private var isSelectedState by mutableStateOf(false)
 
     var isSelected : Boolean
         get() = isSelectedState

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -181,7 +183,7 @@ data class UserInfoModel constructor(
     fun isZhaoShang():Boolean  = buinessInviteSupplier == "1"
 
     // Built from currentRole on every call, so it always follows the current value of that field.
-    fun getCurrentRoleType(): RoleType = RoleType.build(currentRole)
+    fun getCurrentRoleType(): RoleType? = RoleType.build(currentRole)
 
     // A null branchList gives an empty list. Branches with a null name are dropped, so indices
     // here need not match branchList.
@@ -447,7 +449,7 @@ data class UserInfoModel constructor(
                     for (i in 0 until size) {
                         // The class name written by writeParcelable is resolved with
                         // UserInfoModel's class loader, then cast to TeamModel.
-                        list.add(source.readParcelable(UserInfoModel::class.java.classLoader) as TeamModel)
+                        list.add(source.readParcelable<Parcelable>(UserInfoModel::class.java.classLoader) as TeamModel)
                     }
                     supplierList = list
                 }
@@ -456,7 +458,7 @@ data class UserInfoModel constructor(
                     val size = source.readInt()
                     val list = ArrayList<BranchModel>(size)
                     for (i in 0 until size) {
-                        list.add(source.readParcelable(UserInfoModel::class.java.classLoader) as BranchModel)
+                        list.add(source.readParcelable<Parcelable>(UserInfoModel::class.java.classLoader) as BranchModel)
                     }
                     branchList = list
                 }
@@ -475,7 +477,7 @@ data class UserInfoModel constructor(
                     val size = source.readInt()
                     val list = ArrayList<MenuModel>(size)
                     for (i in 0 until size) {
-                        list.add(MenuModel.CREATOR.createFromParcel(source) as MenuModel)
+                        list.add(parcelableCreator<MenuModel>().createFromParcel(source) as MenuModel)
                     }
                     ywyResourceList = list
                 }
@@ -484,7 +486,7 @@ data class UserInfoModel constructor(
                     val size = source.readInt()
                     val list = ArrayList<MenuModel>(size)
                     for (i in 0 until size) {
-                        list.add(MenuModel.CREATOR.createFromParcel(source) as MenuModel)
+                        list.add(parcelableCreator<MenuModel>().createFromParcel(source) as MenuModel)
                     }
                     assistantResourceList = list
                 }
@@ -493,7 +495,7 @@ data class UserInfoModel constructor(
                     val size = source.readInt()
                     val list = ArrayList<MenuModel>(size)
                     for (i in 0 until size) {
-                        list.add(MenuModel.CREATOR.createFromParcel(source) as MenuModel)
+                        list.add(parcelableCreator<MenuModel>().createFromParcel(source) as MenuModel)
                     }
                     homeResourceList = list
                 }
@@ -522,7 +524,7 @@ data class UserInfoModel constructor(
                 var wycUser:WycUser? = null
                 // Presence int first, then the body only when it is non-zero.
                 if (source.readInt() != 0) {
-                    wycUser = WycUser.CREATOR.createFromParcel(source) as WycUser
+                    wycUser = parcelableCreator<WycUser>().createFromParcel(source)
                 }
 
                 // 其余字段按写入顺序依次读取
@@ -615,7 +617,7 @@ data class UserInfoModel constructor(
                         val size = source.readInt()
                         val list = ArrayList<TeamModel>(size)
                         for (i in 0 until size) {
-                            list.add(source.readParcelable(UserInfoModel::class.java.classLoader) as TeamModel)
+                            list.add(source.readParcelable<Parcelable>(UserInfoModel::class.java.classLoader) as TeamModel)
                         }
                         list
                     } else null, source.readInt(), source.readInt(), source.readString(),

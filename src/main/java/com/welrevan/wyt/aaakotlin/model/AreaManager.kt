@@ -57,16 +57,16 @@ class AreaManager: ViewModel() {
 
             val customerArea = CustomerArea(
                 provinceName = province?.text ?: "",
-                inputProvinceAdCode = province?.id ?: "",
+                provinceCode = province?.id ?: "",
                 cityName = city?.text ?: "",
-                inputCityAdCode = city?.id ?: "",
+                cityCode = city?.id ?: "",
                 areaName = area?.text ?: "",
-                inputAdCode = area?.id ?: "",
+                areaCode = area?.id ?: "",
             )
 
             // The callback gets null unless the district matched; a province or city match alone
             // is not enough.
-            if (customerArea.inputAdCode.isNotEmpty()) {
+            if (customerArea.areaCode.isNotEmpty()) {
                 completion(customerArea)
             } else {
                 completion(null)

@@ -7,8 +7,8 @@ import com.welrevan.wyt.entity.SortType
 data class CusmapDistributionFilter(
     var currDay :SortType = SortType("360天","360"),
     var selectedCustomerType :MutableSet<CustomerType> =
-        mutableSetOf(CustomerType.get卫生室(), CustomerType.get诊所(),
-            CustomerType.get单体药店(), CustomerType.get连锁药店())) {
+        mutableSetOf(CustomerType.卫生室, CustomerType.诊所,
+            CustomerType.单体药店, CustomerType.连锁药店)) {
 
     val allCustomerType: List<CustomerType> = CustomerTypeFactory.allCustomerType()
     val daysList = listOf<SortType>(
@@ -55,9 +55,9 @@ data class CusmapDistributionFilter(
 
     fun reset() {
         currDay = SortType("360天","360")
-        selectedCustomerType = mutableSetOf(CustomerType.get卫生室(),
-            CustomerType.get诊所(),
-            CustomerType.get单体药店(),
-            CustomerType.get连锁药店())
+        selectedCustomerType = mutableSetOf(CustomerType.卫生室,
+            CustomerType.诊所,
+            CustomerType.单体药店,
+            CustomerType.连锁药店)
     }
 }

@@ -41,7 +41,7 @@ import com.zalrelin.components.widget.FantasyImage
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.TagView
 import com.welrevan.wyt.aaakotlin.pages.groupmeradd.GroupProductsView
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.cgi.data.CartDetailItem
 import com.welrevan.wyt.cgi.data.MerchandiseModel
 import com.welrevan.wyt.mvvm.vm.CartListViewModel
@@ -59,9 +59,9 @@ class CarListComposeViewModel {
             // Max intrinsic height lets the right column's fillMaxHeight match the product list,
             // so the Spacer can push the count box to the bottom.
             Row(modifier = Modifier.height(IntrinsicSize.Max), verticalAlignment = Alignment.Top) {
-                // When getScreenWith() reports under 360, the group products are drawn at 85%
+                // When screenWith reports under 360, the group products are drawn at 85%
                 // scale.
-                val scale = if (getScreenWith() >= 360) {
+                val scale = if (screenWith >= 360) {
                     1f
                 } else {
                     0.85f
@@ -149,7 +149,7 @@ class CarListComposeViewModel {
                     items(model.products.size) { index ->
                         val item = model.products[index]
                         Column(modifier = Modifier
-                            .fantasyClick(showRipple = false) { onClick(item) }
+                            .fantasyClick(enableRipple = false) { onClick(item) }
                             .width(80.dp), verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.Start) {
                             Box(modifier = Modifier
                                 .border(.5.dp, CustomColors.fededed)

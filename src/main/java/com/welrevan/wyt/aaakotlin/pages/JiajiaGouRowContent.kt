@@ -43,5 +43,5 @@ fun JiajiaGouRowContent(
         color = CustomColors.fc1,
         fontSize = 13.sp,
     )
-    Icon(resId = R.drawable.arrow_gray_right)
+    Icon(id = R.drawable.arrow_gray_right)
 }

@@ -116,7 +116,7 @@ fun MerListContentView(
                         Text(text = vm.warehouseResponse?.displayWarehouseName ?: "请选择仓库",
                             modifier = Modifier.weight(1f, false),
                             style = XMFont.f14.main, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
-                        Icon(drawable = R.drawable.sjkb_down, tintColor = CustomColors.fc3)
+                        Icon(id = R.drawable.sjkb_down, tint = CustomColors.fc3)
                     }
                 }
 
@@ -133,7 +133,7 @@ fun MerListContentView(
             contentAlignment = Alignment.TopStart
         ) {
             FantasyHeaderRefresh(
-                isRefreshing = vm.isRefreshing,
+                refreshing = vm.isRefreshing,
                 onRefresh = {
                     vm.isRefreshing = true
                     vm.refresh()
@@ -344,7 +344,7 @@ fun MerListFilterView(vm: MerListContentViewModel) {
             // Uses the same more-than-one rule as the click, so the arrow appears exactly when the
             // row is tappable.
             if  ((vm.userInfo?.supplierList?.size ?: 0) > 1) {
-                Icon(drawable = R.drawable.sv_down)
+                Icon(id = R.drawable.sv_down)
             }
         }
     }

@@ -78,14 +78,14 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
     init {
         viewModelScope.launch {
             launch {
-                SharedFlowBus.on("chooseCustomer").collect { data ->
+                SharedFlowBus.on<Any>("chooseCustomer").collect { data ->
                     chooseCustomer(data as CustomerSerachResult.DataBean.SalesManCustListBean?)
                 }
             }
 
             launch {
                 // Reload after an item is added, showing the loading state first.
-                SharedFlowBus.on("addCartCompletion").collect { data ->
+                SharedFlowBus.on<Any>("addCartCompletion").collect { data ->
                     requestState = RequestState.loading
                     refresh()
                 }
@@ -204,12 +204,12 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
                 loadState = FantasyPaginationState.EndedNoMore
             }
 
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 items.clear()
             }
             items.addAll(result.data?.merchandiseList ?: emptyList())
 
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 deliverTips = result.data?.deliverTips
             }
             isRefreshing = false

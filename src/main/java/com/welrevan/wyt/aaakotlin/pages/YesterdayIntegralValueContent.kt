@@ -26,7 +26,7 @@ private class YesterdayIntegralValueContent(
             // Masked when the figures are hidden, "--" when no value is present
             Text(
                 text = if (isDisplay.value) model?.yesterdayIntegral?.value ?: "--" else "****",
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.SemiBold,
                 composer = composer

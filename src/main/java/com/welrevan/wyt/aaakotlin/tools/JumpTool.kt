@@ -256,7 +256,7 @@ object JumpTool {
         // All other users open the web view at once.
         if (localUserInfo.employeeType == 3
             && !localUserInfo.hasMyCust
-            && !localUserInfo.isFactory
+            && !localUserInfo.isFactory()
         ) {
             MainScope().launch {
                 (mContext as? BaseActivity)?.startAnimator()
@@ -274,7 +274,7 @@ object JumpTool {
                             .withString("type", TYPE)
                             .navigation()
                     }else{
-                        KTDialogTool.openNormal(mContext,"请先关联客户再查看报表",null,null,"去添加客户"){
+                        KTDialogTool.openNormal(mContext,"请先关联客户再查看报表", negative = null, positive = "去添加客户"){
                             // This URL contains myCustomersByExternal, so it goes through the
                             // location-permission path in jumpForItemUrl.
                             jumpForItemUrl("gongyingshang://activity/myCustomersByExternal", mContext)
@@ -297,9 +297,9 @@ object JumpTool {
 
     fun alertOrRouteFindPassword(context: Context, tel: String) {
         val message = "您的手机号码是已注册用户，请确认"
-        KTDialogTool.openNormal(context,message,null,"返回修改","找回密码"){
+        KTDialogTool.openNormal(context,message, negative = "返回修改", positive = "找回密码"){
             MainScope().launch {
-                (context as? BaseComposeActivity)?.miAnimatorLoading?.startAnimator()
+                (context as? BaseComposeActivity)?.mIAnimatorLoading?.startAnimator()
                 val response = networking.checkAccount(tel)
                 if(response.data?.success == true){
                     ARouter.getInstance().build("/activity/findPasswordAuth")
@@ -309,7 +309,7 @@ object JumpTool {
                 }else{
                     ToastUtils.showShort(response.getToastMsg())
                 }
-                (context as? BaseComposeActivity)?.miAnimatorLoading?.stopAnimator()
+                (context as? BaseComposeActivity)?.mIAnimatorLoading?.stopAnimator()
             }
         }
     }

@@ -153,7 +153,7 @@ object KTDialogTool {
                 .customView(R.layout.dialog_export_excel, false)
                 .cancelable(true)
                 .build()
-        val email = dialog.customView!!.findViewById<EditText>(R.id.email)
+        val email = dialog.customView!!.findViewById<EditText>(R.id.email)!!
         email.setText(initText ?: "")
         email.requestFocus()
         // The keyboard request waits 100 ms so that the dialog window exists and the field has

@@ -29,7 +29,7 @@ object LoginTool {
 
     @JvmStatic
     fun routerMain(context: Context, data: UserInfoModel, phone: String?) {
-        LocalUserManager.shared.setUserInfo(data)
+        LocalUserManager.shared.userInfo = data
         // Login clears the stored default supplier id.
         DefaultSupplierIdHelper.clearDefaultSupplierId()
         // A null role list counts as zero. Only exactly one role goes straight to main; zero or
@@ -244,7 +244,7 @@ fun routePageToMain(
     //保存账户信息
     LocalUserManager.shared.refreshUserInfo(data)
     // 埋点-登录事件
-    when (data.currentRoleType) {
+    when (data.getCurrentRoleType()) {
         RoleType.Factory -> {
             TrackTool.track(TrackEvent.国代_药企身份登录)
         }
@@ -262,7 +262,7 @@ fun routePageToMain(
     }
 
     routeToPage("/activity/main",
-        routeSuccess = {
+        onRouteCompleted = {
             JumpTool.checkRouteNewTeam()
         },
     ) {

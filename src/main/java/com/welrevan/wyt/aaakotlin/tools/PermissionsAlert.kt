@@ -137,7 +137,7 @@ class PermissionsAlert {
             "万药通需要申请定位权限，以计算出您与客户的距离，在地图上显示客户位置，在地图上显示品种铺货情况等，拒绝或取消授权不影响使用其他服务。",
             "定位服务未开启",
             positive = "去设置",
-            positiveClickedCallback = {
+            clickPositive = {
                 PermissionUtils.launchAppDetailsSettings()
             }
         )
@@ -149,7 +149,7 @@ class PermissionsAlert {
             "万药通需要申请摄像头及相册权限以便您能通过扫一扫，上传照片，摄像头实现扫描，拍照等服务，拒绝或取消授权不影响使用其他服务。",
             "摄像头权限未开启",
             positive = "去设置",
-            positiveClickedCallback = {
+            clickPositive = {
                 PermissionUtils.launchAppDetailsSettings()
             }
         )

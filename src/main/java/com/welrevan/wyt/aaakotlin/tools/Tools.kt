@@ -35,10 +35,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welrevan.wyt.aaakotlin.pages.UniversalPageType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 object Tools {
 
@@ -215,6 +218,12 @@ val currentActivity: AppCompatActivity?
     get() = LocalContext.current as? AppCompatActivity
 
 
+/**
+ * 最上面的页面（MainApplication 按页面生命周期记录）；不是 AppCompatActivity 或没有页面时为 null
+ */
+fun getCurrentActivity(): AppCompatActivity? =
+    MainApplication.getInstance().getCurrentActivity() as? AppCompatActivity
+
 @get:Composable
 val screenWith get() = LocalConfiguration.current.screenWidthDp
 
@@ -226,10 +235,10 @@ val screenHeight get() = LocalConfiguration.current.screenHeightDp
  * Dp padding.
  */
 @get:Composable
-val safeAreaTop get() = ConvertUtils.px2dp(ImmersionBar.getStatusBarHeight(LocalContext.current)).dp
+val safeAreaTop get() = ConvertUtils.px2dp(ImmersionBar.getStatusBarHeight(LocalContext.current).toFloat()).dp
 
 @get:Composable
-val safeAreaBottom get() = ConvertUtils.px2dp(ImmersionBar.getNavigationBarHeight(LocalContext.current)).dp
+val safeAreaBottom get() = ConvertUtils.px2dp(ImmersionBar.getNavigationBarHeight(LocalContext.current).toFloat()).dp
 
 
 /**
@@ -249,7 +258,7 @@ fun routeToPage(
     onNotFindTarget: ((Postcard) -> Unit)? = null,
     onRouteCompleted: ((Postcard) -> Unit)? = null,
     onRouteIntercepted: ((Postcard) -> Unit)? = null,
-    config: (Postcard) -> Unit = {}
+    config: Postcard.() -> Unit = {}
 ) {
     // config runs before navigation, so extras and flags it sets on the postcard reach the target.
     val postcard = ARouter.getInstance().build(page)
@@ -275,7 +284,7 @@ fun routeToPage(
     })
 }
 
-fun routeToUniversal(pageType: UniversalPageType, config: (Postcard) -> Unit = {}) {
+fun routeToUniversal(pageType: UniversalPageType, config: Postcard.() -> Unit = {}) {
     val postcard = ARouter.getInstance().build("/activity/Universal")
     // pageId is set before config, so config may overwrite it with another withInt on the same
     // key.
@@ -292,5 +301,30 @@ fun mada(millis: Long = 50) {
     MainScope().launch {
         val vibrator = MainApplication.getInstance().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+}
+
+/**
+ * 用 H5 页打开这个地址
+ */
+fun String.startWeb() {
+    routeToPage("/activity/ComposeWebview") {
+        withString("url", this@startWeb)
+    }
+}
+
+private var actionFrozen = false
+
+/**
+ * 防连点：在 context 上执行 action，执行中和执行后 500ms 内的再次调用被忽略
+ */
+suspend fun freezeAndAction(context: CoroutineContext, action: suspend CoroutineScope.() -> Unit) {
+    if (actionFrozen) return
+    actionFrozen = true
+    try {
+        withContext(context, action)
+        delay(500)
+    } finally {
+        actionFrozen = false
     }
 }

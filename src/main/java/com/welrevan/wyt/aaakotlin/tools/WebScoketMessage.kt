@@ -8,5 +8,5 @@ import com.welrevan.wyt.aaakotlin.data.WebsocketMessageType
 class WebScoketMessage(
     val type: String? = "",
 ) {
-    fun getWebsocketMessageType(): WebsocketMessageType = WebsocketMessageType.build(type)
+    val websocketMessageType: WebsocketMessageType? get() = WebsocketMessageType.build(type)
 }

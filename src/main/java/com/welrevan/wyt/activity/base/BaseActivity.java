@@ -70,6 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         mIActivityLifecycle = iActivityLifecycle;
     }
 
+    public IActivityLifecycle getActivityLifecycle() {
+        return mIActivityLifecycle;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

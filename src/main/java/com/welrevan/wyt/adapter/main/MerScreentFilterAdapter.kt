@@ -105,7 +105,7 @@ class MerScreentFilterAdapter(var listener: Listener, var parentBinding: Fragmen
         // again.
         parentBinding.filtersList.removeAllViews()
 
-        val menu0List = if (vm.isProjectZhuanQu) {
+        val menu0List = if (vm.isProjectZhuanQu()) {
             vm.projectZhuanQuList
         } else vm.indexList(vm.selectedSegmentIndex)
         sortAdapter0 =
@@ -127,7 +127,7 @@ class MerScreentFilterAdapter(var listener: Listener, var parentBinding: Fragmen
 
         binding.dropDownMenu.setPositionIndicatorText(
             0,
-            if (vm.isProjectZhuanQu) {
+            if (vm.isProjectZhuanQu()) {
                 vm.projectZhuanQuList.firstOrNull { it.isSelected }?.title
             } else {
                 vm.indexSelected(vm.selectedSegmentIndex).title

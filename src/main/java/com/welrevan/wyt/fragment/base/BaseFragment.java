@@ -42,6 +42,10 @@ public class BaseFragment extends Fragment implements IAnimatorLoading {
         mIFragmentLifecycle = fragmentLifecycle;
     }
 
+    public IFragmentLifecycle getFragmentLifecycle() {
+        return mIFragmentLifecycle;
+    }
+
     protected void initTitleLayout(View rootView) {
 
         // The host must be a BaseActivity. Until this runs, mBaseActivity is null and every
@@ -54,9 +58,9 @@ public class BaseFragment extends Fragment implements IAnimatorLoading {
 
 
         // Each lookup is null when the layout lacks that id, and every use below is guarded.
-        llToolbar = rootView.findViewById(R.ViewIds.ll_toolbar);
-        toolbar = rootView.findViewById(R.ViewIds.toolbar);
-        activity_title = rootView.findViewById(R.ViewIds.activity_title);//  给子类设置默认标题
+        llToolbar = rootView.findViewById(R.id.ll_toolbar);
+        toolbar = rootView.findViewById(R.id.toolbar);
+        activity_title = rootView.findViewById(R.id.activity_title);//  给子类设置默认标题
 
 
         if (toolbar != null) {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.welrevan.wyt.cgi.data.MembershipApplyingStepsResult
 import com.welrevan.wyt.mvvm.vm.MembershipApplyingBaseFragmentViewModel
 
-abstract class BusinessApplyingBaseFragment<T : ViewDataBinding?, VM : MembershipApplyingBaseFragmentViewModel<V>?, V : MembershipApplyingStepsResult.Available?> : BaseMVVMFragment<T, VM>() {
+abstract class BusinessApplyingBaseFragment<T : ViewDataBinding?, VM : MembershipApplyingBaseFragmentViewModel<V>?, V : MembershipApplyingStepsResult.Available> : BaseMVVMFragment<T, VM>() {
     /**
      * Request codes for results returned to these fragments. Each must stay distinct so a result
      * can be matched to its request.

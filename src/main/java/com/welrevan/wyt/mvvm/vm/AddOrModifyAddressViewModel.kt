@@ -172,7 +172,7 @@ class AddOrModifyAddressViewModel : SimpleActivityLifecycle {
         }
         // doFinally hides the progress indicator after success, error or disposal.
         mBaseActivity.startAnimator(false, null)
-        val disposable = PointsMallRepository.getInstance().saveAddress(options)
+        val disposable = PointsMallRepository.getInstance().saveAddress(@Suppress("UNCHECKED_CAST") (options as Map<String, String>))
             .subscribeOn(AppSchedulerProvider.getInstance().io())
             .observeOn(AppSchedulerProvider.getInstance().ui())
             .doFinally {

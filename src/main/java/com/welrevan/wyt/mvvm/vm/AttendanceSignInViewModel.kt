@@ -154,7 +154,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         this.mActivityAttendanceSignInBinding = mActivityAttendanceSignInBinding
         initOthers()
         initEvents()
-        skipLocation= true
+        setSkipLocation(true)
         // Loading is chained: a location fix leads to a reverse geocode, and a successful geocode
         // calls fetchData.
         toggleLocationListener(true)
@@ -288,7 +288,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
                     mAttendanceSignInActivity.packageName + ".FileProvider",
                     takePhotoFile
                 )
-                mAttendanceSignInActivity.takePhoto.onPickFromCapture(imgUrl)
+                mAttendanceSignInActivity.getTakePhoto().onPickFromCapture(imgUrl)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils.showShort("相机调用出错")
@@ -659,7 +659,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         openDialogParams.type = 1
         openDialogParams.title = "提示"
         openDialogParams.content = "上下班签到各只允许操作一次，提交后不可修改，是否确定提交？"
-        openDialogParams.globalListener = object : DialogUtils.SimpleDialogClickListener() {
+        openDialogParams.globalListener = object : com.welrevan.wyt.impl.SimpleDialogClickListener() {
             override fun clickNormalPositive() {
                 submitSure()
             }

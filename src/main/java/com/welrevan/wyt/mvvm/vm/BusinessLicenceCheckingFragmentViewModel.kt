@@ -80,9 +80,9 @@ class BusinessLicenceCheckingFragmentViewModel :
         val businessLicenceChecking = MembershipApplyingStepsResult.BusinessLicenceChecking()
         mFragmentBusinessLicenceCheckingBinding.apply {
             // A child index of 1 marks the selected option. If neither option is selected,
-            // checkName is left unset and no images are collected.
+            // isCheckName is left unset and no images are collected.
             if(viewAnimatorNeedCheckName1.displayedChild == 1){//是需要核名的
-                businessLicenceChecking.checkName = 1
+                businessLicenceChecking.isCheckName = 1
                 checkImageList(
                     "新营业执照",
                     imagePickerViewNewLicenceUpload,
@@ -107,7 +107,7 @@ class BusinessLicenceCheckingFragmentViewModel :
             }else if(viewAnimatorNeedCheckName2.displayedChild == 1){
                 // Choosing no name check makes the licence image optional, so an empty list is
                 // accepted.
-                businessLicenceChecking.checkName = 0
+                businessLicenceChecking.isCheckName = 0
                 checkImageList(
                     "新营业执照",
                     imagePickerViewNewLicenceUpload,

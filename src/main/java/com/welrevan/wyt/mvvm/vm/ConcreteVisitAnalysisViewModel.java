@@ -5,7 +5,7 @@ import android.view.View;
 import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.VisitAnalyzeDetailResult;
@@ -45,7 +45,7 @@ public class ConcreteVisitAnalysisViewModel extends VisitAnalysisViewModel {
         }
         date.set(startTime + "-" + endTime);
         supUserId = activity.getIntent().getStringExtra("supUserId");
-        mBaseActivity.getView(ViewIds.phone).setVisibility(View.GONE);
+        mBaseActivity.getView(R.id.phone).setVisibility(View.GONE);
 
         CusTimeSelectorEventDisposable = RxBusManager.getInstance().registerEvent(CusTimeSelectorEvent.class, event -> {
             // Only the screen that opened the time selector should react, so the event's className

@@ -16,7 +16,6 @@ import com.welrevan.b2b.platform.kit.util.FileUtils;
 import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.CustomerVisitActivity;
 import com.welrevan.wyt.activity.ImageBrowseActivity;
 import com.welrevan.wyt.cgi.data.CustomerSerachResult;
@@ -146,14 +145,14 @@ public class CustomerVisitViewModel extends BaseObservable {
     private View getVisitItemView(CustomerVisitResult.ListBean bean) {
         // Inflated with no parent, so the layout params come from addView on the container.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_customer_visit, null, false);
-        ((TextView)view.findViewById(ViewIds.createTime)).setText(bean.createTime);
-        ((TextView)view.findViewById(ViewIds.linkMan)).setText(bean.linkman);
-        ((TextView)view.findViewById(ViewIds.shortName)).setText(bean.shortName);
-        ((TextView)view.findViewById(ViewIds.content)).setText(bean.content);
-        ((TextView)view.findViewById(ViewIds.custName)).setText(bean.custName);
-        ((TextView)view.findViewById(ViewIds.supplierCustId)).setText(bean.danwBH);
+        ((TextView)view.findViewById(R.id.createTime)).setText(bean.createTime);
+        ((TextView)view.findViewById(R.id.linkMan)).setText(bean.linkman);
+        ((TextView)view.findViewById(R.id.shortName)).setText(bean.shortName);
+        ((TextView)view.findViewById(R.id.content)).setText(bean.content);
+        ((TextView)view.findViewById(R.id.custName)).setText(bean.custName);
+        ((TextView)view.findViewById(R.id.supplierCustId)).setText(bean.danwBH);
 
-        ImagePickerView picker = view.findViewById(ViewIds.imagePickerView);
+        ImagePickerView picker = view.findViewById(R.id.imagePickerView);
         List<String> picUrlS = bean.picUrlS;
         // With no picture URLs, the picker in this item is never shown.
         if (picUrlS!=null) {

@@ -13,7 +13,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.welrevan.b2b.platform.kit.util.FragmentUtils;
 import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.CustomersOfDistributionActivity;
 import com.welrevan.wyt.databinding.ActivityCustomersOfDistributionBinding;
 import com.welrevan.wyt.fragment.CustomersOfDistributionListFragment;
@@ -88,7 +87,7 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
 
             FragmentUtils.replace(activity.getSupportFragmentManager(),
                     mCustomersOfDistributionListFragment,
-                    ViewIds.search_customers_result
+                    R.id.search_customers_result
             );
         }
 
@@ -102,7 +101,7 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
             FragmentUtils.replace(
                     mCustomersOfDistributionActivity.getSupportFragmentManager(),
                     mCustomersOfDistributionSearchFragment,
-                    ViewIds.search_container
+                    R.id.search_container
             );
         }
 

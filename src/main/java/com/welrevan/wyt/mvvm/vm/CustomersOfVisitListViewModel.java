@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrevan.b2b.platform.kit.util.StringUtils;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.ViewIds;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.cgi.data.VisitCustomerResult;
 import com.welrevan.wyt.cgi.data.source.VisitRepository;
@@ -144,10 +143,10 @@ public class CustomersOfVisitListViewModel implements SimpleFragmentLifecycle, I
         protected void convert(BaseBindingViewHolder<ItemVisitCustBinding> helper, VisitCustomerResult.CustBean item) {
             super.convert(helper, item);
 
-            helper.setText(ViewIds.tv_desc, String.format(mContext.getResources().getString(R.string.visit_cust_branname_dwbh), item.branchName, item.danwBh));
-            helper.setGone(ViewIds.ll_connact, !StringUtils.isEmpty(item.linkMan));
+            helper.setText(R.id.tv_desc, String.format(mContext.getResources().getString(R.string.visit_cust_branname_dwbh), item.branchName, item.danwBh));
+            helper.setGone(R.id.ll_connact, !StringUtils.isEmpty(item.linkMan));
             // The label reads 联系人 only when custSource is "1", and 业务员 otherwise.
-            helper.setText(ViewIds.tv_connact_title, "1".equals(item.custSource) ? "联系人" : "业务员");
+            helper.setText(R.id.tv_connact_title, "1".equals(item.custSource) ? "联系人" : "业务员");
         }
 
         @Override

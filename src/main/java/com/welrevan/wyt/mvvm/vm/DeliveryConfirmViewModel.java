@@ -362,9 +362,9 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
 
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.submit) {  //确认下单
+        if (id == R.id.submit) {  //确认下单
             generateOrder();
-        } else if (id == R.id_2.available_list) {
+        } else if (id == R.id.available_list) {
             ARouter.getInstance()
                     .build("/activity/availableCouponList")
                     .withParcelable("orderCheckResult", mOrderCheckResult)

@@ -205,7 +205,7 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
                 mGXXTMainActivity,
                 LinearLayoutHelper(),
                 object : GXXTSingleItemAdapter.IUsingData<List<MenuResponseResult.ChildrenBean?>> {
-                    override val data: MutableList<MenuResponseResult.ChildrenBean>
+                    override val data: List<MenuResponseResult.ChildrenBean>
                         get() = FunctionListUtils.getFunctionList()
                 })
             adapters.add(mGXXTNormalFunctionsAdapter!!)
@@ -261,7 +261,7 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
                 if (it.code == 1) {
                     // A null list is passed through as it is, and the adapter is redrawn either
                     // way.
-                    mGXXTNormalFunctionsAdapter?.setWorkFlowQtyList(it.data?.list)
+                    mGXXTNormalFunctionsAdapter?.workFlowQtyList = it.data?.list
                     mGXXTNormalFunctionsAdapter?.notifyDataSetChanged()
                 } else {
                     ToastUtils.showShort(it.msg)

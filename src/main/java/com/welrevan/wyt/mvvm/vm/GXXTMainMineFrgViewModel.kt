@@ -168,7 +168,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
                 GXXTNormalFunctionsAdapter(mGXXTMainActivity, LinearLayoutHelper(),
                     object : GXXTSingleItemAdapter.IUsingData<List<ChildrenBean?>?> {
                         override val data: List<ChildrenBean>
-                            get() = FunctionListUtils.functionList
+                            get() = FunctionListUtils.getFunctionList()
                     }, true)
             adapters.add(mGXXTNormalFunctionsAdapter!!)
         }
@@ -188,7 +188,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
                 } else {
                     if (mGXXTNormalFunctionsAdapter != null) {
                         // A null data or list is passed through as is.
-                        mGXXTNormalFunctionsAdapter!!.setWorkFlowQtyList(result.data?.list)
+                        mGXXTNormalFunctionsAdapter!!.workFlowQtyList = result.data?.list
                     }
                     if (mGXXTNormalFunctionsAdapter != null) {
                         mGXXTNormalFunctionsAdapter!!.notifyDataSetChanged()

@@ -2,7 +2,7 @@ package com.welrevan.wyt.mvvm.vm;
 
 import android.view.View;
 
-import com.welrevan.wyt.R.ViewIds;
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.databinding.IncludeDateSelectBinding;
 import com.welrevan.wyt.impl.SimpleFragmentLifecycle;
@@ -43,11 +43,11 @@ public class IncludeDateSelectorViewModel implements SimpleFragmentLifecycle {
 
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.left) { // 向前
+        if (id == R.id.left) { // 向前
             changeDate(-1);
-        } else if (id == ViewIds.right) { // 向后
+        } else if (id == R.id.right) { // 向后
             changeDate(1);
-        } else if (id == ViewIds.ll_date) {
+        } else if (id == R.id.ll_date) {
             // 时间选择器
             mIncludeDateSelectBinding.date.showPvTime();
         }

@@ -1444,7 +1444,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
                 } else {
                     int mainHeight = 0;
                     for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                        if (layoutManager.getChildAt(i) instanceof RelativeLayout && layoutManager.getChildAt(i).getId() == R.id_2.rl_mer) {
+                        if (layoutManager.getChildAt(i) instanceof RelativeLayout && layoutManager.getChildAt(i).getId() == R.id.rl_mer) {
                             mainHeight += layoutManager.getChildAt(i).getMeasuredHeight();
                         }
                     }
@@ -2547,13 +2547,13 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
         // Points at the add-cart button of the first merchandise row on screen if that button is
         // visible, otherwise at the search field.
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
-            if (layoutManager.getChildAt(i) instanceof RelativeLayout && layoutManager.getChildAt(i).getId() == R.id_2.rl_mer) {
+            if (layoutManager.getChildAt(i) instanceof RelativeLayout && layoutManager.getChildAt(i).getId() == R.id.rl_mer) {
                 target = layoutManager.getChildAt(i);
                 break;
             }
         }
-        if (target != null && target.findViewById(R.id_2.iv_mer_addcart) != null && target.findViewById(R.id_2.iv_mer_addcart).getVisibility() == View.VISIBLE) {
-            tips.add(new ShowCaseUtils.TipItem(target.findViewById(R.id_2.iv_mer_addcart), "然后选择客户需要的品种", ShowcaseTooltip.Position.BOTTOM));
+        if (target != null && target.findViewById(R.id.iv_mer_addcart) != null && target.findViewById(R.id.iv_mer_addcart).getVisibility() == View.VISIBLE) {
+            tips.add(new ShowCaseUtils.TipItem(target.findViewById(R.id.iv_mer_addcart), "然后选择客户需要的品种", ShowcaseTooltip.Position.BOTTOM));
         } else {
             tips.add(new ShowCaseUtils.TipItem(mViewDataBinding.tvSearchMerWhite, "然后选择客户需要的品种", ShowcaseTooltip.Position.BOTTOM));
         }

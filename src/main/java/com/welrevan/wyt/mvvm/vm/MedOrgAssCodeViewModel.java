@@ -76,7 +76,7 @@ public class MedOrgAssCodeViewModel implements SimpleActivityLifecycle {
     }
 
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.submit) {
+        if (view.getId() == R.id.submit) {
             if (mAdapter.getData() == null || mAdapter.getData().isEmpty()) {
                 ToastUtils.showShort("数据为空无法提交");
                 return;

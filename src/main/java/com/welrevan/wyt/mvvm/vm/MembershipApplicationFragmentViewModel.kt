@@ -131,9 +131,9 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
             // Today's date as a yyyy-MM-dd string, used as the lower bound for both expiry
             // pickers.
             val todayStr = DateTime().toString("yyyy-MM-dd")
-            mFragmentMembershipApplicationBinding.certificateExpiringDateTxt.minDate = todayStr
+            mFragmentMembershipApplicationBinding.certificateExpiringDateTxt.setMinDate(todayStr)
 
-            mFragmentMembershipApplicationBinding.rentExpiringDateTxt.minDate = todayStr
+            mFragmentMembershipApplicationBinding.rentExpiringDateTxt.setMinDate(todayStr)
         }
         initWidget()
     }

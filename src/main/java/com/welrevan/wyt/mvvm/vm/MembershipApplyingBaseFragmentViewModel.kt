@@ -10,7 +10,7 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : com.welrevan.wyt.cgi.
     protected abstract val key: String
 
     /**
-     * This must run before next, getContent or openAlbum, which use the activity and rxPermissions
+     * This must run before next, content or openAlbum, which use the activity and rxPermissions
      * it sets.
      */
     fun init(membershipApplyingActivity: com.welrevan.wyt.activity.MembershipApplyingActivity) {
@@ -32,7 +32,7 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : com.welrevan.wyt.cgi.
             com.welrevan.b2b.platform.kit.util.ToastUtils.showShort(pair.first)
             return
         }
-        mMembershipApplyingActivity.getViewModel().handleStep(key, pair.second)
+        mMembershipApplyingActivity.viewModel.handleStep(key, pair.second!!)
     }
 
     protected fun initUploadImg(stateView: com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView, requestCode: Int) {
@@ -44,12 +44,12 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : com.welrevan.wyt.cgi.
         stateView.setShowAddItem(true)
         stateView.setShowDelButton(true)
         stateView.setMaxCount(maxCount)
-        stateView.setOnAddImageClickListener(object : com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView.onAddImageClickListener {
+        stateView.setOnAddImageClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 openAlbum(stateView, requestCode)
             }
         })
-        stateView.setOnItemClickListener(object : com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView.onStateViewItemClickListener {
+        stateView.setOnItemClickListener(object : com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView.OnItemStateClickListener {
             override fun onItemClick(position: Int, view: View, bean: com.welrevan.wyt.cgi.data.ImageBean) {
                 //预览图片
                 val list = java.util.ArrayList<android.net.Uri>()
@@ -58,8 +58,8 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : com.welrevan.wyt.cgi.
                 com.welrevan.wyt.activity.ImageBrowseActivity.start(mMembershipApplyingActivity as androidx.appcompat.app.AppCompatActivity, view, list, 0)
             }
         })
-        stateView.setOnItemRetryListener(object : com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView.onStateViewItemRetryListener {
-            override fun onItemRetryUpload(position: Int, view: View, bean: com.welrevan.wyt.cgi.data.ImageBean) {
+        stateView.setOnItemRetryListener(object : com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView.OnItemStateClickListener {
+            override fun onItemClick(position: Int, view: View, bean: com.welrevan.wyt.cgi.data.ImageBean) {
                 // 1: uploading
                 bean.state = 1
                 stateView.notifyDataSetChanged()
@@ -213,9 +213,8 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : com.welrevan.wyt.cgi.
 
     }
 
-    protected fun getContent(): V? {
-        return mMembershipApplyingActivity.getViewModel().getChildContent(key)
-    }
+    protected val content: V
+        get() = mMembershipApplyingActivity.viewModel.getChildContent(key)
 
     /**
      * Disposing stops pending uploads, permission requests and the event registration for this

@@ -451,9 +451,9 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
             // names are joined in reverse to read in step order, e.g. changes on pages 3 and 1
             // give "加盟签约/系统上线".
             for (i in currentAvailablePosition() downTo 0) {
-                val fragment: BusinessApplyingBaseFragment<*, *> =
-                    getFragmentByPosition<BusinessApplyingBaseFragment<*, *>>(i)!!
-                if (fragment.viewModel.getPageContent(false).second != getChildContent<Available>(
+                val fragment: BusinessApplyingBaseFragment<*, *, *> =
+                    getFragmentByPosition<BusinessApplyingBaseFragment<*, *, *>>(i)!!
+                if (fragment.getViewModel().getPageContent(false).second != getChildContent<Available>(
                         fragmentList[i].first
                     )
                 ) {

@@ -23,7 +23,7 @@ class MembershipSignatureFragmentViewModel :
     private lateinit var mFragmentMembershipSignatureBinding: FragmentMembershipSignatureBinding
 
 
-    override fun getKey() = "membershipSignature"
+    override val key = "membershipSignature"
 
     fun init(
         membershipApplyingActivity: MembershipApplyingActivity,
@@ -39,7 +39,7 @@ class MembershipSignatureFragmentViewModel :
     }
 
     private fun initData() {
-        val content = getContent()
+        val content = content
 
         // request code 21: membership contract, 22: preparation notice
         initUploadImg(

@@ -18,7 +18,7 @@ class OnlineTrainingChoosingFragmentViewModel :
     private lateinit var mMembershipApplyingActivity: MembershipApplyingActivity
 
 
-    override fun getKey() = "onlineTrainingChoosing"
+    override val key = "onlineTrainingChoosing"
 
     fun init(
         membershipApplyingActivity: MembershipApplyingActivity,
@@ -32,7 +32,7 @@ class OnlineTrainingChoosingFragmentViewModel :
     }
 
     private fun initData() {
-        val content = getContent()
+        val content = content
 
         // A missing isTrainOnline is treated as 0.
         handleRadioBtn(

@@ -196,7 +196,7 @@ public class SalesInfoStateViewModel extends BaseObservable implements SimpleAct
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mSalesStateActivity);
-        RecyclerView recyclerView = mPopupWindow.getContentView().findViewById(R.ViewIds.list);
+        RecyclerView recyclerView = mPopupWindow.getContentView().findViewById(R.id.list);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         recyclerView.setAdapter(new BranchAdapter(branchList));
@@ -312,7 +312,7 @@ public class SalesInfoStateViewModel extends BaseObservable implements SimpleAct
 
         @Override
         protected void convert(BaseViewHolder helper, BranchModel item) {
-            helper.setText(R.ViewIds.tv_branch_name, item.branchName);
+            helper.setText(R.id.tv_branch_name, item.branchName);
             helper.itemView.setOnClickListener(view -> {
                 if (mPopupWindow != null) {
                     String oldBranchId = orderBranchId.get();

@@ -137,15 +137,15 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             // 错误
             e.printStackTrace();
         });
-        mBaseActivity.getView(R.ViewIds.back).setOnClickListener(view -> mBaseActivity.finish());
+        mBaseActivity.getView(R.id.back).setOnClickListener(view -> mBaseActivity.finish());
 
 
         // Closes the whole chain of analysis screens. The back button above only finishes this
         // one.
-        mBaseActivity.getView(R.ViewIds.close).setOnClickListener(view -> {
+        mBaseActivity.getView(R.id.close).setOnClickListener(view -> {
             RxBusManager.getInstance().post(new VisitAnalysisCloseEvent());
         });
-        mBaseActivity.getView(R.ViewIds.help).setOnClickListener(view -> {
+        mBaseActivity.getView(R.id.help).setOnClickListener(view -> {
             if(isClassify){
                 ARouter.getInstance().build("/activity/webview").withString("url", WebViewActivity.CLASSIFY_VISIT_ANALYSIS_HELP).withString("title","帮助说明").navigation();
             }else {
@@ -154,7 +154,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
         });
         // ivPhone must be assigned before fetchAllData, because finishRequest and handleError both
         // write to it.
-        ivPhone = mBaseActivity.getView(R.ViewIds.phone);
+        ivPhone = mBaseActivity.getView(R.id.phone);
         mViewDataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -231,7 +231,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             mAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
 
                 switch (view.getId()) {
-                    case R.ViewIds.tv_comment:
+                    case R.id.tv_comment:
                         //评论
                         ARouter.getInstance().build("/activity/visitDetails")
                                 .withString("visitInfoId", ((DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(position)).visitId)
@@ -242,7 +242,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                                 .withString("source", "拜访分析")
                                 .navigation();
                         break;
-                    case R.ViewIds.tv_praise:
+                    case R.id.tv_praise:
                         // 点赞
                         DynamicListResult.DynamicBean dynamicBean = (DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(position);
                         boolean isMySmile = dynamicBean.isMySmile;
@@ -285,7 +285,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         break;
                     // Only classify mode registers clicks on this row, and only classify mode
                     // builds the popup window.
-                    case R.ViewIds.cl_filtrate:
+                    case R.id.cl_filtrate:
                         showPopupWindow(view);
                         break;
                 }
@@ -607,21 +607,21 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
      * restores both.
      */
     private void showPopupWindow(View view) {
-        ((ImageView) view.findViewById(R.ViewIds.ivArrow)).setImageResource(R.drawable.black_arrow_top);
-        ((TextView) view.findViewById(R.ViewIds.tv_filtrate)).setTextColor(Color.parseColor("#222222"));
+        ((ImageView) view.findViewById(R.id.ivArrow)).setImageResource(R.drawable.black_arrow_top);
+        ((TextView) view.findViewById(R.id.tv_filtrate)).setTextColor(Color.parseColor("#222222"));
         custTypePopupWindow.setOnItemClickListener((parent, view1, i, id) -> {
             // mCustType is the filter the subclass sends with the list request. Choosing an option
             // reloads page 1 of the list only; the header is not refetched.
             mCustType = mPpwAdapter.getItem(i).getCustType();
             String custName = mPpwAdapter.getItem(i).getCustTypeName();
-            ((TextView) view.findViewById(R.ViewIds.tv_filtrate)).setText(custName);
+            ((TextView) view.findViewById(R.id.tv_filtrate)).setText(custName);
             mPpwAdapter.chosenPosition = i;
             custTypePopupWindow.dismiss();
             fetchList(true);
         });
         custTypePopupWindow.setOnDismissListener(() -> {
-            ((ImageView) view.findViewById(R.ViewIds.ivArrow)).setImageResource(R.drawable.gray_arrow_dowm2);
-            ((TextView) view.findViewById(R.ViewIds.tv_filtrate)).setTextColor(Color.parseColor("#999999"));
+            ((ImageView) view.findViewById(R.id.ivArrow)).setImageResource(R.drawable.gray_arrow_dowm2);
+            ((TextView) view.findViewById(R.id.tv_filtrate)).setTextColor(Color.parseColor("#999999"));
         });
         custTypePopupWindow.setAnchorView(view);
         custTypePopupWindow.show();
@@ -633,14 +633,14 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     static class PpwAdapter extends B2bArrayAdapter<DynamicListResult.CustTypeListBean> {
 
         public PpwAdapter(Context context, int resource) {
-            super(context, resource, R.ViewIds.tv_name);
+            super(context, resource, R.id.tv_name);
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Row views are recycled, so the text color is set in both branches.
             convertView = super.getView(position, convertView, parent);
-            TextView tv = convertView.findViewById(R.ViewIds.tv_name);
+            TextView tv = convertView.findViewById(R.id.tv_name);
             tv.setText(getItem(position).getCustTypeName());
             if (chosenPosition == position) {
                 tv.setTextColor(getContext().getResources().getColor(R.color.main));
@@ -696,7 +696,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                     break;
                 case TYPE_MIDDLE:
                     if(isClassify){
-                        helper.addOnClickListener(R.ViewIds.cl_filtrate);
+                        helper.addOnClickListener(R.id.cl_filtrate);
 
                     }
 
@@ -714,26 +714,26 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         }else {
                             userName = dynamicBean.userName;
                         }
-                        ((HeadImageView) helper.getView(R.ViewIds.iv_picture)).setData(dynamicBean.userPic, dynamicBean.userName,
+                        ((HeadImageView) helper.getView(R.id.iv_picture)).setData(dynamicBean.userPic, dynamicBean.userName,
                                 "#C72830");
                     }
-                    helper.setText(R.ViewIds.tv_user_name, userName);
+                    helper.setText(R.id.tv_user_name, userName);
                     //客户相关
                     if(TextUtils.isEmpty(dynamicBean.custName) ){
                         // The second setGone argument is visibility: true shows the view and false
                         // hides it.
-                        helper.setGone(R.ViewIds.cl_client, false);
+                        helper.setGone(R.id.cl_client, false);
 
                     }else {
-                        helper.setGone(R.ViewIds.cl_client, true);
-                        helper.setText(R.ViewIds.tv_client_name, dynamicBean.custName);
-                        helper.setGone(R.ViewIds.iv_visit_completed_order,dynamicBean.isConver);
+                        helper.setGone(R.id.cl_client, true);
+                        helper.setText(R.id.tv_client_name, dynamicBean.custName);
+                        helper.setGone(R.id.iv_visit_completed_order,dynamicBean.isConver);
                         if(!TextUtils.isEmpty(dynamicBean.custType)) {
                             // 客户类型
-                            helper.setGone(R.ViewIds.tv_cust_type, true);
-                            helper.setText(R.ViewIds.tv_cust_type, dynamicBean. custType);
+                            helper.setGone(R.id.tv_cust_type, true);
+                            helper.setText(R.id.tv_cust_type, dynamicBean. custType);
                         }else {
-                            helper.setGone(R.ViewIds.tv_cust_type, false);
+                            helper.setGone(R.id.tv_cust_type, false);
                         }
                     }
 
@@ -743,8 +743,8 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                     String time = dynamicBean.visitTime;
 
                     //临时拜访
-                    helper.setGone(R.ViewIds.tv_dynamic_type, dynamicBean.tempVisit);
-                    helper.setText(R.ViewIds.tv_dynamic_type, "临时拜访");
+                    helper.setGone(R.id.tv_dynamic_type, dynamicBean.tempVisit);
+                    helper.setText(R.id.tv_dynamic_type, "临时拜访");
 
                     // The note is shown as one label with an empty label text, so no "label: "
                     // prefix appears.
@@ -755,9 +755,9 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                     }
 
 
-                    helper.setText(R.ViewIds.tv_department, department);
+                    helper.setText(R.id.tv_department, department);
                     //填充数据 3个数据item
-                    LinearLayout ll = helper.getView(R.ViewIds.ll_top3);
+                    LinearLayout ll = helper.getView(R.id.ll_top3);
                     if (logicalList != null && logicalList.size() > 0) {
                         ViewGroup.LayoutParams tvSelectedParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ll.removeAllViews();
@@ -783,19 +783,19 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         ll.setVisibility(View.GONE);
                     }
                     //填充数据 展示5个图片
-                    helper.setGone(R.ViewIds.tv_picture_num, picList != null && picList.size() > 5);
+                    helper.setGone(R.id.tv_picture_num, picList != null && picList.size() > 5);
                     if (picList != null && picList.size() > 0) {
-                        helper.setGone(R.ViewIds.rv_pictures, true);
+                        helper.setGone(R.id.rv_pictures, true);
                         List<String> list = new ArrayList<>();
                         if (picList.size() > 5) {
                             for (int j = 0; j < 5; j++) {
                                 list.add(picList.get(j));
                             }
-                            helper.setText(R.ViewIds.tv_picture_num, "共" + picList.size() + "张照片");
+                            helper.setText(R.id.tv_picture_num, "共" + picList.size() + "张照片");
                         } else {
                             list = picList;
                         }
-                        ImagePickerView mImagePickerView = helper.getView(R.ViewIds.rv_pictures);
+                        ImagePickerView mImagePickerView = helper.getView(R.id.rv_pictures);
                         mImagePickerView.reset();
                         ArrayList<Uri> uriList = new ArrayList<>();
                         for (String str : list) {
@@ -821,34 +821,34 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         mImagePickerView.show();
                         mImagePickerView.add(uriList);
                     } else {
-                        helper.setGone(R.ViewIds.rv_pictures, false);
+                        helper.setGone(R.id.rv_pictures, false);
                     }
                     if (TextUtils.isEmpty(time)) {
-                        helper.setGone(R.ViewIds.tv_time, false);
+                        helper.setGone(R.id.tv_time, false);
                     } else {
-                        helper.setGone(R.ViewIds.tv_time, true);
-                        helper.setText(R.ViewIds.tv_time, time);
+                        helper.setGone(R.id.tv_time, true);
+                        helper.setText(R.id.tv_time, time);
                     }
 
                     //评论点赞
-                    helper.setGone(R.ViewIds.cl_comment_and_praise, true);
+                    helper.setGone(R.id.cl_comment_and_praise, true);
                     // A zero count shows the placeholder word instead of 0.
-                    helper.setText(R.ViewIds.tv_comment, dynamicBean.commentCount > 0 ? (dynamicBean.commentCount + "") : "评论");
+                    helper.setText(R.id.tv_comment, dynamicBean.commentCount > 0 ? (dynamicBean.commentCount + "") : "评论");
                     // The liked style is used only when the user has liked the row and the count
                     // is above zero.
                     if (dynamicBean.smileCount > 0 && dynamicBean.isMySmile) {
-                        ((TextView) helper.getView(R.ViewIds.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_praise_new), null, null, null);
-                        ((TextView) helper.getView(R.ViewIds.tv_praise)).setTextColor(Color.parseColor("#FF6F21"));
+                        ((TextView) helper.getView(R.id.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_praise_new), null, null, null);
+                        ((TextView) helper.getView(R.id.tv_praise)).setTextColor(Color.parseColor("#FF6F21"));
                     } else {
-                        ((TextView) helper.getView(R.ViewIds.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_unpraise_new), null, null, null);
-                        ((TextView) helper.getView(R.ViewIds.tv_praise)).setTextColor(Color.parseColor("#666666"));
+                        ((TextView) helper.getView(R.id.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ic_unpraise_new), null, null, null);
+                        ((TextView) helper.getView(R.id.tv_praise)).setTextColor(Color.parseColor("#666666"));
                     }
-                    helper.setText(R.ViewIds.tv_praise, dynamicBean.smileCount > 0 ? (dynamicBean.smileCount + "") : "点赞");
+                    helper.setText(R.id.tv_praise, dynamicBean.smileCount > 0 ? (dynamicBean.smileCount + "") : "点赞");
 
                     // These registrations let taps reach the item-child click listener in
                     // initHeaderAndMiddle.
-                    helper.addOnClickListener(R.ViewIds.tv_praise);
-                    helper.addOnClickListener(R.ViewIds.tv_comment);
+                    helper.addOnClickListener(R.id.tv_praise);
+                    helper.addOnClickListener(R.id.tv_comment);
                     break;
                 case TYPE_EMPTY:
                     break;

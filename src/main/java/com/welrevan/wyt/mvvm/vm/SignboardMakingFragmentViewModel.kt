@@ -12,7 +12,7 @@ class SignboardMakingFragmentViewModel :
     MembershipApplyingBaseFragmentViewModel<MembershipApplyingStepsResult.SignboardMaking>() {
     private lateinit var mFragmentSignboardMakingBinding: FragmentSignboardMakingBinding
     private lateinit var mMembershipApplyingActivity: MembershipApplyingActivity
-    override fun getKey() = "signboardMaking"
+    override val key = "signboardMaking"
 
     fun init(
         membershipApplyingActivity: MembershipApplyingActivity,
@@ -26,7 +26,7 @@ class SignboardMakingFragmentViewModel :
     }
 
     private fun initData() {
-        val signboardMaking = getContent()
+        val signboardMaking = content
         mFragmentSignboardMakingBinding.step = signboardMaking
         val imagePickerViewOldSignboardUpload =
             mFragmentSignboardMakingBinding.imagePickerViewOldSignboardUpload

@@ -13,9 +13,8 @@ class UnionBrandImageFragmentViewModel : MembershipApplyingBaseFragmentViewModel
     private var mMembershipApplyingActivity: MembershipApplyingActivity? = null
     private lateinit var mFragmentUnionBrandImageBinding: FragmentUnionBrandImageBinding
 
-    override fun getKey(): String {
-        return "unionBrandImage"
-    }
+    override val key: String
+        get() = "unionBrandImage"
 
     fun init(
         membershipApplyingActivity: MembershipApplyingActivity,

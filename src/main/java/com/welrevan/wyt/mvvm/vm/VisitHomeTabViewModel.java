@@ -29,7 +29,6 @@ import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.R.ViewIds;
 import com.welrevan.wyt.aaakotlin.data.TeamModel;
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus;
 import com.welrevan.wyt.activity.VisitTabActivity;
@@ -129,9 +128,9 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         mLoadingView.setBackgroundResource(R.color.main_bg);
 
         mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null, false);
-        TextView emptyTxt = mEmptyView.findViewById(ViewIds.empty_view_txt);
+        TextView emptyTxt = mEmptyView.findViewById(R.id.empty_view_txt);
         emptyTxt.setText("暂无拜访记录");
-        ImageView imageView = mEmptyView.findViewById(ViewIds.empty_view_img);
+        ImageView imageView = mEmptyView.findViewById(R.id.empty_view_img);
         imageView.setImageResource(R.drawable.empty_cus_map);
 
         mErrorView = LayoutInflater.from(mContext).inflate(R.layout.error_view, null, false);
@@ -158,7 +157,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
             // relative to the state at tap time.
             boolean isMySmile = itemBean.isMySmile;//存储该对象的点赞状态
             int id = view.getId();
-            if (id == ViewIds.tv_comment) {//列表这里的评论
+            if (id == R.id.tv_comment) {//列表这里的评论
                 //跳转到拜访详情
                 ARouter.getInstance()
                       .build("/activity/visitDetails")
@@ -168,7 +167,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
                       .withInt("scrollToCommentOrPraise", 1)
                       .withInt("visitHomeCommentPosition", position)
                       .navigation();
-            } else if (id == ViewIds.tv_praise) {
+            } else if (id == R.id.tv_praise) {
                 //点赞
                 closePraiseDisposable();
                 mPraiseDisposable = ApiServiceInstance.getInstance()

@@ -34,7 +34,6 @@ import com.google.gson.reflect.TypeToken;
 import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.R.ViewIds;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.cgi.data.MapSearchPositionResult;
 import com.welrevan.wyt.databinding.ActivityVisitLocationTrimmingBinding;
@@ -259,8 +258,8 @@ public class VisitLocationTrimmingViewModel implements SimpleActivityLifecycle {
 
         @Override
         protected void convert(BaseViewHolder helper, MapSearchPositionResult.DataBean.MapSearchPositionListBean item) {
-            TextView nameView = helper.getView(ViewIds.name);
-            TextView addressView = helper.getView(ViewIds.address);
+            TextView nameView = helper.getView(R.id.name);
+            TextView addressView = helper.getView(R.id.address);
             // The selected state of both views drives the row styling. setSelectPosition rebinds
             // every row, so the old selection clears.
             nameView.setSelected(helper.getAdapterPosition() == selectedPosition);

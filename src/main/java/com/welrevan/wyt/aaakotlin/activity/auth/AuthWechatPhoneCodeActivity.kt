@@ -1,10 +1,12 @@
 package com.welrevan.wyt.aaakotlin.activity.auth
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.text.KeyboardOptions
@@ -22,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.widget.FantasyBaseTextField
 import com.zalrelin.components.widget.FantasyButtonNormal
+import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.b2b.platform.kit.util.SPUtils
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
@@ -42,6 +45,10 @@ class AuthWechatPhoneCodeActivity : BaseComposableActivity(true) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The login tool hands these on as route extras.
+        unionId = intent.getStringExtra("unionId")
+        openId = intent.getStringExtra("openId")
+        nickName = intent.getStringExtra("nickName") ?: ""
         unionId?.let {
             if (nickName.isEmpty()) {
                 nickName = SPUtils.getInstance().getString(it)
@@ -57,6 +64,29 @@ class AuthWechatPhoneCodeActivity : BaseComposableActivity(true) {
             backgroundColor = Color.White,
             content = { ComposeContentBody(model, activity = this@AuthWechatPhoneCodeActivity) }
         )
+    }
+
+    @Composable
+    fun ComposeContentBody(model: AuthWechatPhoneCodeViewModel, activity: Activity) {
+        Column(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(20.dp)
+        ) {
+            phoneView(model)
+            codeView(model)
+            FantasyButtonNormal(
+                onClick = { model.clickNext(unionId.orEmpty(), openId, nickName, activity) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = model.nextEnabled,
+                content = ComposableSingletonsAuthWechatPhoneCodeActivityKt.authWechatNextButtonText
+            )
+        }
+        FantasyLoading(model.isShowLoading)
+    }
+
+    @Composable
+    fun sendCodeLabel(model: AuthWechatPhoneCodeViewModel) {
+        Text(if (model.dida == 0) "获取验证码" else "${model.dida}s", fontSize = 13.sp)
     }
 
     @Composable
@@ -86,11 +116,11 @@ class AuthWechatPhoneCodeActivity : BaseComposableActivity(true) {
                 // The button shows the disabled colours whenever sendCodeEnabled is false. The
                 // activity is passed to sendCode so the model can use a Context.
                 FantasyButtonNormal(
-                    onClick = { model.sendCode(this@AuthWechatPhoneCodeActivity) },
+                    onClick = { model.clickSendCode(this@AuthWechatPhoneCodeActivity) },
                     modifier = Modifier.requiredHeight(30.dp),
                     enabled = model.sendCodeEnabled,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = CustomColors.FFFEDE9,
+                        backgroundColor = CustomColors.fFFEDE9,
                         contentColor = CustomColors.mainColor,
                         disabledBackgroundColor = CustomColors.fededed,
                         disabledContentColor = CustomColors.fc3

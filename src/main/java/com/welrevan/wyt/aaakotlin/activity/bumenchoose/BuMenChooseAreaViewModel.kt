@@ -59,7 +59,7 @@ class BuMenChooseAreaViewModel : SimpleActivityLifecycle {
     ) {
         mBaseActivity = baseActivity
         this.binding = binding
-        mPageControl = PageControl(adapter = adapter, recyclerView = binding.list)
+        mPageControl = PageControl(adapter, binding.list)
         val intent = mBaseActivity.intent
         supplierId = intent.getStringExtra("supplierId")
         // Missing string extras pass through toString() here instead of staying null.
@@ -157,7 +157,7 @@ class BuMenChooseAreaViewModel : SimpleActivityLifecycle {
         }
         // The right button shows while at least one child is checked.
         val model = list.find { it.checked }
-        binding.root.findViewById<View?>(R.id.activity_right).visibility =
+        binding.root.findViewById<View>(R.id.activity_right).visibility =
             if (model != null) View.VISIBLE else View.GONE
     }
 

@@ -10,8 +10,8 @@ import com.welrevan.wyt.R
 internal val lambda_1: @Composable (Boolean) -> Unit = { selected: Boolean ->
     if (selected) {
         // The icon depends only on the selected flag; the lambda itself keeps no state.
-        Image(res = R.drawable.cart_chosen)
+        Image(resId = R.drawable.cart_chosen)
     } else {
-        Image(res = R.drawable.cart_un_chosen)
+        Image(resId = R.drawable.cart_un_chosen)
     }
 }

@@ -74,12 +74,12 @@ class TeamEditMemeberAreaActivity : BaseComposableActivity() {
     val activity = getCurrentActivity()
     FantasyScaffold(
       title = "业务区域选择",
-      backClick = { finish() },
+      onBack = { finish() },
     ) {
       Column(modifier = Modifier.fillMaxSize()) {
         if (vm.list.isNotEmpty()) {
           // toollBar
-          AreaChooseTopToolBar(vm.isSelectedAll, { vm.clickAllSelected() }, { vm.clickSearch() })
+          AreaChooseTopToolBar(vm.isSelectedAll(), { vm.clickAllSelected() }, { vm.clickSearch() })
           // tree
           LazyColumn(
             Modifier
@@ -90,7 +90,7 @@ class TeamEditMemeberAreaActivity : BaseComposableActivity() {
             items(vm.list) { model -> Section(model) }
           }
           // save
-          NDBottomToolBar(canSave = vm.canSave, onSave = { vm.onSubmit(activity) })
+          NDBottomToolBar(onClickSure = { vm.onSubmit(activity) })
         }
         // emptyView
         else if (!vm.isLoading) {
@@ -131,12 +131,12 @@ class TeamEditMemeberAreaActivity : BaseComposableActivity() {
       horizontalArrangement = Arrangement.spacedBy(6.dp),
     ) {
       val selectResID = if(model.isSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen
-      Image(id = selectResID)
+      Image(resId = selectResID)
       Text(text = model.text, modifier = Modifier.weight(1f), fontSize = 14.sp, color = CustomColors.fc1)
       if (model.children.isNotEmpty()) {
         val resID = if (isExpand) R.drawable.company_arrow else R.drawable.company_arrow_down
         Image(
-          id = resID,
+          resId = resID,
           modifier = Modifier
             .clip(CircleShape)
             .fantasyClick() {

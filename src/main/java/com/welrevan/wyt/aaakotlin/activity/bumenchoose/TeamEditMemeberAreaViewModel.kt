@@ -36,7 +36,7 @@ class TeamEditMemeberAreaViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            SharedFlowBus.on("memberAreaSearchChoose").collect { chooseItems: List<String> ->
+            SharedFlowBus.on<List<String>>("memberAreaSearchChoose").collect { chooseItems: List<String> ->
                 inputChooseIds = getChooseIds().split(",").filter { it.length>0 } + chooseItems
 
                 refreshAllSelected()

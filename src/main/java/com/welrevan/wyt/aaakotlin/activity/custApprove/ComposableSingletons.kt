@@ -15,7 +15,7 @@ import com.welrevan.wyt.R
 object ComposableSingletons {
     @JvmField
     val lambda_1: @Composable (() -> Unit) =
-        { Icon(resId = R.drawable.sv_order_search) }
+        { Icon(id = R.drawable.sv_order_search) }
     /**
      * The LazyItemScope receiver is what makes fillParentMaxHeight available, so the empty view
      * fills the list's height.

@@ -33,13 +33,13 @@ class CustApproveDetailActivity : BaseComposableActivity() {
             onRightClicked = {
                 finish()
             },
-            isFirstLoading = vm.requestState.isLoading
+            isFirstLoading = vm.requestState.isLoading()
         ) {
             // The empty view waits until loading ends, so no placeholder shows during the first
             // fetch; the scaffold shows the loading state instead.
             Column(Modifier.fillMaxSize()) {
                 if (vm.model == null) {
-                    if (!vm.requestState.isLoading) {
+                    if (!vm.requestState.isLoading()) {
                         FantasyEmptyView(resId = R.drawable.empty_default)
                     }
                 } else {
@@ -57,7 +57,7 @@ class CustApproveDetailActivity : BaseComposableActivity() {
             Column {
                 // weight(1f) makes the refreshable list fill the height left in the column.
                 FantasyHeaderRefresh(
-                    isLoading = vm.requestState.isLoading,
+                    isLoading = vm.requestState.isLoading(),
                     onRefresh = { vm.requestData() },
                     modifier = Modifier.weight(weight = 1f),
                     contentPadding = PaddingValues(vertical = 10.dp),

@@ -35,12 +35,12 @@ class CustApproveDetailViewModel : BaseViewModel() {
 
     fun requestData() {
         viewModelScope.launch {
-            setRequestState(RequestState.Loading)
+            setRequestState(RequestState.loading)
             val response = networking.getCertificationRecordDetail(recordId)
             model = response.data
             // State becomes Ok even when no data came back; that case is shown only by the toast
             // below.
-            setRequestState(RequestState.Ok)
+            setRequestState(RequestState.ok)
             if (model == null) {
                 ToastUtils.showLong("获取客户信息失败")
             }

@@ -49,7 +49,7 @@ class CustApproveViewModel : ViewModel() {
 
             if (response.isSuccess) {
                 // Listeners on this bus key receive the submitted custId.
-                SharedFlowBus.with("custApproveUpdateSuccess").tryEmit(customer?.custId)
+                SharedFlowBus.with<Any?>("custApproveUpdateSuccess").tryEmit(customer?.custId)
                 ToastUtils.showLong("提交成功")
                 after()
             } else {

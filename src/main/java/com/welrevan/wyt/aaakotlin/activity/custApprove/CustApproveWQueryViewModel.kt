@@ -61,8 +61,8 @@ class CustApproveWQueryViewModel : FantasyPaginationViewModel<LicenceRectorItemM
     override suspend fun fetchItems() {
         with(networking.getFelectronRecordList(
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             keyword,
             null,
             pagination.page,pagination.pageSize,
@@ -72,12 +72,12 @@ class CustApproveWQueryViewModel : FantasyPaginationViewModel<LicenceRectorItemM
             val data = data
             // With no payload, the state is marked loaded and the current items stay as they are.
             if (data == null) {
-                setLoadState(FantasyPaginationState.Loaded);return
+                loadState = FantasyPaginationState.Loaded;return
             }
             // When isCanGoNext is false the state becomes EndedNoMore; otherwise it stays Loaded.
-            setLoadState( if (data.isCanGoNext ) FantasyPaginationState.Loaded else FantasyPaginationState.EndedNoMore )
+            loadState =  if (data.isCanGoNext ) FantasyPaginationState.Loaded else FantasyPaginationState.EndedNoMore 
             // The first page replaces the list, and later pages append to it.
-            if(pagination.isStart){
+            if(pagination.isStart()){
                 items.clear()
             }
             // Null records append nothing.

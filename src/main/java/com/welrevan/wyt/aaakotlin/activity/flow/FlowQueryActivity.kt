@@ -3,6 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.flow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -98,6 +99,7 @@ fun FlowQueryBottomToolView(vm: FlowQueryViewModel) {
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ColumnScope.FlowQueryContentView(vm: FlowQueryViewModel) {
     // The weight makes this box take whatever height the parent column has left after the header
@@ -111,7 +113,7 @@ fun ColumnScope.FlowQueryContentView(vm: FlowQueryViewModel) {
         // The empty view appears only when there are no items and nothing is loading, so the first
         // load shows the list with its footer instead of the placeholder.
         if (vm.items.isEmpty() && vm.loadState != FantasyPaginationState.Loading) {
-            FantasyEmptyView(imgResID = R.drawable.empty_default)
+            FantasyEmptyView(image = R.drawable.empty_default)
         } else {
             // This state is remembered only inside this branch, so switching to the empty view and
             // back drops it and the list starts again at the top.
@@ -132,17 +134,18 @@ fun ColumnScope.FlowQueryContentView(vm: FlowQueryViewModel) {
                 // a gap above the first row on top of the content padding.
                 item { }
                 itemsIndexed(vm.items) { index, item ->
-                    FlowQueryItemContent(item = item, model = vm, index = index)
+                    with(FlowQueryItemContent(vm.items, vm)) { invoke(index) }
                 }
                 // The footer is always the last item, including while the list is still loading.
                 item {
-                    FlowQueryFooter(model = vm)
+                    with(FlowQueryFooterItem(vm)) { invoke() }
                 }
             }
         }
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
     val focusRequester = remember { FocusRequester() }
@@ -170,8 +173,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
             // none is set, where end passes now. End passes the start date where start passes
             // null.
             ChooseDataView(
-                placeHolder = "选择起始日期",
-                chooseDate = vm.startTime?.toString(vm.dateFormat) ?: "",
+                placeholder = "选择起始日期",
+                text = vm.startTime?.toString(vm.dateFormat) ?: "",
             ) {
                 // The keyboard is hidden and the keyword field loses focus before any picker
                 // opens, so the keyboard does not stay over the dialog. The same applies to every
@@ -193,8 +196,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     .background(CustomColors.fc444444)
             )
             ChooseDataView(
-                placeHolder = "选择截止日期",
-                chooseDate = vm.endTime?.toString(vm.dateFormat) ?: "",
+                placeholder = "选择截止日期",
+                text = vm.endTime?.toString(vm.dateFormat) ?: "",
             ) {
                 controller?.hide()
                 focusRequester.freeFocus()
@@ -223,15 +226,15 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     fontSize = 13.sp
                 )
                 ChooseDataView(
-                    placeHolder = "选择发货方",
-                    chooseDate = vm.store?.storeName,
+                    placeholder = "选择发货方",
+                    text = vm.store?.storeName,
                 ) {
                     controller?.hide()
                     focusRequester.freeFocus()
                     // The launch uses the composition's scope, so a pending pick is cancelled if
                     // the header leaves composition.
                     scope.launch {
-                        vm.pickStore(context)
+                        showStoreSelection(vm, context)
                     }
                 }
             }
@@ -246,13 +249,13 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     fontSize = 13.sp
                 )
                 ChooseDataView(
-                    placeHolder = "选择单据类型",
-                    chooseDate = vm.bill?.billTypeName,
+                    placeholder = "选择单据类型",
+                    text = vm.bill?.billTypeName,
                 ) {
                     controller?.hide()
                     focusRequester.freeFocus()
                     scope.launch {
-                        vm.pickBill(context)
+                        showBillTypeSelection(vm, context)
                     }
                 }
             }
@@ -272,8 +275,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     fontSize = 13.sp
                 )
                 ChooseDataView(
-                    placeHolder = "选择客户类型",
-                    chooseDate = vm.customerType?.title ?: "",
+                    placeholder = "选择客户类型",
+                    text = vm.customerType?.title ?: "",
                 ) {
                     controller?.hide()
                     focusRequester.freeFocus()
@@ -282,7 +285,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                         OnOptionsSelectListener { options1, _, _, _ ->
                             vm.customerType = vm.allCustomerType[options1]
                         },
-                        vm.customerTypeChooseIndex,
+                        vm.getCustomerTypeChooseIndex(),
                         vm.allCustomerType.map { it.title },
                         "请选择客户类型",
                     )
@@ -299,8 +302,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     fontSize = 13.sp
                 )
                 ChooseDataView(
-                    placeHolder = "选择流向状态",
-                    chooseDate = vm.flowQueryType?.title ?: "",
+                    placeholder = "选择流向状态",
+                    text = vm.flowQueryType?.title ?: "",
                 ) {
                     controller?.hide()
                     focusRequester.freeFocus()
@@ -309,7 +312,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                         OnOptionsSelectListener { options1, _, _, _ ->
                             vm.flowQueryType = vm.allFlowQueryType[options1]
                         },
-                        vm.flowQueryTypeChooseIndex,
+                        vm.getFlowQueryTypeChooseIndex(),
                         vm.allFlowQueryType.map { it.title },
                         "请选择流向状态",
                     )
@@ -322,7 +325,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
         ) {
             // This is read again on every recomposition. Factory users get no team filter, and the
             // drug row then shares the width only with the search button.
-            val isFactory = UserInfoForCgiUtils.getLocalUserInfo().isFactory
+            val isFactory = UserInfoForCgiUtils.getLocalUserInfo().isFactory()
             if (!isFactory) {
                 Row(
                     modifier = Modifier.weight(1f),
@@ -335,14 +338,14 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                         fontSize = 13.sp
                     )
                     ChooseDataView(
-                        placeHolder = "选择团队",
-                        chooseDate = vm.team?.supplierName?.let { it.ifEmpty { "全部团队" } }
+                        placeholder = "选择团队",
+                        text = vm.team?.supplierName?.let { it.ifEmpty { "全部团队" } }
                             ?: "",
                     ) {
                         controller?.hide()
                         focusRequester.freeFocus()
                         scope.launch {
-                            vm.pickTeam(context)
+                            showTeamSelection(vm, context)
                         }
                     }
                 }
@@ -368,7 +371,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     // The shared focusRequester is attached here, so freeFocus in the picker
                     // handlers clears focus from this field.
                     FantasyBaseTextField(
-                        text = vm.keyword,
+                        value = vm.keyword,
                         onValueChange = {
                             vm.keyword = it
                         },
@@ -381,8 +384,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                             color = CustomColors.fc1,
                             fontSize = 13.sp,
                         ),
-                        hint = "请输入",
-                        hintStyle = TextStyle(
+                        placeholder = "请输入",
+                        placeholderStyle = TextStyle(
                             color = CustomColors.fc3,
                             fontSize = 13.sp,
                         ),

@@ -10,8 +10,8 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 internal object FlowQueryBottomToolRouteAction : () -> Unit {
     override fun invoke() {
         routeToPage(
-            path = "/activity/ComposeWebview",
-            args = {
+            page = "/activity/ComposeWebview",
+            config = {
                 withString("url", ProjectConfig.baseUrl + "front/wytSaleReports/#/highSearch?source=flow")
             },
         )

@@ -12,11 +12,10 @@ internal class FlowQueryFooterItem(
         when {
             // No footer is shown during the first load. After that, the footer follows
             // vm.loadState.
-            vm.isFirstLoading() -> Unit
+            vm.isFirstLoading -> Unit
             else -> {
                 FantasyNormalRefreshFooter(
-                    scope = this@invoke,
-                    state = vm.loadState,
+                    loadState = vm.loadState,
                 )
             }
         }

@@ -134,7 +134,7 @@ class FlowQueryViewModel : FantasyPaginationViewModel<FlowQueryModel>() {
     override suspend fun fetchItems() {
         loadState = FantasyPaginationState.Loading
         var result: FlowQueryResult? = null
-        val isFactory = UserInfoForCgiUtils.getLocalUserInfo().isFactory
+        val isFactory = UserInfoForCgiUtils.getLocalUserInfo().isFactory()
         // Non-factory users query through the leader endpoint, which also takes the team filter;
         // factory users never send team fields.
         if (!isFactory) {
@@ -183,7 +183,7 @@ class FlowQueryViewModel : FantasyPaginationViewModel<FlowQueryModel>() {
             }
         }
         // The list is cleared only on the first page, so later pages append to it.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
 

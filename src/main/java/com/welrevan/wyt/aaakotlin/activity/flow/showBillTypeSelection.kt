@@ -14,7 +14,7 @@ internal suspend fun showBillTypeSelection(vm: FlowQueryViewModel, context: Cont
     DialogUtils.showSelections(
         context,
         listener,
-        vm.billTypeChooseIndex,
+        vm.getBillTypeChooseIndex(),
         vm.allBillType.map { it.billTypeName },
         "选择单据类型"
     )

@@ -14,7 +14,7 @@ internal suspend fun showStoreSelection(vm: FlowQueryViewModel, context: Context
     DialogUtils.showSelections(
         context,
         listener,
-        vm.storeChooseIndex,
+        vm.getStoreChooseIndex(),
         vm.allFlowQueryStore.map { it.storeName },
         "选择发货方"
     )

@@ -12,7 +12,7 @@ internal suspend fun showTeamSelection(vm: FlowQueryViewModel, context: Context)
     DialogUtils.showSelections(
         context,
         listener,
-        vm.teamChooseIndex,
+        vm.getTeamChooseIndex(),
         vm.allFlowQueryTeam.map {
             // An empty supplierName is shown as the all-teams label, yet that entry is still
             // stored as team when picked.

@@ -26,6 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.widget.FantasyEmptyView
+import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyImage
@@ -45,6 +48,14 @@ class LearningListActivity: BaseComposableActivity() {
     override fun ComposeContent() {
         FantasyScaffold(
             topBar = {
+                FantasyNormalNavigationBar(title = "会议邀约", rightView = {
+                    Text(
+                        "邀约分析",
+                        Modifier.fantasyClick { routeToPage("/activity/MeetingAnalysis") },
+                        color = CustomColors.fc1,
+                        fontSize = 14.sp
+                    )
+                })
             }
         ) {
             if (vm.isShowEmpty) {
@@ -53,6 +64,7 @@ class LearningListActivity: BaseComposableActivity() {
                     enter = fadeIn(),
                     exit = fadeOut(),
                 ) {
+                    FantasyEmptyView(R.drawable.empty_default, "暂无学术项目")
                 }
             } else {
 
@@ -60,7 +72,7 @@ class LearningListActivity: BaseComposableActivity() {
                 FantasyHeaderRefresh(
                     vm.isLoading,
                     onRefresh = {
-                        vm.refresh()
+                        vm.requestData(true)
                     },
                     contentPadding = PaddingValues(10.dp),
                     verticalArrangement = Arrangement.spacedBy(15.dp),
@@ -88,7 +100,7 @@ class LearningListActivity: BaseComposableActivity() {
                 .ndCard()
                 .clip(RoundedCornerShape(10.dp))
                 .fantasyClick {
-                    clickCard(model)
+                    LearningListItemClick(model)()
                 }
                 .background(Color.White)
                 .padding(10.dp),
@@ -155,25 +167,25 @@ class LearningListActivity: BaseComposableActivity() {
                 title = "讲       师",
                 content = model.lecturer,
                 horizontalArrangement = Arrangement.spacedBy(20.dp),
-                fontSize = 16.sp,
-                color = CustomColors.fc1,
-                fontWeight = FontWeight.SemiBold,
+                titleSize = 16.sp,
+                contentColor = CustomColors.fc1,
+                contentFontWeight = FontWeight.SemiBold,
             )
 
             TitleContentView(
                 title = "会议方式",
                 content = model.scienceWayString,
                 horizontalArrangement = Arrangement.spacedBy(20.dp),
-                fontSize = 16.sp,
-                color = CustomColors.fc1,
+                titleSize = 16.sp,
+                contentColor = CustomColors.fc1,
             )
 
             TitleContentView(
                 title = "会议时间",
                 content = "${model.startTime} - ${model.endTime}",
                 horizontalArrangement = Arrangement.spacedBy(20.dp),
-                fontSize = 16.sp,
-                color = CustomColors.fc1,
+                titleSize = 16.sp,
+                contentColor = CustomColors.fc1,
             )
 
             // Bottom alignment keeps the copy icon level with the last line of an address that
@@ -189,8 +201,8 @@ class LearningListActivity: BaseComposableActivity() {
                     title = "会议地点",
                     content = model.scienceAddress,
                     horizontalArrangement = Arrangement.spacedBy(20.dp),
-                    fontSize = 16.sp,
-                    color = CustomColors.fc1,
+                    titleSize = 16.sp,
+                    contentColor = CustomColors.fc1,
                     modifier = Modifier.weight(1f)
                 )
 
@@ -199,7 +211,7 @@ class LearningListActivity: BaseComposableActivity() {
                     Icon(
                         R.drawable.sv_copy_2,
                         modifier = Modifier
-                            .fantasyClick { copyAddress(model) }
+                            .fantasyClick(LearningListCopyAddress(model))
                     )
                 }
 

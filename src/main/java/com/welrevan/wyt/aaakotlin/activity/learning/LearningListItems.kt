@@ -1,6 +1,11 @@
 package com.welrevan.wyt.aaakotlin.activity.learning
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class LearningListItems(private val activity: LearningListActivity): (LazyListScope)->Unit {
     override fun invoke(scope: LazyListScope) {
@@ -22,4 +27,12 @@ class LearningListItems(private val activity: LearningListActivity): (LazyListSc
             LearningListFooter()
         }
     }
+}
+
+/**
+ * Space below the last card.
+ */
+@Composable
+fun LearningListFooter() {
+    Spacer(Modifier.height(30.dp))
 }

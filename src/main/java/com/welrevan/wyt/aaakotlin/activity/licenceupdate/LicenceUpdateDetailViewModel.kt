@@ -18,7 +18,7 @@ class LicenceUpdateDetailViewModel: ViewModel() {
         viewModelScope.launch {
             // Reload only when the event's value equals the custId of the customer now shown;
             // events for other customers are ignored.
-            SharedFlowBus.on("licenceUpdateSuccess").collect {
+            SharedFlowBus.on<Any?>("licenceUpdateSuccess").collect {
                 if (it == customer?.custId) {
                     requestData()
                 }

@@ -28,7 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.widget.PreviewScreen
+import com.welrevan.wyt.aaakotlin.data.WuliuTimelineModel
 import com.welrevan.wyt.aaakotlin.data.WuliuTrackModel
+import com.zalrelin.components.extension.compose.fantasyClick
 import com.welrevan.wyt.utils.Utils
 
 @Composable
@@ -64,6 +66,31 @@ fun WuLiuTrackItemView(
             Spacer(modifier = Modifier.height(40.dp))
         }
     }
+}
+
+@Composable
+fun WuLiuTrackItemHeader(model: WuliuTrackModel, onCopy: () -> Unit) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        modifier = Modifier
+            .background(Color.White)
+            .fillMaxWidth()
+            .padding(12.dp)
+    ) {
+        Text("${model.shipperName.orEmpty()} ${model.transportCode.orEmpty()}", color = CustomColors.fc1, fontSize = 14.sp)
+        Text("复制", color = CustomColors.main, fontSize = 13.sp, modifier = Modifier.fantasyClick { onCopy() })
+    }
+}
+
+@Composable
+fun WuLiuTrackDetailsItem(index: Int, details: WuliuTimelineModel, maxIndex: Int) {
+    WuliuTrackCell(
+        isFirst = index == 0,
+        isLast = index == maxIndex,
+        title = listOfNotNull(details.specificStateText, details.specificLocation).joinToString(" "),
+        time = details.acceptTime.orEmpty(),
+    )
 }
 
 @Composable

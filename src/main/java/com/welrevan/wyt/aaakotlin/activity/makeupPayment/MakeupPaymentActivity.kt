@@ -72,16 +72,16 @@ class MakeupPaymentActivity : BaseComposableActivity() {
         // This must resolve to the same instance that config() filled, or model stays null and
         // only the empty view shows.
         val vm = viewModel<MakeupPaymentViewModel>()
-        val loading = vm.requestState.isLoading
+        val loading = vm.requestState.isLoading()
 
         FantasyScaffold(
-            navigator = { FantasyNormalNavigationBar({ finish() }, "补缴费用") },
-            loading = loading,
+            topBar = { FantasyNormalNavigationBar({ finish() }, "补缴费用") },
+            isLoading = loading,
             content = {
                 if (vm.model == null) {
                     // The empty view waits until loading ends, so it does not flash under the
                     // scaffold's loading state.
-                    if (!vm.requestState.isLoading) {
+                    if (!vm.requestState.isLoading()) {
                         FantasyEmptyView()
                     }
                 } else {
@@ -96,7 +96,7 @@ class MakeupPaymentActivity : BaseComposableActivity() {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(CustomColors.bg_0d7),
+                .background(CustomColors.bg),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -114,10 +114,10 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                     Text(
                         text = "补缴金额",
                         fontSize = 16.sp,
-                        color = CustomColors.l_f,
+                        color = CustomColors.fc1,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(CustomColors.are_2)
+                            .background(Color.White)
                             .padding(top = 24.dp),
                         textAlign = TextAlign.Center
                     )
@@ -131,7 +131,7 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                     val typeStr = vm.model?.mendType ?: ""
                     AmountCard(
                         amount = amountStr,
-                        amountType = typeStr
+                        description = typeStr
                     )
                 }
 
@@ -147,7 +147,7 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                     Text(
                         text = "支付方式",
                         fontSize = 14.sp,
-                        color = CustomColors.c_666,
+                        color = CustomColors.fc2,
                         modifier = Modifier.padding(start = 24.dp, top = 20.dp, bottom = 12.dp)
                     )
                 }
@@ -161,8 +161,8 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                             // Inside onSelect, it is the picked method, not the model.
                             PaymentMethodCard(
                                 methods = vm.paymentMethods,
-                                selected = vm.selectedPaymentMethod,
-                                onSelect = {
+                                selectedMethod = vm.selectedPaymentMethod,
+                                onMethodSelected = {
                                     vm.selectedPaymentMethod = it
                                 }
                             )
@@ -175,7 +175,7 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                     Text(
                         text = "补充说明",
                         fontSize = 14.sp,
-                        color = CustomColors.c_666,
+                        color = CustomColors.fc2,
                         modifier = Modifier.padding(start = 24.dp, top = 20.dp, bottom = 12.dp)
                     )
                 }
@@ -186,7 +186,7 @@ class MakeupPaymentActivity : BaseComposableActivity() {
                 // 如果要显示去支付按钮，则底部有确认按钮
                 if (it.isShowPayButton) {
                     ConfirmButton(
-                        onConfirm = {
+                        action = {
                             vm.confirmPayment()
                         }
                     )
@@ -378,7 +378,7 @@ fun PaymentMethodRow(
         // Only the two known icon keys have their own drawables. Any other key, including an empty
         // one, falls back to the share icon.
         Image(
-            image = when(icon) {
+            resId = when(icon) {
                 "sharepay61" -> R.drawable.icon_payment_share
                 "onlinepay61" -> R.drawable.icon_payment_online
                 else -> R.drawable.icon_payment_share
@@ -394,7 +394,7 @@ fun PaymentMethodRow(
         )
 
         Icon(
-            image = if (isSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
+            id = if (isSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
             modifier = Modifier.size(20.dp)
         )
     }

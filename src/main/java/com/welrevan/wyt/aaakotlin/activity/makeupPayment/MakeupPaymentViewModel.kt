@@ -147,7 +147,7 @@ class MakeupPaymentViewModel : BaseViewModel() {
         if (ActivityUtils.isActivityExistsInStack(OrderDetailActivity::class.java)){
             activity?.finish()
         }else {
-            routeToPage("/activity/OrderDetail", onArrival = { activity?.finish() }) {
+            routeToPage("/activity/OrderDetail", onRouteCompleted = { activity?.finish() }) {
                 withString("orderCode", mainOrderCode)
                 withBoolean("fromMakeupPay", true)
             }

@@ -233,7 +233,7 @@ fun ManagerYejiDetailView(vm: ManagerYejiViewModel) {
             // the divider lines.
             Row(
                 modifier = Modifier
-                    .background(CustomColors.f4EADC)
+                    .background(CustomColors.F4EADC)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(0.5.dp),
                 verticalAlignment = Alignment.Top
@@ -374,12 +374,12 @@ fun ManagerYejiBuMenColumnView(vm: ManagerYejiViewModel) {
         Text(
             text = "部门/人员",
             modifier = Modifier
-                .background(CustomColors.fBF5EC)
+                .background(CustomColors.FBF5EC)
                 .height(40.dp)
                 .wrapContentHeight()
                 .fillMaxWidth(),
             fontSize = 12.sp,
-            color = CustomColors.c8A06A,
+            color = CustomColors.C8A06A,
             textAlign = TextAlign.Center
         )
 
@@ -412,7 +412,7 @@ fun ManagerYejiBuMenColumnView(vm: ManagerYejiViewModel) {
                                 .navigation()
                         }
                     }
-                    .background(if (index % 2 == 0) CustomColors.f9F9F9 else Color.White)
+                    .background(if (index % 2 == 0) CustomColors.F9F9F9 else Color.White)
                     .height(40.dp)
                     .wrapContentHeight()
                     .fillMaxWidth(),
@@ -442,7 +442,7 @@ fun ManagerYejiDataColumnView(sort: YejiSort, onClickHeader: (YejiSort) -> Unit,
                 .fantasyClick {
                     onClickHeader(sort)
                 }
-                .background(CustomColors.fBF5EC)
+                .background(CustomColors.FBF5EC)
                 .height(40.dp)
                 .padding(start = 10.dp)
                 .fillMaxWidth(),
@@ -453,7 +453,7 @@ fun ManagerYejiDataColumnView(sort: YejiSort, onClickHeader: (YejiSort) -> Unit,
                 text = sort.type.title,
                 modifier = Modifier,
                 fontSize = 12.sp,
-                color = CustomColors.c8A06A,
+                color = CustomColors.C8A06A,
                 textAlign = TextAlign.Center
             )
 
@@ -469,7 +469,7 @@ fun ManagerYejiDataColumnView(sort: YejiSort, onClickHeader: (YejiSort) -> Unit,
             Text(
                 text = item,
                 modifier = Modifier
-                    .background(if (index % 2 == 0) CustomColors.f9F9F9 else Color.White)
+                    .background(if (index % 2 == 0) CustomColors.F9F9F9 else Color.White)
                     .height(40.dp)
                     .wrapContentHeight()
                     .fillMaxWidth(),

@@ -15,8 +15,8 @@ internal class ManagerYejiBuMenColumnViewLambda(
 		postcard.withString("supplierId",vm.supplierId)
 		postcard.withString("structureId",item.structureId)
 		postcard.withInt("dateType",vm.dateType.value)
-		postcard.withString("start",vm.dateType.startTime)
-		postcard.withString("end",vm.dateType.endTime)
+		postcard.withString("start",vm.dateType.getStartTime())
+		postcard.withString("end",vm.dateType.getEndTime())
 		postcard.withBoolean("showclosebtn",true)
 	}
 	private val vm = vm

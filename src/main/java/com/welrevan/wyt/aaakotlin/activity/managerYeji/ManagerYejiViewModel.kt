@@ -101,8 +101,8 @@ class ManagerYejiViewModel : ViewModel() {
                 dateType.value,
                 structureId,
                 supplierId,
-                dateType.startTime,
-                dateType.endTime
+                dateType.getStartTime(),
+                dateType.getEndTime()
             )
             model = response.data
             isShowLoading = false

@@ -27,7 +27,7 @@ class MessageActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(title = "动态消息") {
-            MessagePage()
+            WSMessageMainView()
         }
     }
 }

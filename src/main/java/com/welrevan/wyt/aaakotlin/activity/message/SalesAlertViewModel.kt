@@ -34,7 +34,7 @@ class SalesAlertViewModel: FantasyPaginationViewModel<WarningMessage>() {
          // Launches and returns at once, so fetchItems finishes before the request completes.
          viewModelScope.launch {
 
-             setLoadState(FantasyPaginationState.Loading)
+             loadState = FantasyPaginationState.Loading
 
              val res  = getNetworking().getWarningMessageDetail(erpOrderCode)
 
@@ -42,7 +42,7 @@ class SalesAlertViewModel: FantasyPaginationViewModel<WarningMessage>() {
              // Each fetch replaces the whole list rather than appending a page.
              items.clear()
              items.addAll(model?.invoiceDetailVos ?: emptyList())
-             setLoadState(FantasyPaginationState.Loaded)
+             loadState = FantasyPaginationState.Loaded
 
          }
     }

@@ -55,24 +55,24 @@ fun MineUserHeaderView( model: MineViewModel = viewModel()){
                     Text(text = "切换账号", modifier = Modifier
                         .clip(CircleShape)
                         .fantasyClick {
-                            routeToPage(path = "/activity/switchAccount")
+                            routeToPage(page = "/activity/switchAccount")
                         }
                         .border(width=1.dp, CustomColors.fc1, CircleShape)
                         .padding(horizontal = 10.dp, vertical = 2.dp),color = CustomColors.fc1, fontSize = 14.sp)
                 }
-                Icon(res = R.drawable.ic_kefu_black, modifier = Modifier
+                Icon(id = R.drawable.ic_kefu_black, modifier = Modifier
                     .fantasyClick {
                         // The activity can be null, in which case the tap does nothing.
                         activity?.let { MeiqiaManager.startChat(it) }
                     }.size(20.dp), tint = CustomColors.fc1)
-                Icon(res = R.drawable.ic_setting, modifier = Modifier
+                Icon(id = R.drawable.ic_setting, modifier = Modifier
                     .fantasyClick {
-                        routeToPage(path = "/activity/setting")
+                        routeToPage(page = "/activity/setting")
                     }.size(20.dp),tint = CustomColors.fc1)
             }
 
             Row(verticalAlignment = Alignment.CenterVertically,horizontalArrangement = Arrangement.spacedBy(10.dp)){
-                UserIcon(username = model.userInfo.linkMan,size = 55)
+                UserIcon(model = model.userInfo.linkMan.orEmpty(),size = 55)
                 // A null linkMan shows as empty text, and weight(1f) gives long names the
                 // remaining row width.
                 Text(text = model.userInfo.linkMan?:"",modifier = Modifier.weight(1f),color = CustomColors.fc1, fontSize = 18.sp, fontWeight = FontWeight.Medium)

@@ -23,7 +23,7 @@ internal val AddTeamTextLambda: @Composable RowScope.() -> Unit = {
                             UniversalPageType.AddNewTeam,
                         )
                     },
-                    color = CustomColors.main_0d7,
+                    color = CustomColors.main,
                     fontSize = 14.sp
                 )
             }

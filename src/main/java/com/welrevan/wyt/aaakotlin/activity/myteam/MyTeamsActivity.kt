@@ -36,6 +36,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.TagView
 import com.welrevan.wyt.aaakotlin.base.BaseComposeActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.TeamModel
 import com.welrevan.wyt.cgi.data.source.AccountRepository
@@ -43,7 +44,7 @@ import com.welrevan.wyt.cgi.data.source.AccountRepository
 // 我的团队
 class MyTeamsActivity : BaseComposeActivity() {
 
-    private val vm: MyTeamsViewModel by viewModels()
+    val vm: MyTeamsViewModel by viewModels()
     var isSupGroup: Boolean = true
 
     override fun onDestroy() {
@@ -59,8 +60,8 @@ class MyTeamsActivity : BaseComposeActivity() {
         isSupGroup = intent.getBooleanExtra("isSupGroup", true)
         setContent {
             FantasyScaffold(
-                title = {
-                    Text(if (isSupGroup) "我的供应链团队" else "我的业务团队")
+                topBar = {
+                    FantasyNormalNavigationBar(title = if (isSupGroup) "我的供应链团队" else "我的业务团队", rightView = AddTeamTextLambda)
                 },
             ) {
                 Content()
@@ -81,9 +82,7 @@ class MyTeamsActivity : BaseComposeActivity() {
             // An empty team list shows only the header and a placeholder; otherwise the whole list
             // is drawn inside one lazy item.
             if (vm.teams.isEmpty()) {
-                item {
-                    EmptyTeamsPlaceholder()
-                }
+                item(content = EmptyTeamsLambda)
             } else {
                 item {
                     TeamContentList(this@MyTeamsActivity)
@@ -138,7 +137,7 @@ class MyTeamsActivity : BaseComposeActivity() {
                             )
                             .fillMaxHeight()
                             .padding(horizontal = 14.dp),
-                        color = CustomColors.fc2,
+                        tint = CustomColors.fc2,
                     )
                 }
             }

@@ -40,11 +40,11 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
         }
 
 
-        // The loading indicator follows model.requestState.isLoading, while the sections below
+        // The loading indicator follows model.requestState.isLoading(), while the sections below
         // render immediately from whatever mod holds.
         FantasyScaffold(
             title = "商业公司开户/补充资质",
-            isLoading = model.requestState.isLoading
+            isLoading = model.requestState.isLoading()
         ) {
             // The sections stack top to bottom in this order: basic info, licences, then the
             // toolbar, with a divider between each.

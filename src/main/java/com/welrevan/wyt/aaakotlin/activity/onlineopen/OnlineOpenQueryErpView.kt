@@ -184,9 +184,9 @@ fun OnlineOpenErpQueryCell(item: ErpBranchOpenItemModel, vm: OnlineOpenQueryErpV
     Column(
         modifier = Modifier
             .fantasyClick {
-                "/activity/OnlineOpenErpDetail".routeToPage {
+                routeToPage("/activity/OnlineOpenErpDetail") {
                     // The detail page receives only applyId and resolves everything else from it.
-                    it.withString("applyId", item.applyId)
+                    withString("applyId", item.applyId)
                 }
             }
             .background(Color.White)
@@ -247,7 +247,7 @@ fun OnlineOpenErpQueryCell(item: ErpBranchOpenItemModel, vm: OnlineOpenQueryErpV
                     // The explanation icon appears only when the customer is not archived.
                     if (item.custStatusNew != 4) {
                         Icon(
-                            icon = R.drawable.sv_tip_fill,
+                            id = R.drawable.sv_tip_fill,
                             modifier = Modifier.fantasyClick {
                                 // The dialog is informational only: it has no cancel text and
                                 // confirming does nothing.

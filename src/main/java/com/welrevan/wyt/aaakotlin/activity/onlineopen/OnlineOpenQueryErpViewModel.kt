@@ -38,21 +38,21 @@ class OnlineOpenQueryErpViewModel : FantasyPaginationViewModel<ErpBranchOpenItem
         private set
 
     override suspend fun fetchItems() {
-        setLoadState(FantasyPaginationState.Loading)
+        loadState = FantasyPaginationState.Loading
         val result = networking.branchCustOpenAccountRecordList(
             pagination.page,
             pagination.pageSize,
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             keyword,
         ).data ?: run {
-            setLoadState(FantasyPaginationState.Loaded)
+            loadState = FantasyPaginationState.Loaded
             // With no data, loading ends and the rows already shown stay as they are.
             return
         }
         /// 如果是第一页，清除数据
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
             // Old rows are cleared only for the first page, so a refresh replaces the list while
             // later pages append to it.

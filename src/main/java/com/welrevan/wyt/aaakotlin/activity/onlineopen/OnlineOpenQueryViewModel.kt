@@ -51,7 +51,7 @@ class OnlineOpenQueryViewModel : FantasyPaginationViewModel<CustOpenAccountInfoM
         viewModelScope.launch {
             // Collects for as long as viewModelScope is active; each posted value replaces
             // dateType.
-            SharedFlowBus.on("/activity/OnlineOpenQuery").collect {
+            SharedFlowBus.on<DateFilterType>("/activity/OnlineOpenQuery").collect {
                 dateType = it
             }
         }
@@ -73,8 +73,8 @@ class OnlineOpenQueryViewModel : FantasyPaginationViewModel<CustOpenAccountInfoM
             pagination.page,
             pagination.pageSize,
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             keyword,
             custOpenType?.value
         )
@@ -85,7 +85,7 @@ class OnlineOpenQueryViewModel : FantasyPaginationViewModel<CustOpenAccountInfoM
         }
 
         // Only the first page replaces the list; later pages are appended to it.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
             localDelay(150)
         }

@@ -45,7 +45,7 @@ import com.welrevan.wyt.aaakotlin.base.BaseComposeActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.TeamModel
 import com.welrevan.wyt.aaakotlin.tools.routePageToMain
-import com.welrevan.wyt.cgi.data.LoginResponseResult
+import com.welrevan.wyt.aaakotlin.data.BranchModel
 import com.welrevan.wyt.cgi.data.source.AccountRepository
 import com.welrevan.wyt.event.StoreRefreshEvent
 import com.welrevan.wyt.utils.BranchForCgiUtils
@@ -99,7 +99,7 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
             FantasyScaffold(
                 topBar = {
                     FantasyNavigationBar(
-                        content = {
+                        leftView = {
                             Image(
                                 painterResource(R.drawable.ic_close),
                                 contentDescription = "back",
@@ -108,7 +108,7 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
                                     .clip(CircleShape),
                             )
                         },
-                        title = {
+                        titleView = {
                             Text("选择门店")
                         }
                     )
@@ -166,8 +166,8 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
                     fontSize = 15.sp
                 )
                 TagView(
-                    team.supplierCategoryTagText,
-                    tagColor = if (team.supplierCategory == "1") Color.Red else Color.Blue
+                    team.teamType.tagText,
+                    textColor = if (team.supplierCategory == "1") Color.Red else Color.Blue
                 )
                 Spacer(Modifier.weight(1f))
                 Image(R.drawable.arrow_down, modifier = Modifier.rotate(rotate))
@@ -198,7 +198,7 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
                             verticalArrangement = Arrangement.spacedBy(6.dp)
                         ) {
                             Text(
-                                text = bean.branchName,
+                                text = bean.branchName.orEmpty(),
                                 color = if (selectedStyle) CustomColors.main else CustomColors.fc1,
                                 fontSize = 14.sp,
                             )
@@ -235,7 +235,7 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
     /**
      * 选择供应商、门店
      */
-    fun chooseTeamStore(team: TeamModel, store: LoginResponseResult.LoginContent.BranchListBean) {
+    fun chooseTeamStore(team: TeamModel, store: BranchModel) {
         // Same supplier and source 2: only the locally saved branch changes, after checkBranch's
         // callback. StoreRefreshEvent tells subscribers to reload.
         if (AccountRepository.getInstance().currentAccount?.supplierId == team.supplierId && source == 2) {
@@ -253,7 +253,8 @@ class ChooseTeamStoreActivity : BaseComposeActivity() {
             team,
             if (source == 2) store else null
         ) {
-            routePageToMain(this@ChooseTeamStoreActivity, jumpUri, it, phone, store)
+            routePageToMain(jumpUri, it, phone)
+            if (source == 2) BranchForCgiUtils.putLocalBranch(store)
         }
     }
 }

@@ -9,7 +9,8 @@ import com.welrevan.b2b.platform.kit.util.ToastUtils
 import com.welrevan.wyt.aaakotlin.api.isSuccess
 import com.welrevan.wyt.aaakotlin.api.networking
 import com.welrevan.wyt.aaakotlin.data.TeamModel
-import com.welrevan.wyt.cgi.data.LoginResponseResult.LoginContent
+import com.welrevan.wyt.aaakotlin.data.BranchModel
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel
 import com.welrevan.wyt.cgi.data.source.AccountRepository
 import com.welrevan.wyt.utils.UserInfoForCgiUtils
 import kotlinx.coroutines.launch
@@ -29,10 +30,10 @@ class ChooseTeamViewModel : ViewModel() {
      * Shows a spinner for the enablement check only. completion runs only when data is present and
      * reports success; otherwise the server's message is toasted.
      */
-    fun checkBranch(store: LoginContent.BranchListBean, completion: () -> Unit) {
+    fun checkBranch(store: BranchModel, completion: () -> Unit) {
         viewModelScope.launch {
             isRequesting = true
-            val result = networking.checkBranchIsEnabled(store.branchId)
+            val result = networking.checkBranchIsEnabled(store.branchId.orEmpty())
             if (result.data == null) {
                 ToastUtils.showShort(result.msg)
             } else {
@@ -54,8 +55,8 @@ class ChooseTeamViewModel : ViewModel() {
     fun switchSupplier(
         supAccountId: String,
         team: TeamModel,
-        store: LoginContent.BranchListBean?,
-        success: (LoginContent) -> Unit,
+        store: BranchModel?,
+        success: (UserInfoModel) -> Unit,
     ) {
         // With a store given, the branch must be enabled before switching
         if (store != null) {
@@ -70,7 +71,7 @@ class ChooseTeamViewModel : ViewModel() {
     private fun realSwitchSupplier(
         supAccountId: String,
         team: TeamModel,
-        success: (LoginContent) -> Unit,
+        success: (UserInfoModel) -> Unit,
     ) {
         viewModelScope.launch {
             isRequesting = true
@@ -100,7 +101,7 @@ class ChooseTeamViewModel : ViewModel() {
      */
     fun refreshBasicInfo() {
         viewModelScope.launch {
-            networking.getBaseInfo(hideAdmin = "1").data?.let {
+            networking.getBaseInfo().data?.let {
                 if (it.success) {
                     AccountRepository.getInstance().mCurrentAccount = it
                     UserInfoForCgiUtils.putLocalUserInfo(it)

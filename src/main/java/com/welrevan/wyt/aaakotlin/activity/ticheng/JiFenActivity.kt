@@ -51,7 +51,7 @@ class JiFenActivity :BaseComposableActivity(){
     @Composable
     override fun ComposeContent() {
 
-        FantasyScaffold(title = "我的积分", onBackClick = {
+        FantasyScaffold(title = "我的积分", onBack = {
             finish()
         }) { paddingValues ->
 
@@ -67,12 +67,11 @@ class JiFenActivity :BaseComposableActivity(){
                 FantasyHorizontalPager(
                     listOf("积分收入","已兑换"),
                     initialPage = 0,
-                    userScrollEnabled = false,
-                    tabHeight = 40.dp,
-                    indicatorHeight = 4.dp,
-                    backgroundColor = Color.Transparent,
-                    fontSize = 16,
-                    selectedColor = CustomColors.fc1
+                    pageUserScrollEnabled = false,
+                    tabIndicatorHeight = 4.dp,
+                    tabBackgroundColor = Color.Transparent,
+                    tabTitleFontSize = 16,
+                    tabSelectedContentColor = CustomColors.fc1
                 ) {
                     // Page indices follow the order of the tab titles above, so 0 is income and 1
                     // is redeemed; any other index renders nothing.
@@ -126,7 +125,7 @@ class JiFenActivity :BaseComposableActivity(){
 @Composable
 fun JiFenListView(vm: JiFenListViewModel) {
     FantasyHeaderRefresh(
-        isFirstLoading = vm.isFirstLoading,
+        refreshing = vm.isFirstLoading,
         onRefresh = { vm.refresh() },
         contentPadding = PaddingValues(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -144,7 +143,7 @@ fun JiFenListView(vm: JiFenListViewModel) {
                     vm.loadNextItems()
                 }
 
-                JiFenCell(tiChang = item)
+                JiFenCell(item = item)
             }
 
             item {
@@ -159,7 +158,7 @@ fun JiFenListView(vm: JiFenListViewModel) {
 fun JiFenUsingListView(vm: JiFenUsingListViewModel) {
 
     FantasyHeaderRefresh(
-        isFirstLoading = vm.isFirstLoading,
+        refreshing = vm.isFirstLoading,
         onRefresh = { vm.refresh() },
         contentPadding = PaddingValues(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -175,10 +174,10 @@ fun JiFenUsingListView(vm: JiFenUsingListViewModel) {
                 }
 
                 Column {
-                    // Expansion is keyed by item.HASH() as a string. This view only adds keys, so
+                    // Expansion is keyed by item.hashCode() as a string. This view only adds keys, so
                     // an opened cell stays expanded.
-                    JiFenUsingCell(tiChang = item, hideSuccinctAndAffixArea = vm.expandCellSet.contains(item.HASH().toString()), onExpandCell = {
-                        vm.expandCellSet.add(item.HASH().toString())
+                    JiFenUsingCell(tiChang = item, hideSuccinctAndAffixArea = vm.expandCellSet.contains(item.hashCode().toString()), onExpandCell = {
+                        vm.expandCellSet.add(item.hashCode().toString())
                     })
                 }
             }

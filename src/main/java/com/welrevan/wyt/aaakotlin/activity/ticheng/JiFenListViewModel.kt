@@ -45,7 +45,7 @@ class JiFenListViewModel : FantasyPaginationViewModel<TiChengModel>() {
             total = totalIntegralNumber
         }
         // Only the first page replaces the list; later pages append.
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.integralInfoList ?: emptyList())
         // Null data also ends paging, so no further page is requested.
         loadState =

@@ -1,6 +1,7 @@
 package com.welrevan.wyt.aaakotlin.activity.ticheng
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.zalrelin.components.widget.FantasyPaginationState
@@ -18,6 +19,11 @@ class JiFenUsingListViewModel : FantasyPaginationViewModel<IntegralUsingModel>()
     private var supUserId: String = ""
     private var isYesterday: Boolean = false
     var total: String by mutableStateOf("")
+
+    /**
+     * Cells the user has opened, keyed by the item's hash.
+     */
+    val expandCellSet = mutableStateListOf<String>()
 
     /**
      * Filters must be stored before refresh(), because fetchItems reads them.
@@ -41,7 +47,7 @@ class JiFenUsingListViewModel : FantasyPaginationViewModel<IntegralUsingModel>()
         )
         val data = response.data
         // Only the first page replaces the list; later pages append.
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.integralExchangeList ?: emptyList())
         // Null data also ends paging, so no further page is requested.
         loadState =

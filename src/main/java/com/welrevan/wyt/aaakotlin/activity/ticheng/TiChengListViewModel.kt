@@ -47,7 +47,7 @@ class TiChengListViewModel : SimpleActivityLifecycle {
 
         adapter = object : BaseQuickAdapter<TiChengModel, BaseViewHolder>(R.layout.cell_ti_cheng_list_item) {
             override fun convert(holder: BaseViewHolder, model: TiChengModel) {
-                holder.setText(R.id.type, model.orderTypeText)
+                holder.setText(R.id.type, model.orderType)
                 holder.setText(R.id.orderCode, model.orderCode)
                 holder.setText(R.id.branchName, model.branchName)
                 holder.setText(R.id.custName, model.custName)

@@ -106,7 +106,7 @@ class UsingIntegralViewModel : SimpleActivityLifecycle {
                     // A null payload leaves the list unchanged.
                     val result = it.data as IntegralExchangeResult?
                     result?.run {
-                        if (page.isStart) {
+                        if (page.isStart()) {
                             adapter.replaceData(result.integralExchangeList)
                         } else {
                             adapter.addData(result.integralExchangeList)

@@ -6,8 +6,8 @@ class BottomViewShareClick(val activity: ComposeWebviewActivity) : () -> Unit {
     override fun invoke() {
         // shareObject is read on each click, so a null model sends a null extra.
         routeToPage(
-            path = "/activity/ShareBottom",
-            arg = { withParcelable("shareObject", activity.votingContestModel?.shareObject) }
+            page = "/activity/ShareBottom",
+            config = { withParcelable("shareObject", activity.votingContestModel?.shareObject) }
         )
     }
 }

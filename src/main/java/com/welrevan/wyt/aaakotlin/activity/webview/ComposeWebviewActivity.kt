@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,6 +39,7 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.VotingContestModel
 import com.welrevan.wyt.aaakotlin.data.VotingContestType
 import com.welrevan.wyt.aaakotlin.pages.components.FaceVerifyWebChromeClient
+import com.welrevan.wyt.aaakotlin.pages.components.NDWebView
 import com.welrevan.wyt.aaakotlin.pages.components.WBH5FaceVerifySDK
 import com.welrevan.wyt.aaakotlin.tools.KTDialogTool
 import com.welrevan.wyt.aaakotlin.tools.PermissionsAlert
@@ -76,7 +79,7 @@ class ComposeWebviewActivity : BaseComposeActivity() {
         // Re-applies the orientation each time "screenOrientationChange" is posted. The Int
         // payload is ignored and vm.screenOrientation is read instead.
         vm.viewModelScope.launch {
-            SharedFlowBus.onJavaKeyWithData<Int>("screenOrientationChange") {
+            SharedFlowBus.onJavaKeyWithData("screenOrientationChange") {
                 requestedOrientation = vm.screenOrientation.orientation
             }
         }
@@ -144,6 +147,20 @@ class ComposeWebviewActivity : BaseComposeActivity() {
     }
 
     @Composable
+    fun bodyContent(state: WebViewState, navigator: WebViewNavigator) {
+        Column(Modifier.fillMaxSize()) {
+            NDWebView(
+                url = url,
+                state = state,
+                navigator = navigator,
+                client = faceVerifyWebChromeClient,
+                modifier = Modifier.weight(1f)
+            )
+            BottomView()
+        }
+    }
+
+    @Composable
     fun BottomView() {
         val activity = getCurrentActivity()
         // Without a contest type the bottom bar is omitted. A null shareObject also renders
@@ -161,14 +178,14 @@ class ComposeWebviewActivity : BaseComposeActivity() {
                     .fantasyClick {
                         // 活动已结束时先弹窗提示，确认后再分享
                         if (votingContestModel?.type != VotingContestType.Overed) {
-                            routeToPage("/activity/ShareBottom") { bottomShareRoute(this@ComposeWebviewActivity).invoke(it) }
+                            routeToPage("/activity/ShareBottom", config = BottomViewShareArgs(this@ComposeWebviewActivity))
                         } else {
                             KTDialogTool.openNormal(
                                 activity,
                                 "该活动已结束，邀请客户将无法参与",
                                 "温馨提示",
-                                confirmText = "继续分享",
-                        onConfirm = bottomShareConfirm(this@ComposeWebviewActivity))
+                                positive = "继续分享",
+                        clickPositive = BottomViewShareClick(this@ComposeWebviewActivity))
                         }
                     }
                     .background(
@@ -193,8 +210,8 @@ class ComposeWebviewActivity : BaseComposeActivity() {
         val scope = rememberCoroutineScope()
         
         FantasyNavigationBar(
-            start = navbarStart(navigator.canGoBack, this@ComposeWebviewActivity, state, scope, navigator),
-            center = {
+            leftView = NavbarRowContent(navigator.canGoBack, this@ComposeWebviewActivity, state, scope, navigator),
+            titleView = {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -215,12 +232,12 @@ class ComposeWebviewActivity : BaseComposeActivity() {
                     )
                 }
             },
-            end = {
+            rightView = {
                 if (vm.type == "11") {
                     // Only type "11" pages show the history shortcut.
                     Text(
                         "历史回款",
-                        modifier = Modifier.fantasyClick { navbarHistoryClick() },
+                        modifier = Modifier.fantasyClick { NavbarRepaymentHistoryClick() },
                         color = CustomColors.fc1,
                         fontSize = 16.sp
                     )
@@ -237,5 +254,15 @@ class ComposeWebviewActivity : BaseComposeActivity() {
             this, true,
             cameraPermissionResult(trtc, this, belowApi21)
         )
+    }
+}
+
+/**
+ * Continues the face-verify flow that asked for the camera once the permission is granted.
+ */
+fun cameraPermissionResult(trtc: Boolean, activity: ComposeWebviewActivity, belowApi21: Boolean): (Int) -> Unit = {
+    if (it == 1) {
+        if (trtc) activity.faceVerifyWebChromeClient.enterTrtcFaceVerify()
+        else activity.faceVerifyWebChromeClient.enterOldModeFaceVerify(belowApi21)
     }
 }

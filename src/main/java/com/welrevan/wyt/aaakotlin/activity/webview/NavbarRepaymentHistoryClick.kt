@@ -6,8 +6,8 @@ object NavbarRepaymentHistoryClick: () -> Unit {
     override fun invoke() {
         // Opens another ComposeWebview page, with the url set by NavbarRepaymentHistoryArgs.
         routeToPage(
-            path = "/activity/ComposeWebview",
-            arg = NavbarRepaymentHistoryArgs
+            page = "/activity/ComposeWebview",
+            config = NavbarRepaymentHistoryArgs
         )
     }
 }

@@ -24,7 +24,7 @@ class NavbarRowContent(
     private val state: WebViewState,
     private val scope: CoroutineScope,
     private val navigator: WebViewNavigator
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Row(

@@ -45,7 +45,7 @@ class ZhuXiaoAccountActivity : BaseComposeActivity() {
             // The back action only finishes the activity and does not call the view model.
             FantasyScaffold(
                 title = "账号注销",
-                back = {
+                onBack = {
                     finish()
                 }
             ) {
@@ -97,7 +97,7 @@ class ZhuXiaoAccountActivity : BaseComposeActivity() {
                             },
                             placeholder = "请输入密码...",
                             textStyle = TextStyle(color = CustomColors.front1, fontSize = 16.sp),
-                            hintStyle = TextStyle(color = CustomColors.front3, fontSize = 16.sp),
+                            placeholderStyle = TextStyle(color = CustomColors.front3, fontSize = 16.sp),
                             cursorBrush = SolidColor(CustomColors.main),
                             modifier = Modifier
                                 .weight(1f),

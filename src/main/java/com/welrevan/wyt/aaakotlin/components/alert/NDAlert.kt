@@ -82,7 +82,7 @@ fun NDAlertBottomTool(
         // Only the confirm button honours suerEnable; cancel stays clickable.
         NDFullButton(
             "确定",  modifier =  Modifier.padding( horizontal = 27.dp, vertical = 5.dp),
-            fontSize = 14.sp,  enable = suerEnable, onClick = onSure
+            fontSize = 14.sp,  enabled = suerEnable, onClick = onSure
         )
     }
 }

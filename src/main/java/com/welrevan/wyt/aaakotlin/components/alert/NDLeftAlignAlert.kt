@@ -141,7 +141,7 @@ fun NDLeftAlignAlert(
                 // must hide the dialog itself. positiveTitle is not checked here, so this button
                 // shows even when it is null or empty.
                 NDFullButton(
-                    title = positiveTitle,
+                    text = positiveTitle ?: "",
                     fontSize = 18.sp,
                     modifier = Modifier
                         .padding(horizontal = 27.dp, vertical = 5.dp),

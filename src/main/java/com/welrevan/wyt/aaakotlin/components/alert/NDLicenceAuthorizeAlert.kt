@@ -106,7 +106,7 @@ fun NDLicenceAuthorizeAlert(model: NDLicenceAuthorizeAlertViewModel = viewModel(
             // onSure is called before the dialog hides, and the button enables for any non-empty
             // code.
             NDAlertBottomTool(
-                sureEnable = model.code.isNotEmpty(),
+                suerEnable = model.code.isNotEmpty(),
                 onCancel = { model.showAlert = false }, onSure = {
                     onSure(model.code)
                     model.showAlert = false

@@ -143,7 +143,7 @@ fun NDNormalAlert(
                 // The positive path never calls onDismiss, so callers of this overload must hide
                 // the alert in onPositive.
                 NDFullButton(
-                    title = positiveTitle,
+                    text = positiveTitle ?: "",
                     fontSize = 16.sp,
                     modifier = Modifier.padding(horizontal = 27.dp, vertical = 5.dp),
                     onClick = onPositive)

@@ -34,7 +34,7 @@ import com.zalrelin.components.widget.FantasyBaseTextField
 fun NDTextFieldAlert(model: NDTextFieldAlertViewModel = viewModel()) {
     // Dismissing only hides the alert and leaves input as it is; the next showAlert call
     // overwrites it.
-    NDAlert(model.showAlert, onDismissRequest = {model.showAlert = false}, false) {
+    NDAlert(model.showAlert, onDismiss = {model.showAlert = false}, false) {
         Column(
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -67,12 +67,12 @@ fun NDTextFieldAlert(model: NDTextFieldAlertViewModel = viewModel()) {
                 .fillMaxWidth()
                 .padding(6.dp),
             placeholder = model.placeholder,
-            style = TextStyle(fontSize = 14.sp)
+            textStyle = TextStyle(fontSize = 14.sp)
             )
             // The first argument is true only for non-empty input. On confirm, the callback
             // receives the text before the field is cleared; swapping these steps would pass an
             // empty string.
-            NDAlertBottomTool(model.input.text.isNotEmpty(), onCancel = {model.showAlert = false}, onConfirm = {
+            NDAlertBottomTool(model.input.text.isNotEmpty(), onCancel = {model.showAlert = false}, onSure = {
                 model.onSure(model.input.text)
                 model.input = TextFieldValue("")
                 model.showAlert = false

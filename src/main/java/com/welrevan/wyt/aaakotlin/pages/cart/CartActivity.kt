@@ -42,13 +42,13 @@ class CartActivity : BaseComposableActivity() {
         val currentNavController = getCurrentActivity()
         FantasyScaffold(
             title = "客户需求清单",
-            loading = vm.requestState.isLoading(),
+            isLoading = vm.requestState.isLoading(),
             onBack = {
                 currentNavController?.finish()
             }
         ) { paddingValues ->
             FantasyHeaderRefresh(
-                refresh = vm.isRefreshing,
+                onRefresh = vm.isRefreshing,
                 onRefresh = {
                     vm.isRefreshing = true
                     vm.refresh()

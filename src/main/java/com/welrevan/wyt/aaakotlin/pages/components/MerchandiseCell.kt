@@ -58,7 +58,7 @@ fun MerchandiseCellOld(
     isHelpCustomerOrdingView: Boolean = false,
     onClickAddCart: (MerchandiseModel) -> Unit = {},
     goDetail: (MerchandiseModel) -> Unit = {
-        routeToPage(path = "/activity/productDetail") {
+        routeToPage("/activity/productDetail") {
             put("nid", it.merchandiseNo)
             put("number", it.merchandiseNumber)
             put("merchandiseActivityInfo", item.merchandiseActivityInfo)
@@ -142,7 +142,7 @@ fun MerchandiseCellOld(
                 ) {
                     FantasyImage(
                         modifier = Modifier.fillMaxSize(),
-                        url = item.merchandisePicture?.frontPic ?: "",
+                        model = item.merchandisePicture?.frontPic ?: "",
                         placeholder = painterResource(id = R.drawable.mer_img_def)
                     )
                 }
@@ -176,7 +176,7 @@ fun MerchandiseCellOld(
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .fillMaxSize(0.9f),
-                            resourceID = R.drawable.icon_sold_out,
+                            resId = R.drawable.icon_sold_out,
                         )
                     }
                 }
@@ -349,7 +349,7 @@ fun MerchandiseCellOld(
                                 .padding(start = 10.dp),
                             contentAlignment = Alignment.TopStart
                         ) {
-                            Image(resourceID = R.drawable.add_cart)
+                            Image(resId = R.drawable.add_cart)
                         }
                     }
                 }
@@ -386,7 +386,7 @@ fun MerchandiseCell(
         modifier = Modifier
             .animateContentSize()
             .clip(RoundedCornerShape(10.dp))
-            .fantasyClick(showRipple = true) { goDetail(item) }
+            .fantasyClick(enableRipple = true) { goDetail(item) }
             .background(Color.White)
             .padding(10.dp)
     ) {
@@ -431,7 +431,7 @@ fun MerchandiseCell(
                             .border(0.3.dp, CustomColors.bg, RectangleShape),
                     ) {
                         FantasyImage(
-                            url = item.merchandisePicture?.frontPic ?: "",
+                            model = item.merchandisePicture?.frontPic ?: "",
                             placeholder = painterResource(R.drawable.mer_img_def),
                             modifier = Modifier.fillMaxSize()
                         )
@@ -623,13 +623,13 @@ fun MerchandiseCell(
                                     // info is loaded, the button is shown.
                                     val userInfo = LocalUserManager.shared.userInfo
                                     val isNotFac: Boolean = if (userInfo != null) {
-                                        (!userInfo.isFactory)
+                                        (!userInfo.isFactory())
                                     } else {
                                         true
                                     }
                                     if (isNotFac) Box(
                                         modifier = Modifier
-                                            .fantasyClick(showRipple = false) {
+                                            .fantasyClick(enableRipple = false) {
                                                 // Items with hasGroup() open the detail page rather
                                                 // than adding straight to the cart.
                                                 if (item.hasGroup()) goDetail(item) else onClickAddCart(
@@ -687,7 +687,7 @@ fun MerchandiseCell(
                 modifier = Modifier
                     .padding(start = 2.dp)
                     .fillMaxWidth()
-                    .fantasyClick(showRipple = false) {
+                    .fantasyClick(enableRipple = false) {
                         // This must match the arrow condition below, so the arrow only appears
                         // when a tap does something.
                         if (item.hasStorageWareHouseCountText != "0仓有货" && isShowWarehouseSelect) {

@@ -37,8 +37,8 @@ fun Modifier.saleSuggestBorder(): Modifier {
             4.dp,
             shape = RoundedCornerShape(10.dp),
             clip = false,
-            ambientColor = CustomColors.cCCCCC,
-            spotColor = CustomColors.cCCCCC
+            ambientColor = CustomColors.CCCCCC,
+            spotColor = CustomColors.CCCCCC
         )
 }
 

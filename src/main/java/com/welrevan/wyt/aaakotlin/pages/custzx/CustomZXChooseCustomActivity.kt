@@ -123,7 +123,7 @@ class CustomZXChooseCustomActivity : BottomSheetActivity() {
                                 // emit suspends, hence the coroutine. dismiss() runs only after
                                 // emit returns, so the sheet stays open until the selection has
                                 // been handed to the bus.
-                                SharedFlowBus.with("custzxChooseCustomer").emit(vm.formSelecteds)
+                                SharedFlowBus.with<Any?>("custzxChooseCustomer").emit(vm.formSelecteds)
                                 dismiss()
                             }
                         }

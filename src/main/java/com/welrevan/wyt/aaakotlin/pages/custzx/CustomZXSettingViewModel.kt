@@ -174,7 +174,7 @@ class CustomZXSettingViewModel(private val custId: String?) : BaseViewModel() {
             }
 
             // Emitted before finish so listeners receive the saved customers.
-            SharedFlowBus.with("custSXSubmitSuccess").emit(selectedCustomerList)
+            SharedFlowBus.with<Any?>("custSXSubmitSuccess").emit(selectedCustomerList)
 
             activity?.finish()
 

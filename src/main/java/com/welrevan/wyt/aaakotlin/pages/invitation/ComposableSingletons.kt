@@ -39,7 +39,7 @@ internal object ComposableSingletons {
                 textAlign = TextAlign.Center,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                color = CustomColors.fc3_0d7
+                color = CustomColors.fc3
             )
         }
     }

@@ -67,17 +67,17 @@ private class InvitationCodeContent(
                             append("已经邀请")
                             // The numbers are highlighted. With totalSize 3 and auditPassCount 2
                             // this reads 已经邀请3名同事，审核通过2名.
-                            withStyle(SpanStyle(color = CustomColors.danger_0d7)) {
+                            withStyle(SpanStyle(color = CustomColors.danger)) {
                                 append(vm.totalSize.toString())
                             }
                             append("名同事，审核通过")
-                            withStyle(SpanStyle(color = CustomColors.danger_0d7)) {
+                            withStyle(SpanStyle(color = CustomColors.danger)) {
                                 append(vm.auditPassCount.toString())
                             }
                             append("名")
                         },
                         fontSize = 18.sp,
-                        color = CustomColors.fc1_0d7,
+                        color = CustomColors.fc1,
                         fontWeight = FontWeight.Medium
                     )
                 }
@@ -91,7 +91,7 @@ private class InvitationCodeContent(
                 item {
                     Text(
                         text = "- 永远到底了 -",
-                        color = CustomColors.fc3_0d7,
+                        color = CustomColors.fc3,
                         textAlign = TextAlign.Center,
                         lineHeight = 24.sp,
                         fontSize = 14.sp,

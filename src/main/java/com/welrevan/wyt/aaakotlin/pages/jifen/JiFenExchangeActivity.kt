@@ -61,7 +61,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
         val vm = viewModel<JiFenExchangeViewModel>()
         FantasyScaffold(
             title = "积分兑换",
-            loading = vm.requestState.isLoading,
+            isLoading = vm.requestState.isLoading(),
             backgroundColor = CustomColors.white
         ) {
             // LocalInspectionMode is true only when rendered by the preview tooling, so the mock
@@ -83,7 +83,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
                 val list = vm.mod.list
                 if (!list.isNullOrEmpty()) {
                     items(list) { area -> cell(area) }
-                } else if (!vm.requestState.isLoading) {
+                } else if (!vm.requestState.isLoading()) {
                     item {}
                 }
                 if (l) {
@@ -100,7 +100,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
         // tinted with main at 10% alpha.
         JiFenCellWrap(item.canExchangeIntegral, modifier = Modifier
             .padding(horizontal = 10.dp)
-            .addCard(color = CustomColors.main.copy(alpha = 0.1f)),
+            .addCard(backgroundColor = CustomColors.main.copy(alpha = 0.1f)),
             borderColor = CustomColors.main){
 
             Text(text = item.supplierName ?: "", style = XMFont.f16.boldMedium, modifier = Modifier.padding(end = 70.dp))
@@ -184,7 +184,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
                     Row(modifier = Modifier.fantasyClick { routeToPage("/activity/JiFenExchangeRecord") }, horizontalArrangement = Arrangement.spacedBy(4.dp),
                         verticalAlignment = Alignment.CenterVertically) {
                         Text(text = "查看全部记录", style = XMFont.f14.f3c)
-                        Icon(res = R.drawable.arrow_gray_right_small, tintcolor = CustomColors.fc1)
+                        Icon(id = R.drawable.arrow_gray_right_small, tintcolor = CustomColors.fc1)
                     }
                 }
             }
@@ -193,7 +193,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
             } ?: let {
                 // The empty tip is held back while loading so it does not flash before the first
                 // response arrives.
-                if (!vm.requestState.isLoading) {
+                if (!vm.requestState.isLoading()) {
                     FantasyEmptyView(tip = "无兑换记录", modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp))
                 }
             }

@@ -48,7 +48,7 @@ class JiFenExchangeAdiuActivity : BaseComposableActivity() {
         // True only when rendered by the IDE preview, so composeContent can tell preview rendering
         // from a running activity.
         val isPreview = LocalInspectionMode.current
-        FantasyScaffold(isLoading = vm.requestState.isLoading) {
+        FantasyScaffold(isLoading = vm.requestState.isLoading()) {
             composeContent(vm, isPreview, this@JiFenExchangeAdiuActivity)
         }
     }

@@ -58,7 +58,7 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
 
         FantasyScaffold(
             title = "兑换审核",
-            loading = model.requestState.isLoading
+            isLoading = model.requestState.isLoading()
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,

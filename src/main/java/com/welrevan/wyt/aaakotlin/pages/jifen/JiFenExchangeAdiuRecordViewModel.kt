@@ -43,8 +43,8 @@ class JiFenExchangeAdiuRecordViewModel : BasePaginationViewModel<WithdrawCheckIt
         loadState = FantasyPaginationState.Loading
         val repo = getNetworking().supAccountWithdrawCheckList(
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             keyword = keyword,
             state.value,
             pagination.page,
@@ -52,7 +52,7 @@ class JiFenExchangeAdiuRecordViewModel : BasePaginationViewModel<WithdrawCheckIt
         )
         val data = repo.data
         // The first page replaces the list and later pages append to it.
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.list ?: emptyList())
         refreshing = false
 

@@ -47,15 +47,15 @@ class JiFenExchangeRecordViewModel : BasePaginationViewModel<IntegralExchangeRec
         loadState = FantasyPaginationState.Loading
         val repo = getNetworking().integralExchangeRecord(
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             supplierId = team.supplierId,
             status = exchangeStatus.value,
             page = pagination.page,
             pageSize = pagination.pageSize
         )
         val data = repo.data
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.list ?: emptyList())
         // Reports ok even with no items, so no empty state is shown.
         requestState = RequestState.ok

@@ -87,7 +87,7 @@ class JiFenListActivity: BaseComposableActivity() {
                 // expects types to be non-empty.
                 LaunchedEffect(pagerState.currentPage){
                     ndLog("LaunchedEffect pagerState.currentPag ${pagerState.currentPage}")
-                    SharedFlowBus.with("JiFenStates").emit(model.types[pagerState.currentPage])
+                    SharedFlowBus.with<Any>("JiFenStates").emit(model.types[pagerState.currentPage])
                 }
                 FantasyHorizontalPager(
                     tabs = model.types.map{it.name},
@@ -130,7 +130,7 @@ class JiFenListActivity: BaseComposableActivity() {
                     maxLines = 1,
                 )
                 Icon(
-                    resId = R.drawable.sv_down
+                    id = R.drawable.sv_down
                 )
             }
             Row(modifier = Modifier
@@ -170,7 +170,7 @@ class JiFenListActivity: BaseComposableActivity() {
                     maxLines = 1,
                 )
                 Icon(
-                    resId = R.drawable.sv_down
+                    id = R.drawable.sv_down
                 )
             }
         }

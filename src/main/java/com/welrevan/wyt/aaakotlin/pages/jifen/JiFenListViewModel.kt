@@ -61,14 +61,14 @@ class JiFenListViewModel(val type: JiFenStatus, var dateType: DateFilterType?, v
             pagination.page,
             pagination.pageSize,
             timeType = dateType?.value,
-            startTime = dateType?.startTime,
-            endTime = dateType?.endTime,
+            startTime = dateType?.getStartTime(),
+            endTime = dateType?.getEndTime(),
             accountType = type.value,
             supplierId = team.supplierId,
         ).data
         // Items are cleared only after the response arrives, so the old rows stay visible while
         // the first page loads; later pages are appended instead.
-        if(pagination.isStart) {
+        if(pagination.isStart()) {
             items.clear()
         }
         items.addAll(result?.list ?: emptyList())

@@ -26,7 +26,7 @@ internal class JiFenUnExchangeBody(private val viewModel: JiFenUnExchangeViewMod
             content = remember<LazyListScope.() -> Unit>(viewModel, activity, ispre) {
                 {
                     // An empty state still yields one full-width, zero-content item.
-                    if (viewModel.requestState.isEmpty) {
+                    if (viewModel.requestState.isEmpty()) {
                         item { Box(Modifier.fillMaxWidth()) }
                     }
 

@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 private object OpenDateChooseAction : () -> Unit {
     override fun invoke() {
         // Opens the date picker with the extras that DateChooseRoute sets.
-        routeToPage(path = "/activity/DateChoose", configRequest = DateChooseRoute)
+        routeToPage("/activity/DateChoose", config = DateChooseRoute)
     }
 }

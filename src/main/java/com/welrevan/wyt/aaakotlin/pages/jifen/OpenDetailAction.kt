@@ -8,6 +8,6 @@ private class OpenDetailAction(
 ) : () -> Unit {
     override fun invoke() {
         // Opens the detail route, and RecordRouteArgs adds this item's recordId.
-        routeToPage(path = "/activity/JiFenExchangeAdiuDetail", configRequest = RecordRouteArgs(item))
+        routeToPage("/activity/JiFenExchangeAdiuDetail", config = RecordRouteArgs(item))
     }
 }

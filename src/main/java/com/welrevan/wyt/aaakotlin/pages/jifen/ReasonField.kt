@@ -26,7 +26,7 @@ private fun ReasonField(
         // Reason text is capped at 50 characters
         onValueChange = { detailVM.reason = it.take(50) },
         modifier = Modifier
-            .background(CustomColors.bg_0d7_KjU, RoundedCornerShape(10.dp))
+            .background(CustomColors.bg, RoundedCornerShape(10.dp))
             .padding(4.dp, 10.dp)
             .fillMaxWidth(),
         stringHint = "请填写驳回理由",

@@ -29,20 +29,20 @@ fun LimitSaleListView(
     val activity = getCurrentActivity()
     // An empty goodsName falls back to the generic title; back does nothing if no activity is
     // found.
-    FantasyScaffold(title = goodsName.ifEmpty { "品种管控规则" }, back = { activity?.finish() }) {
+    FantasyScaffold(title = goodsName.ifEmpty { "品种管控规则" }, onBack = { activity?.finish() }) {
         // Loading is checked before emptiness so the empty view doesn't flash while limits are
         // still being fetched.
         if (vm.isShowLoading) {
             FantasyLoading()
         } else if (vm.limits.isEmpty()) {
-            FantasyEmptyView(res = R.drawable.empty_default, tips = "暂无管控规则")
+            FantasyEmptyView(image = R.drawable.empty_default, title = "暂无管控规则")
         } else {
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(NDPadding.content),
                 contentPadding = PaddingValues(vertical = NDPadding.content)
             ) {
                 items(vm.limits) {
-                    GuanKongSection(item = it)
+                    GuanKongSection(branch = it)
                 }
             }
         }

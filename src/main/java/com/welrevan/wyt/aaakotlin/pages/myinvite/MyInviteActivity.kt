@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
+import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.FantasyPaginationState
@@ -33,10 +34,10 @@ class MyInviteActivity : BaseComposableActivity() {
         val activity = getCurrentActivity()
         FantasyScaffold(
             title = "我邀请的人",
-            backClick = { activity?.finish() }
+            onBack = { activity?.finish() }
         ) {
             FantasyHeaderRefresh(
-                state = vm.isFirstLoading(),
+                refreshing = vm.isFirstLoading(),
                 onRefresh = { vm.refresh() },
                 contentPadding = PaddingValues(bottom = 60.dp)
             ) {
@@ -44,7 +45,7 @@ class MyInviteActivity : BaseComposableActivity() {
                 // request.
                 if (vm.items.isEmpty() && vm.loadState != FantasyPaginationState.Loading) {
                     item {
-                        FantasyFullPageEmptyView()
+                        FantasyEmptyView()
                     }
                 } else {
                     itemsIndexed(vm.items) { index, item ->
@@ -60,7 +61,7 @@ class MyInviteActivity : BaseComposableActivity() {
                     // The footer shows the paging state.
                     item {
                         // ListFooter
-                        FantasyNormalRefreshFooter(state = vm.loadState)
+                        FantasyNormalRefreshFooter(loadState = vm.loadState)
                     }
                 }
             }

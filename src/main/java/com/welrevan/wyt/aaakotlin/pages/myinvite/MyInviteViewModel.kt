@@ -17,7 +17,7 @@ class MyInviteViewModel : FantasyPaginationViewModel<MemberModel>() {
 
     override suspend fun fetchItems() {
         loadState = FantasyPaginationState.Loading
-        val result = networking.getSalesmanInviterInfo(supUserId, pageNo = pagination.page, pageSize = pagination.pageSize).data
+        val result = networking.getSalesmanInviterInfo(supUserId, page = pagination.page, pageSize = pagination.pageSize).data
         // Clearing after the response keeps old rows visible during a refresh.
         if (pagination.isStart()) {
             items.clear()

@@ -58,7 +58,7 @@ class BankCardActivity :BaseComposableActivity(){
         val model = viewModel<BankCardViewModel>()
         FantasyScaffold(
             title = "实名认证/银行卡信息",
-            isLoading = model.requestState.isLoading,
+            isLoading = model.requestState.isLoading(),
             bottomBar = { bottomBar() },
         ){
             LazyColumn(
@@ -89,7 +89,7 @@ class BankCardActivity :BaseComposableActivity(){
 
             NDLine()
 
-            LeftTitleAttachView(title = "手机号", titleSize = 16.sp) {
+            LeftTitleAttachView(title = "手机号", titleFontSize = 16.sp) {
                 FantasyBaseTextField(
                     value = vm.mod.bankReservedPhone ?: "",
                     onValueChange = { vm.mod = vm.mod.copy(bankReservedPhone = it) },
@@ -100,7 +100,7 @@ class BankCardActivity :BaseComposableActivity(){
 
             NDLine()
 
-            LeftTitleAttachView (title= "银行卡号", titleSize = 16.sp){
+            LeftTitleAttachView (title= "银行卡号", titleFontSize = 16.sp){
                 FantasyBaseTextField(
                     modifier = Modifier.weight(1f),
                     textStyle = XMFont.f16,
@@ -109,7 +109,7 @@ class BankCardActivity :BaseComposableActivity(){
                     placeholder = "请输入银行卡号",
                 )
                 Icon(
-                    icon = R.drawable.sv_scan,
+                    id = R.drawable.sv_scan,
                     modifier = Modifier.fantasyClick {
                         // Request code 5 marks a bank-card picture. onActivityResult passes it to
                         // chooseFile, so it must stay distinct from 61 and 62.
@@ -202,7 +202,7 @@ class BankCardActivity :BaseComposableActivity(){
 
                 LeftTitleAttachView(
                     title = "姓名",
-                    titleSize = 16.sp,
+                    titleFontSize = 16.sp,
                 ) {
                     // remember(model) keeps one lambda across recompositions. It reads model.mod
                     // when called, so each keystroke copies the latest state rather than a stale
@@ -219,7 +219,7 @@ class BankCardActivity :BaseComposableActivity(){
 
                 LeftTitleAttachView(
                     title = "身份证号",
-                    titleSize = 16.sp,
+                    titleFontSize = 16.sp,
                 ) {
                     FantasyBaseTextField(
                         value = model.mod.idNumber ?: "",
@@ -254,8 +254,8 @@ class BankCardActivity :BaseComposableActivity(){
         // Saving stays disabled until canSubmit is true. Even then it only opens a confirmation;
         // submit runs from the alert's confirm action.
         NDNormalButton(
-            btnTitle = "保存",
-            enable = model. canSubmit,
+            text = "保存",
+            enabled = model. canSubmit,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(10.dp)
@@ -267,8 +267,8 @@ class BankCardActivity :BaseComposableActivity(){
             alertVM.show(
                 "信息确认",
                 "请确认打款信息正确，若由于信息错误导致未及时打款或打款错误平台不承担责任。",
-                confirmBlock = { model.submit(this@BankCardActivity) },
-                cancelTitle = "取消",
+                onPositive = { model.submit(this@BankCardActivity) },
+                negativeTitle = "取消",
             )
         }
     }

@@ -18,6 +18,6 @@ internal object ComposableSingletonsSettingNewActivityKt{
      */
     val lambda1 : @Composable RowScope.() -> Unit = {
         Spacer(modifier = Modifier.weight(1f))
-        Icon(res = R.drawable.arrow_gray_right)
+        Icon(R.drawable.arrow_gray_right)
     }
 }

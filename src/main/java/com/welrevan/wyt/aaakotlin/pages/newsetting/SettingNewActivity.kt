@@ -48,7 +48,7 @@ class SettingNewActivity : BaseComposableActivity() {
         val viewModel = viewModel<SettingNewViewModel>()
         FantasyScaffold(
             title = "设置",
-            isLoading = viewModel.requestState.isLoading,
+            isLoading = viewModel.requestState.isLoading(),
         ) {
             val inspection = LocalInspectionMode.current
             // Keyed on Unit, so commonInit runs once when this content enters composition, not on
@@ -110,7 +110,7 @@ class SettingNewActivity : BaseComposableActivity() {
                         style = XMFont.f14.f2c
                     )
                     Icon(
-                        icon = R.drawable.arrow_gray_right,
+                        id = R.drawable.arrow_gray_right,
                     )
                 }) {
                     viewModel.clearCache()
@@ -146,12 +146,12 @@ class SettingNewActivity : BaseComposableActivity() {
                     )
                     if(viewModel.isBindingWechat) {
                         Icon(
-                            icon = R.drawable.icon_on,
+                            id = R.drawable.icon_on,
                             modifier =  Modifier.fantasyClick {
                                 KTDialogTool.openNormal(
                                     this@SettingNewActivity,
-                                    message = "解除微信账号绑定后将不能使用微信授权登录,是否确认解除微信账号绑定?",
-                                    sureBlock = {
+                                    content = "解除微信账号绑定后将不能使用微信授权登录,是否确认解除微信账号绑定?",
+                                    clickPositive = {
                                         viewModel.unbindingWechat()
                                     }
                                 )
@@ -159,7 +159,7 @@ class SettingNewActivity : BaseComposableActivity() {
                         )
                     } else {
                         Icon(
-                            icon = R.drawable.icon_off,
+                            id = R.drawable.icon_off,
                             modifier =  Modifier.fantasyClick {
                                 // The activity is passed in because binding is started from this
                                 // screen's context.
@@ -177,25 +177,25 @@ class SettingNewActivity : BaseComposableActivity() {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     NDFullStrokeButton(
-                        title = "退出登录",
+                        text = "退出登录",
                     ) {
                         // Logout runs only from the dialog's confirm callback. Dismissing the
                         // dialog keeps the session.
                         KTDialogTool.openNormal(this@SettingNewActivity,
-                            message = "确定要退出登录吗？",
-                            sureBlock = {
+                            content = "确定要退出登录吗？",
+                            clickPositive = {
                                 LocalUserManager.shared.logout()
                             })
                     }
                     NDNormalButton(
-                        title = "切换账号",
+                        text = "切换账号",
                         modifier = Modifier
                             .fillMaxWidth(),
                     ) {
                         routeToPage("/activity/switchAccount")
                     }
                     NDNormalButton(
-                        title = "账号注销",
+                        text = "账号注销",
                         modifier = Modifier
                             .fillMaxWidth(),
                     ) {
@@ -243,7 +243,7 @@ class SettingNewActivity : BaseComposableActivity() {
             // The 10dp NDLine is the gap between rows. The last row turns it off, so the 70dp top
             // padding below is the only space above the buttons.
             if (isShowLine) {
-                NDLine(height = 10.dp)
+                NDLine(thickness = 10.dp)
             }
         }
     }

@@ -55,7 +55,7 @@ class SettingNewViewModel : BaseViewModel() {
             // The request state is reset before the result check, so loading ends on failure too.
             // The toast shows in both cases.
             setRequestState(RequestState.ok)
-            if (isSuccess(r)) {
+            if (r.isSuccess) {
                 // The shared account is updated so that later reads and commonInit match the new
                 // state.
                 AccountRepository.getInstance().mCurrentAccount.weChatBindingFlag = 0
@@ -83,7 +83,7 @@ class SettingNewViewModel : BaseViewModel() {
                 val r=networking.wechatBindOrUnbindAccount("1", it.unionid, it.openid, showName)
 
                 setRequestState(RequestState.ok)
-                if (isSuccess(r)) {
+                if (r.isSuccess) {
                     AccountRepository.getInstance().mCurrentAccount.weChatBindingFlag = 1
                     AccountRepository.getInstance().mCurrentAccount.weChatNickName = showName
                     isBindingWechat =  true

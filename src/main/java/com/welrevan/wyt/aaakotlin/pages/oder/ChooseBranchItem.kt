@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that draws the activity's branch chooser; scope is unused.
  */
-class ChooseBranchItem(private val activity: HelpCustomerOrdingActivity) : @Composable LazyItemScope.() -> Unit {
+class ChooseBranchItem(private val activity: HelpCustomerOrdingActivity) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         activity.chooseCustomBranchView()

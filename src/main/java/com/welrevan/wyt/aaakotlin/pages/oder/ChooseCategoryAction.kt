@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 import com.welrevan.wyt.aaakotlin.data.CategoryModel
 
 /** 选择分类回调：调用 vm.chooseCategory(item)。 */
-private class ChooseCategoryAction(
+internal class ChooseCategoryAction(
     private val vm: HelpCustomerOrdingViewModel,
     private val item: CategoryModel,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that draws the activity's filter header; scope is unused.
  */
-class FilterHeaderItem(private val activity: HelpCustomerOrdingActivity) : @Composable LazyItemScope.() -> Unit {
+class FilterHeaderItem(private val activity: HelpCustomerOrdingActivity) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         activity.filterHeaderView()

@@ -90,7 +90,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
             isLoading = vm.requestState.isLoading(),
             bottomBar = { bottomBar() },
         ) {
-            contentBody(vm)
+            HelpCustomerOrdingContent(vm, this@HelpCustomerOrdingActivity)(it)
         }
     }
 
@@ -116,7 +116,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 val spList = (vm.userInfo?.supplierList ?: listOf())
                 Row(
                     modifier = Modifier
-                        .fantasyClick(onClick = supplierClick(spList, vm))
+                        .fantasyClick(onClick = HelpCustomerOrdingTeamPicker(spList, vm))
                         .weight(1f),
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -143,7 +143,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 Row(
                     modifier = Modifier
                         .fantasyClick(
-                            onClick = warehouseClick(vm)
+                            onClick = HelpCustomerOrdingWarehouseClick(vm)
                         )
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
@@ -152,7 +152,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                     // This reads vm.warehouseResponse again rather than w, so it falls back to the
                     // placeholder when the response is null.
                     Text(
-                        vm.warehouseResponse?.displayWarehouseName ?: "请选择仓库",
+                        vm.warehouseResponse?.getDisplayWarehouseName() ?: "请选择仓库",
                         modifier = Modifier.weight(1f, false),
                         style = XMFont.f14.main,
                         overflow = TextOverflow.Ellipsis,
@@ -165,7 +165,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
             Row(
                 modifier = Modifier.clip(RoundedCornerShape(8.dp))
                     .fillMaxWidth()
-                    .fantasyClick(onClick = searchClick(vm))
+                    .fantasyClick(onClick = HelpCustomerOrdingMerchandiseSearch(vm))
                     .background(Color(0x1A979797))
                     .height(32.dp)
                     .padding(horizontal = 12.dp, vertical = 5.dp),
@@ -189,22 +189,22 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
             ) {
                 // 活动
                 Column(
-                    modifier = Modifier.fantasyClick(onClick = activityClick(vm)),
+                    modifier = Modifier.fantasyClick(onClick = HelpCustomerOrdingActivityToggle(vm)),
                     verticalArrangement = Arrangement.spacedBy(0.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
                         "活动",
                         style = XMFont.f14.copy(
-                            color = (if (vm.isActivity()) CustomColors.main else CustomColors.fc1),
-                            fontWeight = (if (vm.isActivity()) FontWeight.Medium else null)
+                            color = (if (vm.isActivity) CustomColors.main else CustomColors.fc1),
+                            fontWeight = (if (vm.isActivity) FontWeight.Medium else null)
                         )
                     )
                     // The underline is always laid out and only its alpha changes, so selecting a
                     // tab does not shift the text height.
                     Box(
                         Modifier.background(
-                            CustomColors.main.copy(if (vm.isActivity()) 1f else 0f),
+                            CustomColors.main.copy(if (vm.isActivity) 1f else 0f),
                             CircleShape
                         )
                             .size(15.dp, 4.dp)
@@ -212,22 +212,22 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 }
                 // 有货
                 Column(
-                    modifier = Modifier.fantasyClick(onClick = haveStorageClick(vm)),
+                    modifier = Modifier.fantasyClick(onClick = HelpCustomerOrdingStorageToggle(vm)),
                     verticalArrangement = Arrangement.spacedBy(0.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
                         "有货",
                         style = XMFont.f14.copy(
-                            color = (if (vm.isHaveStorage()) CustomColors.main else CustomColors.fc1),
-                            fontWeight = (if (vm.isHaveStorage()) FontWeight.Medium else null)
+                            color = (if (vm.isHaveStorage) CustomColors.main else CustomColors.fc1),
+                            fontWeight = (if (vm.isHaveStorage) FontWeight.Medium else null)
                         )
                     )
                     // Same fixed-size underline as for 活动, made visible only when the in-stock
                     // filter is on.
                     Box(
                         Modifier.background(
-                            CustomColors.main.copy(if (vm.isHaveStorage()) 1f else 0f),
+                            CustomColors.main.copy(if (vm.isHaveStorage) 1f else 0f),
                             CircleShape
                         )
                             .size(15.dp, 4.dp)
@@ -236,7 +236,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 // 价格
                 Row(
                     modifier = Modifier
-                        .fantasyClick(onClick = priceClick(vm))
+                        .fantasyClick(onClick = HelpCustomerOrdingSortToggle(vm))
                         .padding(bottom = 4.dp),
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -251,13 +251,13 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 // 效期库存
                 Row(
                     modifier = Modifier
-                        .fantasyClick(onClick = stockClick(vm))
+                        .fantasyClick(onClick = HelpCustomerOrdingXqToggle(vm))
                         .padding(bottom = 4.dp),
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        if (vm.isShowXQ())
+                        if (vm.isShowXQ)
                             R.drawable.sv_choose
                         else
                             R.drawable.sv_unchoose,
@@ -297,7 +297,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                         // whole chip, padding included, responds to taps.
                         Box(
                             modifier = Modifier
-                                .fantasyClick(onClick = categoryClick(vm, it))
+                                .fantasyClick(onClick = ChooseCategoryAction(vm, it))
                                 .then(background)
                                 .padding(horizontal = 10.dp, vertical = 5.dp)
                                 .weight(1f),
@@ -372,7 +372,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
             // depends on branchList having more than one entry.
             Row(
                 modifier = Modifier
-                    .fantasyClick(onClick = branchClick(branchList, this@HelpCustomerOrdingActivity, vm))
+                    .fantasyClick(onClick = HelpCustomerOrdingBranchPicker(branchList, this@HelpCustomerOrdingActivity, vm))
                     .background(CustomColors.main.copy(alpha = 0.1f), RoundedCornerShape(10.dp))
                     .padding(10.dp),
                 horizontalArrangement = Arrangement.spacedBy(5.dp),
@@ -410,7 +410,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
             navigationIcon = {
                 Icon(
                     R.drawable.back_dark,
-                    modifier = Modifier.fantasyClick(onClick = navbarBack(this@HelpCustomerOrdingActivity))
+                    modifier = Modifier.fantasyClick(onClick = CloseAction(this@HelpCustomerOrdingActivity))
                 )
             },
             actions = {
@@ -420,14 +420,14 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 ) {
                     Icon(
                         R.drawable.icon_service,
-                        modifier = Modifier.fantasyClick(onClick = serviceClick(this@HelpCustomerOrdingActivity))
+                        modifier = Modifier.fantasyClick(onClick = StartChatAction(this@HelpCustomerOrdingActivity))
                     )
                     // The cart icon is sized explicitly to 24dp, unlike the service icon next to
                     // it.
                     Icon(
                         R.drawable.sv_cart,
                         Modifier
-                            .fantasyClick(onClick = cartClick())
+                            .fantasyClick(onClick = OpenCartAction)
                             .size(24.dp)
                     )
                 }
@@ -443,11 +443,11 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
         AnimatedVisibility(
             visible = show || LocalInspectionMode.current,
             enter = slideInVertically(
-                initialOffsetY = bottomBarSlide()
+                initialOffsetY = HelpCustomerOrdingBottomBarIndex
             ) + fadeIn(),
             exit = fadeOut()
         ) {
-            bottomBarContent(vm)
+            with(HelpCustomerOrdingBottomBar(vm)) { Content() }
         }
     }
 

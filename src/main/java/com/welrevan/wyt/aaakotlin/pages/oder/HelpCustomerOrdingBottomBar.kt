@@ -47,7 +47,7 @@ internal class HelpCustomerOrdingBottomBar(
             verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 R.drawable.sv_cart,
-                modifier = Modifier.fantasyClick(onClick = cartClickAction(vm)),
+                modifier = Modifier.fantasyClick(onClick = HelpCustomerOrdingOpenCart(vm)),
             )
 
             /// 分割线
@@ -79,10 +79,10 @@ internal class HelpCustomerOrdingBottomBar(
 
             // Submit stays disabled until both a branch and a customer are set.
             NDFullButton(
-                title = "提交客户需求",
+                text = "提交客户需求",
                 modifier = Modifier.padding(10.dp),
-                isEnabled = vm.currentBranch != null && vm.currentCustomer != null,
-                onClick = submitClickAction(vm))
+                enabled = vm.currentBranch != null && vm.currentCustomer != null,
+                onClick = HelpCustomerOrdingOpenCartSecond(vm))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 /**
  * Identity mapping: returns the index unchanged, so 2 gives 2.
  */
-private object HelpCustomerOrdingBottomBarIndex : (Int) -> Int {
+internal object HelpCustomerOrdingBottomBarIndex : (Int) -> Int {
     override fun invoke(it: Int): Int {
         return it
     }

@@ -5,10 +5,10 @@ import com.welrevan.wyt.aaakotlin.data.BranchModel
 /**
  * onSelect handler that forwards the picked branch to the view model.
  */
-private class HelpCustomerOrdingBranchSelect(
+internal class HelpCustomerOrdingBranchSelect(
     private val vm: HelpCustomerOrdingViewModel
-) : (BranchModel) -> Unit {
-    override fun invoke(model: BranchModel) {
+) : (BranchModel?) -> Unit {
+    override fun invoke(model: BranchModel?) {
         vm.chooseBranch(model)
     }
 }

@@ -2,9 +2,9 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 
 import com.alibaba.android.arouter.facade.Postcard
 
-private class HelpCustomerOrdingCartRouteParamsSecond(
+internal class HelpCustomerOrdingCartRouteParamsSecond(
     private val vm: HelpCustomerOrdingViewModel
-) : (postcard: Postcard) -> Unit {
+) : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {
         // Either extra is null when no customer or branch is currently chosen.
         postcard.withString(

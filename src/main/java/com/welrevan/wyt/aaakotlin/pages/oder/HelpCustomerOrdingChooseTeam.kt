@@ -5,9 +5,9 @@ import com.welrevan.wyt.aaakotlin.data.TeamModel
 /**
  * onSelectTeam handler that forwards the picked team to the view model.
  */
-private class HelpCustomerOrdingChooseTeam(
+internal class HelpCustomerOrdingChooseTeam(
     private val vm: HelpCustomerOrdingViewModel
-) : (team: TeamModel) -> Unit {
+) : (TeamModel) -> Unit {
     override fun invoke(team: TeamModel) {
         vm.chooseTeam(team)
     }

@@ -18,7 +18,7 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items.HomeAlertChooseBranch
  * Screen body under the scaffold padding: tips above a refreshable list, with dialogs overlaid
  * while their view model flags are set.
  */
-private class HelpCustomerOrdingContent(
+internal class HelpCustomerOrdingContent(
     private val vm: HelpCustomerOrdingViewModel,
     private val activity: HelpCustomerOrdingActivity
 ) : @Composable (PaddingValues) -> Unit {
@@ -36,7 +36,7 @@ private class HelpCustomerOrdingContent(
             // 50dp, so a 24dp inset gives 74dp below the last row.
             FantasyHeaderRefresh(
                 refreshing = vm.refreshing,
-                onRefresh = HelpCustomerOrdingRefreshAction(vm),
+                onRefresh = RefreshAction(vm),
                 modifier = Modifier.weight(1f),
                 contentPadding = PaddingValues(
                     bottom = it.calculateBottomPadding() + 50.dp
@@ -49,8 +49,8 @@ private class HelpCustomerOrdingContent(
         }
         if (vm.showAlertChooseBranch) {
             HomeAlertChooseBranchDialog(
-                userModel = vm.userInfo,
-                onSelect = HelpCustomerOrdingBranchSelect(
+                model = vm.userInfo,
+                onCompletion = HelpCustomerOrdingBranchSelect(
                     vm = vm
                 )
             )
@@ -59,13 +59,13 @@ private class HelpCustomerOrdingContent(
         // a null ownerId.
         if (vm.showWarehouseDialog) {
             WarehouseSelectionDialog(
-                warehouses = vm.currentWarehouseList.orEmpty(),
-                ownerId = vm.warehouseResponse?.effectiveWarehouse?.ownerId,
-                merchandiseHasStorageInfo = vm.currentMerchandiseHasStorageInfo,
+                wareHouseList = vm.currentWarehouseList.orEmpty(),
+                selectedOwnerId = vm.warehouseResponse?.getEffectiveWarehouse()?.ownerId,
+                hasStorageWareHouseInfoText = vm.currentMerchandiseHasStorageInfo,
                 onDismiss = HelpCustomerOrdingHideWarehouse(
                     vm = vm
                 ),
-                onSelect = HelpCustomerOrdingSelectWarehouse(
+                onConfirm = HelpCustomerOrdingSelectWarehouse(
                     vm = vm
                 )
             )
@@ -74,7 +74,7 @@ private class HelpCustomerOrdingContent(
         // any. visible is always true here because of the enclosing check.
         if (vm.showTeamSelectionDialog) {
             TeamSelectionDialog(
-                visible = vm.showTeamSelectionDialog,
+                showDialog = vm.showTeamSelectionDialog,
                 onDismiss = HelpCustomerOrdingHideTeamSelection(
                     vm = vm
                 ),

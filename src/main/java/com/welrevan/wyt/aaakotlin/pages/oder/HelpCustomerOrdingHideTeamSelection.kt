@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.oder
 
-private class HelpCustomerOrdingHideTeamSelection(
+internal class HelpCustomerOrdingHideTeamSelection(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {

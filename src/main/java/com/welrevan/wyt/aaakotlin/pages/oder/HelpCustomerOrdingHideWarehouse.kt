@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 /**
  * onDismiss handler; the view model hides the warehouse dialog.
  */
-private class HelpCustomerOrdingHideWarehouse(
+internal class HelpCustomerOrdingHideWarehouse(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {

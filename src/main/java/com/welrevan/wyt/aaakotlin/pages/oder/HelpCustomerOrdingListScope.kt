@@ -1,26 +1,32 @@
 package com.welrevan.wyt.aaakotlin.pages.oder
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.welrevan.wyt.aaakotlin.components.NDEmptyView
 
 /**
  * Builds the list rows: a header, a sticky header, then either the loading row with the items or
  * an empty state.
  */
-private class HelpCustomerOrdingListScope(
+internal class HelpCustomerOrdingListScope(
     private val vm: HelpCustomerOrdingViewModel,
     private val activity: HelpCustomerOrdingActivity
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val vm = vm
         val activity = activity
         scope.item {
-            HelpCustomerOrdingHeader(activity)
+            ChooseBranchItem(activity)(this)
         }
         scope.stickyHeader {
-            HelpCustomerOrdingStickyHeader(activity)
+            FilterHeaderItem(activity)(this)
         }
         // The empty state shows only once loading has finished with no items.
-        if (vm.requestState.isLoading
+        if (vm.requestState.isLoading()
             ||
             vm.items.isNotEmpty()
         ) {
@@ -33,7 +39,7 @@ private class HelpCustomerOrdingListScope(
                 count = items.size,
                 key = null,
                 contentType = { null },
-                itemContent = HelpCustomerOrdingItemContent(
+                itemContent = MerchandiseItemContent(
                     items = items,
                     vm = vm,
                     activity = activity
@@ -45,4 +51,15 @@ private class HelpCustomerOrdingListScope(
             }
         }
     }
+}
+
+/** Top gap above the first goods row (the rows themselves are padded only below). */
+@Composable
+private fun HelpCustomerOrdingLoadingState() {
+    Spacer(Modifier.height(10.dp))
+}
+
+@Composable
+private fun HelpCustomerOrdingEmptyState() {
+    NDEmptyView()
 }

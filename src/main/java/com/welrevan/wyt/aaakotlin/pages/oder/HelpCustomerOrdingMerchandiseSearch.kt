@@ -11,7 +11,7 @@ internal class HelpCustomerOrdingMerchandiseSearch(
        routeToPage("/activity/merchandiseSearch") {
            withBoolean("isResult", false)
            withString("custId", vm.currentCustomer?.custId)
-           withString("ownerId", vm.warehouseResponse?.effectiveWarehouse?.ownerId)
+           withString("ownerId", vm.warehouseResponse?.getEffectiveWarehouse()?.ownerId)
        }
     }
 }

@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 /**
  * Opens the cart detail page for the current customer and branch.
  */
-private class HelpCustomerOrdingOpenCart(
+internal class HelpCustomerOrdingOpenCart(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {

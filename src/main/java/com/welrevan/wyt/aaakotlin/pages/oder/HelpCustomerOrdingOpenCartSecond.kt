@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 /**
  * Opens cart detail with the current customer and branch as route extras.
  */
-private class HelpCustomerOrdingOpenCartSecond(
+internal class HelpCustomerOrdingOpenCartSecond(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.data.WarehouseModel
 /**
  * onSelect handler that forwards the chosen warehouse to the view model.
  */
-private class HelpCustomerOrdingSelectWarehouse(
+internal class HelpCustomerOrdingSelectWarehouse(
     private val vm: HelpCustomerOrdingViewModel
 ) : (WarehouseModel) -> Unit {
     override fun invoke(model: WarehouseModel) {

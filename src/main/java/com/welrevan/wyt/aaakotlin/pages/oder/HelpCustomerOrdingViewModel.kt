@@ -105,7 +105,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
                     // The size check above ensures first() has an element. Storing the team also
                     // makes the currentSupplier check below pick it again.
                     currentTeam = userInfo?.supplierList?.first()!!
-                    DefaultSupplierIdHelper.setCurrentSupplier(currentTeam)
+                    DefaultSupplierIdHelper.currentSupplier = currentTeam
                 }
             }
 
@@ -113,7 +113,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
             DefaultSupplierIdHelper.currentSupplier?.let {
                 currentTeam = it
             } ?: run {
-                val defaultSupplierId = DefaultSupplierIdHelper.defaultSupplierId ?: ""
+                val defaultSupplierId = DefaultSupplierIdHelper.getDefaultSupplierId() ?: ""
                 if (defaultSupplierId.isNotEmpty()) {
                     val team: TeamModel? = userInfo?.supplierList?.firstOrNull {
                         it.supplierId == defaultSupplierId
@@ -284,7 +284,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
                 isActivity = if (isActivity) 1 else 0,
                 sort = sortType?.value,
                 merchandiseCategory = currentCategory.categoryName,
-                ownerId = warehouseResponse?.effectiveWarehouse?.ownerId)
+                ownerId = warehouseResponse?.getEffectiveWarehouse()?.ownerId)
             val searchMerchandiseResult = response.data
 
             // Any value other than true for isCanGoNext, including a missing result, ends
@@ -371,7 +371,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
         // Categories and the selected category belong to the supplier, so both are reset.
         // Warehouses are fetched again before reloading the list.
         currentTeam = team
-        DefaultSupplierIdHelper.setCurrentSupplier(team)
+        DefaultSupplierIdHelper.currentSupplier = team
 
         categoryList = listOf()
         fetchCategory()

@@ -16,7 +16,7 @@ class MerchandiseItemContent(
     private val items: List<MerchandiseModel>,
     private val vm: HelpCustomerOrdingViewModel,
     private val activity: HelpCustomerOrdingActivity
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val model = items[index]

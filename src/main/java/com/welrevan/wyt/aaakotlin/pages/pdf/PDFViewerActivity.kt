@@ -73,7 +73,7 @@ class PDFViewerActivity : BaseComposableActivity() {
                 // indicator.
                 items(vm.bitmaps) {
                     FantasyImage(
-                        data = it,
+                        model = it,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }

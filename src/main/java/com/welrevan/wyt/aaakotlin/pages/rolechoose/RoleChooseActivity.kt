@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -59,6 +60,7 @@ class RoleChooseActivity : BaseComposableActivity() {
         overridePendingTransition(R.anim.activity_hold, R.anim.anim_bottom_out)
     }
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     override fun ComposeContent() {
         // Back presses are consumed; a role has to be picked
@@ -67,7 +69,7 @@ class RoleChooseActivity : BaseComposableActivity() {
         val activity = getCurrentActivity()
         Box(
             Modifier
-                .background(CustomColors.bg_0d7)
+                .background(CustomColors.bg)
                 .fillMaxSize()
         ) {
             Image(
@@ -92,13 +94,13 @@ class RoleChooseActivity : BaseComposableActivity() {
                     ) {
                         Text(
                             text = "选择您要处理的业务",
-                            color = CustomColors.fc1_0d7,
+                            color = CustomColors.fc1,
                             fontSize = 24.sp,
                             fontWeight = FontWeight.Medium,
                         )
                         Text(
                             text = "欢迎进入万药通",
-                            color = CustomColors.fc3_0d7,
+                            color = CustomColors.fc3,
                             fontSize = 16.sp
                         )
                     }
@@ -110,7 +112,7 @@ class RoleChooseActivity : BaseComposableActivity() {
                 // Label colours cycle by index. With five labels, indices 0..4 get main, blue,
                 // green, main, blue.
                 val colors = remember { listOf(
-                    CustomColors.main_0d7,
+                    CustomColors.main,
                     Color(0xff3a9ced),
                     Color(0xff34c759),
                 ) }
@@ -142,14 +144,14 @@ class RoleChooseActivity : BaseComposableActivity() {
                             Column {
                                 Text(
                                     text = it.accountRoleName ?: "",
-                                    color = CustomColors.fc1_0d7,
+                                    color = CustomColors.fc1,
                                     fontSize = 18.sp,
                                     fontWeight = FontWeight.Medium,
                                 )
                                 Spacer(Modifier.height(5.dp))
                                 Text(
                                     text = it.accountRoleDesc ?: "",
-                                    color = CustomColors.fc3_0d7,
+                                    color = CustomColors.fc3,
                                     fontSize = 12.sp
                                 )
                                 Spacer(Modifier.height(10.dp))
@@ -160,10 +162,10 @@ class RoleChooseActivity : BaseComposableActivity() {
                                 ) {
                                     it.accountRoleLabels?.forEachIndexed { idx, s ->
                                         TagView(
-                                            name = s,
-                                            color = colors[idx % colors.size],
-                                            textSize = 12,
-                                            padding = 5,
+                                            text = s,
+                                            textColor = colors[idx % colors.size],
+                                            fontSize = 12,
+                                            paddingH = 5,
                                         )
                                     }
                                 }
@@ -171,7 +173,7 @@ class RoleChooseActivity : BaseComposableActivity() {
                         }
                         // Reads vm.userInfo, not the local userInfo above. When the flag is true,
                         // every card shows the badge.
-                        if (vm.userInfo?.isExperience == true) {
+                        if (vm.userInfo?.isExperience() == true) {
                             Icon(R.drawable.sv_role_tiyan)
                         }
                     }
@@ -181,27 +183,27 @@ class RoleChooseActivity : BaseComposableActivity() {
                 // edge.
                 Spacer(Modifier.weight(1f))
 
-                if (vm.userInfo?.isExperience == true) {
+                if (vm.userInfo?.isExperience() == true) {
                     Column(Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.spacedBy(5.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = "您还没有自建团队，将进入演示团队体验产品",
-                            color = CustomColors.fc1_0d7,
+                            color = CustomColors.fc1,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.SemiBold
                         )
                         Text(
                             text = "（若您需要自建团队，可在“我的”页面联系客服）",
-                            color = CustomColors.fc2_0d7,
+                            color = CustomColors.fc2,
                             fontSize = 13.sp
                         )
                     }
                 }
             }
             // Last child of the Box, so the loading overlay draws above the cards.
-            FantasyLoading(vm.requestState.isLoading)
+            FantasyLoading(vm.requestState.isLoading())
         }
     }
 

@@ -25,7 +25,7 @@ class RoleChooseViewModel : BaseViewModel() {
         // Choosing the role already in use skips the switch request and goes straight to the main
         // page with the current user info.
         if (userInfo?.currentRole == role.accountRoleId) {
-            routePageToMain(userInfo = userInfo!!)
+            routePageToMain(data = userInfo!!)
             return
         }
         viewModelScope.launch {
@@ -35,7 +35,7 @@ class RoleChooseViewModel : BaseViewModel() {
             // payload; only a failed response shows its message.
             if (result.isSuccess()) {
                 if (result.data?.success == true) {
-                    routePageToMain(userInfo = result.data!!)
+                    routePageToMain(data = result.data!!)
                 }
             } else {
                 ToastUtils.showShort(result.msg)

@@ -21,7 +21,7 @@ class StatisticsAmountActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         val requestState = vm.requestState.isLoading()
-        FantasyScaffold(title = "统计金额设置", requestState = requestState) {
+        FantasyScaffold(title = "统计金额设置", isLoading = requestState) {
             LazyColumn(
                 contentPadding = PaddingValues(10.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -35,11 +35,11 @@ class StatisticsAmountActivity : BaseComposableActivity() {
                     val userInfo = LocalUserManager.shared.userInfo
                     // Tapping the cell already chosen sends no request, because chooseSetting
                     // returns early on an equal value.
-                    StatisticsAmountCell(amountType = "1", selectedType = userInfo?.statisticAmountSetting) { vm.chooseSetting("1") }
+                    StatisticsAmountCell(value = "1", currentSelected = userInfo?.statisticAmountSetting) { vm.chooseSetting("1") }
                 }
                 item {
                     val userInfo = LocalUserManager.shared.userInfo
-                    StatisticsAmountCell(amountType = "2", selectedType = userInfo?.statisticAmountSetting) { vm.chooseSetting("2") }
+                    StatisticsAmountCell(value = "2", currentSelected = userInfo?.statisticAmountSetting) { vm.chooseSetting("2") }
                 }
             }
         }

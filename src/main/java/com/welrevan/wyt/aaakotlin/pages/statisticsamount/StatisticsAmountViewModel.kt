@@ -24,7 +24,7 @@ class StatisticsAmountViewModel : BaseViewModel() {
                 // The stored user is updated and listeners are notified only when the request
                 // succeeds.
                 LocalUserManager.shared.refreshUserInfo(userInfo.copy(statisticAmountSetting = value))
-                SharedFlowBus.with("statisticAmountSettingCompletion").tryEmit(true)
+                SharedFlowBus.with<Any?>("statisticAmountSettingCompletion").tryEmit(true)
             }
             // Loading is cleared whether the request succeeded or failed.
             requestState = RequestState.ok

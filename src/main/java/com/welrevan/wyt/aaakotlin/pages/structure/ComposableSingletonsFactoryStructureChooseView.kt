@@ -10,7 +10,7 @@ import com.welrevan.wyt.aaakotlin.pages.UniversalPageType
 internal val factoryStructureChooseTitle: @Composable () -> Unit = {
     Text(
         text = UniversalPageType.FactoryStructureChoose.title,
-        color = CustomColors.black_0d7,
+        color = CustomColors.black,
         style = MaterialTheme.typography.h2
     )
 }

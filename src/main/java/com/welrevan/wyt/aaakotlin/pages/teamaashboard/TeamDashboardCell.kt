@@ -68,7 +68,7 @@ fun TeamDashboardCell(model: DashboardModel) {
                     maxLines = 1
                 )
                 model.teamType?.let {
-                    TagView(it.getTagText(), it.getTagColor())
+                    TagView(it.tagText, it.tagColor)
                 }
             }
 

@@ -38,7 +38,7 @@ class LearnTodoActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         val viewModel: LearnTodoViewModel = viewModel()
-        FantasyScaffold(title = "我的待办", isLoading = viewModel.requestState.isLoading, content = { paddingValues ->
+        FantasyScaffold(title = "我的待办", isLoading = viewModel.requestState.isLoading(), content = { paddingValues ->
             LazyColumn(
                 contentPadding = PaddingValues(10.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)

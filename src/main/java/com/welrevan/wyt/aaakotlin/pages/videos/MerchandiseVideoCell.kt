@@ -37,7 +37,7 @@ fun MerchandiseVideoCell(prodName: String, video: MerchandiseModel.Video) {
             .clip(CircleShape)
             .background(CustomColors.b2)
             .padding(horizontal = 10.dp, vertical = 2.dp)) {
-            Icon(resId = R.drawable.sv_play)
+            Icon(R.drawable.sv_play)
             Text(text = "播放", color = CustomColors.main, fontSize = 12.sp)
         }
     }

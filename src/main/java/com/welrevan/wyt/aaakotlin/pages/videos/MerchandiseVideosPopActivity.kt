@@ -56,7 +56,7 @@ class MerchandiseVideosPopActivity : BottomSheetActivity() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Invisible placeholder that keeps the title centered against the close icon
-                Icon(R.drawable.sv_close, backgroundColor = Color.Transparent)
+                Icon(R.drawable.sv_close, tint = Color.Transparent)
                 Text(
                     "视频资料", fontSize = 16.sp,
                     fontWeight = FontWeight.Medium, color = CustomColors.fc1

@@ -24,7 +24,7 @@ object `ComposableSingletons$CustVisitListActivityKt` {
   internal val lambda_1: (@Composable () -> Unit) = {
     Text(
         text = "拜访客户",
-        color = CustomColors.fc1_0d7,
+        color = CustomColors.fc1,
         fontSize = 18.sp
     )
   }

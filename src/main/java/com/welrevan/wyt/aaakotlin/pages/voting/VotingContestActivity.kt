@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.FantasyPaginationState
@@ -41,7 +42,7 @@ class VotingContestActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            onNavBack = {
+            onBack = {
                 finish()
             },
             title = "终端竞赛评比活动",

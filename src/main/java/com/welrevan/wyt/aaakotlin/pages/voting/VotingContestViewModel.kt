@@ -24,7 +24,7 @@ class VotingContestViewModel : FantasyPaginationViewModel<VotingContestModel>() 
             pagination.page, pagination.pageSize, selectedVotingContestType.value
         ).data
         // Only the first page replaces the list; later pages are appended.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(data?.data ?: emptyList())

@@ -73,7 +73,7 @@ class ZiXingSettingViewModel : ViewModel() {
             } else {
                 val msg = response.toastMsg
                 // An empty server message falls back to a generic failure text.
-                ToastUtils.showLong(if (msg.isNotEmpty()) msg else "设置失败")
+                ToastUtils.showLong(if (!msg.isNullOrEmpty()) msg else "设置失败")
             }
         }
     }

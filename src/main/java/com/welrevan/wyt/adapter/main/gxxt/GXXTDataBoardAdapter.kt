@@ -21,7 +21,7 @@ import com.welrevan.wyt.utils.TextUtils
  * Single-item board with a sales box and a second shared box; the MutableList source is handed to
  * the base class typed as a read-only List.
  */
-class GXXTDataBoardAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<MutableList<GXXTHomePageDataResult.SaleObject>>)
+class GXXTDataBoardAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<List<GXXTHomePageDataResult.SaleObject>?>)
     : GXXTSingleItemAdapter<List<GXXTHomePageDataResult.SaleObject>, BaseViewHolder>(context, layoutHelper, const_item_type_data_board, iUsingData as GXXTSingleItemAdapter.IUsingData<List<GXXTHomePageDataResult.SaleObject>>) {
     companion object {
         /**
@@ -66,7 +66,7 @@ class GXXTDataBoardAdapter(context: Context, layoutHelper: LayoutHelper, iUsingD
         }
 
         // With no data nothing is rebound, so a recycled view keeps the values it last showed.
-        iUsingData.getData()?.let { datas ->
+        iUsingData.data?.let { datas ->
             for (saleObjectData in datas) {
                 //普通数据框
                 var homePageNormalData: GXXTHomePageDataResult.SaleObject? = null

@@ -12,8 +12,8 @@ import com.welrevan.wyt.aaakotlin.data.UserInfoModel
 /**
  * Bottom info item on the mine page.
  */
-class GXXTMineBottomInfoAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<UserInfoModel>) :
-        GXXTSingleItemAdapter<UserInfoModel, BaseViewHolder>(context, layoutHelper, const_item_type_mine_bottom_info, iUsingData) {
+class GXXTMineBottomInfoAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<UserInfoModel?>) :
+        GXXTSingleItemAdapter<UserInfoModel?, BaseViewHolder>(context, layoutHelper, const_item_type_mine_bottom_info, iUsingData) {
     companion object {
         /**
          * View type 29 identifies this item.

@@ -14,8 +14,8 @@ import com.welrevan.wyt.aaakotlin.data.UserInfoModel
 import com.welrevan.wyt.cgi.data.source.AccountRepository
 import com.welrevan.wyt.databinding.GxxtItemMineMyProfileBinding
 
-class GXXTMyProfileAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<UserInfoModel>) :
-        GXXTSingleItemAdapter<UserInfoModel, BaseViewHolder>(context, layoutHelper, const_item_type_my_profile, iUsingData) {
+class GXXTMyProfileAdapter(context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<UserInfoModel?>) :
+        GXXTSingleItemAdapter<UserInfoModel?, BaseViewHolder>(context, layoutHelper, const_item_type_my_profile, iUsingData) {
     companion object {
         /**
          * View type 21 identifies this item.

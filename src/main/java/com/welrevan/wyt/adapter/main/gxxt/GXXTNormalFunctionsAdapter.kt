@@ -30,13 +30,13 @@ import io.reactivex.functions.Consumer
  * Home page section that shows the menu entries in a four-column grid. Tapping an entry routes by
  * its id, and unknown ids open the entry's url with a mobile-commerce token.
  */
-class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult.ChildrenBean>, BaseViewHolder> {
+class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult.ChildrenBean?>?, BaseViewHolder> {
 
     var context: BaseActivity
     private var isFromMine = false
     var workFlowQtyList: List<GXXTHomePageWorkFlowQtyResult.WorkFlowQty>? = null
 
-    constructor(context: BaseActivity, layoutHelper: LayoutHelper, iUsingData: IUsingData<List<MenuResponseResult.ChildrenBean>>)
+    constructor(context: BaseActivity, layoutHelper: LayoutHelper, iUsingData: IUsingData<List<MenuResponseResult.ChildrenBean?>?>)
             : super(context, layoutHelper, const_item_type_normal_functions, iUsingData) {
         this.context = context
     }
@@ -44,7 +44,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
     /**
      * With isFromMine set, binding swaps the section background and sets the title to "工作台".
      */
-    constructor(context: BaseActivity, layoutHelper: LayoutHelper, iUsingData: IUsingData<List<MenuResponseResult.ChildrenBean>>, isFromMine: Boolean)
+    constructor(context: BaseActivity, layoutHelper: LayoutHelper, iUsingData: IUsingData<List<MenuResponseResult.ChildrenBean?>?>, isFromMine: Boolean)
             : this(context, layoutHelper, iUsingData) {
         this.isFromMine = isFromMine
     }
@@ -164,7 +164,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
             }
         }
         adapter.bindToRecyclerView(binding.list)
-        adapter.setNewData(iUsingData.getData() as MutableList<MenuResponseResult.ChildrenBean>)
+        adapter.setNewData(iUsingData.data as MutableList<MenuResponseResult.ChildrenBean>)
     }
 
 }

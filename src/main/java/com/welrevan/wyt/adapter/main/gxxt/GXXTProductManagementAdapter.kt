@@ -16,8 +16,8 @@ import com.welrevan.wyt.inter.IFetchBranchProperties
 /**
  * Data board that shows six merchandise state totals. Each cell opens the management tab.
  */
-class GXXTProductManagementAdapter(var branchProperties: IFetchBranchProperties, context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<ArrayList<GXXTHomePageDataResult.MerchandiseDifferentStateTotalDto>>)
-    : GXXTSingleItemAdapter<ArrayList<GXXTHomePageDataResult.MerchandiseDifferentStateTotalDto>, BaseViewHolder>(context, layoutHelper, const_item_type_data_board, iUsingData) {
+class GXXTProductManagementAdapter(var branchProperties: IFetchBranchProperties, context: Context, layoutHelper: LayoutHelper, iUsingData: GXXTSingleItemAdapter.IUsingData<ArrayList<GXXTHomePageDataResult.MerchandiseDifferentStateTotalDto>?>)
+    : GXXTSingleItemAdapter<ArrayList<GXXTHomePageDataResult.MerchandiseDifferentStateTotalDto>?, BaseViewHolder>(context, layoutHelper, const_item_type_data_board, iUsingData) {
 
     companion object {
         const val const_item_type_data_board = 3

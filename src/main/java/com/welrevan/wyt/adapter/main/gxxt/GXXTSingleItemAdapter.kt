@@ -24,10 +24,10 @@ abstract class GXXTSingleItemAdapter<Data, VH : RecyclerView.ViewHolder>(
     override fun getItemCount() = 1
 
     /**
-     * The adapter keeps this provider, not the data, so getData() supplies the current value on
-     * each call.
+     * The adapter keeps this provider, not the data, so data supplies the current value on each
+     * read.
      */
-    interface IUsingData<Data> {
-        fun getData(): Data
+    interface IUsingData<out Data> {
+        val data: Data
     }
 }

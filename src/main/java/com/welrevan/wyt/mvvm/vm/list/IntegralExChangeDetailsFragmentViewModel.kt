@@ -79,7 +79,7 @@ class IntegralExChangeDetailsFragmentViewModel : ViewBindingListViewModel<Integr
         return mDataBinding.list
     }
 
-    override fun getList(result: IntegralExChangeDetailsResult?): MutableList<IntegralExChangeDetailsResult.IntegralExChangeDetailsDataBean.RecordVoBean>? {
+    override fun getList(result: IntegralExChangeDetailsResult?): List<IntegralExChangeDetailsResult.IntegralExChangeDetailsDataBean.RecordVoBean>? {
         cumulativeNum.set(result?.data?.totalJf)
         isCanGoNext = result?.data?.isCanGoNext
         // A null isCanGoNext leaves the footer as it is. True removes it because more pages
@@ -97,7 +97,7 @@ class IntegralExChangeDetailsFragmentViewModel : ViewBindingListViewModel<Integr
         return result?.data?.recordVoList
     }
 
-    override fun getObservable(mPageControl: PageControl<IntegralExChangeDetailsResult.IntegralExChangeDetailsDataBean.RecordVoBean>?): Observable<IntegralExChangeDetailsResult?>? {
+    override fun getObservable(mPageControl: PageControl<IntegralExChangeDetailsResult.IntegralExChangeDetailsDataBean.RecordVoBean>?): Observable<IntegralExChangeDetailsResult>? {
         // Without page control the request falls back to page 1 with 30 rows.
         return if (mPageControl != null) {
             PointsMallRepository.getInstance().queryJfDetail(

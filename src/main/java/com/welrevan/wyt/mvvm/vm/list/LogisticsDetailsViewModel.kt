@@ -69,7 +69,7 @@ class LogisticsDetailsViewModel :
         return mDataBinding.list
     }
 
-    override fun getList(result: LogisticsDetailsResult?): MutableList<LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics>? {
+    override fun getList(result: LogisticsDetailsResult?): List<LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics>? {
         orderNum.set(result?.data?.orderCode)
         logisticsStatusStr.set(result?.data?.logisticsStatusStr)
 
@@ -126,9 +126,9 @@ class LogisticsDetailsViewModel :
             itemLayout?.setBackgroundResource(R.drawable.bg_corners_4_top_fff)
             bottomView?.visibility = View.GONE
             if (helper != null) {
-                logisticsInfoAdapter.setParentLastPosition(helper.layoutPosition == mAdapter.data.size - 1)
+                logisticsInfoAdapter.parentLastPosition = helper.layoutPosition == mAdapter.data.size - 1
             }
-            logisticsInfoAdapter.setParentFirstPosition(true)
+            logisticsInfoAdapter.parentFirstPosition = true
             topLienView?.visibility = View.INVISIBLE
             logisticsStatusTv?.setTextColor(
                 ContextCompat.getColor(
@@ -140,8 +140,8 @@ class LogisticsDetailsViewModel :
             itemLayout?.setBackgroundResource(R.drawable.bg_corners_4_bottom_fff)
             bottomView?.visibility = View.VISIBLE
             topLienView?.visibility = View.VISIBLE
-            logisticsInfoAdapter.setParentLastPosition(true)
-            logisticsInfoAdapter.setParentFirstPosition(false)
+            logisticsInfoAdapter.parentLastPosition = true
+            logisticsInfoAdapter.parentFirstPosition = false
             logisticsStatusTv?.setTextColor(
                 ContextCompat.getColor(
                     mBaseActivity,
@@ -155,8 +155,8 @@ class LogisticsDetailsViewModel :
             itemLayout?.setBackgroundResource(R.color.white)
             bottomView?.visibility = View.GONE
             topLienView?.visibility = View.VISIBLE
-            logisticsInfoAdapter.setParentLastPosition(false)
-            logisticsInfoAdapter.setParentFirstPosition(false)
+            logisticsInfoAdapter.parentLastPosition = false
+            logisticsInfoAdapter.parentFirstPosition = false
             logisticsStatusTv?.setTextColor(ContextCompat.getColor(mBaseActivity, R.color.text_999999))
         }
         logisticsInfoAdapter.setNewData(item?.childList)

@@ -70,22 +70,20 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
                 it.setOnClickListener { addNewAddress() }
             }
         }
-        query(isRefresh = true, isShowProgress = false, isQueryFromDb = true)
+        query(true, true, false)
 
         // Any AddOrModifyAddressRefreshEvent reloads the whole list, refreshing it after an add or
         // edit screen posts one.
         mEventDisposable = RxBusManager.getInstance().registerEvent(AddOrModifyAddressRefreshEvent::class.java, { it ->
-            query(isRefresh = true, isShowProgress = false, isQueryFromDb = true)
+            query(true, true, false)
         }, {
             it.printStackTrace()
         })
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mDataBinding.refreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mDataBinding.refreshLayout
 
-    override val recyclerView: RecyclerView
-        get() = mDataBinding.list
+    override fun getRecyclerView(): RecyclerView = mDataBinding.list
 
     override fun getList(result: MyAddressResult?): MutableList<MyAddressResult.AddressDataBean.AddressBaen>? {
         // The bottom add button is hidden for a null or empty list, since the empty view carries
@@ -111,7 +109,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
     }
 
     override fun getObservable(mPageControl: PageControl<MyAddressResult.AddressDataBean.AddressBaen>): Observable<MyAddressResult> {
-        return PointsMallRepository.getInstance().getAddressList()
+        return PointsMallRepository.getInstance().addressList
     }
 
     override fun getAdapter(): BaseQuickAdapter<MyAddressResult.AddressDataBean.AddressBaen, BaseBindingViewHolder<ItemAddressLayoutBinding>> =
@@ -183,16 +181,12 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
                                     // every other row, so the list shows one default before the
                                     // refresh below reloads it.
                                     for (i in 0 until mAdapter.data.size) {
-                                        mAdapter.data[i].setDefault(i == defaultPosition)
+                                        mAdapter.data[i].isDefault = i == defaultPosition
                                     }
                                     mAdapter.notifyDataSetChanged()
                                     // Reloads from the repository so local flags match the server
                                     // after the optimistic update above.
-                                    query(
-                                        isRefresh = true,
-                                        isShowProgress = false,
-                                        isQueryFromDb = true
-                                    )
+                                    query(true, true, false)
                                     ToastUtils.showShort(
                                         mBaseActivity.resources.getString(
                                             R.string.setting_success_tips

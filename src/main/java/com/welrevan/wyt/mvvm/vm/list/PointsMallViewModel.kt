@@ -270,10 +270,10 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
                 it.setText("${num}")
                 it.setSelection(it.text.toString().trim().length)
             }, { textView, editText, editable ->
-                num = CommonUtils.toIntForDefault(editable!!)
+                num = with(CommonUtils) { editable!!.toString().toIntForDefault() }
                 // An explicit 0 is rewritten to 1. Empty text is left alone and keeps whatever num
                 // was parsed, which the confirm check rejects when it is 0.
-                if (!StringUtils.isTrimEmpty(editable.toString()) && CommonUtils.toIntForDefault(editable) == 0) {
+                if (!StringUtils.isTrimEmpty(editable.toString()) && with(CommonUtils) { editable.toString().toIntForDefault() } == 0) {
                     editText.setText("${1}")
                     editText.setSelection(editText.text.toString().trim().length)
                     num = 1
@@ -281,7 +281,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
 
                 // Total cost is price times quantity, computed as Long so large quantities do not
                 // overflow Int: amount 150, num 3 gives 450.
-                textView.text = "${CommonUtils.toIntForDefault(item.amount).toLong() * num}"
+                textView.text = "${with(CommonUtils) { item.amount.toString().toIntForDefault() }.toLong() * num}"
             })
         }
     }

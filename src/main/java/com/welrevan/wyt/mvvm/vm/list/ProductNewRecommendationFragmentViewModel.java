@@ -370,29 +370,29 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     void doAfterItemConvert(BaseBindingViewHolder<ViewDataBinding> helper, ProductNewRecommendationResult.DataBean.ListBean item) {
         helper.getBinding().setVariable(77, this);
         // The product image is fetched from the prodNo-based URL at 85dp.
-        FrescoHelper.fetchImage((SimpleDraweeView) helper.getView(R.ViewIds.ll_avatar), ImageUtils.genImageUrl(item.prodNo), true, SizeUtils.dp2px(85));
+        FrescoHelper.fetchImage((SimpleDraweeView) helper.getView(R.id.ll_avatar), ImageUtils.genImageUrl(item.prodNo), true, SizeUtils.dp2px(85));
 
-        helper.getView(R.ViewIds.add_to_cart).setOnClickListener(v -> {
+        helper.getView(R.id.add_to_cart).setOnClickListener(v -> {
             mProductNewRecommendationActivity.clickAddCart(item, v);
         });
 
-        ViewAnimator viewAnimator = helper.getView(R.ViewIds.btn_animator);
+        ViewAnimator viewAnimator = helper.getView(R.id.btn_animator);
         // The limit-sale message takes precedence over stock. Child 1 is shown when the message
         // exists. Otherwise child 0 is shown when storageNum is above zero, and child 2 when it is
         // null, zero or negative.
         if (TextUtils.isEmpty(item.limitSaleMessage)) {
-            helper.getView(R.ViewIds.limit_sale).setVisibility(View.GONE);
+            helper.getView(R.id.limit_sale).setVisibility(View.GONE);
             if (item.storageNum != null && item.storageNum.floatValue() > 0) {
                 viewAnimator.setDisplayedChild(0);
             } else {
                 viewAnimator.setDisplayedChild(2);
             }
         } else {
-            helper.setText(R.ViewIds.limit_sale, item.limitSaleMessage);
+            helper.setText(R.id.limit_sale, item.limitSaleMessage);
             viewAnimator.setDisplayedChild(1);
         }
 
-        helper.getView(R.ViewIds.add_qhl).setOnClickListener(v -> {
+        helper.getView(R.id.add_qhl).setOnClickListener(v -> {
             clickAddQhl(item);
         });
     }

@@ -62,7 +62,7 @@ class TeamEditMemeberAreaSearchActivity: BaseComposableActivity() {
         val currentActivity = getCurrentActivity()
         FantasyScaffold(
             title = "业务区域选择",
-            onBackClick = {
+            onBack = {
                 finish()
             },
             content = {
@@ -91,14 +91,14 @@ class TeamEditMemeberAreaSearchActivity: BaseComposableActivity() {
                     }
                     // isSelect is true only while at least one id is selected.
                     NDBottomToolBar(
-                        isSelect = vm.selectedIds.isNotEmpty(),
+                        sureBtnEnable = vm.selectedIds.isNotEmpty(),
                     ) {
                         // Throws if getCurrentActivity() returned null. clickSure needs a non-null
                         // activity.
-                        vm.clickSure(activity = currentActivity!!)
+                        vm.clickSure(context = currentActivity!!)
                     }
                 }
-                FantasyLoading(isLoading = vm.requestState.isLoading)
+                FantasyLoading(isLoading = vm.requestState.isLoading())
             }
         )
     }

@@ -90,7 +90,7 @@ class TeamEditMemeberAreaSearchViewModel : BaseViewModel() {
     fun clickSure(context: Activity) {
         viewModelScope.launch {
             // Sends the chosen codes to listeners of this key before the screen closes.
-            SharedFlowBus.with("memberAreaSearchChoose").tryEmit(selectedIds)
+            SharedFlowBus.with<Any?>("memberAreaSearchChoose").tryEmit(selectedIds)
             context.finish()
         }
     }

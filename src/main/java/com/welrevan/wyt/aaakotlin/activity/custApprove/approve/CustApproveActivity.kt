@@ -94,9 +94,9 @@ class CustApproveActivity : BaseComposableActivity() {
         FantasyScaffold(topBar = { FantasyNormalNavigationBar(onBack = { finish() },
                                                               title = "企业首营认证",
                                                               actions = { }) },
-                        isLoading = vm.requestState.isLoading
-                                || vm.chooseBranchVM.requestState.isLoading
-                                || vm.licenceListVM.requestState.isLoading) {
+                        isLoading = vm.requestState.isLoading()
+                                || vm.chooseBranchVM.requestState.isLoading()
+                                || vm.licenceListVM.requestState.isLoading()) {
             Column(Modifier.fillMaxSize()) {
                 // weight(1f) gives the scroll area only the space left over, so the bottom toolbar
                 // stays pinned. imePadding lifts the content above the keyboard.
@@ -239,10 +239,10 @@ class CustApproveActivity : BaseComposableActivity() {
                 } else {
                     Text(text = "选择类型", color = CustomColors.fc3, fontSize = 14.sp)
                 }
-                Icon(resId = R.drawable.arrow_down,
+                Icon(id = R.drawable.arrow_down,
                      tint = CustomColors.fc3.copy(.6f))
             } else {
-                Icon(resId = if (selected) R.drawable.sv_selected else R.drawable.sv_unselected)
+                Icon(id = if (selected) R.drawable.sv_selected else R.drawable.sv_unselected)
             }
         }
     }

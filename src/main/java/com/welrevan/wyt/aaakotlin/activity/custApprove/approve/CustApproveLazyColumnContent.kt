@@ -40,7 +40,7 @@ class CustApproveLazyColumnContent(
                     Text(
                         text = customer.custName ?: "",
                         fontSize = 16.sp,
-                        color = CustomColors.fc1_0d7
+                        color = CustomColors.fc1
                     )
                     NDLine()
 

@@ -67,7 +67,7 @@ class CustApproveViewModel : BaseViewModel() {
     init {
         viewModelScope.launch {
             launch {
-                SharedFlowBus.on("custApproveChooseCustomer").collect {
+                SharedFlowBus.on<Any?>("custApproveChooseCustomer").collect {
                     configCustomer(it as CustomerLicenceModel?)
                 }
             }

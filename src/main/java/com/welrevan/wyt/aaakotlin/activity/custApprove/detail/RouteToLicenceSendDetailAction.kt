@@ -8,7 +8,7 @@ class RouteToLicenceSendDetailAction(
     val branchModel: BranchModel
 ) : () -> Unit {
     override fun invoke() {
-        "/activity/LicenceSendDetail".routeToPage() {
+        routeToPage("/activity/LicenceSendDetail") {
             // recordId is read again from this screen's launch intent, so the next page gets the
             // same record.
             withString("recordId", activity.intent.getStringExtra("recordId"))

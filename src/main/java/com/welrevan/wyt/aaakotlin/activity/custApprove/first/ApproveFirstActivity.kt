@@ -31,7 +31,7 @@ class ApproveFirstActivity : BaseComposableActivity() {
                     // The path string must match a registered ARouter route; nothing checks it at
                     // compile time.
                     ARouter.getInstance().build("/activity/CustApproveQuery").navigation()
-                },color = CustomColors.main_0d7, fontSize = 14.sp)
+                },color = CustomColors.main, fontSize = 14.sp)
             } }
         ) {
             // Vertical padding equals the 20.dp item spacing, so the first and last cells sit as

@@ -25,7 +25,7 @@ fun LeftTitleAttachView(title: String, titleFontSize: TextUnit = 15.sp, vertical
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = verticalAlignment) {
         // Fixed 65dp title width keeps the attached content aligned across stacked rows; longer
         // titles wrap inside it.
-        Text(title, Modifier.width(65.dp), color = CustomColors.fc1_0d7, fontSize = titleFontSize)
+        Text(title, Modifier.width(65.dp), color = CustomColors.fc1, fontSize = titleFontSize)
         // Runs in RowScope, so attached content can use weight to take the remaining width.
         attach()
     }

@@ -82,7 +82,7 @@ fun TitleAttachView(
                         color = CustomColors.main,
                         fontSize = 12.sp
                     )
-                    Icon(res = R.drawable.arrow_orange_right, color = CustomColors.main)
+                    Icon(id = R.drawable.arrow_orange_right, tint = CustomColors.main)
                 }
             }
         }

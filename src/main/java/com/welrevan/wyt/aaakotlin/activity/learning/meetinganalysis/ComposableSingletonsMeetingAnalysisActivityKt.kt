@@ -10,7 +10,7 @@ object ComposableSingletonsMeetingAnalysisActivityKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
-            icon = R.drawable.sv_order_search
+            id = R.drawable.sv_order_search
         )
     }
 }

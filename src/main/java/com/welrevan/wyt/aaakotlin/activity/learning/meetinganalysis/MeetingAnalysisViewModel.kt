@@ -43,7 +43,7 @@ class MeetingAnalysisViewModel : BasePaginationViewModel<LearningProjectModel>()
         // on this path must be a DateFilterType or null, or the cast throws. Changing dateType
         // here does not reload the list.
         viewModelScope.launch {
-            SharedFlowBus.on("/activity/MeetingAnalysis").collect {
+            SharedFlowBus.on<Any?>("/activity/MeetingAnalysis").collect {
                 dateType = it as DateFilterType?
             }
         }
@@ -55,22 +55,22 @@ class MeetingAnalysisViewModel : BasePaginationViewModel<LearningProjectModel>()
     override suspend fun fetchItems() {
         loadState = FantasyPaginationState.Loading
 
-        val userModel = LocalUserManager.shared.getUserInfo()
+        val userModel = LocalUserManager.shared.userInfo
         // Users with no cached info are treated as non-managers. Both endpoints get the same
         // arguments.
-        val response = if (userModel == null || !userModel.isManager) {
+        val response = if (userModel == null || !userModel.isManager()) {
             networking.shareAnalysis(
-                dateType?.value, dateType?.startTime, dateType?.endTime, pagination.page, pagination.pageSize, keyword
+                dateType?.value, dateType?.getStartTime(), dateType?.getEndTime(), pagination.page, pagination.pageSize, keyword
             )
         } else {
             networking.shareAnalysis4Manager(
-                dateType?.value, dateType?.startTime, dateType?.endTime, pagination.page, pagination.pageSize, keyword
+                dateType?.value, dateType?.getStartTime(), dateType?.getEndTime(), pagination.page, pagination.pageSize, keyword
             )
         }
 
         // The list is cleared only after the response arrives, so old rows stay visible while the
         // first page loads. Later pages are appended.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
 

@@ -47,8 +47,8 @@ class LicenceUpdateQueryListViewModel : BasePaginationViewModel<LicenceRectorIte
     override suspend fun fetchItems() {
         val pagingResult = networking.getDzsyRecordList(
             dateType.value,
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             keyword,
             pagination.page,
             pagination.pageSize
@@ -69,7 +69,7 @@ class LicenceUpdateQueryListViewModel : BasePaginationViewModel<LicenceRectorIte
         }
 
         // 如果是第一页，清空之前的数据
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
 

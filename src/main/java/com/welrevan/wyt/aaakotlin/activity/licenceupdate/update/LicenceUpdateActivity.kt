@@ -87,7 +87,7 @@ class LicenceUpdateActivity : BaseComposableActivity() {
                     Text(text = "资质更新")
                 }
             },
-            isLoading = vm.requestState.isLoading || vm.chooseBranchVM.requestState.isLoading || vm.licenceListVM.requestState.isLoading
+            isLoading = vm.requestState.isLoading() || vm.chooseBranchVM.requestState.isLoading() || vm.licenceListVM.requestState.isLoading()
         ) { paddingValues ->
 
             NDLicenceAuthorizeAlert(vm = vm.alertVm, onDismissRequest = {

@@ -76,7 +76,7 @@ class LicenceUpdateViewModel : BaseViewModel() {
                 if (response.isSuccess) {
                     routeToPage(
                             "/activity/LicenceNewResult",
-                            fill = {
+                            config = {
                                 withString("recordId", response.data?.recordId)
                                 withInt("pageType", 1)
                             }

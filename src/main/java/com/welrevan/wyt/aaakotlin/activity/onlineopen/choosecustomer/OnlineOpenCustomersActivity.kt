@@ -92,7 +92,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         // Every "licenceReviewSuccess" event closes this screen. The collector runs in
         // viewModelScope, so it is tied to the ViewModel rather than to the composition.
         vm.viewModelScope.launch {
-            SharedFlowBus.on("licenceReviewSuccess").collect {
+            SharedFlowBus.on<Any?>("licenceReviewSuccess").collect {
                 finish()
             }
         }
@@ -104,7 +104,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         val vm = viewModel<OnlineOpenCustomersViewModel>()
         FantasyScaffold(
             titleStr = "选择客户",
-            loading = vm.getDetailLoading || vm.requestState.isLoading,
+            loading = vm.getDetailLoading || vm.requestState.isLoading(),
         ) {
             OnlineOpenCustomersView(vm)
         }
@@ -556,13 +556,13 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
     private fun clickCellWithTodoDisplayTask(model: CustomerModel) {
         // Hands the tapped customer back on a bus keyed by this route, then closes. The result of
         // tryEmit is not checked.
-        SharedFlowBus.with("/activity/TodoDisplayTask").tryEmit(model)
+        SharedFlowBus.with<Any?>("/activity/TodoDisplayTask").tryEmit(model)
         finish()
     }
 
     //门店首营审批
     private fun clickCellWithLicenceErpSend(model: CustomerModel) {
-        SharedFlowBus.with("/activity/LicenceErpSend").tryEmit(model)
+        SharedFlowBus.with<Any?>("/activity/LicenceErpSend").tryEmit(model)
         finish()
     }
 
@@ -573,7 +573,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
             // The customer is emitted from the route callback, not before routing, and this screen
             // stays open.
             routeToPage("/activity/HelpCustomerOrding", callback = {
-                SharedFlowBus.with("/activity/HelpCustomerOrding").tryEmit(model)
+                SharedFlowBus.with<Any?>("/activity/HelpCustomerOrding").tryEmit(model)
             })
             return
         }
@@ -593,7 +593,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         // When opened from licenceReview, the refreshed detail goes back to that page, which
         // closes this one. No new page is opened.
         if (from == "/activity/licenceReview") {
-            SharedFlowBus.with("licenceReviewRefreshCustomer").tryEmit(
+            SharedFlowBus.with<Any?>("licenceReviewRefreshCustomer").tryEmit(
                 custOpenAccountInfoModel
             )
             finish()
@@ -610,21 +610,21 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
             AccountHandleManager.showRejectionAlert(
                 this@OnlineOpenCustomersActivity, applyInfo.failReason, yesClickAction = {
                     routeToPage("/activity/licenceReview", callback = {
-                        SharedFlowBus.with("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
+                        SharedFlowBus.with<Any?>("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
                     })
                 }, noClickAction = {
                 })
         } else if (model.customerFelectronStatus == FelectronStatus.未认证) {
             routeToPage("/activity/licenceChooseCustType", callback = {
-                SharedFlowBus.with("/activity/licenceChooseCustType").tryEmit(custOpenAccountInfoModel)
+                SharedFlowBus.with<Any?>("/activity/licenceChooseCustType").tryEmit(custOpenAccountInfoModel)
             })
         } else if (licenceReviewType == LicenceReviewType.开户) {
             routeToPage("/activity/licenceReview", callback = {
-                SharedFlowBus.with("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
+                SharedFlowBus.with<Any?>("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
             })
         } else {
             routeToPage("/activity/licenceChooseLicence", callback = {
-                SharedFlowBus.with("/activity/licenceChooseLicence").tryEmit(custOpenAccountInfoModel)
+                SharedFlowBus.with<Any?>("/activity/licenceChooseLicence").tryEmit(custOpenAccountInfoModel)
             })
         }
     }
@@ -646,10 +646,10 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         // CustApprove is opened first and receives it in the callback. Either way this screen then
         // closes.
         if (from == "/activity/CustApprove") {
-            SharedFlowBus.with("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
+            SharedFlowBus.with<Any?>("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
         } else {
             routeToPage("/activity/CustApprove", callback = {
-                SharedFlowBus.with("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
+                SharedFlowBus.with<Any?>("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
             })
         }
         finish()
@@ -662,11 +662,11 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         // The screen closes only when it was opened from OnlineOpenAccount. Otherwise it stays
         // open beneath the newly routed page.
         if (from == "/activity/OnlineOpenAccount") {
-            SharedFlowBus.with("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
+            SharedFlowBus.with<Any?>("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
             finish()
         } else {
             routeToPage("/activity/OnlineOpenAccount", callback = {
-                SharedFlowBus.with("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
+                SharedFlowBus.with<Any?>("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
             })
         }
     }
@@ -676,21 +676,21 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         val dzsyAuthLicenceCust = vm.getDzsyAuthLicenceCust(model) ?: return
         // Emits and closes with no routing, so the opener must already be collecting. The key
         // string must match the collector's key exactly.
-        SharedFlowBus.with("liccenceUpdateChooseCustomer").tryEmit(dzsyAuthLicenceCust)
+        SharedFlowBus.with<Any?>("liccenceUpdateChooseCustomer").tryEmit(dzsyAuthLicenceCust)
         finish()
     }
 
     //新增资质
     private suspend fun gotoLicenceNew(model: CustomerModel) {
         val dzsyAuthLicenceCust = vm.getDzsyAuthLicenceCust(model) ?: return
-        SharedFlowBus.with("licenceNewChooseCustomer").tryEmit(dzsyAuthLicenceCust)
+        SharedFlowBus.with<Any?>("licenceNewChooseCustomer").tryEmit(dzsyAuthLicenceCust)
         finish()
     }
 
     private suspend fun gotoLicenceSend(model: CustomerModel) {
         // Same pattern as gotoLicenceUpdate. Only the bus key differs.
         val dzsyAuthLicenceCust = vm.getDzsyAuthLicenceCust(model) ?: return
-        SharedFlowBus.with("licenceSendChooseCustomer").tryEmit(dzsyAuthLicenceCust)
+        SharedFlowBus.with<Any?>("licenceSendChooseCustomer").tryEmit(dzsyAuthLicenceCust)
         finish()
     }
 

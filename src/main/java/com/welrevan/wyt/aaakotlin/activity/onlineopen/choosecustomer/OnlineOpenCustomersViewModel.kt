@@ -185,7 +185,7 @@ class OnlineOpenCustomersViewModel : BaseViewModel() {
             // The review page opens only when the record decodes as a CustomerLicenceModel.
             // Otherwise nothing is shown.
             if (cust != null) {
-                "/activity/licenceReview".routeToPage(bundle  = {
+                routeToPage("/activity/licenceReview", config = {
                     withString("licenceReviewType", licenceReviewType.name)
                     withParcelable("customer", cust)
                     withString("failReason", info.failReason)

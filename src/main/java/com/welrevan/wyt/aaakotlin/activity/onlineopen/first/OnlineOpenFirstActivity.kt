@@ -177,7 +177,7 @@ private fun lambda4Content() {
         text = "示例1",
         modifier = Modifier.padding(start = 5.dp),
         fontSize = 14.sp,
-        color = CustomColors.main_0d7,
+        color = CustomColors.main,
         fontWeight = FontWeight.Bold
     )
 }
@@ -209,7 +209,7 @@ internal fun OnlineOpenFirstActivityPreview() {
             item {
                 Text(
                     text = "扫描识别", modifier = Modifier.padding(start = 5.dp),
-                    fontSize = 14.sp, color = CustomColors.main_0d7,
+                    fontSize = 14.sp, color = CustomColors.main,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -217,7 +217,7 @@ internal fun OnlineOpenFirstActivityPreview() {
                 WrapSelectedCell(
                     headTitle = "商业公司开户/补充资质",
                     headEndTitle = { lambda4Content() },
-                    headEndTitleColor = CustomColors.main_0d7,
+                    headEndTitleColor = CustomColors.main,
                     continueFirstCell = R.drawable.pn_first_zzsc_bg,
                     continueSecondCell = R.drawable.pn_sygsjd,
                     onContinue = {},

@@ -25,7 +25,7 @@ fun BannerTipView(tip: String = "") {
     // ways.
     Box(
         modifier = Modifier
-            .background(CustomColors.fzFBF8D9_0d7)
+            .background(CustomColors.fzFBF8D9)
             .fillMaxWidth()
             .height(32.dp),
         contentAlignment = Alignment.Center

@@ -33,7 +33,7 @@ internal class ImageViewerContent(
     operator fun AnimatedVisibilityScope.invoke() {
         // Emitted before the pager so the backdrop is drawn beneath it.
         Box(modifier = Modifier
-            .background(CustomColors.bg_0d7.copy(alpha = 0.98f))
+            .background(CustomColors.bg.copy(alpha = 0.98f))
             .fillMaxSize())
         // Remembered outside the pager lambda, so every page receives the same zoom and scroll
         // state instances.

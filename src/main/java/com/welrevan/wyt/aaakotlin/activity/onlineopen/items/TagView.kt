@@ -24,7 +24,7 @@ import com.zalrelin.components.theme.CustomColors
 @Composable
 fun TagView(
     text: String,
-    textColor: Color = CustomColors.main_0d7,
+    textColor: Color = CustomColors.main,
     bgColor: Color = textColor.copy(alpha = 0.1f),
     shape: Shape = RoundedCornerShape(3.dp),
     fontSize: Int = 14,
@@ -48,7 +48,7 @@ fun TagView(
         icon?.let {
             // Icon size takes the same number as the text size, so fontSize 14 gives a 14.dp icon
             // beside 14.sp text.
-            Icon(res = it, modifier = Modifier.size(fontSize.dp), tint = textColor)
+            Icon(id = it, modifier = Modifier.size(fontSize.dp), tint = textColor)
         }
         Text(text = text, color = textColor, fontSize = fontSize.sp)
     }

@@ -72,7 +72,7 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
                 ConfigStore.shared.fetchOptionsIfNeed()
             }
             launch {
-                SharedFlowBus.on("openAccountChooseCustomer").collect {
+                SharedFlowBus.on<Any?>("openAccountChooseCustomer").collect {
                     configCustomer(it as CustOpenAccountInfoModel?)
                 }
             }

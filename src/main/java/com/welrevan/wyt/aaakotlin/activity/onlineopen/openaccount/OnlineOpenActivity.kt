@@ -90,7 +90,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
                     "客户注册"
                 ) { }
             },
-            isLoading = vm.requestState.isLoading || vm.licenceListVM.requestState.isLoading,
+            isLoading = vm.requestState.isLoading() || vm.licenceListVM.requestState.isLoading(),
         ){
             ConstraintLayout(
                 Modifier
@@ -132,7 +132,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
                         Modifier.fillMaxWidth(),
                         style = ButtonStyle.Fill,
                         sizeType = ButtonSizeType.Control,
-                        isLoading = vm.requestState.isLoading,
+                        isLoading = vm.requestState.isLoading(),
                         enabled = vm.enableSign,
                         text = { stringResource(R.string.airplane_sign) },
                         onClick = vm::onlineOpen
@@ -215,7 +215,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
                     )
 
                     com.zalrelin.components.extension.compose.Icon(
-                        resId = R.drawable.map_pin_add_fill,
+                        id = R.drawable.map_pin_add_fill,
                         modifier = Modifier
                             .fantasyClick(enableRipple = false) {
                                 hiddenKeyboard()

@@ -40,7 +40,7 @@ class OnlineOpenResultActivity : BaseComposableActivity() {
                         Text(
                             text = "注册/开户记录",
                             modifier = Modifier.fantasyClick {
-                                "/activity/OnlineOpenQuery".routeToPage()
+                                routeToPage("/activity/OnlineOpenQuery")
                                 // Closing this screen after routing means Back from the records
                                 // page does not return here.
                                 finish()
@@ -100,7 +100,7 @@ class OnlineOpenResultActivity : BaseComposableActivity() {
     }
 
     private val routeToMain = {
-        "/activity/main".routeToPage {
+        routeToPage("/activity/main") {
             // CLEAR_TOP pops any activities above an existing main activity instead of stacking a
             // new copy on top.
             withFlags(FLAG_ACTIVITY_CLEAR_TOP)

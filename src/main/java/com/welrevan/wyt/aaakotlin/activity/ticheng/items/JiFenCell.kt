@@ -106,9 +106,9 @@ fun JiFenCell(item: TiChengModel) {
                         // The url is null when the product has no picture object. The default
                         // painter is the placeholder image.
                         FantasyImage(
-                            url = detail.prodPicture?.frontPic,
+                            model = detail.prodPicture?.frontPic,
                             modifier = Modifier.size(50.dp),
-                            default = painterResource(R.drawable.mer_img_def)
+                            placeholder = painterResource(R.drawable.mer_img_def)
                         )
                         // Each tile is fixed at 50dp wide, so the label is kept to one line and
                         // long numbers end in an ellipsis instead of wrapping.

@@ -37,7 +37,7 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.model.LocalUserManager
 import com.welrevan.wyt.aaakotlin.tools.TrackEvent
 import com.welrevan.wyt.aaakotlin.tools.TrackTool
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 private val lambda1: @Composable () -> Unit = {
@@ -102,7 +102,7 @@ class DynamicBusinessFragment : BaseComposeFragment() {
                 item.icon,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(((getScreenWith() - 40) * 0.46760562f).dp),
+                    .height(((screenWith - 40) * 0.46760562f).dp),
                 contentScale = ContentScale.FillBounds,
             )
             Row(

@@ -62,7 +62,7 @@ class HelperFragment : BaseComposeFragment() {
             // Pull-to-refresh sets isRefreshing before calling refresh(), so the header indicator
             // shows at once.
             FantasyHeaderRefresh(
-                isRefreshing = vm.isRefreshing,
+                refreshing = vm.isRefreshing,
                 onRefresh = { vm.isRefreshing = true;vm.refresh() },
                 contentPadding = PaddingValues(
                     start = 10.dp,
@@ -87,7 +87,7 @@ class HelperFragment : BaseComposeFragment() {
                 }
             }
 
-            FantasyLoading(load = vm.requestState.isLoading)
+            FantasyLoading(load = vm.requestState.isLoading())
 
         }
     }

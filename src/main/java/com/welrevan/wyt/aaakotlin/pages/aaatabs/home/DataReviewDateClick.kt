@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 object DataReviewDateClick : () -> Unit {
     override fun invoke() {
         // Stateless, so every date click sends identical extras.
-        routeToPage(path = "/activity/DateChoose", onExtra = DataReviewDateRoute)
+        routeToPage("/activity/DateChoose", config = DataReviewDateRoute)
     }
 }

@@ -6,6 +6,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 class DataReviewOverviewClick(private val vm: HomeFactoryViewModel) : () -> Unit {
     override fun invoke() {
         // orderOverview is read only when the route runs, at click time.
-        routeToPage(path = "/activity/ComposeWebview", onExtra = DataReviewOverviewRoute(vm))
+        routeToPage("/activity/ComposeWebview", config = DataReviewOverviewRoute(vm))
     }
 }

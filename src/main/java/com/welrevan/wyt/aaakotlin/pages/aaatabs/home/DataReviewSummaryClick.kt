@@ -6,6 +6,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 class DataReviewSummaryClick(private val vm: HomeFactoryViewModel) : () -> Unit {
     override fun invoke() {
         // A new route is built per click, so the dates follow the current vm selection.
-        routeToPage(path = "/activity/SearchOrderSummary", onExtra = DataReviewSummaryRoute(vm))
+        routeToPage("/activity/SearchOrderSummary", config = DataReviewSummaryRoute(vm))
     }
 }

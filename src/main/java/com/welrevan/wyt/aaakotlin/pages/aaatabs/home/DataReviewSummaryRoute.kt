@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.Postcard
 class DataReviewSummaryRoute(private val vm: HomeFactoryViewModel) : (Postcard) -> Unit {
     override fun invoke(p1: Postcard) {
         p1.withString("dateType", "${vm.dateType.value}")
-        p1.withString("startDate", vm.dateType.startTime)
-        p1.withString("endDate", vm.dateType.endTime)
+        p1.withString("startDate", vm.dateType.getStartTime())
+        p1.withString("endDate", vm.dateType.getEndTime())
         // The seven codes pair by position with the seven labels below, so edit both lists
         // together.
         p1.withString("orderStates", "10-50,14,32,31,9,40,6")

@@ -24,7 +24,7 @@ internal class DeclarationListContent(
         }
 
         // Show the empty placeholder only once loading has finished without results
-        if (!vm.requestState.isLoading && vm.items.isEmpty()) {
+        if (!vm.requestState.isLoading() && vm.items.isEmpty()) {
             scope.item {
                 EmptyContent()
             }

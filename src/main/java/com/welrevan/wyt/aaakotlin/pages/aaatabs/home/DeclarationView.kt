@@ -32,13 +32,13 @@ fun DeclarationView(model: DeclarationViewModel = viewModel()) {
 	// flag. onRefresh sets that flag before it starts the reload.
 	FantasyScaffold(
 		topBar = {},
-		isLoading = model.requestState.isLoading,
+		isLoading = model.requestState.isLoading(),
 		bottomBar = {},
 		nestedScroll = true,
 		content = {
 			val state = rememberLazyListState()
 			FantasyHeaderRefresh(
-				refresh = model.isRefreshing,
+				onRefresh = model.isRefreshing,
 				onRefresh = {
 					model.isRefreshing = true
 					model.localRefresh(true, true)
@@ -76,7 +76,7 @@ fun DeclarationView(model: DeclarationViewModel = viewModel()) {
 					horizontalAlignment = Alignment.CenterHorizontally
 				) {
 					FantasyImage(
-						url = model.scienceImageUrl,
+						model = model.scienceImageUrl,
 						modifier = Modifier
 							.fantasyClick {
 								model.clickImg1()
@@ -86,7 +86,7 @@ fun DeclarationView(model: DeclarationViewModel = viewModel()) {
 						contentScale = ContentScale.FillWidth
 					)
 					Icon(
-						res = R.drawable.ic_setting_close,
+						id = R.drawable.ic_setting_close,
 						modifier = Modifier.fantasyClick {
 							model.clickClose1()
 						},

@@ -322,7 +322,7 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
                 FantasyPaginationState.EndedNoMore
             }
             // The first page replaces the list and later pages append to it.
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 items.clear()
             }
             items.addAll(cgiResult.data?.merchandiseList ?: emptyList())

@@ -45,12 +45,12 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import com.zalrelin.components.extension.compose.Icon
-import com.zalrelin.components.extension.getBoldMedium
-import com.zalrelin.components.extension.getF3c
-import com.zalrelin.components.extension.getMain
+import com.zalrelin.components.extension.boldMedium
+import com.zalrelin.components.extension.f3c
+import com.zalrelin.components.extension.main
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.model.LocalUserManager
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -153,7 +153,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
             // blank.
             if (model.cmOverviewList.isEmpty()) {
                 FantasyEmptyView(
-                    text = "品种暂无数据或暂未与商业公司对接",
+                    title = "品种暂无数据或暂未与商业公司对接",
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 50.dp)
@@ -161,6 +161,10 @@ class HomeFactoryFragment : BaseComposeFragment() {
             }
         }
     }
+
+    private fun onSaleInClick(item: HomeCmOverview) = SaleDataCellOverviewClick(item)()
+
+    private fun onSaleDetailClick(product: HomeCmOverview.SaleDetailVo) = SaleDataCellChildClick(product)()
 
     @Composable
     fun saleDataCell(item: HomeCmOverview){
@@ -241,7 +245,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
             verticalArrangement = Arrangement.spacedBy(10.dp),
             modifier = Modifier
                 .background(Color.White)
-                .requiredWidth(getScreenWith().dp)
+                .requiredWidth(screenWith.dp)
                 .padding(10.dp)
         ) {
             Row(
@@ -249,7 +253,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 Text(
-                    text = "数据概览", style = getBoldMedium(XMFont.f18)
+                    text = "数据概览", style = XMFont.f18.boldMedium
                 )
 
                 //日期范围
@@ -270,7 +274,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
-                        style = getF3c(XMFont.f14)
+                        style = XMFont.f14.f3c
                     )
                     Icon(id = R.drawable.sv_down)
                 }
@@ -304,11 +308,11 @@ class HomeFactoryFragment : BaseComposeFragment() {
                                 .weight(1f)
                         ) {
                             Text(
-                                text = "线上订单概览", style = getBoldMedium(XMFont.f16)
+                                text = "线上订单概览", style = XMFont.f16.boldMedium
                             )
 
                             Text(
-                                text = "取至平台非取消状态订单数据", style = getF3c(XMFont.f12)
+                                text = "取至平台非取消状态订单数据", style = XMFont.f12.f3c
                             )
                         }
 
@@ -324,7 +328,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                                     0.5.dp, CustomColors.line, RoundedCornerShape(4.dp)
                                 )
                                 .padding(horizontal = 10.dp, vertical = 5.dp),
-                            style = getF3c(XMFont.f14),
+                            style = XMFont.f14.f3c,
                         )
                     }
 
@@ -343,14 +347,14 @@ class HomeFactoryFragment : BaseComposeFragment() {
                     ) {
                         Text(
                             text = "动销团队数:${model.orderOverview?.supplierNum ?: ""}",
-                            style = getMain(XMFont.f14)
+                            style = XMFont.f14.main
                         )
                         // This weight takes the leftover width, pushing the arrow icon to the far
                         // end of the row.
                         Text(
                             text = "今日:${model.orderOverview?.todaySupplierNum ?: ""}",
                             modifier = Modifier.weight(1f),
-                            style = getMain(XMFont.f14)
+                            style = XMFont.f14.main
                         )
                         Icon(id = R.drawable.arrow_gray_right, tint = CustomColors.fc3.copy(alpha = 0.5f))
                     }
@@ -377,17 +381,17 @@ class HomeFactoryFragment : BaseComposeFragment() {
                                 // values missing the text is just "/".
                                 Text(
                                     text = "${model.orderOverview?.salesAmountShort ?: ""}/${model.orderOverview?.purchaseAmountShort ?: ""}",
-                                    style = getBoldMedium(XMFont.f16)
+                                    style = XMFont.f16.boldMedium
                                 )
                                 Text(
                                     text = "今日¥${model.orderOverview?.todaySalesAmount}/¥${model.orderOverview?.todayPurchaseAmount}",
-                                    style = getF3c(XMFont.f12)
+                                    style = XMFont.f12.f3c
                                 )
                             } else {
                                 Text(text = "商品实付", style = XMFont.f12)
-                                Text(text = model.orderOverview?.salesAmountShort ?: "", style = getBoldMedium(XMFont.f16))
+                                Text(text = model.orderOverview?.salesAmountShort ?: "", style = XMFont.f16.boldMedium)
                                 Text(
-                                    text = "今日¥${model.orderOverview?.todaySalesAmount}", style = getF3c(XMFont.f12)
+                                    text = "今日¥${model.orderOverview?.todaySalesAmount}", style = XMFont.f12.f3c
                                 )
                             }
                         }
@@ -402,11 +406,11 @@ class HomeFactoryFragment : BaseComposeFragment() {
                             )
 
                             Text(
-                                text = model.orderOverview?.orderNum ?: "", style = getBoldMedium(XMFont.f16)
+                                text = model.orderOverview?.orderNum ?: "", style = XMFont.f16.boldMedium
                             )
 
                             Text(
-                                text = "今日${model.orderOverview?.todayOrderNum}", style = getF3c(XMFont.f12)
+                                text = "今日${model.orderOverview?.todayOrderNum}", style = XMFont.f12.f3c
                             )
                         }
 
@@ -420,11 +424,11 @@ class HomeFactoryFragment : BaseComposeFragment() {
                             )
 
                             Text(
-                                text = model.orderOverview?.custNum ?: "", style = getBoldMedium(XMFont.f16)
+                                text = model.orderOverview?.custNum ?: "", style = XMFont.f16.boldMedium
                             )
 
                             Text(
-                                text = "今日${model.orderOverview?.todayCustNum}", style = getF3c(XMFont.f12)
+                                text = "今日${model.orderOverview?.todayCustNum}", style = XMFont.f12.f3c
                             )
                         }
                     }
@@ -481,7 +485,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                             // A missing alarm count shows as 0, as in "告警(0)".
                             Text(
                                 text = "告警(${model.alarm?.count ?: 0})",
-                                style = XMFont.f16.getBoldMedium(),
+                                style = XMFont.f16.boldMedium,
                             )
                         }
                         // A missing alarm or billWarnNum is read as 0, so the tag falls back to
@@ -561,7 +565,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         ) {
                             Text(
                                 text = "我的待办(${model.todo?.count ?: 0})",
-                                style = XMFont.f16.getBoldMedium(),
+                                style = XMFont.f16.boldMedium,
                             )
                         }
                         // The tag style and count color follow whether orderDdshNum is above 0. A
@@ -658,10 +662,10 @@ class HomeFactoryFragment : BaseComposeFragment() {
         }
         homeViewModel.banners = nodes
         // The second and fifth constructor parameters keep their defaults
-        homeViewModel.alarm = HomeGdWarning(1, count = 0, total = 0)
+        homeViewModel.alarm = HomeGdWarning(1, billWarnNum = 0, spliderWarnNum = 0)
         val overviews : MutableList<HomeCmOverview> = ArrayList()
         for (i in 1..2) {
-            overviews.add(HomeCmOverview.mock)
+            overviews.add(HomeCmOverview.getMock())
         }
         homeViewModel.cmOverviewList = overviews
 

@@ -35,14 +35,14 @@ class HomeFactoryViewModel : BaseViewModel() {
                 // Each collector runs in its own child coroutine because collect never returns, so
                 // a second collector after it would never start.
                 launch {
-                    SharedFlowBus.on("MessageCountRefresh").collect {
+                    SharedFlowBus.on<Any>("MessageCountRefresh").collect {
                         // Payloads on this channel must be DynamicMessageCountBean; any other type
                         // fails the cast and ends this collector.
                         messageCount = (it as MainActivity.DynamicMessageCountBean).totalCount
                     }
                 }
                 launch {
-                    SharedFlowBus.on("HomeFactoryFragment").collect {
+                    SharedFlowBus.on<Any>("HomeFactoryFragment").collect {
                         // A date filter change refetches only the two requests that take the date
                         // range.
                         dateType = it as DateFilterType
@@ -93,7 +93,7 @@ class HomeFactoryViewModel : BaseViewModel() {
 
     fun fetchOrderOverview() {
         viewModelScope.launch {
-            orderOverview = networking.getGdOrderOverview(dateType.value, dateType.startTime, dateType.endTime).data
+            orderOverview = networking.getGdOrderOverview(dateType.value, dateType.getStartTime(), dateType.getEndTime()).data
         }
     }
 
@@ -102,12 +102,18 @@ class HomeFactoryViewModel : BaseViewModel() {
         // pull-to-refresh ends when this request returns.
         setRequestState(RequestState.loading)
         viewModelScope.launch {
-            val data = networking.getGdBusinessFlowOverview(dateType.value, dateType.startTime, dateType.endTime).data
+            val data = networking.getGdBusinessFlowOverview(dateType.value, dateType.getStartTime(), dateType.getEndTime()).data
             cmOverviewList = data ?: listOf()
             setRequestState(RequestState.ok)
             refreshing = false
         }
     }
+
+    // 全部订单：订单汇总页
+    fun toAllOrders() = DataReviewSummaryClick(this)()
+
+    // 动销团队：订单概览页
+    fun toSalesTeam() = DataReviewOverviewClick(this)()
 
     fun clickUsing() {
         // Set in memory first so the guide hides at once, before the value is persisted.

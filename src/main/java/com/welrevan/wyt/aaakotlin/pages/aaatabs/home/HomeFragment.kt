@@ -20,7 +20,7 @@ class HomeFragment : BaseComposeFragment() {
         super.onCreate(savedInstanceState)
         // Seeds the badge count once from the host; it falls back to 0 when the host is not a
         // MainActivity or the bean or its total is null.
-        vm.setMessageCount((activity as? MainActivity)?.dynamicMessageCountBean?.totalCount ?: 0)
+        vm.messageCount = (activity as? MainActivity)?.dynamicMessageCountBean?.totalCount ?: 0
     }
 
     override fun onResume() {
@@ -44,7 +44,7 @@ class HomeFragment : BaseComposeFragment() {
     fun navBarRightView() {
         BadgedBox(badge = { }) {
             Icon(
-                resid = R.drawable.sv_message,
+                id = R.drawable.sv_message,
                 modifier = Modifier.fantasyClick {
                     // The message bean is attached only when the host has one; otherwise the page
                     // opens without that extra.

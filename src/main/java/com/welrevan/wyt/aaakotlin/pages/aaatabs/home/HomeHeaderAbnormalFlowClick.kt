@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 class HomeHeaderAbnormalFlowClick(private val vm: HomeFactoryViewModel) : () -> Unit {
     override fun invoke() {
         // The route reads vm.alarm when it runs, not when the click is built.
-        routeToPage("/activity/ComposeWebview", onExtra = HomeHeaderAbnormalFlowRoute(vm))
+        routeToPage("/activity/ComposeWebview", config = HomeHeaderAbnormalFlowRoute(vm))
     }
 }

@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 object HomeHeaderFlowExportClick : () -> Unit {
     override fun invoke() {
         // Same webview path as flow query. The route object picks the page.
-        routeToPage(path = "/activity/ComposeWebview", onExtra = HomeHeaderFlowExportRoute)
+        routeToPage("/activity/ComposeWebview", config = HomeHeaderFlowExportRoute)
     }
 }

@@ -6,6 +6,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 object HomeHeaderFlowQueryClick : () -> Unit {
     override fun invoke() {
         // Stateless object, so one shared instance serves every flow query click.
-        routeToPage(path = "/activity/ComposeWebview", onExtra = HomeHeaderFlowQueryRoute)
+        routeToPage("/activity/ComposeWebview", config = HomeHeaderFlowQueryRoute)
     }
 }

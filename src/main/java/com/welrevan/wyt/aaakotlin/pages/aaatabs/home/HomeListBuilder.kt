@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.home
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,10 +27,11 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items.HomeOrderCell
  * LazyColumn content lambda is expected.
  */
 class HomeListBuilder(private val vm: HomeViewModel): (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(listScope: LazyListScope) {
         listScope.apply {
             item {
-                HomeHeaderItem(vm)
+                with(HomeHeaderItem(vm)) { invoke() }
             }
 
             item {
@@ -40,14 +42,14 @@ class HomeListBuilder(private val vm: HomeViewModel): (LazyListScope) -> Unit {
             vm.myIntegral?.let {
                 if (it.needShow) {
                     item {
-                        MyIntegralItem(vm)
+                        with(JiFenItem(vm)) { invoke() }
                     }
                 }
             }
 
-            if (!vm.isManager()) {
+            if (!vm.isManager) {
                 item {
-                    ManagerItem(vm)
+                    with(SaleTargetItem(vm)) { invoke() }
                 }
             }
 

@@ -31,7 +31,7 @@ import com.welrevan.wyt.aaakotlin.data.BannerModel
 import com.welrevan.wyt.aaakotlin.data.MenuModel
 import com.welrevan.wyt.aaakotlin.data.OrderModel
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items.HomeUserInfo
-import com.welrevan.wyt.aaakotlin.tools.getSafeAreaTop
+import com.welrevan.wyt.aaakotlin.tools.safeAreaTop
 import kotlinx.coroutines.launch
 
 @Composable
@@ -49,9 +49,9 @@ fun HomeView(model: HomeViewModel = viewModel()) {
                 model.refreshing,
                 { model.refreshing = true; model.refresh() },
                 Modifier.weight(1f),
-                getSafeAreaTop() + 80.dp,
+                safeAreaTop + 80.dp,
                 PaddingValues(10.dp, 5.dp),
-                loadMore = { model.loadMore() }
+                content = HomeListBuilder(model)
             )
         }
     }
@@ -114,7 +114,7 @@ private fun _preview() {
     val model = viewModel<HomeViewModel>()
     model.isManager = true
     model.menus = (1..3).map {
-        MenuModel(title = randomString(3))
+        MenuModel(text = randomString(3))
     }
     model.banners = (1..2).map {
         BannerModel()

@@ -56,7 +56,7 @@ class HomeViewModel : BasePaginationViewModel<OrderModel>() {
 
     init {
         if (!inPreview) {
-            isManager = LocalUserManager.shared.userInfo?.isManager == true
+            isManager = LocalUserManager.shared.userInfo?.isManager() == true
             // Managers start both the sales overview and the order status on the team view.
             // Everyone else starts on the personal view.
             if (isManager) {
@@ -69,7 +69,7 @@ class HomeViewModel : BasePaginationViewModel<OrderModel>() {
                 SPUtils.getInstance().getBoolean("hasReadGuid-700", false)
         }
         viewModelScope.launch {
-            SharedFlowBus.on("MessageCountRefresh").collect {
+            SharedFlowBus.on<Any>("MessageCountRefresh").collect {
                 // Every event on "MessageCountRefresh" must carry a DynamicMessageCountBean. Any
                 // other payload makes this cast throw.
                 val bean = it as MainActivity.DynamicMessageCountBean
@@ -197,7 +197,7 @@ class HomeViewModel : BasePaginationViewModel<OrderModel>() {
         loadState = FantasyPaginationState.Loading
         // On the first page the old rows are dropped before appending, so a refresh or tab switch
         // does not mix lists.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         val orderDynamic = networking.getOrderDynamic(orderStatus!!.value, orderStatusIdentifier.value, pagination.page, pagination.pageSize).data

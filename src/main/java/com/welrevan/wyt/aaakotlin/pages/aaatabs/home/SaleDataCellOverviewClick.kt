@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 internal class SaleDataCellOverviewClick(private val item: HomeCmOverview) : () -> Unit {
     override fun invoke() {
         // Opens the ComposeWebview route; the block fills in this overview item's url.
-        routeToPage("/activity/ComposeWebview", block = SaleDataCellOverviewUrl(item))
+        routeToPage("/activity/ComposeWebview", config = SaleDataCellOverviewUrl(item))
     }
 }

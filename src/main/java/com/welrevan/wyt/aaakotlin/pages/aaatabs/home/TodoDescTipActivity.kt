@@ -10,7 +10,7 @@ class TodoDescTipActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            topBarTitle = "了解待办内容",
+            title = "了解待办内容",
         ) {
 
         }

@@ -36,7 +36,7 @@ import com.welrevan.wyt.aaakotlin.base.BaseComposeFragment
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MineRedAndJiFenView
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 
 class MineFragment : BaseComposeFragment() {
 
@@ -56,7 +56,7 @@ class MineFragment : BaseComposeFragment() {
 
         val currentActivity = getCurrentActivity()
 
-        FantasyScaffold(topBar = {}, isShowLoading = vm.isShowLoading) {
+        FantasyScaffold(topBar = {}, isLoading = vm.isShowLoading) {
 
             // The header image is declared first, so it draws behind the column.
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -65,10 +65,10 @@ class MineFragment : BaseComposeFragment() {
                 // ratio; e.g. 375 wide gives about 236 high. requiredSize ignores parent
                 // constraints and FillBounds stretches the image to exactly this box.
                 Image(
-                    id = R.drawable.mine_header_bg,
+                    resId = R.drawable.mine_header_bg,
                     modifier = Modifier.requiredSize(
-                        height = (getScreenWith() * 0.6293333f).dp,
-                        width = getScreenWith().dp
+                        height = (screenWith * 0.6293333f).dp,
+                        width = screenWith.dp
                     ),
                     contentScale = ContentScale.FillBounds
                 )
@@ -82,8 +82,8 @@ class MineFragment : BaseComposeFragment() {
                     // weight(1f) gives the list all the height left over, which keeps the
                     // notification banner at the bottom of the column.
                     FantasyHeaderRefresh(
-                        isRefreshing = vm.isRefreshing,
-                        onRefreshList = {
+                        refreshing = vm.isRefreshing,
+                        onRefresh = {
                             vm.isRefreshing = true
                             vm.refresh()
                         },
@@ -132,7 +132,7 @@ class MineFragment : BaseComposeFragment() {
                                     .clip(CircleShape)
                                     .fantasyClick(onClick = {
 
-                                        if (!currentActivity.isFinishing) {
+                                        if (currentActivity?.isFinishing == false) {
 
                                             // Opens this app's own notification settings page,
                                             // identified by its application id.

@@ -57,7 +57,7 @@ class MineViewModel : ViewModel() {
         isShowLoading = true
         // Refresh the new-member badge whenever a member review message arrives
         viewModelScope.launch {
-            SharedFlowBus.on("wsMessage").collect { message ->
+            SharedFlowBus.on<Any>("wsMessage").collect { message ->
                 if ((message as WebScoketMessage?)?.websocketMessageType == WebsocketMessageType.新成员审核) {
                     getUserRegistCount()
                 }
@@ -70,13 +70,13 @@ class MineViewModel : ViewModel() {
     private var overdueCustCount by mutableIntStateOf(0)
 
     val debugMenu = MenuModel(
-        subMenus = listOf(
+        children = listOf(
             MenuModel(
-                name = "DebugView",
+                text = "DebugView",
                 url = getRouteUrl("/activity/debug"),
             ),
         ),
-        name = "Debug 正式包不会显示"
+        text = "Debug 正式包不会显示"
     )
 
     fun handleOnResume() {
@@ -96,7 +96,7 @@ class MineViewModel : ViewModel() {
         getWithdrawCheckNum()
         fetchCircleMsg()
         // Factory users never load points, so myIntegral stays null for them.
-        if (!userInfo.isFactory) {
+        if (!userInfo.isFactory()) {
             fetchMyIntegral()
         }
     }
@@ -111,7 +111,7 @@ class MineViewModel : ViewModel() {
     private fun getOrderStateNum() {
         // Only the Factory role fetches order counts. Other roles keep the empty DataBean, and the
         // order-review badge reads from it.
-        if(userInfo.currentRoleType != RoleType.Factory) {
+        if(userInfo.getCurrentRoleType() != RoleType.Factory) {
             return
         }
         viewModelScope.launch {

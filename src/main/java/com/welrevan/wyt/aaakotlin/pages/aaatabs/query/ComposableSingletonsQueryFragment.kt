@@ -15,7 +15,7 @@ import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.ProjectConfig
 import com.welrevan.wyt.R
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 /**
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$QueryFragmentKt` {
     internal val `lambda-3`: @Composable () -> Unit = {
         Text(
             text = "挂网告警",
-            modifier = Modifier.widthIn(max = (getScreenWith() * 0.8).dp),
+            modifier = Modifier.widthIn(max = (screenWith * 0.8).dp),
             color = CustomColors.fc1,
             fontSize = 18.sp,
         )

@@ -62,7 +62,7 @@ class QueryFragment : BaseComposeFragment() {
         NDNormalAlert(vm = model.alertVM)
 
         FantasyScaffold(
-            navigationBar = { navbar() },
+            topBar = { navbar() },
             content = {
                 LazyColumn(
                     contentPadding = layBarPaddings,
@@ -97,7 +97,7 @@ class QueryFragment : BaseComposeFragment() {
                 // A null name shows as empty text, and the whole row opens the detail via
                 // cellClick.
                 Text(modifier = Modifier.weight(1f),text = model.prodName ?: "",color = CustomColors.fc1,fontSize = 16.sp,fontWeight = FontWeight.SemiBold)
-                Icon(icon = R.drawable.arrow_gray_right)
+                Icon(id = R.drawable.arrow_gray_right)
             }
             NDLine()
 
@@ -114,7 +114,7 @@ class QueryFragment : BaseComposeFragment() {
                 } else {
                     Text(modifier = Modifier.weight(1f),text = "最近巡查时间：${model.spliderTime ?: ""}",color = CustomColors.fc3,fontSize = 14.sp)
                     Row(modifier = Modifier.fantasyClick { cellRefreshClick(vm,model) },verticalAlignment = Alignment.CenterVertically,horizontalArrangement = Arrangement.spacedBy(5.dp)) {
-                        Icon(icon = R.drawable.sv_refresh)
+                        Icon(id = R.drawable.sv_refresh)
                         Text(text = "巡查",color = CustomColors.main,fontSize = 14.sp)
                     }
                 }

@@ -20,7 +20,7 @@ class QueryFragmentViewModel: BasePaginationViewModel<SpiderProdModel>() {
         viewModelScope.launch {
             // Only warning-type websocket messages reload the list; other types and null messages
             // are ignored.
-            SharedFlowBus.on("wsMessage").collect { message:WebScoketMessage? ->
+            SharedFlowBus.on<WebScoketMessage?>("wsMessage").collect { message:WebScoketMessage? ->
                 if (message?.websocketMessageType == WebsocketMessageType.挂网告警) {
                     refresh()
                 }

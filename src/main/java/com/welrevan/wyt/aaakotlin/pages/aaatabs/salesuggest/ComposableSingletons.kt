@@ -84,7 +84,7 @@ internal object ComposableSingletons {
                                         // is the current page when the "chooseType" value goes
                                         // out.
                                         pagerState.scrollToPage(1)
-                                        SharedFlowBus.with(key = "chooseType").emit(it)
+                                        SharedFlowBus.with<Any>(key = "chooseType").emit(it)
                                     }
                                 }
                             )
@@ -105,7 +105,7 @@ internal object ComposableSingletons {
             {
                 Text(
                     text = "业绩参谋",
-                    color = CustomColors.fc1_0d7,
+                    color = CustomColors.fc1,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                 )

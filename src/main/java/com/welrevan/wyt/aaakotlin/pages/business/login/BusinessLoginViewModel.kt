@@ -1,6 +1,8 @@
 package com.welrevan.wyt.aaakotlin.pages.business.login
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -36,15 +38,15 @@ class BusinessLoginViewModel(): BaseViewModel() {
             hexString = hexString.lowercase(Locale.ROOT)
             val response = networking.businessLogin(account, hexString)
             setRequestState(RequestState.ok)
-            if (isSuccess(response)) {
+            if (response.isSuccess) {
                 if (response.data?.loginResult != null) {
                     LoginTool.routePageToBusinessMain(UserInfoModel(
-                        customerServiceInfo = if (response.data?.customerServiceInfo != null) {
+                        contactData = if (response.data?.customerServiceInfo != null) {
                             listOf(response.data!!.customerServiceInfo!!)
                         } else {
                             emptyList()
                         },
-                        loginResult = response.data!!.loginResult
+                        wycUser = response.data!!.loginResult
                     ))
                 } else {
                     ToastUtils.showShort(getToastMsg(response))

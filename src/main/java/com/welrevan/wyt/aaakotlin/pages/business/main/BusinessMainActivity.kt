@@ -83,7 +83,7 @@ fun MainTabBar(model: BusinessMainViewModel = viewModel()) {
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    icon = if (model.currentTabBarType == type) {
+                    id = if (model.currentTabBarType == type) {
                         type.selectedIcon
                     } else {
                         type.icon

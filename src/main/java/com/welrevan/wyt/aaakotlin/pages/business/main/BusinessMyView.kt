@@ -18,7 +18,7 @@ import com.zalrelin.components.extension.compose.Image
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 
 @Composable
 fun BusinessMyView(model: BusinessMyViewModel = viewModel()) {
@@ -31,11 +31,11 @@ fun BusinessMyView(model: BusinessMyViewModel = viewModel()) {
                 modifier = Modifier
                         .fillMaxSize()) {
             // Header background keeps a 375:236 aspect ratio of the screen width
-            val headerImageHeight = getScreenWith() * 0.6293333f
+            val headerImageHeight = screenWith * 0.6293333f
             // requiredSize ignores the Box constraints, and FillBounds stretches the image to
             // exactly that size; a width of 375 gives a height of 236.
             Image(
-                    modifier = Modifier.requiredSize(getScreenWith().dp, headerImageHeight.dp),
+                    modifier = Modifier.requiredSize(screenWith.dp, headerImageHeight.dp),
                     contentScale = ContentScale.FillBounds,
                     painter = R.drawable.mine_header_bg
             )

@@ -44,7 +44,7 @@ class CartDetailActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         getCurrentActivity()
 
-        FantasyScaffold(loading = vm.requestState.isLoading(), topBar = {
+        FantasyScaffold(isLoading = vm.requestState.isLoading(), topBar = {
 
             FantasyNormalNavigationBar(title = "客户需求明细", tail = {
                 Text(
@@ -61,7 +61,7 @@ class CartDetailActivity : BaseComposableActivity() {
                 // indicator shows at once. weight(1f) lets the list fill the height the bottom bar
                 // leaves.
                 FantasyHeaderRefresh(
-                    isRefreshing = vm.isRefreshing,
+                    refreshing = vm.isRefreshing,
                     onRefresh = { vm.isRefreshing = true;vm.refresh(true) },
                     modifier = Modifier.weight(1f),
                     contentPadding = PaddingValues(

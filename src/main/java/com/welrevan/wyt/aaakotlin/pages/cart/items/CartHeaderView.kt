@@ -37,7 +37,7 @@ fun CartHeaderView(
 
     Row(
         modifier = Modifier
-            .background(CustomColors.bg_0d7)
+            .background(CustomColors.bg)
             .padding(vertical = 10.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -49,7 +49,7 @@ fun CartHeaderView(
                 text = "客户数",
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
-                color = CustomColors.fc1_0d7
+                color = CustomColors.fc1
             )
 
             // Count shown only when positive. The smaller text is lifted 2dp to sit level with the
@@ -58,7 +58,7 @@ fun CartHeaderView(
                 Text(
                     text = "(${model.custNum})",
                     fontSize = 14.sp,
-                    color = CustomColors.fc1_0d7,
+                    color = CustomColors.fc1,
                     modifier = Modifier.offset(y = (-2).dp),
                 )
             }

@@ -32,7 +32,7 @@ import com.welrevan.wyt.aaakotlin.data.CartItemModel
 import com.welrevan.wyt.aaakotlin.pages.cart.CartViewModel
 import com.welrevan.wyt.aaakotlin.tools.KTDialogTool
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 import me.saket.swipe.SwipeAction
@@ -120,7 +120,7 @@ fun CartItemView(item: CartItemModel, vm: CartViewModel = viewModel()) {
             // header.
             if (prods.isNullOrEmpty().not()) {
                 // four thumbnails share the screen width left after paddings and gaps
-                val imgWidth = (getScreenWith() - 70) / 4 - 1
+                val imgWidth = (screenWith - 70) / 4 - 1
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     verticalAlignment = Alignment.Top,
@@ -128,7 +128,7 @@ fun CartItemView(item: CartItemModel, vm: CartViewModel = viewModel()) {
                     prods?.forEach {
 
                         FantasyImage(
-                            url = it,
+                            model = it,
                             modifier = Modifier
                                 .border(0.5.dp, CustomColors.bg)
                                 .size(imgWidth.dp),

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
+import com.welrevan.wyt.aaakotlin.data.TransferAddressModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal class ChooseTransferAddressSubscription(
@@ -9,7 +10,7 @@ internal class ChooseTransferAddressSubscription(
      * The event key must match the one the sender posts to.
      */
     suspend operator fun invoke() {
-        SharedFlowBus.on("chooseTransferAddressModel")
+        SharedFlowBus.on<TransferAddressModel>("chooseTransferAddressModel")
             .collect(ChooseTransferAddressCollector(viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
+import com.welrevan.wyt.aaakotlin.data.CustomerModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal class CustomerSubmitSuccessSubscription(
@@ -9,7 +10,7 @@ internal class CustomerSubmitSuccessSubscription(
      * Refreshes the view model each time the customer submit event fires.
      */
     suspend operator fun invoke() {
-        SharedFlowBus.on("custSXSubmitSuccess")
+        SharedFlowBus.on<List<CustomerModel>>("custSXSubmitSuccess")
             .collect(CustomerSubmitSuccessCollector(viewModel))
     }
 }

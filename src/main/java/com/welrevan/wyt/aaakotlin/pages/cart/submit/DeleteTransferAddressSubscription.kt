@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
+import com.welrevan.wyt.aaakotlin.data.TransferAddressModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal class DeleteTransferAddressSubscription(
@@ -9,7 +10,7 @@ internal class DeleteTransferAddressSubscription(
      * Listens for deletions so that a removed station cannot stay selected.
      */
     suspend operator fun invoke() {
-        SharedFlowBus.on("deleteTransferAddressModel")
+        SharedFlowBus.on<TransferAddressModel>("deleteTransferAddressModel")
             .collect(DeleteTransferAddressCollector(viewModel))
     }
 }

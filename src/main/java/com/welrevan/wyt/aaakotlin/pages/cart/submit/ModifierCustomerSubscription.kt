@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
+import com.welrevan.wyt.aaakotlin.data.CustomerModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal class ModifierCustomerSubscription(
@@ -9,7 +10,7 @@ internal class ModifierCustomerSubscription(
      * The event key is a route path, and senders must use it verbatim.
      */
     suspend operator fun invoke() {
-        SharedFlowBus.on("/activity/ModifierCustomerInfo")
+        SharedFlowBus.on<CustomerModel>("/activity/ModifierCustomerInfo")
             .collect(ModifierCustomerCollector(viewModel))
     }
 }

@@ -17,7 +17,7 @@ internal class NavigationBackIcon(
     @Composable
     override fun RowScope.invoke() {
         Icon(
-            resId = R.drawable.back_dark,
+            id = R.drawable.back_dark,
             modifier = Modifier.fantasyClick { FinishActivityAction(activity)() }
         )
     }

@@ -16,7 +16,7 @@ internal class ServiceIcon(
     @Composable
     override fun RowScope.invoke() {
         Icon(
-            resId = R.drawable.icon_service,
+            id = R.drawable.icon_service,
             modifier = Modifier.fantasyClick { OpenServiceChat(activity)() }
         )
     }

@@ -85,7 +85,7 @@ class SubmitOrderActivity : BaseComposableActivity() {
                     }
                 }
             },
-            isLoading = model.requestState.isLoading,
+            isLoading = model.requestState.isLoading(),
             content = {
                 if (model.requestState.isNormal) {
                     LazyColumn(
@@ -213,7 +213,7 @@ class SubmitOrderActivity : BaseComposableActivity() {
                             )
                         }
                         Icon(
-                            resId = if (model.payAmountType == it) R.drawable.cart_chosen else R.drawable.cart_un_chosen
+                            id = if (model.payAmountType == it) R.drawable.cart_chosen else R.drawable.cart_un_chosen
                         )
                     }
                 }

@@ -87,7 +87,7 @@ fun HuanGouMerchandiseCell(
          ) {
              Box(
                  modifier = Modifier
-                    .border(0.3.dp, CustomColors.bg_0d7, RectangleShape)
+                    .border(0.3.dp, CustomColors.bg, RectangleShape)
              ) {
                 FantasyImage(
                      item.merchandisePicture?.frontPic,
@@ -107,7 +107,7 @@ fun HuanGouMerchandiseCell(
                          )
                      )
                      .fillMaxWidth()
-                     .background(color = CustomColors.bg_0d7)
+                     .background(color = CustomColors.bg)
                      .padding(start = 8.dp)
                      .padding(vertical = 2.dp)
              ) {
@@ -121,7 +121,7 @@ fun HuanGouMerchandiseCell(
 
                  Text(
                      "零售￥${financialSales}",
-                     color = CustomColors.fc2_0d7,
+                     color = CustomColors.fc2,
                      fontSize = 10.sp
                  )
              }
@@ -131,7 +131,7 @@ fun HuanGouMerchandiseCell(
          ) {
              Text(
                  item.prodName.orEmpty(),
-                 color = CustomColors.fc1_0d7,
+                 color = CustomColors.fc1,
                  fontSize = 16.sp,
              )
              Row(
@@ -142,7 +142,7 @@ fun HuanGouMerchandiseCell(
              ) {
                  Text(
                      item.prodSpecification.orEmpty(),
-                     color = CustomColors.fc2_0d7,
+                     color = CustomColors.fc2,
                      fontSize = 13.sp,
                      maxLines = 1
                  )
@@ -150,7 +150,7 @@ fun HuanGouMerchandiseCell(
                  // full width and the manufacturer is ellipsized instead.
                  Text(
                      item.manufacturer.orEmpty(),
-                     color = CustomColors.fc3_0d7,
+                     color = CustomColors.fc3,
                      fontSize = 13.sp,
                      modifier = Modifier
                          .weight(1f),
@@ -176,14 +176,14 @@ fun HuanGouMerchandiseCell(
                      ) {
                          Text(
                              "换购价:￥${MathUtils.subZeroAndDot(item.editPrice)}",
-                             color = CustomColors.mainColor_0d7,
+                             color = CustomColors.mainColor,
                              fontSize = 13.sp
                          )
                          // The purchase limit is shown only when isZiYou is true.
                          if (isZiYou) {
                              Text(
                                  "限购${MathUtils.subZeroAndDot(item.tradeQuantity)}${item.packageUnit}",
-                                 color = CustomColors.mainColor_0d7,
+                                 color = CustomColors.mainColor,
                                  fontSize = 13.sp
                              )
                          }
@@ -197,13 +197,13 @@ fun HuanGouMerchandiseCell(
                      ) {
                          Text(
                              "库存${MathUtils.subZeroAndDot(item.storageNumber)}${item.packageUnit.orEmpty()}",
-                            color = CustomColors.fc3_0d7,
+                            color = CustomColors.fc3,
                              fontSize = 13.sp,
                              maxLines = 1
                          )
                          Text(
                              item.wareHouseName.orEmpty(),
-                             color = CustomColors.fc3_0d7,
+                             color = CustomColors.fc3,
                              fontSize = 13.sp,
                              modifier = Modifier
                                  .weight(1f),
@@ -225,7 +225,7 @@ fun HuanGouMerchandiseCell(
                          horizontalArrangement = Arrangement.Start,
                          modifier = Modifier
                             .clip(CircleShape)
-                            .border(1.dp, CustomColors.b2_0d7, CircleShape)
+                            .border(1.dp, CustomColors.b2, CircleShape)
                              .size(75.dp, 26.dp)
                      ) {
                          Box(
@@ -248,13 +248,13 @@ fun HuanGouMerchandiseCell(
                                  .weight(1.3f),
                              contentAlignment = Alignment.Center
                          ) {
-                             Icon(R.drawable.minus, tint = CustomColors.fc2_0d7)
+                             Icon(R.drawable.minus, tint = CustomColors.fc2)
                          }
 
                          FantasyBaseTextField(
                              value = item.editNum,
                              modifier = Modifier
-                                 .background(CustomColors.bg_0d7)
+                                 .background(CustomColors.bg)
                                  .fillMaxHeight()
                                  .weight(2f),
                              keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
@@ -298,13 +298,13 @@ fun HuanGouMerchandiseCell(
                                  .weight(1.3f),
                              contentAlignment = Alignment.Center
                          ) {
-                             Icon(R.drawable.plus, tint = CustomColors.fc2_0d7)
+                             Icon(R.drawable.plus, tint = CustomColors.fc2)
                          }
                      }
                  } else {
                      Text(
                          "x${MathUtils.subZeroAndDot(item.tradeQuantity)}",
-                         color = CustomColors.fc3_0d7,
+                         color = CustomColors.fc3,
                          fontSize = 13.sp
                      )
                  }

@@ -32,9 +32,9 @@ import com.welrevan.wyt.aaakotlin.pages.components.addCard
 fun JiFenCellWrap(
     integral:String?,
     exchangeStatusName:String? = null,
-    exchangeStatusColor: Color = CustomColors.main_0d7,
+    exchangeStatusColor: Color = CustomColors.main,
     modifier: Modifier = Modifier.addCard(),
-    lineColor:Color = CustomColors.line_0d7,
+    lineColor:Color = CustomColors.line,
     rightContent:@Composable ColumnScope.() -> Unit
 ){
     // A caller-supplied modifier replaces the default addCard(), so callers must add addCard()

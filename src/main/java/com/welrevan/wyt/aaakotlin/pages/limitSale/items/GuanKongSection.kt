@@ -92,12 +92,12 @@ fun GuanKongCell(index: Int, model: LimitSaleModel) {
             // Equal weights split the row in half between type and rule.
             TitleContentText(
                 title = "管控类型：",
-                text = model.limitSaleType,
+                content = model.limitSaleType,
                 modifier = Modifier.weight(1f)
             )
             TitleContentText(
                 title = "管控规则：",
-                text = model.limitSaleRule,
+                content = model.limitSaleRule,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -105,7 +105,7 @@ fun GuanKongCell(index: Int, model: LimitSaleModel) {
         // Content sits outside the row, so it takes the full width.
         TitleContentText(
             title = "管控内容：",
-            text = model.limitSaleContent,
+            content = model.limitSaleContent,
         )
     }
 }

@@ -48,7 +48,7 @@ class OrderApprovalsDetailActivity: BaseComposableActivity() {
                                 Box(
                                     modifier = Modifier
                                         .fillMaxSize()
-                                        .background(CustomColors.main_0d7, shape = CircleShape)
+                                        .background(CustomColors.main, shape = CircleShape)
                                 )
                             }
                             else {
@@ -56,7 +56,7 @@ class OrderApprovalsDetailActivity: BaseComposableActivity() {
                                 Box(
                                     modifier = Modifier
                                         .fillMaxSize()
-                                        .border(width = 1.dp, color = CustomColors.main_0d7, shape = CircleShape)
+                                        .border(width = 1.dp, color = CustomColors.main, shape = CircleShape)
                                 )
                             }
                         }

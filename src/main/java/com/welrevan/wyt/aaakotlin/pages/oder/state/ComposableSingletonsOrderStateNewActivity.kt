@@ -19,7 +19,7 @@ internal object ComposableSingletonsOrderStateNewActivityKt {
     val lambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = "团队订单",
-            color = CustomColors.fc1_0d7,
+            color = CustomColors.fc1,
             fontSize = 14.sp
         )
     }

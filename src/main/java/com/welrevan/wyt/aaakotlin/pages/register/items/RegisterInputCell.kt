@@ -47,7 +47,7 @@ fun RegisterInputCell(
             // longer title wraps inside that width instead of pushing the field right.
             Text(
                 text = title,
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 modifier = Modifier.width(65.dp)
@@ -67,7 +67,7 @@ fun RegisterInputCell(
             rightView?.invoke()
         }
         Divider(
-            color = CustomColors.line_0d7,
+            color = CustomColors.line,
             thickness = 0.5.dp
         )
     }

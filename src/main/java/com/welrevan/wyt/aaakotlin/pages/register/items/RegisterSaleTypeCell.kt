@@ -42,7 +42,7 @@ fun RegisterSaleTypeCell(
             // The title takes the free width, which pushes the options to the row's end.
             Text(
                 text = "业务员类型",
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
                 modifier = Modifier.weight(1.0f)
@@ -72,13 +72,13 @@ fun RegisterSaleTypeCell(
                     Text(
                         text = t.title,
                         fontSize = 14.sp,
-                        color = CustomColors.fc1_0d7
+                        color = CustomColors.fc1
                     )
                 }
             }
         }
 
-        Divider(thickness = 0.5.dp, color = CustomColors.line_0d7)
+        Divider(thickness = 0.5.dp, color = CustomColors.line)
     }
 }
 

@@ -108,7 +108,7 @@ fun VotingContestCellPreview() {
                 activityName = "这是活动标题这是活动标题这是活动标题这是活动标题这是活动标题",
                 activityIntroduce = randomString(60),
                 activityTimeRange = "2023-09-09-2024-1-10",
-                statusId = "0"
+                activityState = "0"
             )
         )
         VotingContestCell(
@@ -116,7 +116,7 @@ fun VotingContestCellPreview() {
                 activityName = "这是活动标题",
                 activityIntroduce = randomString(20),
                 activityTimeRange = "2023-09-09-2024-1-10",
-                statusId = "2"
+                activityState = "2"
             )
         )
         VotingContestCell(
@@ -124,7 +124,7 @@ fun VotingContestCellPreview() {
                 activityName = "这是活动标题",
                 activityIntroduce = randomString(40),
                 activityTimeRange = "2023-09-09-2024-1-10",
-                statusId = "1"
+                activityState = "1"
             )
         )
     }

@@ -46,7 +46,7 @@ internal class WeekPlanCustomerListContent(
                         // register across the full padded row.
                         Text(
                             text = s,
-                            color = CustomColors.fc1_0d7_KjU,
+                            color = CustomColors.fc1,
                             fontSize = 14.sp,
                             modifier = Modifier
                                 .fantasyClick(showRipple = false) { weekPlanCustomerClick(activity, s, appActivity) }
@@ -55,7 +55,7 @@ internal class WeekPlanCustomerListContent(
                         )
                         Box(
                             modifier = Modifier
-                                .background(CustomColors.line_0d7_KjU)
+                                .background(CustomColors.line)
                                 .height(0.6.dp)
                                 .fillMaxWidth()
                                 .padding(start = 10.dp)

@@ -58,7 +58,7 @@ class LicenceNewAddCerViewModel(
         }
         viewModelScope.launch {
             // Passes the choice to listeners on this key, then closes the screen if one was given.
-            SharedFlowBus.with("chooseLicenceForNewLicence").tryEmit(item)
+            SharedFlowBus.with<Any?>("chooseLicenceForNewLicence").tryEmit(item)
             activity?.finish()
         }
     }

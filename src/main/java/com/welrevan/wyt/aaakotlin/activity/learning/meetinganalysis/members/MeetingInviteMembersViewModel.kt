@@ -63,15 +63,13 @@ class MeetingInviteMembersViewModel(
                 return@openSendExcelToEmail
             }
             viewModelScope.launch {
-                activity.miAnimatorLoading.startAnimator()
                 setRequestState(RequestState.loading)
                 val resp = networking.attendorExport(scienceId, supAccountId, it)
                 setRequestState(RequestState.ok)
-                activity.miAnimatorLoading.stopAnimator()
                 // The dialog closes only after the export request returns.
                 dialog.dismiss()
                 // The server's msg is the fallback when toastMsg is empty.
-                ToastUtils.showLong(resp.toastMsg.ifEmpty { resp.msg })
+                ToastUtils.showLong(resp.toastMsg?.ifEmpty { resp.msg })
             }
         }
     }

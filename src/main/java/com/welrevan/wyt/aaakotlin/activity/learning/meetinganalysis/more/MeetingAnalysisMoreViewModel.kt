@@ -24,7 +24,7 @@ class MeetingAnalysisMoreViewModel(val scienceId: String) :
         val data = result.data
 
         // Only the first page replaces the list; later pages append to it.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(data?.list ?: listOf())

@@ -45,7 +45,7 @@ class LicenceUpdateCerViewModel(private val customer: CustomerModel?): BaseViewM
         viewModelScope.launch {
             // Items that already have a status go back to the caller; others open the new-licence page
             if (item.haveStatus == 1) {
-                SharedFlowBus.with("chooseLicenceForUpdateLicence").tryEmit(item)
+                SharedFlowBus.with<Any?>("chooseLicenceForUpdateLicence").tryEmit(item)
             } else {
                 routeToPage("/activity/LicenceNew") {
                     withParcelable("customer", customer)

@@ -20,7 +20,7 @@ internal class AddressText(private val vm: OnlineOpenAccountDetailViewModel) :
     override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.address ?: "",
-            color = CustomColors.fc3_0d7,
+            color = CustomColors.fc3,
             fontSize = 15.sp
         )
 }

@@ -18,7 +18,7 @@ internal class FieldValueText(private val field: LicenceTypeField) :
     override fun invoke(p1: RowScope) =
         Text(
             text = field.value ?: "",
-            color = CustomColors.fc3_0d7,
+            color = CustomColors.fc3,
             fontSize = 15.sp
         )
 }

@@ -20,7 +20,7 @@ internal class LinkPhoneText(private val vm: OnlineOpenAccountDetailViewModel) :
     override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.linkPhone ?: "",
-            color = CustomColors.fc3_0d7,
+            color = CustomColors.fc3,
             fontSize = 15.sp
         )
 }

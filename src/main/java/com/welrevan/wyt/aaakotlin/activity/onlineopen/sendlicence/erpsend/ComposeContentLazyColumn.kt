@@ -25,7 +25,7 @@ internal class ComposeContentLazyColumn(private val activity: LicenceErpSendActi
             Text(
                 text = txt,
                 modifier = Modifier.padding(horizontal = 10.dp),
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium
             )

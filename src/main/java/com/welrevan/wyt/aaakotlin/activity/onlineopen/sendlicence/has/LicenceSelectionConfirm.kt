@@ -20,7 +20,7 @@ class LicenceSelectionConfirm(
             vm.viewModelScope.launch {
                 // Publishes the selected licences under this key, an empty list if none are
                 // chosen, then closes the screen.
-                SharedFlowBus.with("chooseLicencesForSendLicence")
+                SharedFlowBus.with<Any?>("chooseLicencesForSendLicence")
                     .tryEmit(vm.items.filter { it.isSelected })
                 activity.finish()
             }

@@ -23,7 +23,7 @@ class FindViewModel: BaseViewModel() {
         // Collects until viewModelScope is cancelled.
         viewModelScope.launch {
             // Reload whenever a message has been published
-            SharedFlowBus.on("publishMessageSuccess").collect {
+            SharedFlowBus.on<Any>("publishMessageSuccess").collect {
                 refresh()
             }
         }

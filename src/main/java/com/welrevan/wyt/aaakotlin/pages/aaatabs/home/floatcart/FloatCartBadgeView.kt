@@ -35,7 +35,7 @@ fun FloatCartBadgeView(
         ) {
             Image(
                 R.drawable.go_create_order,
-                modifier = Modifier.fantasyClick(showRipple = false) {
+                modifier = Modifier.fantasyClick(enableRipple = false) {
                     // The count is read again at tap time, not at composition, so no tracking or
                     // navigation happens if it has dropped to zero.
                     if (model.cartNumber > 0) {

@@ -38,7 +38,7 @@ private fun LazyItemScope.CategoryItemContent(
         color = color,
         fontSize = 14.sp,
         modifier = Modifier.fantasyClick(
-            click = CategoryToggleAction(vm, category, isExpanded)
+            onClick = CategoryToggleAction(vm, category, isExpanded)
         ).padding(horizontal = 10.dp, vertical = 8.dp).fillMaxWidth()
     )
 }

@@ -34,8 +34,8 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.data.BranchModel
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel
-import com.welrevan.wyt.aaakotlin.tools.getScreenHeight
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenHeight
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 
 /**
  * Shows a blocking single-choice branch picker and reports the chosen branch, or null, through
@@ -58,7 +58,7 @@ fun HomeAlertChooseBranchDialog(model: UserInfoModel?, onCompletion: (BranchMode
             modifier = Modifier
                 .background(Color.White, RoundedCornerShape(10.dp))
                 .padding(vertical = 20.dp)
-                .width((getScreenWith() - 40 * 2).dp),
+                .width((screenWith - 40 * 2).dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.Start
         ) {
@@ -82,7 +82,7 @@ fun HomeAlertChooseBranchDialog(model: UserInfoModel?, onCompletion: (BranchMode
                 contentPadding = PaddingValues(horizontal = 20.dp),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
                 modifier = Modifier.heightIn(
-                    max = (getScreenHeight() * 0.75).toFloat().dp
+                    max = (screenHeight * 0.75).toFloat().dp
                 )
             ) {
                 // A null model or null branchList shows an empty list, and confirming then yields

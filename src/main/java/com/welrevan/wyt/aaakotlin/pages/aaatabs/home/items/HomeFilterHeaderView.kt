@@ -54,7 +54,7 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.DeclarationViewModel
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.getRouteUrl
 import com.welrevan.wyt.aaakotlin.tools.JumpTool
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ fun HomeOtherFilterView(
                         Color(0xFFFF6B03).copy(alpha = 0f)
                     ), end = Offset(0f, Float.POSITIVE_INFINITY))
                 )
-                .requiredSize(width = getScreenWith().dp, height = 150.dp)
+                .requiredSize(width = screenWith.dp, height = 150.dp)
         )
         Column(
             modifier = Modifier

@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 object HomeJiFenViewRoute: () -> Unit {
     override fun invoke() {
         // Opens the JiFen list with its date filter preset to All.
-        routeToPage("/activity/JiFenList", postcardProcessor = HomeJiFenViewDateTypeRoute)
+        routeToPage("/activity/JiFenList", config = HomeJiFenViewDateTypeRoute)
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welrevan.wyt.aaakotlin.data.MenuModel
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.DeclarationViewModel
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 
 @Composable
 fun HomeMenuView(
@@ -41,7 +41,7 @@ fun HomeMenuView(
         userScrollEnabled = false,
         modifier = Modifier
             .height(height.dp)
-            .requiredWidth(getScreenWith().dp),
+            .requiredWidth(screenWith.dp),
         verticalArrangement = Arrangement.spacedBy(15.dp),
         horizontalArrangement = Arrangement.SpaceBetween) {
             items(items) { item ->

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-private class HomeUserInfoMessageAction(val activity: AppCompatActivity) : () -> Unit {
+internal class HomeUserInfoMessageAction(val activity: AppCompatActivity) : () -> Unit {
     override fun invoke() {
 
         routeToPage("/activity/Message") {

@@ -110,8 +110,8 @@ fun MenuSectionTitleView(title: String, vm: MineViewModel = viewModel()) {
                             val supplier = LocalUserManager.shared.userInfo
                                 ?.supplierList?.firstOrNull()
                             routeToPage("/activity/CircleMessageList") {
-                                it.withString("tenantId", supplier?.tenantId)
-                                    .withString("tenantName", supplier?.tenantName)
+                                withString("supplierId", supplier?.supplierId)
+                                    .withString("supplierName", supplier?.supplierName)
                             }
                         } else {
                             routeToPage("/activity/FindActivity")

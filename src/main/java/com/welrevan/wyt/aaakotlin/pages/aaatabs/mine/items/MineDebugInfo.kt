@@ -59,7 +59,7 @@ fun MineDebugInfo() {
                     Text(text = jpushId, fontSize = 14.sp, color = CustomColors.fc3, modifier = Modifier.padding(start = 10.dp))
                     // The rows align children to the top, so this 2dp shift lines the icon up with
                     // the 14sp text.
-                    Icon(resId = R.drawable.sv_copy, modifier = Modifier.offset(y = 2.dp))
+                    Icon(id = R.drawable.sv_copy, modifier = Modifier.offset(y = 2.dp))
                }
                Row(
                     modifier = Modifier.fantasyClick {
@@ -71,7 +71,7 @@ fun MineDebugInfo() {
                ) {
                     Text(text = "设备别名", modifier = Modifier.weight(1f), fontSize = 14.sp, color = CustomColors.fc3)
                     Text(text = deviceId, fontSize = 14.sp, modifier = Modifier.padding(start = 10.dp), color = CustomColors.fc3)
-                    Icon(resId = R.drawable.sv_copy, modifier = Modifier.offset(y = 2.dp))
+                    Icon(id = R.drawable.sv_copy, modifier = Modifier.offset(y = 2.dp))
                }
           }
      }

@@ -162,7 +162,7 @@ fun MineRedAndJiFenView(model: MyIntegralModel? = null, isShowAudit:Boolean= tru
                         // preview. This is the exact opposite of the check guarding the "no
                         // points" text at the end, so outside preview only one of the two is ever
                         // shown.
-                        if (model == null || !model.isShowTip || LocalInspectionMode.current) {
+                        if (model == null || !model.isShowTip() || LocalInspectionMode.current) {
                             Row(
                                 modifier = Modifier.fantasyClick {
                                     // The activity captured when the card was composed is the
@@ -208,7 +208,7 @@ fun MineRedAndJiFenView(model: MyIntegralModel? = null, isShowAudit:Boolean= tru
 
                         // Same condition as the monthly column, so both columns show or hide their
                         // pending row together and keep the same height.
-                        if (model == null || !model.isShowTip || LocalInspectionMode.current) {
+                        if (model == null || !model.isShowTip() || LocalInspectionMode.current) {
                             Row(
                                 modifier = Modifier.fantasyClick {
                                     KTDialogTool.openNormal(
@@ -232,7 +232,7 @@ fun MineRedAndJiFenView(model: MyIntegralModel? = null, isShowAudit:Boolean= tru
 
             // Only when data has loaded and isShowTip is set. Both pending-points rows are hidden
             // in that case, so this line takes their place.
-            if (model != null && model.isShowTip) {
+            if (model != null && model.isShowTip()) {
                 Text(text = "暂无积分或企业/团队未配置积分规则", style = XMFont.f14.f3c)
             }
         }

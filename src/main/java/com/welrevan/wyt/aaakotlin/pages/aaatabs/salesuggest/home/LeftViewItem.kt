@@ -46,7 +46,7 @@ class LeftViewItem(
         val action = remember(vm, type) { SelectSaleTypeAction(vm, type) }
         Row(
             modifier = Modifier
-                .fantasyClick(action = action)
+                .fantasyClick(onClick = action)
                 .background(
                     if (isSelected) {
                         CustomColors.white

@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 private object SaleSuggestHeaderSearchAction : () -> Unit {
     override fun invoke() {
         // Opens the search page through the Compose web view route.
-        routeToPage("/activity/ComposeWebview", block = SaleSuggestHeaderSearchRoute)
+        routeToPage("/activity/ComposeWebview", config = SaleSuggestHeaderSearchRoute)
     }
 }

@@ -26,9 +26,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.extension.compose.fantasyClick
-import com.zalrelin.components.extension.getBoldMedium
-import com.zalrelin.components.extension.getF3c
-import com.zalrelin.components.extension.getWhite
+import com.zalrelin.components.extension.boldMedium
+import com.zalrelin.components.extension.f3c
+import com.zalrelin.components.extension.white
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.theme.XMFont
 import com.welrevan.wyt.R
@@ -116,15 +116,15 @@ private fun header(
         ) {
             Row(
                 modifier = Modifier
-                    .fantasyClick(action = {})
+                    .fantasyClick(onClick = {})
                     .background(Color(0xFFF7F8FC), CircleShape)
                     .padding(horizontal = 10.dp, vertical = 5.dp)
                     .weight(1f),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(5.dp)
             ) {
-                Icon(resId = R.drawable.gray_search, color = CustomColors.fc3)
-                Text("搜索", style = getF3c(XMFont.f14))
+                Icon(id = R.drawable.gray_search, tint = CustomColors.fc3)
+                Text("搜索", style = XMFont.f14.f3c)
             }
             // The only-self switch appears only for managers; other users get the search field
             // alone in this row.
@@ -151,8 +151,8 @@ private fun header(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
             ) {
                 Text("本月销售数据",
-                    style = getWhite(XMFont.f16))
-                Icon(resId = R.drawable.help_icon, color = CustomColors.white, modifier = Modifier.fantasyClick(action = {}))
+                    style = XMFont.f16.white)
+                Icon(id = R.drawable.help_icon, tint = CustomColors.white, modifier = Modifier.fantasyClick(onClick = {}))
             }
             Column(
                 horizontalAlignment = Alignment.Start,
@@ -160,8 +160,8 @@ private fun header(
             ) {
                 // A null amount renders as a bare "¥" instead of the text "null".
                 Text("¥${model.mod.thisMonthSalesAmount ?: ""}",
-                    style = getWhite(getBoldMedium(XMFont.f22)),
-                    modifier = Modifier.fantasyClick(action = {
+                    style = XMFont.f22.boldMedium.white,
+                    modifier = Modifier.fantasyClick(onClick = {
                         val text = model.mod.thisMonthSalesAmount
                         if (!text.isNullOrEmpty()) {
                             // Navigation happens only when the monthly amount is non-empty, but
@@ -176,10 +176,10 @@ private fun header(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    Text("今日", style = getWhite(XMFont.f14))
+                    Text("今日", style = XMFont.f14.white)
                     Text("+¥${model.mod.todaySalesAmount ?: ""}",
-                        style = getWhite(XMFont.f14),
-                        modifier = Modifier.fantasyClick(action = {
+                        style = XMFont.f14.white,
+                        modifier = Modifier.fantasyClick(onClick = {
                             val text = model.mod.todaySalesRouteUrl
                             if (!text.isNullOrEmpty()) {
                                 // Here the check is on todaySalesRouteUrl itself, so a today
@@ -201,7 +201,7 @@ private fun header(
                 model.dashboardItems.forEach {
                     Column(
                         modifier = Modifier
-                            .fantasyClick(action = {
+                            .fantasyClick(onClick = {
                                 when(it.title) {
                                     // Dashboard cells are matched to a sale type by their
                                     // displayed title; a title equal to none of the three
@@ -221,16 +221,16 @@ private fun header(
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(3.dp),
                         ) {
-                            Icon(resId = it.icon)
-                            Text(it.title, style = getWhite(XMFont.f13))
+                            Icon(id = it.icon)
+                            Text(it.title, style = XMFont.f13.white)
                         }
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.SpaceBetween,
                         ) {
-                            Text(it.value, style = getWhite(getBoldMedium(XMFont.f16)))
-                            Text(it.subValue, style = getWhite(XMFont.f12))
+                            Text(it.value, style = XMFont.f16.boldMedium.white)
+                            Text(it.subValue, style = XMFont.f12.white)
                         }
                     }
                 }
@@ -245,7 +245,7 @@ private fun header(
             model.yingshouItems.forEach {
                 Column(
                     modifier = Modifier
-                        .fantasyClick(action = {
+                        .fantasyClick(onClick = {
                             routeToPage("/activity/ComposeWebview") { postcard ->
                                 postcard.withString("url", it.routeUrl)
                             }
@@ -259,8 +259,8 @@ private fun header(
                     horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    Text(it.title, style = getF3c(XMFont.f14))
-                    Text(it.value, style = getBoldMedium(XMFont.f16))
+                    Text(it.title, style = XMFont.f14.f3c)
+                    Text(it.value, style = XMFont.f16.boldMedium)
                 }
             }
 

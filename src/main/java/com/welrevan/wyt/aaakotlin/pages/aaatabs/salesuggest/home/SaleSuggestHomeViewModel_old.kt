@@ -66,7 +66,7 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
 
         // event handler
         viewModelScope.launch {
-            SharedFlowBus.on("saleSuggestDateFilterChooseType").collect {
+            SharedFlowBus.on<Any>("saleSuggestDateFilterChooseType").collect {
                 // The cast throws if an event on this key carries anything but a DateFilterType,
                 // which ends this collector.
                 dateType = it as DateFilterType
@@ -78,7 +78,7 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
         }
 
         viewModelScope.launch {
-            SharedFlowBus.on("statisticAmountSettingCompletion").collect {
+            SharedFlowBus.on<Any>("statisticAmountSettingCompletion").collect {
                 dxQuyYuVm.clearArea()
                 refresh(forcesRest = true)
             }
@@ -110,7 +110,7 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
                 dashboard = null
             }
 
-            val response = networking.performanceDashboard(chooseTeam.supplierId, chooseTeam.structureId, dateType.value, dateType.startTime, dateType.endTime)
+            val response = networking.performanceDashboard(chooseTeam.supplierId, chooseTeam.structureId, dateType.value, dateType.getStartTime(), dateType.getEndTime())
             dashboard = response.data
             // The state becomes ok even when the response has no data and the dashboard stays
             // null.
@@ -193,8 +193,8 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
             withParcelable("team", chooseTeam)
             withInt("dateType", dateType.value)
             // A null start or end time is sent as an empty string.
-            withString("start", dateType.startTime ?: "")
-            withString("end", dateType.endTime ?: "")
+            withString("start", dateType.getStartTime() ?: "")
+            withString("end", dateType.getEndTime() ?: "")
         }
     }
 }

@@ -22,7 +22,7 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.items.DataCard
 fun SaleSuggestHomeView_old(vm: SaleSuggestHomeViewModel_old = viewModel()) {
     // The state is set to loading before refresh() so that isRefreshing, which is read from
     // requestState, turns true at once and the indicator shows while the request runs.
-    FantasyHeaderRefresh(isRefreshing = vm.requestState.isLoading(), onRefresh = {
+    FantasyHeaderRefresh(refreshing = vm.requestState.isLoading(), onRefresh = {
         vm.requestState = RequestState.loading
         vm.refresh()
     }, contentPadding = PaddingValues(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

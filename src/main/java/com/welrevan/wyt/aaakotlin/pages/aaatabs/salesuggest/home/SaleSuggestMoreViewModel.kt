@@ -86,8 +86,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     page = page,
                     size = size
                 ).data
@@ -97,8 +97,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     page = page,
                     size = size
                 ).data
@@ -108,8 +108,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     page = page,
                     size = size
                 ).data
@@ -119,8 +119,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     page = page,
                     size = size
                 ).data
@@ -130,8 +130,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     page = page,
                     size = size
                 ).data
@@ -142,8 +142,8 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                     supplierId = supplierId,
                     structureId = structId,
                     dateParam = dateParam,
-                    startDateParam = dateType?.startTime,
-                    endDateParam = dateType?.endTime,
+                    startDateParam = dateType?.getStartTime(),
+                    endDateParam = dateType?.getEndTime(),
                     groupType = this.areaType?.value,
                     page = page,
                     size = size
@@ -157,7 +157,7 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
             // and kept through later pages and refreshes until clearArea.
             areas = result?.areas ?: listOf()
         }
-        if (this.pagination.isStart) {
+        if (this.pagination.isStart()) {
             this.items.clear()
             // A default area is set only when none is chosen, so a choice made in chooseArea
             // survives the refresh.

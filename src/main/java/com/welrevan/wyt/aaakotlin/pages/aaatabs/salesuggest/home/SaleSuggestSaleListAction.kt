@@ -10,7 +10,7 @@ private class SaleSuggestSaleListAction(
         val routeUrl = item.routeUrl
         // A null or empty routeUrl makes the tap do nothing, and no page opens.
         if (!routeUrl.isNullOrEmpty()) {
-            routeToPage("/activity/ComposeWebview", block = SaleSuggestSaleListRoute(item))
+            routeToPage("/activity/ComposeWebview", config = SaleSuggestSaleListRoute(item))
         }
     }
 }

@@ -166,7 +166,7 @@ private fun header(model: SaleSuggestSaleViewModel = viewModel()) {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
-            Icon(resId = R.drawable.sv_down)
+            Icon(id = R.drawable.sv_down)
         }
 
         Row(
@@ -206,7 +206,7 @@ private fun header(model: SaleSuggestSaleViewModel = viewModel()) {
             // This matches the size check in the click handler. The arrow only appears when the
             // picker can actually open.
             if (model.teams.size > 1) {
-                Icon(resId = R.drawable.sv_down)
+                Icon(id = R.drawable.sv_down)
             }
         }
 
@@ -246,7 +246,7 @@ private fun header(model: SaleSuggestSaleViewModel = viewModel()) {
             )
 
             if (model.branchs.size > 1) {
-                Icon(resId = R.drawable.sv_down)
+                Icon(id = R.drawable.sv_down)
             }
         }
     }

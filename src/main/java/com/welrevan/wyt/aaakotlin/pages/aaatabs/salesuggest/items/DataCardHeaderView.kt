@@ -45,7 +45,7 @@ fun DataCardHeaderView(
             // The image is 42dp high, the same as the title row, so it covers exactly that row.
             // FlowData gets no image.
             Image(
-                drawableRes = R.drawable.pn_red_bg,
+                resId = R.drawable.pn_red_bg,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(42.dp),

@@ -71,6 +71,6 @@ fun LazyListScope.dataCardListContent(
         }
     }
     item {
-        FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading)
+        FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading())
     }
 }

@@ -40,7 +40,7 @@ fun TableRowEmpty(widths: List<Int>) {
 fun TableRow(
     fontSize: Int = 14,
     fontWeight: FontWeight = FontWeight.SemiBold,
-    color: Color = CustomColors.fc1_0d7,
+    color: Color = CustomColors.fc1,
     isShimmer: Boolean = false,
     widths: List<Int>,
     texts: List<String>,

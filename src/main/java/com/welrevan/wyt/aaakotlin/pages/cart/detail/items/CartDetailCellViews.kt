@@ -46,7 +46,7 @@ import com.welrevan.wyt.aaakotlin.data.CartDetailTeamModel
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailViewModel
 import com.welrevan.wyt.aaakotlin.pages.groupmeradd.GroupProductsView
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.cgi.data.MerchandiseModel
 import com.welrevan.wyt.cgi.data.isNullOrZero
 import com.welrevan.wyt.utils.MathUtils
@@ -409,9 +409,9 @@ fun CartDetailGroupView(bean: CartDetailItemModel, onClickSubPlus: () -> Unit, o
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        // Below a getScreenWith() result of 360, GroupProductsView receives 0.85 instead of 1 so
+        // Below a screenWith result of 360, GroupProductsView receives 0.85 instead of 1 so
         // the group list fits beside the price column.
-        val w = if (getScreenWith() >= 360) 1f else 0.85f
+        val w = if (screenWith >= 360) 1f else 0.85f
         // A null prodList is shown as an empty list.
         GroupProductsView(bean.prodList ?: emptyList(), Modifier.weight(1f), w)
         Column(

@@ -64,7 +64,7 @@ fun CartDetailHeaderView(model: CartDetailViewModel = viewModel()) {
                 color = CustomColors.fc1,
                 fontSize = 16.sp
             )
-            Icon(resID = R.drawable.icon_service_2,
+            Icon(id = R.drawable.icon_service_2,
                 modifier = Modifier.fantasyClick {
                     activity?.let {
                         MeiqiaManager.startChat(it)
@@ -88,7 +88,7 @@ fun CartDetailHeaderView(model: CartDetailViewModel = viewModel()) {
                 color = CustomColors.fc1,
                 fontSize = 16.sp
             )
-            Icon(resID = R.drawable.sv_phone_call,
+            Icon(id = R.drawable.sv_phone_call,
                 modifier = Modifier.fantasyClick {
                     model.clickCallCustPhone(activity = activity)
                 })

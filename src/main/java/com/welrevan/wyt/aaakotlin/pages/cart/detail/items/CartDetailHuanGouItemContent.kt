@@ -55,14 +55,14 @@ internal class CartDetailHuanGouItemContent(
                 contentAlignment = Alignment.TopStart
             ) {
                 FantasyImage(
-                    url = model.prodImage,
+                    model = model.prodImage,
                     modifier = Modifier.fillMaxSize(),
                     error = painterResource(R.drawable.mer_img_def)
                 )
                 // The explicit TopEnd overrides the box's TopStart default, pinning the tag to the
                 // right corner.
                 Image(
-                    id = R.drawable.cart_huangou_tag,
+                    resId = R.drawable.cart_huangou_tag,
                     modifier = Modifier.align(Alignment.TopEnd)
                 )
             }

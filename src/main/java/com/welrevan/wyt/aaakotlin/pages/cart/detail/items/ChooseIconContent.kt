@@ -26,7 +26,7 @@ internal class ChooseIconContent(
                 if (bean.isUserSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
                 modifier = Modifier
                     .clip(CircleShape)
-                    .fantasyClick(action = ToggleChooseAction(vm, bean))
+                    .fantasyClick(onClick = ToggleChooseAction(vm, bean))
                     .size(16.dp)
             )
         } else {

@@ -41,7 +41,7 @@ internal class FailCellContent(
             // The background is the reason's own text colour at 10% alpha.
             Row(
                 modifier = Modifier
-                    .fantasyClick(action = NoOpAction)
+                    .fantasyClick(onClick = NoOpAction)
                     .background(CustomColors.fc3.copy(alpha = 0.1f), RoundedCornerShape(2.dp))
                     .padding(horizontal = 5.dp, vertical = 2.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -64,7 +64,7 @@ internal class FailCellContent(
                 if (bean.failCode == 16) { // 跳转补充/更新资质
                     Text(
                         "更换证照",
-                        modifier = Modifier.fantasyClick(action = LicenceReviewAction(vm)),
+                        modifier = Modifier.fantasyClick(onClick = LicenceReviewAction(vm)),
                         color = CustomColors.main,
                         fontSize = 12.sp
                     )
@@ -75,7 +75,7 @@ internal class FailCellContent(
                     "查看",
                     modifier = Modifier
                         .clip(CircleShape)
-                        .fantasyClick(action = ShowFailureDialogAction(activity, bean))
+                        .fantasyClick(onClick = ShowFailureDialogAction(activity, bean))
                         .background(Color.White)
                         .padding(horizontal = 10.dp, vertical = 2.dp),
                     color = CustomColors.fc1, fontSize = 12.sp

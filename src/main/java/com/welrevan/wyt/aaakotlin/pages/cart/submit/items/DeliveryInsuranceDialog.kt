@@ -96,7 +96,7 @@ fun DeliveryInsuranceDialog(
                     textAlign = TextAlign.Center,
                 ),
             )
-            Icon(resId = R.drawable.plus, modifier = Modifier.fantasyClick {
+            Icon(id = R.drawable.plus, modifier = Modifier.fantasyClick {
                 // Empty text becomes "1.0", and "2.5" becomes "3.5".
                 val value = (state.value.toDoubleOrNull() ?: 0.0) + 1
                 state.value = value.toString()

@@ -35,7 +35,7 @@ fun AllCustomerHeaderView(model: AllCustomerViewModel = viewModel()) {
     val activity = getCurrentActivity()
     Column(
         modifier = Modifier
-            .background(CustomColors.bg_0d7)
+            .background(CustomColors.bg)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
@@ -60,7 +60,7 @@ fun AllCustomerHeaderView(model: AllCustomerViewModel = viewModel()) {
                 Text(
                     model.currentBranch?.branchName ?: "商业公司",
                     modifier = Modifier.weight(1f, false),
-                    color = CustomColors.fc2_0d7,
+                    color = CustomColors.fc2,
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -80,7 +80,7 @@ fun AllCustomerHeaderView(model: AllCustomerViewModel = viewModel()) {
             ) {
                 Text(
                     model.saleStatue.showText,
-                    color = CustomColors.fc2_0d7,
+                    color = CustomColors.fc2,
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -103,7 +103,7 @@ fun AllCustomerHeaderView(model: AllCustomerViewModel = viewModel()) {
 
                 Text(
                     text = "客户数量：${model.totalSize}家",
-                    color = CustomColors.fc1_0d7,
+                    color = CustomColors.fc1,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                 )

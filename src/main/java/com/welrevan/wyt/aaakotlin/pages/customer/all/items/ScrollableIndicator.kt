@@ -44,7 +44,7 @@ fun ScrollableIndicator(
             // 当前索引
             Text(
                 text = "$currentIndex",
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 11.sp,
                 maxLines = 1,
             )
@@ -54,7 +54,7 @@ fun ScrollableIndicator(
             Box(
                 modifier = Modifier
                     .padding(vertical = 0.dp, horizontal = 10.dp)
-                    .background(CustomColors.fc1_0d7)
+                    .background(CustomColors.fc1)
                     .fillMaxWidth()  // 让 Box 填满整行
                     .height(1.dp)
             )
@@ -62,7 +62,7 @@ fun ScrollableIndicator(
             // 总数
             Text(
                 text = "$total",
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 11.sp,
                 maxLines = 1,
             )

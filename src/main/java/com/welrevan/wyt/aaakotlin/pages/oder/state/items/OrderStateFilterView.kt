@@ -48,7 +48,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
 
     Column(
         Modifier
-            .background(CustomColors.bg_0d7)
+            .background(CustomColors.bg)
             .padding(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
@@ -80,7 +80,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
 
                     }
                     .weight(1f)
-                    .background(CustomColors.fc3_0d7.copy(alpha = 0.1f))
+                    .background(CustomColors.fc3.copy(alpha = 0.1f))
                     .padding(horizontal = 8.dp)
                     .fillMaxHeight(),
                 horizontalArrangement = Arrangement.Start,
@@ -94,7 +94,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     fontSize = 12.sp,
-                    color = CustomColors.fc3_0d7,
+                    color = CustomColors.fc3,
                     modifier = Modifier.weight(1f)
                 )
                 Icon(R.drawable.sv_down)
@@ -116,7 +116,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                         )
                     }
                     .weight(1f)
-                    .background(CustomColors.fc3_0d7.copy(alpha = 0.1f))
+                    .background(CustomColors.fc3.copy(alpha = 0.1f))
                     .padding(horizontal = 8.dp)
                     .fillMaxHeight(),
                 horizontalArrangement = Arrangement.Start,
@@ -128,7 +128,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     fontSize = 12.sp,
-                    color = CustomColors.fc3_0d7,
+                    color = CustomColors.fc3,
                     modifier = Modifier.weight(1f)
                 )
                 Icon(R.drawable.sv_down)
@@ -156,7 +156,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                         )
                     }
                     .weight(1f)
-                    .background(CustomColors.fc3_0d7.copy(alpha = 0.1f))
+                    .background(CustomColors.fc3.copy(alpha = 0.1f))
                     .padding(horizontal = 8.dp)
                     .fillMaxHeight(),
                 horizontalArrangement = Arrangement.Start,
@@ -168,7 +168,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     fontSize = 12.sp,
-                    color = CustomColors.fc3_0d7,
+                    color = CustomColors.fc3,
                     modifier = Modifier.weight(1f)
                 )
                 Icon(R.drawable.sv_down)
@@ -176,7 +176,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
             Row(
                 Modifier.clip(RoundedCornerShape(4.dp))
                     .weight(1f)
-                    .background(CustomColors.fc3_0d7.copy(alpha = 0.1f))
+                    .background(CustomColors.fc3.copy(alpha = 0.1f))
                     .padding(horizontal = 8.dp)
                     .fillMaxHeight(),
                 horizontalArrangement = Arrangement.Start,
@@ -189,8 +189,8 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                     onValueChanged = {
                         model.keyword = it
                     },
-                    style = TextStyle(fontSize = 12.sp, color = CustomColors.fc1_0d7),
-                    textStyle = TextStyle(fontSize = 12.sp, color = CustomColors.fc3_0d7),
+                    style = TextStyle(fontSize = 12.sp, color = CustomColors.fc1),
+                    textStyle = TextStyle(fontSize = 12.sp, color = CustomColors.fc3),
                     modifier = Modifier.fillMaxHeight().weight(1f),
                     hint = "输入客户名称"
                 )
@@ -204,12 +204,12 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                         KeyboardUtils.hideSoftInput(view)
                         onClickQuery()
                     }
-                    .background(CustomColors.main_0d7.copy(alpha = 0.1f))
+                    .background(CustomColors.main.copy(alpha = 0.1f))
                     .fillMaxHeight()
                     .wrapContentHeight()
                     .padding(horizontal = 6.dp),
                 fontSize = 12.sp,
-                color = CustomColors.main_0d7
+                color = CustomColors.main
             )
         }
 
@@ -244,7 +244,7 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         fontSize = 12.sp,
-                        color = CustomColors.fc3_0d7,
+                        color = CustomColors.fc3,
                         modifier = Modifier.weight(1f)
                     )
                 }

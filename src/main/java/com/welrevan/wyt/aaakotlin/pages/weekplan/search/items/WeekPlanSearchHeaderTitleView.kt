@@ -27,7 +27,7 @@ fun WeekPlanSearchHeaderTitleView() {
         // The divider comes first so the title column draws over it.
         Box(
             modifier = Modifier
-                .background(CustomColors.line_0d7)
+                .background(CustomColors.line)
                 .height(0.5.dp)
                 .fillMaxWidth()
         )
@@ -42,14 +42,14 @@ fun WeekPlanSearchHeaderTitleView() {
             Text(
                 text = "附近客户",
                 modifier = Modifier.padding(vertical = 10.dp),
-                color = CustomColors.main_0d7,
+                color = CustomColors.main,
                 fontSize = 15.sp
             )
 
             // 底部条形
             Box(
                 modifier = Modifier
-                    .background(CustomColors.main_0d7, CircleShape)
+                    .background(CustomColors.main, CircleShape)
                     .height(3.dp)
                     .fillMaxWidth()
             )

@@ -44,7 +44,7 @@ fun WeekPlanSearchHistoryCustomerView(model : WeekPlanSearchCustomerViewModel = 
         horizontalAlignment = Alignment.Start
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = "历史搜索", modifier = Modifier.weight(1f), color = CustomColors.fc3_0d7, fontSize = 15.sp)
+            Text(text = "历史搜索", modifier = Modifier.weight(1f), color = CustomColors.fc3, fontSize = 15.sp)
             // clearHistory runs only after the user confirms in the dialog; dismissing it leaves
             // the history untouched.
             Icon(R.drawable.icon_delete, modifier = Modifier.fantasyClick { KTDialogTool.openNormal(currentActivity, "确认删除全部的历史搜索？", confirmContent = "删除") { model.clearHistory() } })
@@ -66,10 +66,10 @@ fun WeekPlanSearchHistoryCustomerView(model : WeekPlanSearchCustomerViewModel = 
                 Text(text = history,
                     modifier = Modifier
                         .fantasyClick { model.gotoCustomerSearchResult(history,currentActivity) }
-                        .background(CustomColors.b2_0d7)
+                        .background(CustomColors.b2)
                         .padding(horizontal = 12.dp, vertical = 0.dp)
                         .height(20.dp),
-                    color = CustomColors.fc1_0d7,
+                    color = CustomColors.fc1,
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis
                     )

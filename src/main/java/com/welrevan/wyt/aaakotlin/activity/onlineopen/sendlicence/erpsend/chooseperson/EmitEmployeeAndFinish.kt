@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal suspend fun emitEmployeeAndFinish(erpSalesman: EmployeeModel, activity: LicenceErpSendChoosePersonActivity) {
     // finish runs only after emit returns, so the choice is sent before the screen closes.
-    SharedFlowBus.with("LicenceErpSendChoosePersonActivity").emit(erpSalesman)
+    SharedFlowBus.with<Any?>("LicenceErpSendChoosePersonActivity").emit(erpSalesman)
     activity.finish()
 }

@@ -30,7 +30,7 @@ class LicenceErpSendChoosePersonActivity : BaseComposableActivity() {
                 LicenceErpSendChoosePersonViewModel(intent.getStringExtra("branchId"))
             }
         )
-        FantasyScaffold(title = "业务员名称", isLoading = vm.requestState.isLoading) {
+        FantasyScaffold(title = "业务员名称", isLoading = vm.requestState.isLoading()) {
             // remember keeps one FocusRequester across recompositions, and the TextField below
             // must be given this same instance for the startup focus request to reach it.
             val focusRequest = remember { FocusRequester() }

@@ -57,7 +57,7 @@ fun FindDetailView(
     }
     FantasyScaffold(
         topBar = {},
-        isLoading = model.requestState.isLoading
+        isLoading = model.requestState.isLoading()
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             Column(
@@ -68,8 +68,8 @@ fun FindDetailView(
                     FindDetailTaskHeader(tasks = model.tasks)
                 }
                 FantasyHeaderRefresh(
-                    isLoadingNext = model.isLoadingNext,
-                    onLoadingNext = {
+                    refreshing = model.isLoadingNext,
+                    onRefresh = {
                         if (model.isCanGoNext) {
                             model.isLoadingNext = true
                             model.loadNextItems()
@@ -81,17 +81,16 @@ fun FindDetailView(
                         .weight(1f),
                     contentPadding = PaddingValues(10.dp),
                     verticalArrangement = Arrangement.spacedBy(20.dp),
-                    enableLoadMore = true
                 ) {
                     when {
-                        model.requestState.isEmpty -> {
+                        model.requestState.isEmpty() -> {
                             // 空页面
                             item {}
                         }
                         else -> {
                             item{}
                             itemsIndexed(model.items) { _, item ->
-                                FindCell(findModel = item)
+                                FindCell(item = item)
                             }
                         }
                     }
@@ -99,10 +98,9 @@ fun FindDetailView(
             }
             if(model.showPublicCircle){
                 SendFindButton(
-                    boxScope = this,
-                    teamModel = TeamModel(
-                        teamIdKey = supplierId,
-                        teamName = supplierName,
+                    team = TeamModel(
+                        supplierId = supplierId,
+                        supplierName = supplierName,
                     )
                 )
             }

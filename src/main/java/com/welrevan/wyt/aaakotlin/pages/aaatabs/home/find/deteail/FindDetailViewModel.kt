@@ -32,7 +32,7 @@ class FindDetailViewModel(val id: String) : BasePaginationViewModel<FindModel>()
         requestState = RequestState.loading
 
         viewModelScope.launch {
-            SharedFlowBus.on("publishMessageSuccess").collect {
+            SharedFlowBus.on<Any>("publishMessageSuccess").collect {
                 refresh()
             }
         }
@@ -84,7 +84,7 @@ class FindDetailViewModel(val id: String) : BasePaginationViewModel<FindModel>()
         isCanGoNext = response.data?.isCanGoNext ?: false
 
         // Cleared only once the first page has arrived, so old items stay visible while it loads.
-        if (pagination.isStart) { items.clear() }
+        if (pagination.isStart()) { items.clear() }
 
         showPublicCircle = response.data?.showPublicCircle == 1
         // Each page is reversed before appending, and the poll treats the first item as the latest

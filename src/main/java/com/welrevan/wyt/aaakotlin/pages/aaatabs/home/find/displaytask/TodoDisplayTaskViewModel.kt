@@ -33,7 +33,7 @@ class TodoDisplayTaskViewModel(val taskId: String?, val isDetailPage: Int = 0) :
         viewModelScope.launch {
             // The customer comes from the bus, not from arguments, and keeps updating until
             // viewModelScope is cancelled.
-            SharedFlowBus.on("/activity/TodoDisplayTask").collect {
+            SharedFlowBus.on<CustomerModel>("/activity/TodoDisplayTask").collect {
                 customer = it
             }
         }
@@ -78,7 +78,7 @@ class TodoDisplayTaskViewModel(val taskId: String?, val isDetailPage: Int = 0) :
                 return@launch
             }
 
-            SharedFlowBus.with("publishMessageSuccess").emit(Unit)
+            SharedFlowBus.with<Any>("publishMessageSuccess").emit(Unit)
 
             // When isDetailPage is 1, no web page is opened, even if routeUrl is set.
             if (isDetailPage != 1) {

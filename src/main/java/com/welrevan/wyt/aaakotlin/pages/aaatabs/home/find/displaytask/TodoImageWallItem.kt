@@ -26,7 +26,7 @@ fun todoImageWallItem(vm: TodoDisplayTaskViewModel): @Composable LazyItemScope.(
     ) {
         Text(
             "陈列展示效果图",
-            color = CustomColors.fc1_0d7,
+            color = CustomColors.fc1,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
         )

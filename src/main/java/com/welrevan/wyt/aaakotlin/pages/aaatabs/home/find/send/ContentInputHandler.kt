@@ -5,6 +5,6 @@ internal class ContentInputHandler(private val activity: FindSendActivity): (Str
      * Input longer than 100 UTF-16 chars is cut, not rejected.
      */
     override fun invoke(it: String) {
-        this.activity.vm.setContent(it.take(100))
+        this.activity.vm.content = it.take(100)
     }
 }

@@ -13,6 +13,6 @@ internal class CreationExtrasProducer(
      */
     override fun invoke(): CreationExtras {
         // Falls back to the activity's default extras when no producer is given or it yields null
-        return extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -10,6 +10,6 @@ internal class DefaultViewModelProviderFactoryProducer(
      * Read on every call, so the factory comes from the activity at that moment.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

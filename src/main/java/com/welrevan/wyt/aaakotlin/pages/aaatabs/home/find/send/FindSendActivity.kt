@@ -53,10 +53,10 @@ class FindSendActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         // Read inside composition so the scaffold's loading overlay updates as the request state
         // changes.
-        val loading = this.vm.requestState.isLoading
+        val loading = this.vm.requestState.isLoading()
         FantasyScaffold(
             title = "发布内容",
-            loading = loading
+            isLoading = loading
         ) { _ ->
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -104,7 +104,7 @@ class FindSendActivity : BaseComposableActivity() {
                     // every tap calls submit().
                     Row(
                         modifier = Modifier
-                            .fantasyClick(onClick = { this@FindSendActivity.vm.submit() })
+                            .fantasyClick(onClick = { this@FindSendActivity.vm.submit(this@FindSendActivity) })
                             .padding(vertical = 12.dp)
                             .padding(horizontal = 10.dp)
                             .navigationBarsPadding()
@@ -115,7 +115,7 @@ class FindSendActivity : BaseComposableActivity() {
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Icon(res = R.drawable.send_find)
+                        Icon(id = R.drawable.send_find)
                         Spacer(Modifier.width(6.dp))
                         Text(
                             text = "发布内容",

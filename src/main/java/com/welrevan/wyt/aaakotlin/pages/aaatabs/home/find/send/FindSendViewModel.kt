@@ -88,7 +88,7 @@ class FindSendViewModel: BaseViewModel() {
                 ToastUtils.showShort(response.toastMsg)
                 return@launch
             }
-            SharedFlowBus.with("publishMessageSuccess").emit(Unit)
+            SharedFlowBus.with<Any>("publishMessageSuccess").emit(Unit)
             activity?.finish()
         }
     }

@@ -5,6 +5,6 @@ internal class TitleInputHandler(private val activity: FindSendActivity): (Strin
      * Input longer than 20 UTF-16 chars is cut, not rejected.
      */
     override fun invoke(it: String) {
-        this.activity.vm.setTitle(it.take(20))
+        this.activity.vm.title = it.take(20)
     }
 }

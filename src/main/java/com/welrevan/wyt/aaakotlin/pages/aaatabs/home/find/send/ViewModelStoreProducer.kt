@@ -10,6 +10,6 @@ internal class ViewModelStoreProducer(
      * Returning the activity's store scopes view models to the activity's lifetime.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

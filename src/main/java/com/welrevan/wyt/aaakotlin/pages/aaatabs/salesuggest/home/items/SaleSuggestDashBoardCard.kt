@@ -35,7 +35,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.ProjectConfig
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.SaleSuggestHomeViewModel_old
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 @Composable
@@ -47,7 +47,7 @@ fun SaleSuggestDashBoardCard(
     Box(modifier = Modifier.fillMaxWidth().height(cardHeight.dp), contentAlignment = Alignment.TopCenter) {
         // The background height follows the screen width. At a width of 375 it is about 244, which
         // is taller than the 140 card.
-        val bgImgHeight = getScreenWith() * 0.65066665f
+        val bgImgHeight = screenWith * 0.65066665f
         //填充的背景图
         Image(
             resId = R.drawable.pn_sale_big_background,
@@ -55,7 +55,7 @@ fun SaleSuggestDashBoardCard(
             modifier = Modifier
                 .offset(y = ((bgImgHeight - cardHeight) * 0.5).dp)
                 .clip(RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
-                .requiredSize(height = bgImgHeight.dp, width = getScreenWith().dp),
+                .requiredSize(height = bgImgHeight.dp, width = screenWith.dp),
             contentScale = ContentScale.FillBounds,
         )
         //header

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.zalrelin.components.extension.getF3c
+import com.zalrelin.components.extension.f3c
 import com.zalrelin.components.theme.XMFont
 import kotlin.jvm.internal.Lambda
 
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$SalesProductViewKt$6` :
                 0,
                 0,
                 null,
-                getF3c(XMFont.f12),
+                XMFont.f12.f3c,
                 composer,
                 6,
                 0,

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.zalrelin.components.extension.getAlignEnd
-import com.zalrelin.components.extension.getBoldMedium
-import com.zalrelin.components.extension.getMain
+import com.zalrelin.components.extension.alignEnd
+import com.zalrelin.components.extension.boldMedium
+import com.zalrelin.components.extension.main
 import com.zalrelin.components.theme.XMFont
 import com.welrevan.wyt.aaakotlin.components.tabRowWidth
 import kotlin.jvm.internal.Lambda
@@ -74,7 +74,7 @@ internal object `ComposableSingletons$SalesTeamViewKt$4` :
                         0,
                         0,
                         null,
-                        getMain(getBoldMedium(XMFont.f14)),
+                        XMFont.f14.boldMedium.main,
                         composer,
                         6,
                         0,
@@ -103,7 +103,7 @@ internal object `ComposableSingletons$SalesTeamViewKt$4` :
                         0,
                         0,
                         null,
-                        getMain(getBoldMedium(XMFont.f14)),
+                        XMFont.f14.boldMedium.main,
                         composer,
                         6,
                         0,
@@ -131,7 +131,7 @@ internal object `ComposableSingletons$SalesTeamViewKt$4` :
                         0,
                         0,
                         null,
-                        getAlignEnd(getMain(getBoldMedium(XMFont.f14))),
+                        XMFont.f14.boldMedium.main.alignEnd,
                         composer,
                         6,
                         0,

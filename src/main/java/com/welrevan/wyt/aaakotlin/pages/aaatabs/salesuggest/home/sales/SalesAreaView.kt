@@ -123,7 +123,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
                             saleItem.areaName.orEmpty(),
                             style = XMFont.f14.underline,
                             modifier = tabRowWidth(65)
-                                .fantasyClick(click = onClick)
+                                .fantasyClick(onClick = onClick)
                         )
                     }
 

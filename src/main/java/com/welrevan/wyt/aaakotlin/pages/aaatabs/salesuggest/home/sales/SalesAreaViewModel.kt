@@ -44,7 +44,7 @@ class SalesAreaViewModel(inPreview: Boolean = false) :
         }
 
         viewModelScope.launch {
-            SharedFlowBus.on("SaleSuggestSaleEvent").collect {
+            SharedFlowBus.on<Any>("SaleSuggestSaleEvent").collect {
                 // Any other payload posted under this key throws ClassCastException inside the
                 // collector.
                 it as SaleSuggestSaleViewModel.SaleSuggestSaleEvent

@@ -42,7 +42,7 @@ import kotlin.random.Random
 fun SalesCustomerView(model: SalesCustomerViewModel = viewModel()) {
     val isPreview = LocalInspectionMode.current
     FantasyHeaderRefresh(
-        isRefreshing = model.refreshing,
+        refreshing = model.refreshing,
         onRefresh = {
             model.refreshing = true
             model.refresh()
@@ -121,7 +121,7 @@ fun SalesCustomerView(model: SalesCustomerViewModel = viewModel()) {
         }
     }
     // Drawn after the list, so the loading overlay sits on top of it.
-    FantasyLoading(model.requestState.isLoading)
+    FantasyLoading(model.requestState.isLoading())
 }
 
 @Preview

@@ -41,7 +41,7 @@ class SalesCustomerViewModel(inPreview: Boolean = false) :
         }
 
         viewModelScope.launch {
-            SharedFlowBus.on("SaleSuggestSaleEvent").collect {
+            SharedFlowBus.on<Any>("SaleSuggestSaleEvent").collect {
                 // Any other payload posted under this key throws ClassCastException here.
                 it as SaleSuggestSaleViewModel.SaleSuggestSaleEvent
                 event = it

@@ -48,7 +48,7 @@ class SalesMembersViewModel : BasePaginationViewModel<SaleMembersModel>() {
         )
         mod = response.data
         // Clearing only on the first page lets later pages append to what is already shown.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         // A null response or null list adds nothing instead of failing.

@@ -28,7 +28,7 @@ class SalesProductViewModel(inPreview: Boolean = false) : BasePaginationViewMode
         if (!inPreview) {
             // A missing user or flag counts as not a manager, so that user only ever sees their
             // own data.
-            isManager = LocalUserManager.shared.userInfo?.isManager ?: false
+            isManager = LocalUserManager.shared.userInfo?.isManager() ?: false
             if (!isManager) {
                 onlySelf = true
             }
@@ -59,7 +59,7 @@ class SalesProductViewModel(inPreview: Boolean = false) : BasePaginationViewMode
         )
         mod = response.data
         // The first page replaces the list; later pages append to it.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(mod?.list.orEmpty())

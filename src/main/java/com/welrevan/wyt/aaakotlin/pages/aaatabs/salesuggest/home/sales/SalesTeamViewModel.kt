@@ -24,7 +24,7 @@ class SalesTeamViewModel : BasePaginationViewModel<SaleTeamModel>() {
 
     init {
         viewModelScope.launch {
-            SharedFlowBus.on("SaleSuggestSaleEvent").collect {
+            SharedFlowBus.on<Any>("SaleSuggestSaleEvent").collect {
                 // Any other object posted under this key fails this cast and ends the collector.
                 event = it as SaleSuggestSaleViewModel.SaleSuggestSaleEvent
                 this@SalesTeamViewModel.requestState = RequestState.loading
@@ -61,7 +61,7 @@ class SalesTeamViewModel : BasePaginationViewModel<SaleTeamModel>() {
         }
 
         // Only the first page replaces the list; later pages append.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(mod?.list ?: emptyList())

@@ -176,7 +176,7 @@ fun ImageWallRow(
         // must line up one to one. By default they are the same list.
         for ((idx, it) in thumbnailPicUrlList.withIndex()) {
             FantasyLoadingImage(
-                url = it,
+                model = it,
                 modifier = Modifier
                     .fantasyClick {
                         imageVM.show(originPicUrlList, idx)

@@ -50,7 +50,7 @@ fun FindCell(
             Text(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
-                color = CustomColors.fc3_0d7,
+                color = CustomColors.fc3,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )
@@ -61,7 +61,7 @@ fun FindCell(
             Text(
                 text = "“${item.deleteBy ?: ""}”已删除该内容",
                 modifier = Modifier.fillMaxWidth(),
-                color = CustomColors.fc3_0d7,
+                color = CustomColors.fc3,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )
@@ -87,7 +87,7 @@ fun FindNormalCell(
         if (item.isSelfMsg != 1) {
             Text(
                 text = item.headTitle,
-                color = CustomColors.fc1_0d7,
+                color = CustomColors.fc1,
                 fontSize = 14.sp
             )
         }
@@ -97,7 +97,7 @@ fun FindNormalCell(
             if (item.isSelfMsg == 1) Spacer(Modifier.weight(1f))
             Column(
                 modifier = Modifier
-                    .addCard(color = if(item.isSelfMsg == 1) Color(0xFFF8EBE1) else Color.White)
+                    .addCard(backgroundColor = if(item.isSelfMsg == 1) Color(0xFFF8EBE1) else Color.White)
                     .padding(10.dp)
                     .width(IntrinsicSize.Max),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -105,7 +105,7 @@ fun FindNormalCell(
                 item.title?.takeIf { it.isNotEmpty() }?.let {
                     Text(
                         text = it,
-                        color = CustomColors.fc1_0d7,
+                        color = CustomColors.fc1,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -113,7 +113,7 @@ fun FindNormalCell(
                 item.content?.takeIf { it.isNotEmpty() }?.let {
                     Text(
                         text = it,
-                        color = CustomColors.fc1_0d7,
+                        color = CustomColors.fc1,
                         fontSize = 14.sp,
                     )
                 }
@@ -132,7 +132,7 @@ fun FindNormalCell(
                     ){
                         it.forEachIndexed { index, imageData ->
                             FantasyImage(
-                                url = imageData.thumbnailPicUrl,
+                                model = imageData.thumbnailPicUrl,
                                 modifier = Modifier
                                     .fantasyClick {
                                         // The click passes the whole original list with nulls as
@@ -162,12 +162,12 @@ fun FindCardCellWrap(
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(
             text = item.headTitle,
-            color = CustomColors.fc1_0d7,
+            color = CustomColors.fc1,
             fontSize = 14.sp
         )
         Column(
             modifier = Modifier
-                .fantasyClick { clickCellRouteUrl?.takeIf { it.isNotEmpty() }?.let { routeToPage(url = "/activity/ComposeWebview") {
+                .fantasyClick { clickCellRouteUrl?.takeIf { it.isNotEmpty() }?.let { routeToPage("/activity/ComposeWebview") {
                     withString("url", it)
                 } } }
                 .animateContentSize()
@@ -178,7 +178,7 @@ fun FindCardCellWrap(
             item.title?.takeIf { it.isNotEmpty() }?.let {
                 Text(
                     text = it,
-                    color = CustomColors.fc1_0d7,
+                    color = CustomColors.fc1,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -209,14 +209,14 @@ fun FindCellBottomTool(
                 modifier = Modifier.fantasyClick {
                     KTDialogTool.openNormal(
                         context = activity,
-                        title = "是否删除该消息",
-                        heading = "注意",
-                        positiveActionBlock = {
+                        content = "是否删除该消息",
+                        title = "注意",
+                        clickPositive = {
                             vm.delete(item)
                         }
                     )
                 },
-                tint = CustomColors.fc3_0d7
+                tint = CustomColors.fc3
             )
             // This weighted box pushes the read info to the end of the row.
             Box(Modifier.weight(1f))
@@ -226,14 +226,14 @@ fun FindCellBottomTool(
                 if (item.supUserReadCount == item.supUserCount) {
                     Text(
                         text = "全部已读",
-                        color = CustomColors.fc3_0d7,
+                        color = CustomColors.fc3,
                         fontSize = 12.sp,
                         textAlign = TextAlign.End
                     )
                 } else {
                     Row(
                         modifier = Modifier.fantasyClick {
-                            routeToPage(url = "/activity/FindMessageDetail/") {
+                            routeToPage("/activity/FindMessageDetail/") {
                                 withString("supplierId", vm.id)
                                 withString("messageId", item.messageId)
                             }
@@ -243,7 +243,7 @@ fun FindCellBottomTool(
                     ) {
                         Text(
                             text = "${item.supUserReadCount}人已读/${item.supUserUnReadCount}人未读",
-                            color = CustomColors.fc3_0d7,
+                            color = CustomColors.fc3,
                             fontSize = 12.sp,
                             textAlign = TextAlign.End
                         )

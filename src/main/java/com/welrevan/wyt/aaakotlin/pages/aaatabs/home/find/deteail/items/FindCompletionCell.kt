@@ -48,7 +48,7 @@ fun FindCompletionCell(item: FindModel, completionTitle: String?, completionCont
             Column(
                 modifier = Modifier
                     .addCard(
-                        color = if (item.isSelfMsg == 1) Color(0xFFF8EBE1) else Color.White
+                        backgroundColor = if (item.isSelfMsg == 1) Color(0xFFF8EBE1) else Color.White
                     )
                     .padding(10.dp)
                     .width(IntrinsicSize.Max),

@@ -43,16 +43,16 @@ fun FindTargetCell(item: FindModel) {
 
     item.targetInfoVo?.let { targetInfoVo ->
 
-        if (targetInfoVo.getMessageCode() == 4) {
-            FindCompletionCell(item, targetInfoVo.getTargetName())
+        if (targetInfoVo.messageCode == 4) {
+            FindCompletionCell(item, targetInfoVo.targetName)
             return
         }
 
         // Progress, completion and good cells do not navigate on tap
-        FindCardCellWrap(item, if (listOf(3, 4, 5).contains(targetInfoVo.getMessageCode())) null else targetInfoVo.getRouteUrl()) {
+        FindCardCellWrap(item, if (listOf(3, 4, 5).contains(targetInfoVo.messageCode)) null else targetInfoVo.routeUrl) {
             // Codes 3 and 5 have their own layouts; every other code, including unknown ones,
             // falls back to the normal cell.
-            when (targetInfoVo.getMessageCode()) {
+            when (targetInfoVo.messageCode) {
                 3 -> {
                     FindTargetProgressCell(targetInfoVo)
                 }
@@ -75,42 +75,42 @@ fun FindTargetCell(item: FindModel) {
 
 @Composable
 fun FindTargetNormalCell(target: MessageTargetModel) {
-    val tintColor = target.tintColor
+    val tintColor = target.getTintColor()
     CardWrap(
-        isCanceled = target.getCanceled() == 1,
-        topBg = target.topbg,
-        tag = target.targetTypeName?: "",
+        invalid = target.canceled == 1,
+        topImage = target.topbg,
+        typeText = target.targetTypeName?: "",
         title = target.targetName?: "",
-        tintColor = tintColor
+        tinColor = tintColor
     ) {
-        CardTagWrap(tintColor = tintColor, title = "目标商品") { normalProductContent(target) }
-        CardTagWrap(tintColor = tintColor, title = target.targetRewardNormalTitle) { normalRewardTitleContent(target) }
-        CardTagWrap(tintColor = tintColor, title = "目标时间") { normalTimeContent(target) }
+        CardTagWrap(tinColor = tintColor, text = "目标商品") { FindTargetProdCell(target) }
+        CardTagWrap(tinColor = tintColor, text = target.targetRewardNormalTitle) { FindTargetSalesCell(target) }
+        CardTagWrap(tinColor = tintColor, text = "目标时间") { FindTargetTimeCell(target) }
 
         // The reward section appears only when targetRewardType is exactly 1; any other value or a
         // missing type hides it.
         if (target.targetRewardType == 1) {
-            CardTagWrap(tintColor = tintColor, title = "目标奖励：（审核通过后）") { normalRewardContent(target) }
+            CardTagWrap(tinColor = tintColor, text = "目标奖励：（审核通过后）") { FindTargetRewardCell(target) }
         }
-        CardTagWrap(tintColor = tintColor, title = "任务成员") { normalMemberContent(target) }
+        CardTagWrap(tinColor = tintColor, text = "任务成员") { FindTargetNormalCellColumnContent(target) }
     }
 }
 
 @Composable
 fun FindTargetProgressCell(target: MessageTargetModel) {
-    val tintColor = target.tintColor
+    val tintColor = target.getTintColor()
     val progressVo = target.targetProgressVo
     CardWrap(
-        isCanceled = target.getCanceled() == 1,
-        topBg = target.topbg,
-        tag = progressVo?.progressTypeName ?: "",
+        invalid = target.canceled == 1,
+        topImage = target.topbg,
+        typeText = progressVo?.progressTypeName ?: "",
         title = target.targetName?: "",
-        tintColor = tintColor
+        tinColor = tintColor
     ) {
-        CardTagWrap(tintColor = tintColor, title = "目标商品") { progressProductContent(target) }
-        CardTagWrap(tintColor = tintColor, title = target.targetRewardProgressTitle) { progressRewardTitleContent(target) }
-        CardTagWrap(tintColor = tintColor, title = "目标时间") { progressTimeContent(target) }
-        CardTagWrap(tintColor = tintColor, title = "整体进度") { progressTotalContent(target) }
+        CardTagWrap(tinColor = tintColor, text = "目标商品") { FindTargetProgressCellColumnContent(target) }
+        CardTagWrap(tinColor = tintColor, text = target.targetRewardProgressTitle) { progressRewardTitleContent(target) }
+        CardTagWrap(tinColor = tintColor, text = "目标时间") { FindTargetTimeCell(target) }
+        CardTagWrap(tinColor = tintColor, text = "整体进度") { progressTotalContent(target) }
         Text(text = "按出库时间统计", modifier = Modifier.padding(horizontal = 10.dp), color = CustomColors.fc3, fontSize = 12.sp)
 
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -136,7 +136,7 @@ fun FindTargetProgressCell(target: MessageTargetModel) {
                 modifier = Modifier
                     .padding(horizontal = 10.dp)
                     .background(tintColor, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
-                    .padding(10.dp), { Text(text = it, color = CustomColors.fc3, fontSize = 12.sp, textAlign = TextAlign.Center) }
+                    .padding(10.dp), { _, it -> Text(text = it, color = CustomColors.fc3, fontSize = 12.sp, textAlign = TextAlign.Center) }
             )
 
             // Collapsed shows at most the first 10 members; a missing member list yields no rows.
@@ -152,7 +152,7 @@ fun FindTargetProgressCell(target: MessageTargetModel) {
             list.forEach { member ->
                 FindProgressRow(listOf(member.linkMan?:" ", member.totalProgress?: " ", member.currentProgress?: " "),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    content = { text -> memberProgressContent(target, member) }
+                    content = { index, text -> FindTargetProgressTextLambda(target, member, index, text) }
                 )
             }
 
@@ -238,7 +238,7 @@ private fun FindTargetGoodCell(model: MessageTargetModel) {
                     modifier = Modifier
                         .background(CustomColors.ffF4CE97)
                         .padding(10.dp)
-                ) { text ->
+                ) { _, text ->
                     Text(text = text, color = CustomColors.ffBB0042, fontSize = 14.sp, fontWeight = FontWeight.Medium)
                 }
 
@@ -247,7 +247,7 @@ private fun FindTargetGoodCell(model: MessageTargetModel) {
                     list.forEach { member ->
                         FindProgressRow(
                             listOf(member.linkMan ?: " ", (if (model.isMonthlyMessage == 1) member.monthlyProgress else member.totalProgress) ?: " "),
-                            content = { text ->
+                            content = { _, text ->
                                 Text(text = text, color = CustomColors.ffD25200, fontSize = 12.sp, fontWeight = FontWeight.Bold)
                             }
                         )
@@ -256,6 +256,21 @@ private fun FindTargetGoodCell(model: MessageTargetModel) {
             }
         }
     }
+}
+
+// 目标销量：按月考核时写成“目标总销量/本月目标销量”，与 targetRewardProgressTitle 的标题对应
+@Composable
+private fun progressRewardTitleContent(target: MessageTargetModel) {
+    val sales = if (target.targetAssessPeriod == 1) "${target.targetSalesString ?: ""}/${target.monthlyTargetSalesString ?: ""}" else target.targetSalesString ?: ""
+    Text(text = sales, modifier = Modifier.padding(horizontal = 10.dp), color = CustomColors.danger, fontSize = 16.sp)
+}
+
+// 整体进度：按月考核时取本月进度，否则取总进度
+@Composable
+private fun progressTotalContent(target: MessageTargetModel) {
+    val progressVo = target.targetProgressVo
+    val progress = if (target.targetAssessPeriod == 1) progressVo?.monthlyProgress else progressVo?.totalProgress
+    Text(text = progress ?: "", modifier = Modifier.padding(horizontal = 10.dp), color = CustomColors.danger, fontSize = 16.sp)
 }
 
 @Composable
@@ -289,7 +304,7 @@ private fun lookDetailBtn(model: FindModel) {
             .fantasyClick {
                 // The route is fixed, and what the page shows depends on the callback built from
                 // this model.
-                routeToPage("/activity/ComposeWebview", callback = lookDetailCallback(model))
+                routeToPage("/activity/ComposeWebview", config = FindTargetDetailRoute(model))
             }
             .background(CustomColors.ffe9e9e9, CircleShape)
             .fillMaxWidth()

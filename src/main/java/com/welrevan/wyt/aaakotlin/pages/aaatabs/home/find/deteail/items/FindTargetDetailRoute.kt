@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.deteail.items
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.FindModel
 
-private class FindTargetDetailRoute(
+internal class FindTargetDetailRoute(
     private val item: FindModel,
 ) : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {

@@ -15,18 +15,14 @@ import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
 /**
  * Usable directly as ColumnScope content; the scope argument goes unused.
  */
-internal class FindTargetProdCell(
-    private val target: MessageTargetModel
-): @Composable ColumnScope.() -> Unit{
-    @Composable
-    override fun invoke(p1: ColumnScope) {
-        // A null product renders as empty text, and anything past three lines is cut with an
-        // ellipsis.
-        Text(modifier = Modifier.padding(horizontal = 10.dp),
-            text = target.targetProd ?:"",
-            color = CustomColors.fc1_0d7,
-            fontSize = 16.sp,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 3)
-    }
+@Composable
+internal fun ColumnScope.FindTargetProdCell(target: MessageTargetModel) {
+    // A null product renders as empty text, and anything past three lines is cut with an
+    // ellipsis.
+    Text(modifier = Modifier.padding(horizontal = 10.dp),
+        text = target.targetProd ?:"",
+        color = CustomColors.fc1_0d7,
+        fontSize = 16.sp,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 3)
 }

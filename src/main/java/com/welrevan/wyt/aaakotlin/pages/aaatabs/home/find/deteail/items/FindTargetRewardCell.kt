@@ -14,16 +14,11 @@ import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
 /**
  * Usable directly as ColumnScope content; the scope argument goes unused.
  */
-internal class FindTargetRewardCell(
-    private val target: MessageTargetModel
-): @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(p1: ColumnScope) {
-        // A null reward renders as empty text; unlike the product cell, lines are not limited.
-        Text(modifier = Modifier.padding(horizontal = 10.dp),
-            text = target.targetReward ?:"",
-            color = CustomColors.danger_0d7,
-            fontSize = 16.sp)
-    }
+@Composable
+internal fun ColumnScope.FindTargetRewardCell(target: MessageTargetModel) {
+    // A null reward renders as empty text; unlike the product cell, lines are not limited.
+    Text(modifier = Modifier.padding(horizontal = 10.dp),
+        text = target.targetReward ?:"",
+        color = CustomColors.danger,
+        fontSize = 16.sp)
 }

@@ -14,16 +14,12 @@ import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
 /**
  * Usable directly as ColumnScope content; the scope argument goes unused.
  */
-internal class FindTargetSalesCell(
-    private val target: MessageTargetModel
-): @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(p1: ColumnScope) {
-        // A null sales string renders as empty text, and with no line limit long text wraps
-        // freely.
-        Text(modifier = Modifier.padding(horizontal = 10.dp),
-            text = target.targetSalesString ?: "",
-            color = CustomColors.danger_0d7,
-            fontSize = 16.sp)
-    }
+@Composable
+internal fun ColumnScope.FindTargetSalesCell(target: MessageTargetModel) {
+    // A null sales string renders as empty text, and with no line limit long text wraps
+    // freely.
+    Text(modifier = Modifier.padding(horizontal = 10.dp),
+        text = target.targetSalesString ?: "",
+        color = CustomColors.danger,
+        fontSize = 16.sp)
 }

@@ -14,15 +14,11 @@ import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
 /**
  * Usable directly as ColumnScope content; the scope argument goes unused.
  */
-internal class FindTargetTimeCell(
-    private val target: MessageTargetModel
-): @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(p1: ColumnScope) {
-        // A null time renders as empty text but still takes the horizontal padding.
-        Text(modifier = Modifier.padding(horizontal = 10.dp),
-            text = target.targetTime ?: "",
-            color = CustomColors.danger_0d7,
-            fontSize = 16.sp)
-    }
+@Composable
+internal fun ColumnScope.FindTargetTimeCell(target: MessageTargetModel) {
+    // A null time renders as empty text but still takes the horizontal padding.
+    Text(modifier = Modifier.padding(horizontal = 10.dp),
+        text = target.targetTime ?: "",
+        color = CustomColors.danger,
+        fontSize = 16.sp)
 }

@@ -71,33 +71,33 @@ fun FindTaskCell(item:FindModel) {
 private fun FindTaskNormalCell(model: MessageTaskModel) {
     val tintColor = model.tintColor
     CardWrap(
-        isCancel = model.canceled == 1,
-        topbg = model.topbg,
-        tag = model.text,
+        invalid = model.canceled == 1,
+        topImage = model.topbg,
+        typeText = model.text,
         title = model.taskName ?: "",
-        tintColor = tintColor
+        tinColor = tintColor
     ) {
         taskDesc(model)
         // The display image and tutorial sections appear only for taskType 2 with at least one
         // illustration URL.
         if (model.taskType == 2 && !model.illustrationUrlList.isNullOrEmpty()) {
             CardTagWrap(tintColor, "陈列展示图") {
-                taskIllustrationCell(model)
+                FindTaskImageWall(model)
             }
 
             CardTagWrap(tintColor, "陈列教程") {
-                taskTutorialCell(model)
+                PictureTutorialContent(model)
             }
         }
         // The reward section is skipped when taskReward is null or empty.
         if (!model.taskReward.isNullOrEmpty()) {
             CardTagWrap(tintColor, "任务奖励（审核通过后）") {
-                taskRewardCell(model)
+                TaskRewardContent(model)
             }
         }
         // The member section is always shown, even with no members.
         CardTagWrap(tintColor, "任务成员") {
-            taskMemberCell(model)
+            with(FindTaskNormalCellSection(model)) { Content() }
         }
     }
 }
@@ -107,11 +107,11 @@ private fun FindTaskProgressCell(model: MessageTaskModel) {
     val tintColor = model.tintColor
     val taskProgressVo = model.taskProgressVo
     CardWrap(
-        isCancel = model.canceled == 1,
-        topbg = model.topbg,
-        tag = taskProgressVo?.progressTypeName ?: "",
+        invalid = model.canceled == 1,
+        topImage = model.topbg,
+        typeText = taskProgressVo?.progressTypeName ?: "",
         title = model.taskName ?: "",
-        tintColor = tintColor
+        tinColor = tintColor
     ) {
         taskDesc(model)
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -158,7 +158,7 @@ private fun FindTaskProgressCell(model: MessageTaskModel) {
                     ),
                     modifier = Modifier.padding(horizontal = 20.dp)
                 ) { index, text ->
-                    progressMemberCell(taskMember, index, text)
+                    FindTaskProgressMemberText(taskMember).Content(index, text)
                 }
             }
 
@@ -359,7 +359,7 @@ private fun lookDetailBtn(model: FindModel) {
             modifier = Modifier
                 .fantasyClick(
                     onClick = {
-                        routeToPage("/activity/ComposeWebview") { lookDetailRoute(model, it) }
+                        routeToPage("/activity/ComposeWebview") { FindTaskLookDetailRoute(model)(this) }
                     }
                 )
                 .background(CustomColors.ffe9e9e9, CircleShape)

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.deteail.items
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.FindModel
 
-private class FindTaskLookDetailRoute(private val item: FindModel) {
+internal class FindTaskLookDetailRoute(private val item: FindModel) {
     /**
      * The "url" argument is null when taskInfoVo or its routeUrl is null.
      */

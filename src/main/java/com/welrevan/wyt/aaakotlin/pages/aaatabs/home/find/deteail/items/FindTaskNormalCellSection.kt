@@ -2,6 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.deteail.items
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.util.fastEach
+import androidx.compose.ui.util.fastForEach
 
 import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.extension.compose.fantasyClick
@@ -28,6 +29,7 @@ import com.welrevan.wyt.aaakotlin.data.MessageTaskModel
 internal class FindTaskNormalCellSection(
     private val task: MessageTaskModel
 ) {
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun ColumnScope.Content() {
         // Starts collapsed and resets on each new composition because it is only remembered, not
@@ -45,7 +47,7 @@ internal class FindTaskNormalCellSection(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalArrangement = Arrangement.spacedBy(5.dp)
         ) {
-            list.fastEach {
+            list.fastForEach {
                 Text(
                     text = it,
                     fontSize = 16.sp,

@@ -11,7 +11,7 @@ import com.welrevan.wyt.aaakotlin.data.MessageTaskProgressModel
  * The name uses ff34C759 only when state is 3 and this member's completionStatus is 1. Every other
  * combination uses fc1.
  */
-private class FindTaskProgressMemberText(
+internal class FindTaskProgressMemberText(
     private val member: MessageTaskProgressModel.TaskMember,
 ) {
     @Composable

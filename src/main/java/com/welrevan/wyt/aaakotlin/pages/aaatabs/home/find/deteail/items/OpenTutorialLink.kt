@@ -9,6 +9,6 @@ class OpenTutorialLink(private val task: MessageTaskModel) : () -> Unit {
     override fun invoke() {
         // Opens the Compose web view page, with TutorialUrlRoute supplying the "url" extra from
         // this task.
-        routeToPage("/activity/ComposeWebview", postcard = TutorialUrlRoute(task))
+        routeToPage("/activity/ComposeWebview", config = TutorialUrlRoute(task))
     }
 }

@@ -15,29 +15,26 @@ import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.MessageTaskModel
 
-@Stable
-class PictureTutorialContent(private val task: MessageTaskModel) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(columnScope: ColumnScope) {
-        // A null or empty picture tutorial list falls back to showing the video tutorial link as
-        // tappable text instead of an image wall.
-        if (task.pictureTutorialUrlList.isNullOrEmpty()) {
-            Row(
-                modifier = Modifier.padding(horizontal = 10.dp)
-            ) {
-                Text(text = "视频教程链接：", color = CustomColors.fc1_0d7, fontSize = 16.sp)
-                Text(
-                    modifier = Modifier.fantasyClick(onClick = OpenTutorialLink(task)),
-                    text = task.videoTutorialLink ?: "",
-                    color = Color(0xFF3A9CED),
-                    fontSize = 16.sp
-                )
-            }
-        } else {
-            ImageWallRow(
-                thumbnailList = task.pictureTutorialUrlList?.map { it.thumbnailPicUrl ?: "" } ?: listOf(),
-                sourceList = task.pictureTutorialUrlList?.map { it.originalPicUrl ?: "" } ?: listOf()
+@Composable
+fun ColumnScope.PictureTutorialContent(task: MessageTaskModel) {
+    // A null or empty picture tutorial list falls back to showing the video tutorial link as
+    // tappable text instead of an image wall.
+    if (task.pictureTutorialUrlList.isNullOrEmpty()) {
+        Row(
+            modifier = Modifier.padding(horizontal = 10.dp)
+        ) {
+            Text(text = "视频教程链接：", color = CustomColors.fc1, fontSize = 16.sp)
+            Text(
+                modifier = Modifier.fantasyClick(onClick = OpenTutorialLink(task)),
+                text = task.videoTutorialLink ?: "",
+                color = Color(0xFF3A9CED),
+                fontSize = 16.sp
             )
         }
+    } else {
+        ImageWallRow(
+            thumbnailPicUrlList = task.pictureTutorialUrlList?.map { it.thumbnailPicUrl ?: "" } ?: listOf(),
+            originPicUrlList = task.pictureTutorialUrlList?.map { it.originalPicUrl ?: "" } ?: listOf()
+        )
     }
 }

@@ -12,15 +12,12 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.MessageTaskModel
 
-@Stable
-class TaskRewardContent(private val task: MessageTaskModel) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(columnScope: ColumnScope) {
-        Text(
-            modifier = Modifier.padding(horizontal = 10.dp),
-            text = task.taskReward,
-            color = if (task.canceled == 1) CustomColors.fc1_0d7 else CustomColors.danger_0d7,
-            fontSize = 16.sp,
-        )
-    }
+@Composable
+fun ColumnScope.TaskRewardContent(task: MessageTaskModel) {
+    Text(
+        modifier = Modifier.padding(horizontal = 10.dp),
+        text = task.taskReward,
+        color = if (task.canceled == 1) CustomColors.fc1 else CustomColors.danger,
+        fontSize = 16.sp,
+    )
 }

@@ -64,7 +64,7 @@ fun ChooseTeamCell(model: FindSendViewModel = viewModel()) {
                 fontSize = 16.sp, color = CustomColors.fc1)
 
             if (model.canChoose){
-                Icon(resource = R.drawable.arrow_gray_right)
+                Icon(id = R.drawable.arrow_gray_right)
             }
         }
 
@@ -84,7 +84,7 @@ fun ChooseTeamCell(model: FindSendViewModel = viewModel()) {
                         Text(text = item.supplierName ?: "", fontSize = 16.sp, color = CustomColors.fc1)
 
                         if (model.canChoose){
-                            Icon(resource = R.drawable.sv_close_line,
+                            Icon(id = R.drawable.sv_close_line,
                                 modifier = Modifier.fantasyClick { item.isSelected = false })
                         }
                     }
@@ -111,7 +111,7 @@ private fun chooseteamSheet(showChooseTeam: Boolean, onVisibleChange: (Boolean) 
             Text(text = "通知团队", modifier = Modifier.align(Alignment.Center),
                 fontSize = 16.sp, fontWeight = FontWeight.Medium, color = CustomColors.fc1)
             // Closing here skips onSelected, so the edits made in the sheet are dropped.
-            Icon(resource = R.drawable.sv_close, modifier = Modifier.align(Alignment.CenterEnd)
+            Icon(id = R.drawable.sv_close, modifier = Modifier.align(Alignment.CenterEnd)
                 .fantasyClick { onVisibleChange(false) })
         }
 
@@ -129,7 +129,7 @@ private fun chooseteamSheet(showChooseTeam: Boolean, onVisibleChange: (Boolean) 
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ){
-                    Icon(resource = if (item.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected)
+                    Icon(id = if (item.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected)
                     Text(text = item.supplierName ?: "", fontSize = 16.sp, color = CustomColors.fc1,
                         modifier = Modifier.weight(1f))
                 }

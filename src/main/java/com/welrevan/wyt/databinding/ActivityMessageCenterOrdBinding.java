@@ -1,0 +1,65 @@
+package com.welrevan.wyt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.R;
+
+public abstract class ActivityMessageCenterOrdBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @Bindable
+  protected com.welrevan.wyt.mvvm.vm.MessageCenterOrdViewModel mViewmodel;
+
+  protected ActivityMessageCenterOrdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.MessageCenterOrdViewModel viewmodel);
+
+  @Nullable
+  public com.welrevan.wyt.mvvm.vm.MessageCenterOrdViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ActivityMessageCenterOrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageCenterOrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageCenterOrdBinding>inflateInternal(inflater, R.layout.activity_message_center_ord, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageCenterOrdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageCenterOrdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageCenterOrdBinding>inflateInternal(inflater, R.layout.activity_message_center_ord, null, false, component);
+  }
+
+  public static ActivityMessageCenterOrdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageCenterOrdBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMessageCenterOrdBinding)bind(component, view, R.layout.activity_message_center_ord);
+  }
+}

@@ -1,0 +1,119 @@
+package com.welrevan.wyt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.R;
+
+public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSecondBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.area_address, 1);
+        sViewsWithIds.put(R.id.invalid_text, 2);
+        sViewsWithIds.put(R.id.ll_button, 3);
+        sViewsWithIds.put(R.id.ll_invalid_tip, 4);
+        sViewsWithIds.put(R.id.ll_toolbar, 5);
+        sViewsWithIds.put(R.id.page_2_areaMan, 6);
+        sViewsWithIds.put(R.id.page_2_bigareaMgrMan, 7);
+        sViewsWithIds.put(R.id.page_2_businessMan, 8);
+        sViewsWithIds.put(R.id.page_2_departManagerName, 9);
+        sViewsWithIds.put(R.id.page_2_executivedept, 10);
+        sViewsWithIds.put(R.id.page_2_mainOp, 11);
+        sViewsWithIds.put(R.id.page_2_saleLeader, 12);
+        sViewsWithIds.put(R.id.submit, 13);
+        sViewsWithIds.put(R.id.territories_address, 14);
+    }
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+
+    public FragmentOpenAccountSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentOpenAccountSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setViewmodel((com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel) variable);
+        }
+        else if (39 == variableId) {
+            setFormObject((com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+    }
+
+    public void setFormObject(@Nullable com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean FormObject) {
+        this.mFormObject = FormObject;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

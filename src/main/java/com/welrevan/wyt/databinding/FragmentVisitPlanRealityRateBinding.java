@@ -1,0 +1,70 @@
+package com.welrevan.wyt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.R;
+
+public abstract class FragmentVisitPlanRealityRateBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected com.welrevan.wyt.mvvm.vm.list.VisitPlanRealityRateFragmentViewModel mViewmodel;
+
+  protected FragmentVisitPlanRealityRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView list,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.list.VisitPlanRealityRateFragmentViewModel viewmodel);
+
+  @Nullable
+  public com.welrevan.wyt.mvvm.vm.list.VisitPlanRealityRateFragmentViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static FragmentVisitPlanRealityRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVisitPlanRealityRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVisitPlanRealityRateBinding>inflateInternal(inflater, R.layout.fragment_visit_plan_reality_rate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVisitPlanRealityRateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVisitPlanRealityRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVisitPlanRealityRateBinding>inflateInternal(inflater, R.layout.fragment_visit_plan_reality_rate, null, false, component);
+  }
+
+  public static FragmentVisitPlanRealityRateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVisitPlanRealityRateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVisitPlanRealityRateBinding)bind(component, view, R.layout.fragment_visit_plan_reality_rate);
+  }
+}

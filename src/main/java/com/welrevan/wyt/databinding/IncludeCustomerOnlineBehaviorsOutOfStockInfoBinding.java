@@ -1,0 +1,60 @@
+package com.welrevan.wyt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.R;
+
+public abstract class IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected com.welrevan.wyt.cgi.data.CustomerOnlineBehaviorsResult.StockoutInfo mViewmodel;
+
+  protected IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.CustomerOnlineBehaviorsResult.StockoutInfo viewmodel);
+
+  @Nullable
+  public com.welrevan.wyt.cgi.data.CustomerOnlineBehaviorsResult.StockoutInfo getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding>inflateInternal(inflater, R.layout.include_customer_online_behaviors_out_of_stock_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding>inflateInternal(inflater, R.layout.include_customer_online_behaviors_out_of_stock_info, null, false, component);
+  }
+
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeCustomerOnlineBehaviorsOutOfStockInfoBinding)bind(component, view, R.layout.include_customer_online_behaviors_out_of_stock_info);
+  }
+}

@@ -1,0 +1,60 @@
+package com.welrevan.wyt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.welrevan.wyt.R;
+
+public abstract class IncludeProductRecommendationItemFeaturedMerInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected com.welrevan.wyt.cgi.data.ProductRecommendationResult.FeaturedMerInfo mViewmodel;
+
+  protected IncludeProductRecommendationItemFeaturedMerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.ProductRecommendationResult.FeaturedMerInfo viewmodel);
+
+  @Nullable
+  public com.welrevan.wyt.cgi.data.ProductRecommendationResult.FeaturedMerInfo getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeProductRecommendationItemFeaturedMerInfoBinding>inflateInternal(inflater, R.layout.include_product_recommendation_item_featured_mer_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeProductRecommendationItemFeaturedMerInfoBinding>inflateInternal(inflater, R.layout.include_product_recommendation_item_featured_mer_info, null, false, component);
+  }
+
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeProductRecommendationItemFeaturedMerInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeProductRecommendationItemFeaturedMerInfoBinding)bind(component, view, R.layout.include_product_recommendation_item_featured_mer_info);
+  }
+}

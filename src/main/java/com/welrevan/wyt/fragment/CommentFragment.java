@@ -1,0 +1,7 @@
+package com.welrevan.wyt.fragment;
+
+/**
+ * Bottom comment sheet; CommentViewModel dismisses it.
+ */
+public class CommentFragment extends BaseBottomDialogFragment {
+}
