@@ -33,7 +33,7 @@ fun AddNewTeamResultView(teamName: String?) {
     // Both back and the confirm button close this activity, and do nothing when it is null.
     val activity = getCurrentActivity()
 
-    FantasyScaffold(title = UniversalPageType.AddNewTeamResult.title, onGoBack = { activity?.finish() }) {
+    FantasyScaffold(title = UniversalPageType.AddNewTeamResult.title, onBack = { activity?.finish() }) {
         // The three paddings add up: 36dp on each side, 70dp on top (18 + 52) and 18dp at the
         // bottom.
         Column(

@@ -85,7 +85,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
 
         FantasyScaffold(
             title = "回款勾兑",
-            loading = model.requestState.isLoading
+            isLoading = model.requestState.isLoading()
         ) { padding ->
             NDNormalAlert()
             ImageViewer()

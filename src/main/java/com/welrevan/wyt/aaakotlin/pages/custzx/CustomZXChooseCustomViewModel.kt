@@ -40,7 +40,7 @@ class CustomZXChooseCustomViewModel(selecteds: List<CustomerModel>?) :
             networking.custCreditCustList(input, pagination.page, pagination.pageSize)
         val result = response.data
         // Only the first page replaces the list. Later pages append.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(result?.list ?: emptyList())

@@ -62,7 +62,7 @@ class CustomZXListActivity : BaseComposableActivity() {
         val vm = viewModel<CustomZXListViewModel>()
         FantasyScaffold(
             topBar = { topbar() },
-            isLoading = vm.requestState.isLoading,
+            isLoading = vm.requestState.isLoading(),
         ) {
             Column {
                 searchbar(vm)

@@ -27,7 +27,7 @@ internal class CustomZXListContent(private val vm: CustomZXListViewModel ,privat
                     activity.searchbar()
                     activity.filterbar()
                 }
-                if (vm.items.isEmpty() && !vm.isFirstLoading) item{
+                if (vm.items.isEmpty() && !vm.isFirstLoading()) item{
                     activity.emptyView()
                 }
                 if(vm.items.isNotEmpty() ){

@@ -55,7 +55,7 @@ class CustomZXListViewModel: BasePaginationViewModel<CustCreditModel>() {
         val pageData = response.data
 
         // The first page replaces the list; later pages are appended.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll(pageData?.list ?: listOf())

@@ -66,7 +66,7 @@ class FlowDxViewModel: BasePaginationViewModel<SaleDataModel>(), DataCardProtoco
         }
         // On the first page, old items are dropped only after the response arrives, and the first
         // returned area becomes the default only when none was chosen.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
             if (areaType == null) {
                 areaType = result?.areas?.firstOrNull()

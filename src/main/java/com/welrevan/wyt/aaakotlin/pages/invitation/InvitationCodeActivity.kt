@@ -58,7 +58,7 @@ class InvitationCodeActivity : BaseComposableActivity()  {
         LaunchedEffect(Unit) {
             invitationCodeEffect(booleanValue = booleanValue, vm = vm)
         }
-        FantasyScaffold(navbar = {
+        FantasyScaffold(topBar = {
             navbar()
         }, content = { invitationContent(vm, this@InvitationCodeActivity) })
     }

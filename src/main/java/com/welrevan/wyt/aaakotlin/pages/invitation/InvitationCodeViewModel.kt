@@ -57,7 +57,7 @@ class InvitationCodeViewModel : BasePaginationViewModel<MyInvitationCodeResult.I
             auditPassCount = data?.auditPassCount ?: 0
 
             // The first page replaces the list; later pages append to it.
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 items.clear()
             }
             items.addAll(data?.invitationList ?: emptyList())

@@ -33,7 +33,7 @@ fun MyLedgerCell(item: MyLedgerModel.OutStock) {
     ) {
         // isReturnAmount picks which date is shown. A null date still shows its label, with
         // nothing after it.
-        val title = if (item.isReturnAmount) {
+        val title = if (item.isReturnAmount()) {
             "回款日期：" + (item.returnMoneyDate ?: "")
         } else {
             "应收日期：" + (item.receivableMoneyDate ?: "")

@@ -3,9 +3,12 @@ package com.welrevan.wyt.aaakotlin.pages.licencereview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -39,13 +42,10 @@ class LicenceChooseBranchActivity: BaseComposableActivity() {
         val vm = viewModel<LicenceChooseBranchViewModel>()
         val activity = getCurrentActivity()
 
-        // The list body gets this activity, while the screen content gets the activity found from
-        // the composition context.
         FantasyScaffold(
-            topBar = { BranchTopAppBar() },
-            content = { ComposeBranchScreen(activity) },
-            body = { ComposeBranchList(vm, this@LicenceChooseBranchActivity) },
-            loading = vm.requestState.isLoading,
+            topBar = LicenceChooseBranchActivityComposableSingletons.lambda_2,
+            content = { ComposeBranchList(vm, this@LicenceChooseBranchActivity) },
+            isLoading = vm.requestState.isLoading(),
         )
     }
 
@@ -150,7 +150,7 @@ class LicenceChooseBranchActivity: BaseComposableActivity() {
             }
 
             Icon(
-                imageId = R.drawable.sv_arrow_right,
+                id = R.drawable.sv_arrow_right,
                 tint = if (isHighlighted) CustomColors.main else CustomColors.fc3
             )
         }
@@ -169,14 +169,28 @@ class LicenceChooseBranchActivity: BaseComposableActivity() {
             // The handler suspends, so it runs in viewModelScope. It outlives recomposition and is
             // cancelled only when the view model is cleared.
             vm.viewModelScope.launch {
-                handleHqrzBranchClick(vm)
+                handleBranchClickCoroutine(vm)
             }
         } else {
             // Other branches open the online account page and hand over both the review type and
             // the branch.
             routeToPage("/activity/OnlineOpenCustomers") {
-                onlineOpenCustomersRoute(it, reviewType, branch)
+                RouteToBranchPage(reviewType, branch)(this)
             }
         }
+    }
+}
+
+/**
+ * 选择企业列表：已开通的账套可点选办理，未开通的只列出名称。
+ */
+@Composable
+private fun ComposeBranchList(vm: LicenceChooseBranchViewModel, activity: LicenceChooseBranchActivity) {
+    LazyColumn(
+        contentPadding = PaddingValues(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        items(vm.enabledBranchList) { activity.enabledBranchCell(it, vm) }
+        items(vm.disabledBranchList) { activity.disabledBranchCell(it) }
     }
 }

@@ -62,7 +62,7 @@ class LicenceChooseCustTypeActivity: BaseComposableActivity() {
         // vm property.
         val vm: LicenceChooseCustTypeViewModel = viewModel()
         FantasyScaffold(
-            topTitle = "选择客户类型",
+            title = "选择客户类型",
             content = {
                 Spacer(modifier = Modifier.height(10.dp))
                 for (type in vm.customer.customerTypeList) {

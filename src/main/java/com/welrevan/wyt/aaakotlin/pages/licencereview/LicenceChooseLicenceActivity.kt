@@ -72,7 +72,7 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
 
         FantasyScaffold(
             title = "选择资质",
-            showLoading = vm.requestState.isLoading,
+            isLoading = vm.requestState.isLoading(),
             bottomBar = { bottombar() },
         ) {
             Column(

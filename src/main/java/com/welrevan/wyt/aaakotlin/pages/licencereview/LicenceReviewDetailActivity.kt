@@ -62,7 +62,7 @@ class LicenceReviewDetailActivity : BaseComposableActivity(){
         val vm : LicenceReviewDetailViewModel = viewModel {
             LicenceReviewDetailViewModel(recordId = intent.getStringExtra("recordId")?:"")
         }
-        FantasyScaffold(title = "开户记录详情", isLoading = vm.requestState.isLoading) {
+        FantasyScaffold(title = "开户记录详情", isLoading = vm.requestState.isLoading()) {
             statusHeader(vm)
             // Nothing below the status header is composed until the model has loaded.
             vm.model?.let { model ->

@@ -59,7 +59,7 @@ class LicenceReviewListActivity : BaseComposableActivity() {
         val model: LicenceReviewListViewModel = viewModel {
             LicenceReviewListViewModel(intent.getStringExtra("customAuthStatus"))
         }
-        FantasyScaffold(title = "开户记录", isLoading = model.requestState.isLoading) {
+        FantasyScaffold(title = "开户记录", isLoading = model.requestState.isLoading()) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,

@@ -68,7 +68,7 @@ class LicenceReviewListViewModel(private val customAuthStatus: String? = null) :
         val data = res.data
         setRequestState(RequestState.ok)
         // The first page replaces the list; later pages append.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         // Null data counts as an empty page and ends paging below.

@@ -293,12 +293,12 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
 
             // Only the first page replaces the list; later pages are appended. Delivery tips
             // likewise come only from the first page.
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 items.clear()
             }
             items.addAll(searchMerchandiseResult?.merchandiseList ?: listOf())
 
-            if (pagination.isStart) {
+            if (pagination.isStart()) {
                 deliverTips = searchMerchandiseResult?.deliverTips
             }
             refreshing = false

@@ -46,8 +46,8 @@ class HuanGouDetailActivity : BaseComposableActivity() {
         }
         FantasyScaffold(
             title = "活动商品",
-            loading = vm.requestState.isLoading(),
-            contentListener = {
+            isLoading = vm.requestState.isLoading(),
+            content = {
                 Column(modifier = Modifier.fillMaxSize()) {
                     // weight(1f) gives the list the remaining height, keeping the box below it at
                     // the bottom.

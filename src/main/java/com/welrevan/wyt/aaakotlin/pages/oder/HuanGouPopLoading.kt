@@ -9,5 +9,5 @@ import com.zalrelin.components.widget.FantasyLoading
  */
 @Composable
 fun HuanGouPopLoading(vm: HuanGouPopViewModel) {
-    FantasyLoading(isLoading = vm.requestState.isLoading)
+    FantasyLoading(isLoading = vm.requestState.isLoading())
 }

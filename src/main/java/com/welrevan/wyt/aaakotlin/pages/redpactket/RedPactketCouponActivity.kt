@@ -70,7 +70,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
         FantasyScaffold(
             backgroundColor = Color(0xFFF7F9FA),
             title = "红包卡券",
-            leftAction = {
+            onBack = {
                 activity?.finish()
             }
         ) {

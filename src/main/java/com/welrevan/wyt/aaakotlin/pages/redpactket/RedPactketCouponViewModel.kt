@@ -56,7 +56,7 @@ class RedPactketCouponViewModel : FantasyPaginationViewModel<RedPactketModel>() 
 
         // On the first page the header model is replaced and earlier rows dropped, so a refresh
         // never appends to stale rows.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             model = commonModel
             items.clear()
         }

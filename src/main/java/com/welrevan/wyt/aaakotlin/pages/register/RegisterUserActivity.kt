@@ -51,7 +51,7 @@ class RegisterUserActivity : BaseComposableActivity() {
 
         val activity = getCurrentActivity()
 
-        FantasyScaffold(title = "新用户注册", onClickBack = { activity?.finish() }) {
+        FantasyScaffold(title = "新用户注册", onBack = { activity?.finish() }) {
 
             // Remembered so the same requester survives recomposition. The effect below and the
             // phone cell must share one instance.

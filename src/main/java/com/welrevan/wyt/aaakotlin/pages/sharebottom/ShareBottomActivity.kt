@@ -61,7 +61,7 @@ class ShareBottomActivity: BaseComposableActivity() {
 
     @Composable
     override fun ComposeContent() {
-        FantasyScaffold(topBar = {}, backgroundColor = Color.Transparent, body = {
+        FantasyScaffold(topBar = {}, backgroundColor = Color.Transparent, content = {
             val activity = getCurrentActivity()
             var bottomSheetShow by remember { mutableStateOf(true) }
 

@@ -46,7 +46,7 @@ fun FactoryStructureChooseView(
     val activity = getCurrentActivity()
 
     FantasyScaffold(
-        navigationBar = {
+        topBar = {
             FantasyNavigationBar(left = {
                 Text(
                     text = "取消",

@@ -39,7 +39,7 @@ fun ManagerTransportView(model: ManagerTransportViewModel = viewModel()) {
 
     FantasyScaffold(
         title = UniversalPageType.ManagerTransport.title,
-        onBackPressed = {
+        onBack = {
             currentActivity?.finish()
         }
     ) { padding ->

@@ -62,7 +62,7 @@ class ManagerTransportViewModel : ViewModel() {
             isRequesting = true
             val response = networking.setDefaultTransferStation(
                 item.transferStationId,
-                if (item.isChoose) 0 else 1
+                if (item.isChoose()) 0 else 1
             )
             isRequesting = false
             if (response.isSuccess()) {

@@ -133,10 +133,10 @@ class UpdateTransportActivity : BaseComposableActivity() {
         }
 
         FantasyScaffold(
-            navigationBar = {
+            topBar = {
                 NavBar()
             },
-            body =  {
+            content =  {
                 LazyColumn(state = listState) {
                     item {
                         AddressShiBie()

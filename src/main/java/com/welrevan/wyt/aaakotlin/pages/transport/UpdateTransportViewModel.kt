@@ -97,7 +97,7 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
             }
 
             // 默认地址按钮
-            isDefault = it.isChoose
+            isDefault = it.isChoose()
         }
     }
 

@@ -64,11 +64,11 @@ class CustVisitActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         val vm = viewModel<CustVisitViewModel>()
-        val state = vm.requestState.isLoading
+        val state = vm.requestState.isLoading()
 
         FantasyScaffold(
-            state = state,
-            navigationBar = {
+            isLoading = state,
+            topBar = {
                 FantasyNavigationBar(
                     leading = {
                         Image(R.drawable.back_dark, modifier = Modifier.fantasyClick { finish() })
@@ -118,7 +118,7 @@ class CustVisitActivity : BaseComposableActivity() {
 
                 // The empty view waits until the first load has finished, so no empty state
                 // appears during the initial request.
-                if (!vm.isFirstLoading && vm.items.isEmpty()) {
+                if (!vm.isFirstLoading() && vm.items.isEmpty()) {
                     item {
                         NDEmptyView()
                     }

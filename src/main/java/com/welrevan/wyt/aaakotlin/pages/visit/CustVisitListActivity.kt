@@ -105,15 +105,15 @@ class CustVisitListActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         val vm = viewModel<CustVisitListViewModel>()
         FantasyScaffold(
-            content = {
+            topBar = {
                 FantasyNavigationBar(
                     content = {
                         CustVisitListActivityNavContent()
                     },
                 )
             },
-            loading = vm.requestState.isLoading,
-            body = {
+            isLoading = vm.requestState.isLoading(),
+            content = {
                 header(vm)
             }
         )

@@ -105,7 +105,7 @@ class CustVisitListViewModel : BasePaginationViewModel<CustVisit>() {
         val data = res.data
         // The list is cleared only for the first page, after the response arrives, so old rows
         // stay visible during a refresh and later pages append.
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.list ?: listOf())
         refreshing = false
         requestState = RequestState.ok

@@ -43,7 +43,7 @@ class CustVisitViewModel : BasePaginationViewModel<CustVisitPost>() {
         // missing.
         cust = data?.custBaseInfo
         // Only a first-page load clears the list, so later pages append to it.
-        if (pagination.isStart) items.clear()
+        if (pagination.isStart()) items.clear()
         items.addAll(data?.list ?: listOf())
         refreshing = false
         requestState = RequestState.ok

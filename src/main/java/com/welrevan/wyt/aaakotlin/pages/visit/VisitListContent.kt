@@ -25,7 +25,7 @@ internal class VisitListContent(
                     itemContent = visitItemContent(visitItems, vm, activity))
             // The empty placeholder waits until the first load finishes, so it never shows while
             // the initial page is still loading.
-            if (!vm.isFirstLoading && vm.items.isEmpty()) {
+            if (!vm.isFirstLoading() && vm.items.isEmpty()) {
                 item(content = emptyContent)
             }
             item(content = loadMoreFooter(vm))

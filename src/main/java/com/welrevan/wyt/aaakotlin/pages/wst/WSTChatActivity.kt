@@ -57,8 +57,8 @@ class WSTChatActivity : BaseComposableActivity() {
             }
         }
         FantasyScaffold(
-            hasLoadingHud = vm.requestState.isLoading(),
-            topContent = {
+            isLoading = vm.requestState.isLoading(),
+            topBar = {
                 FantasyNormalNavigationBar(
                     title = "万事通",
                     rightItem = {
@@ -73,7 +73,7 @@ class WSTChatActivity : BaseComposableActivity() {
                     }
                 )
             },
-            body = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start

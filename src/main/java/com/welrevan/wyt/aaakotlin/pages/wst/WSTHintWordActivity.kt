@@ -25,7 +25,7 @@ class WSTHintWordActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         FantasyScaffold(
             title = "万事通",
-            loading = vm.requestState.isLoading,
+            isLoading = vm.requestState.isLoading(),
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // weight(1F) lets the list fill the leftover height, keeping the text field pinned

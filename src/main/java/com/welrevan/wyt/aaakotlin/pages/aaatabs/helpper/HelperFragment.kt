@@ -87,14 +87,13 @@ class HelperFragment : BaseComposeFragment() {
                 }
             }
 
-            FantasyLoading(load = vm.requestState.isLoading())
+            FantasyLoading(isLoading = vm.requestState.isLoading())
 
         }
     }
 
     @Composable
     fun NavBar() {
-        FantasyNavigationBar (title = { Text("消息管家") }){
-        }
+        FantasyNavigationBar (titleView = { Text("消息管家") })
     }
 }

@@ -16,7 +16,7 @@ class HelperViewModel: BaseViewModel() {
      * Starts from LocalUserManager.getUserInfo() so a value can be shown before any fetch
      * finishes; it may be null.
      */
-    var userInfo: UserInfoModel? by mutableStateOf(LocalUserManager.shared.getUserInfo())
+    var userInfo: UserInfoModel? by mutableStateOf(LocalUserManager.shared.userInfo)
 
     var isRefreshing: Boolean by mutableStateOf(false)
 

@@ -37,6 +37,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyNavigationBar
 import com.zalrelin.components.widget.PreviewScreen
 import com.welrevan.wyt.R
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.aaakotlin.base.BaseComposeFragment
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.components.NDLine
@@ -59,23 +60,23 @@ class QueryFragment : BaseComposeFragment() {
     override fun ComposeContent() {
         val model = viewModel<QueryFragmentViewModel>()
 
-        NDNormalAlert(vm = model.alertVM)
+        NDNormalAlert(model = model.alertVM)
 
         FantasyScaffold(
             topBar = { navbar() },
-            content = {
+            content = { layBarPaddings ->
                 LazyColumn(
                     contentPadding = layBarPaddings,
                     modifier = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.spacedBy(10.dp)
                 ) {
-                    items(items = model.data) { item ->
+                    items(items = model.items) { item ->
                         cell(item)
                     }
 
                     // Appended after the item list, so it only shows when the list produced no
                     // rows.
-                    if (model.data.isEmpty()) {
+                    if (model.items.isEmpty()) {
                         item {
                             FantasyEmptyView(image = 0, title = "暂无数据~", modifier = Modifier.fillMaxSize())
                         }
@@ -109,7 +110,7 @@ class QueryFragment : BaseComposeFragment() {
                 // action is not offered until that run ends.
                 if (model.spliderStatus == 1) {
                     Text(modifier = Modifier
-                        .basicMarquee(iterations = Int.MAX_VALUE, delayMillis = 100)
+                        .basicMarquee(iterations = Int.MAX_VALUE, repeatDelayMillis = 100)
                         .weight(1f),text = ("最近巡查时间：正在巡查中…" + " ".repeat(60)),color = CustomColors.fc3,fontSize = 14.sp)
                 } else {
                     Text(modifier = Modifier.weight(1f),text = "最近巡查时间：${model.spliderTime ?: ""}",color = CustomColors.fc3,fontSize = 14.sp)
@@ -160,13 +161,26 @@ class QueryFragment : BaseComposeFragment() {
         }
     }
 
+    // 商品溯源页
+    private fun cellClick(model: SpiderProdModel) {
+        routeToPage("/activity/ComposeWebview") { withString("url", model.spliderUrl) }
+    }
+
+    // 重新巡查这个商品
+    private fun cellRefreshClick(vm: QueryFragmentViewModel, model: SpiderProdModel) = vm.check(model)
+
+    // 这个平台的挂网页
+    private fun spliderClick(item: SpiderProdModel.SpliderModel) {
+        routeToPage("/activity/ComposeWebview") { withString("url", item.platformUrl) }
+    }
+
     @Composable
     fun navbar() {
         FantasyNavigationBar(
-            title = {
+            titleView = {
                 Text(text = "总部挂网巡查")
             },
-            navigationActions = {
+            rightView = {
                 Text(
                     text = "巡查记录",
                     fontSize = 14.sp,
@@ -186,7 +200,7 @@ class QueryFragment : BaseComposeFragment() {
     @Composable
     fun Preview() {
         this.ComposeContent()
-        PreviewScreen(background = Color.Transparent) {
+        PreviewScreen(backGroundColor = Color.Transparent) {
             Spacer(Modifier.height(44.dp))
             // The first cell shows the platform grid; the copy with a null list shows the empty
             // view.

@@ -52,13 +52,13 @@ class QueryFragmentViewModel: BasePaginationViewModel<SpiderProdModel>() {
                 alertVM.show(
                     null,
                     "商品已开始巡查，请等待巡查结果。",
-                    confirmBmay = "我知道了") {}
+                    positiveTitle = "我知道了") {}
             }
             // If a refresh has since replaced the list and the model is no longer in it, nothing
             // is updated.
             val index = items.indexOf(model)
             if (index != -1) {
-                items[index] = model.copy(status = 1)
+                items[index] = model.copy(spliderStatus = 1)
             }
         }
     }

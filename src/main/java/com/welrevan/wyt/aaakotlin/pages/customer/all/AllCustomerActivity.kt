@@ -83,7 +83,7 @@ class AllCustomerActivity : BaseActivity() {
         ) { pv ->
             Box(Modifier.fillMaxSize(), Alignment.TopStart) {
                 FantasyHeaderRefresh(
-                    vm.requestState.isLoading,
+                    vm.requestState.isLoading(),
                     onRefresh = { vm.refresh() },
                     contentPadding = PaddingValues(bottom = 60.dp),
                     spaceBy = Arrangement.spacedBy(10.dp)
@@ -95,7 +95,7 @@ class AllCustomerActivity : BaseActivity() {
                     }
                     // paging footer below the customer list
                     item {
-                        FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading)
+                        FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading())
                     }
                 }
                 // Declared after the list inside the Box, so the loading overlay draws on top of

@@ -34,7 +34,7 @@ class AllCustomerViewModel : BasePaginationViewModel<CustomerModel>() {
             totalSize = it.totalCount
         }
         // Only the first page replaces the list; later pages append.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items += data?.custList ?: listOf()

@@ -77,7 +77,7 @@ class ModifierCustomerInfoActivity : BaseComposableActivity() {
 
         // The loading flag is passed as the scaffold tag, so the scaffold follows vm.requestState
         // on every recomposition.
-        FantasyScaffold(title = "修改客户信息", tag = vm.requestState.isLoading()
+        FantasyScaffold(title = "修改客户信息", isLoading = vm.requestState.isLoading()
             , floatingActionButton = {
                 CreateButton("新增卡证") {
                     vm.addCardClick()

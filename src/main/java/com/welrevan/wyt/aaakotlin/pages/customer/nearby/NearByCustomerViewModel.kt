@@ -40,7 +40,7 @@ class NearByCustomerViewModel : BasePaginationViewModel<CustomerModel>() {
 
         // The first page replaces the list and later pages append to it, so stale results from an
         // earlier query are dropped.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             items.clear()
         }
         items.addAll((result.data as SearchCustomerResult?)?.salesManCustList?: emptyList())

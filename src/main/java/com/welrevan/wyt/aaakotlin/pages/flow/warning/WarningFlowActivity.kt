@@ -28,11 +28,11 @@ class WarningFlowActivity: BaseComposableActivity() {
         val activity = getCurrentActivity()
         FantasyScaffold(
             title = "异常流向",
-            backClick = {activity?.finish()},
+            onBack = {activity?.finish()},
 
             content = {
                 FantasyHeaderRefresh(
-                    vm.requestState.isLoading,
+                    vm.requestState.isLoading(),
                     { vm.request()},
                     contentPadding = PaddingValues(10.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp)) {

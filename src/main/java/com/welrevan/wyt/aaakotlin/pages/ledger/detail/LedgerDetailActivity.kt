@@ -71,7 +71,7 @@ class LedgerDetailActivity : BaseComposableActivity() {
                             Row(Modifier.fantasyClick(enableRipple = false) {
                                 vm.clickChooseAllBtn()
                             }.background(Color.White).fillMaxWidth().padding(horizontal = 12.dp).padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                                 Image(if (vm.isAllSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen)
+                                 Image(if (vm.isAllSelected()) R.drawable.cart_chosen else R.drawable.cart_un_chosen)
                                 Text("全选", color = CustomColors.fc1, fontSize = 14.sp)
                                 Text("取消编辑", color = CustomColors.fc3, fontSize = 14.sp, modifier = Modifier.fantasyClick {
                                     vm.isEdit = false

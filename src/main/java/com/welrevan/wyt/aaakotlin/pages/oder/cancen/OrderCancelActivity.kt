@@ -53,7 +53,7 @@ class OrderCancelActivity : BaseComposableActivity() {
 
         FantasyScaffold(
             title = "选择取消商品",
-            isLoadingState = requester.requestState.isLoading()
+            isLoading = requester.requestState.isLoading()
         ) {
             Column(modifier = Modifier) {
                 header()

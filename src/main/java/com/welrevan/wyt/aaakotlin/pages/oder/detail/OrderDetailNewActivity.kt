@@ -59,7 +59,7 @@ class OrderDetailNewActivity: BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            navBar = { FantasyNormalNavigationBar(title = "订单详情") { NavBarRightView() } },
+            topBar = { FantasyNormalNavigationBar(title = "订单详情") { NavBarRightView() } },
             isLoading = vm.requestState.isLoading(),
         ) {
             if (vm.model == null) {

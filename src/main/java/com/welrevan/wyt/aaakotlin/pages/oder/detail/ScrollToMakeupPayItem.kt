@@ -10,7 +10,7 @@ suspend fun scrollToMakeupPayItem(
 ) {
     // Returns without clearing fromMakeupPay, so a later call after loading finishes can still
     // scroll.
-    if (vm.model == null || vm.requestState.isLoading || !activity.fromMakeupPay)
+    if (vm.model == null || vm.requestState.isLoading() || !activity.fromMakeupPay)
         return
     if (vm.model?.mendOrderList.isNullOrEmpty())
         return

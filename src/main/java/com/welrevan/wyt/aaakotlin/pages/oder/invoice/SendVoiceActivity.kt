@@ -48,7 +48,7 @@ class SendVoiceActivity : BaseComposableActivity() {
         ImageViewer()
         FantasyScaffold(
             title = "发送发票",
-            isLoading = model.requestState.isLoading,
+            isLoading = model.requestState.isLoading(),
             bottomBar = { sendVoiceButton(model) },
         ) { sendVoiceContent(model) }
     }

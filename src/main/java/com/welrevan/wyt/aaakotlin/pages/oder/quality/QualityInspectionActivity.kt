@@ -65,7 +65,7 @@ class QualityInspectionActivity : BaseComposableActivity() {
             // The empty view shows only after loading ends with no items. While a request is in
             // flight the list and share button still render, with an empty list. Returning here
             // skips the Column entirely.
-            if (!model.requestState.isLoading && model.mod?.list.isNullOrEmpty()) {
+            if (!model.requestState.isLoading() && model.mod?.list.isNullOrEmpty()) {
                 FantasyEmptyView(message = "质检单未维护\n请联系商业公司,进行资料上传")
                 return@FantasyScaffold
             }

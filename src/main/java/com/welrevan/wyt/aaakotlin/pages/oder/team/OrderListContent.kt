@@ -34,7 +34,7 @@ internal class OrderListContent(
         }
         // Shown only after the first load finishes, so the empty state never flashes during the
         // initial fetch.
-        if (vm.isFirstLoading.not() && vm.items.isEmpty()) {
+        if (vm.isFirstLoading().not() && vm.items.isEmpty()) {
             lazyColumn.item {
                 Empty()
             }

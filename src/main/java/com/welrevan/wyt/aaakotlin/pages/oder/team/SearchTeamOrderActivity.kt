@@ -117,7 +117,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                     actions = {},
                 )
             },
-            loadingState = model.requestState.isLoading(),
+            isLoading = model.requestState.isLoading(),
             bottomBar = { bottomBar() },
         ) { insets ->
             Column() {

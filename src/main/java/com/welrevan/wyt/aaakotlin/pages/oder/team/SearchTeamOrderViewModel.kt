@@ -179,7 +179,7 @@ class SearchTeamOrderViewModel: BasePaginationViewModel<OrderModel>() {
         loadState = FantasyPaginationState.Loading
         // The first page clears the list and shows the full loading state. Later pages append to
         // the existing items.
-        if (pagination.isStart) {
+        if (pagination.isStart()) {
             requestState = RequestState.loading
             items.clear()
         }

@@ -68,7 +68,7 @@ class UploadReceivePZActivity : BaseComposableActivity() {
 
     @Composable
     override fun ComposeContent() {
-        val isLoading = vm.requestState.isLoading
+        val isLoading = vm.requestState.isLoading()
         FantasyScaffold(
             title = "上传收货凭证",
             isLoading = isLoading

@@ -49,7 +49,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
         val activity = getCurrentActivity()
         FantasyScaffold(
             title = "新用户注册",
-            onLeftIconClick = { activity?.finish() },
+            onBack = { activity?.finish() },
             backgroundColor = Color.White
         ) {
             // Tapping any empty area of the page hides the soft keyboard.

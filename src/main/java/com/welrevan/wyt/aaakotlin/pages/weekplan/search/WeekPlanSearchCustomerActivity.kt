@@ -53,8 +53,8 @@ class WeekPlanSearchCustomerActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         val current = getCurrentActivity()
         FantasyScaffold(
-            contentColor = Color.White,
-            navigationBar = {
+            backgroundColor = Color.White,
+            topBar = {
                  NavBar()
             }
         ) {

@@ -46,7 +46,7 @@ fun ShareMeetingRow(item: ShareUserModel, scienceId: String) {
     ) {
         // texts must hold at most four entries. Index 4 or higher would overrun
         // shareMeetingRowWidths.
-        item.texts.forEachIndexed { index, text ->
+        item.getTexts().forEachIndexed { index, text ->
             // determine color
             val color = when (index) {
                 // Column 1 uses fc1 only when the text exactly matches this literal, and fc3 for

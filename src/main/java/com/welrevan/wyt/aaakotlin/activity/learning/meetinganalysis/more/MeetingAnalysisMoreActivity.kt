@@ -39,7 +39,7 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
             title = "完整数据",
         ) {
             FantasyHeaderRefresh(
-                isRefreshing = model.requestState.isLoading(),
+                refreshing = model.requestState.isLoading(),
                 onRefresh = {
                     model.requestState = RequestState.loading
                     model.refresh()
@@ -52,7 +52,7 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
                     MeetingAnalysisHeader()
                 }
 
-                when (model.contentState) {
+                when (model.getContentState()) {
                     ContentState.Loading -> {
                         item {
                             LineAnalysisSkeleton()
@@ -77,7 +77,7 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
                                 }
                             }
 
-                            ShareMeetingRow(shareMeetingBean = item, scienceId = model.scienceId)
+                            ShareMeetingRow(item = item, scienceId = model.scienceId)
                         }
                     }
 
@@ -87,8 +87,8 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
                 // The footer sits outside the when, so it is added in every content state.
                 item {
                     FantasyNormalRefreshFooter(
-                        refreshState = model.loadState,
-                        shouldShowBottom = model.isFirstLoading
+                        loadState = model.loadState,
+                        forceHidden = model.isFirstLoading
                     )
                 }
             }

@@ -32,7 +32,7 @@ class OutboundOrdersActivity : BaseComposableActivity() {
         // If no activity is found, back does nothing.
         val activity = getCurrentActivity()
         FantasyScaffold(
-            topBarTitle = "上传出库单",
+            title = "上传出库单",
             onBack = { activity?.finish() },
         ) {
             LazyColumn(
