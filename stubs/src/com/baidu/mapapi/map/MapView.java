@@ -134,6 +134,8 @@ public class MapView extends FrameLayout {
             width = drawable == null ? dp(24) : Math.max(drawable.getIntrinsicWidth(), 1);
             height = drawable == null ? dp(24) : Math.max(drawable.getIntrinsicHeight(), 1);
         }
+        width = Math.round(width * marker.scaleX);
+        height = Math.round(height * marker.scaleY);
         return new Rect(point.x - width / 2, point.y - height, point.x + width / 2, point.y);
     }
 

@@ -8,6 +8,7 @@ public final class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;
     String title;
+    float scaleX = 1f, scaleY = 1f;
 
     public LatLng getPosition() {
         return position;

@@ -11,6 +11,7 @@ public final class MarkerOptions extends OverlayOptions {
     private int zIndex;
     private Bundle extraInfo;
     private String title;
+    private float scaleX = 1f, scaleY = 1f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -37,6 +38,21 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    public LatLng getPosition() {
+        return position;
+    }
+
+    /** Stretches the icon across; 1 is its own size. */
+    public MarkerOptions scaleX(float scaleX) {
+        this.scaleX = scaleX;
+        return this;
+    }
+
+    public MarkerOptions scaleY(float scaleY) {
+        this.scaleY = scaleY;
+        return this;
+    }
+
     /** Markers appear at once, whatever the animation. */
     public MarkerOptions animateType(MarkerAnimateType type) {
         return this;
@@ -53,6 +69,8 @@ public final class MarkerOptions extends OverlayOptions {
         marker.zIndex = zIndex;
         marker.extraInfo = extraInfo;
         marker.title = title;
+        marker.scaleX = scaleX;
+        marker.scaleY = scaleY;
         return marker;
     }
 

@@ -49,7 +49,9 @@ public class EditCustomActivity extends BaseActivity {
     TextView tvTitle;
     RelativeLayout rlToolBar;
     LinearLayout llAppBar;
+    ImageButton ibClear1;
     TextView tvLoc;
+    ImageButton ibClear2;
     TextView tvPlus;
     LinearLayout llContact;
     EditText etCustName;
@@ -126,6 +128,8 @@ public class EditCustomActivity extends BaseActivity {
         etContactPhone.setText(mCust.custLinkPhone);
         showArea();
         pl.setContentShown(true);
+        bindClear(etCustName, ibClear1);
+        bindClear(etCustAddr, ibClear2);
 
         ibBack.setOnClickListener(v -> finish());
         chooseArea.setOnClickListener(v -> DialogUtils.showAreaSelDialog(this, (province, city, area) -> {

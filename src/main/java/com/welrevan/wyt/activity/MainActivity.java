@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.gyf.immersionbar.ImmersionBar;
 import com.welrevan.b2b.platform.customview.MyFragmentTabHost;
 import com.welrevan.b2b.platform.kit.util.StringUtils;
@@ -146,12 +149,24 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainAVie
             page = PAGE_HOME;
         }
         getTabHost().setCurrentTab(page);
-        // A link that started the app (push, scheme) is opened once the shell is up; the scheme
-        // filter routes it now that this activity is in the task.
+        // A link that started the app (push, scheme) is opened once the shell is up, the way the
+        // scheme filter routes it: "gongyingshang://activity/X?k=v" opens /activity/X with k.
         String jumpUri = intent.getStringExtra("jumpUri");
-        if (!StringUtils.isEmpty(jumpUri)) {
+        if (!StringUtils.isEmpty(jumpUri) && jumpUri.contains(":/")) {
             intent.removeExtra("jumpUri");
-            startActivity(new Intent(this, SchemeFilterActivity.class).setData(Uri.parse(jumpUri)));
+            int query = jumpUri.indexOf("?");
+            String path = query > 0 ? jumpUri.substring(jumpUri.indexOf(":/") + 2, query) : jumpUri.substring(jumpUri.indexOf(":/") + 2);
+            Postcard postcard = ARouter.getInstance().build(path);
+            Uri uri = Uri.parse(jumpUri);
+            for (String name : uri.getQueryParameterNames()) {
+                String value = uri.getQueryParameter(name);
+                if ("true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value)) {
+                    postcard.withBoolean(name, "true".equalsIgnoreCase(value));
+                } else {
+                    postcard.withString(name, value);
+                }
+            }
+            postcard.navigation(this);
         }
     }
 

@@ -169,10 +169,8 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
          */
         public void openPath(View view) {
             if ("/fragment/GXXTAddCartDialog".equals(path)) {
-                // For a fragment route, ARouter's navigation() returns a new fragment instance
-                // instead of starting anything, so it has to be shown by hand.
-                GXXTAddCartDialogFragment dialog = (GXXTAddCartDialogFragment) ARouter.getInstance()
-                        .build("/fragment/GXXTAddCartDialog").navigation();
+                // A fragment, not a screen: it is built and shown by hand.
+                GXXTAddCartDialogFragment dialog = new GXXTAddCartDialogFragment();
                 dialog.show(getSupportFragmentManager(), "GXXTAddCartDialogFragment");
             } else if ("/activity/redirect".equals(path)) {
                 // Returns null when the package has no launcher entry; the check below just skips

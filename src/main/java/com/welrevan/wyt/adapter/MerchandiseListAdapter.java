@@ -138,7 +138,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseModel, B
             helper.getView(R.id.add_wh).setVisibility(View.GONE);
         }
 
-        if (item.retailPrice != null && item.retailPrice.doubleValue() != 0) {
+        if (item.retailPrice != null && MathUtils.toBigDecimal(item.retailPrice).doubleValue() != 0) {
             helper.setText(R.id.tv_mer_retail_price, "零售 " + "\u00A5" + MathUtils.subZeroAndDot(item.retailPrice + ""));
         } else {
             helper.setText(R.id.tv_mer_retail_price, "零售 \u00A5" + "-");
@@ -147,7 +147,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseModel, B
 
         // A null or zero member price shows the grey "not priced" label and leaves the
         // strike-through price as it was.
-        if (item.memberPrice == null || item.memberPrice.doubleValue() == 0) {
+        if (item.memberPrice == null || MathUtils.toBigDecimal(item.memberPrice).doubleValue() == 0) {
             helper.setTextColor(R.id.tv_pricetag, context.getResources().getColor(R.color.menu_text_color));
             helper.setTextColor(R.id.tv_mer_member_price, context.getResources().getColor(R.color.menu_text_color));
             helper.setText(R.id.tv_pricetag, "\u00A5 暂未定价");

@@ -1539,6 +1539,12 @@ public interface ApiService {
     Observable<OrderDetailResult> searchOrderDetail(@Query("orderCodeSplit") String orderCodeSplit);
 
     /**
+     * The same order detail, read into OrderDetailResult.DataBean for the View order screen.
+     */
+    @GET("mobile/v2/salesman/getOrderDetailInfo.json")
+    Observable<ResponseBaseResult<OrderDetailResult.DataBean>> searchOrderDetailBean(@Query("orderCodeSplit") String orderCodeSplit, @Query("storeType") int storeType);
+
+    /**
      * dateType and validOrderFlag are int and always sent. Every String filter is dropped when
      * null. orderCodeSplits is one joined string.
      */
@@ -2378,6 +2384,12 @@ public interface ApiService {
     /**
      * checked is int and always sent.
      */
+    /**
+     * 一个客户在一个营业部的购物车
+     */
+    @GET("mobile/v2/cart/custCartDetail.json")
+    Observable<CartDetailResult> getCartDetail(@Query("custId") String custId, @Query("branchId") String branchId);
+
     @FormUrlEncoded
     @POST("mobile/v2/cart/checkedCartDetail.json")
     Observable<CartDetailResult> checkedCart4Detail(@Field("custId") String custId,

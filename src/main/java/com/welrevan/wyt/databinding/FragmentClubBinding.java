@@ -11,11 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.welrevan.wyt.R;
 
 public abstract class FragmentClubBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
   @Bindable
   protected com.welrevan.wyt.mvvm.vm.ClubFragmentViewModel mViewmodel;
 
-  protected FragmentClubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentClubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView list,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.ClubFragmentViewModel viewmodel);

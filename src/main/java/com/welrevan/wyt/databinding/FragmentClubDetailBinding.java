@@ -11,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.welrevan.wyt.R;
 
 public abstract class FragmentClubDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
   @Bindable
   protected com.welrevan.wyt.mvvm.vm.ClubDetailFragmentViewModel mViewmodel;
 
-  protected FragmentClubDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentClubDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   public abstract void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.ClubDetailFragmentViewModel viewmodel);

@@ -186,7 +186,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
             case 0 :
                 return onChangeViewmodelShowGoTop((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewmodelCurrBranch((androidx.databinding.ObservableField<com.welrevan.wyt.cgi.data.LoginResponseResult.LoginContent.BranchListBean>) object, fieldId);
+                return onChangeViewmodelCurrBranch((androidx.databinding.ObservableField<com.welrevan.wyt.aaakotlin.data.BranchModel>) object, fieldId);
             case 2 :
                 return onChangeViewmodelCustWantCurrPos((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -222,7 +222,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
         }
         return false;
     }
-    private boolean onChangeViewmodelCurrBranch(androidx.databinding.ObservableField<com.welrevan.wyt.cgi.data.LoginResponseResult.LoginContent.BranchListBean> ViewmodelCurrBranch, int fieldId) {
+    private boolean onChangeViewmodelCurrBranch(androidx.databinding.ObservableField<com.welrevan.wyt.aaakotlin.data.BranchModel> ViewmodelCurrBranch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -342,8 +342,8 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
         java.lang.String merPositionText = null;
         java.lang.String merTotalText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowGoTop = null;
-        androidx.databinding.ObservableField<com.welrevan.wyt.cgi.data.LoginResponseResult.LoginContent.BranchListBean> viewmodelCurrBranch = null;
-        com.welrevan.wyt.cgi.data.LoginResponseResult.LoginContent.BranchListBean viewmodelCurrBranchContent1 = null;
+        androidx.databinding.ObservableField<com.welrevan.wyt.aaakotlin.data.BranchModel> viewmodelCurrBranch = null;
+        com.welrevan.wyt.aaakotlin.data.BranchModel viewmodelCurrBranchContent1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowGoOrderBig = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowPage = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelShowCustWant = null;

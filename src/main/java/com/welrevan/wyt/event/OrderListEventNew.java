@@ -11,6 +11,10 @@ public class OrderListEventNew {
     public int validOrderFlag;
     public String sourceFrom;
 
+    /** An event with no filters set (all fields null or 0). */
+    public OrderListEventNew() {
+    }
+
     /**
      * Nine positional arguments, several of the same type; keep call sites aligned with this
      * order. dateType and validOrderFlag are unchecked ints.

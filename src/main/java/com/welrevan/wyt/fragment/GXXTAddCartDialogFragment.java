@@ -33,7 +33,7 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Purchase-system add-to-cart sheet (route /fragment/GXXTAddCartDialog, argument "params"): shows
+ * Purchase-system add-to-cart sheet (argument "params", built by GXXTShoppingUtils): shows
  * the product and its account, lets the user set price and count, and adds the product to the
  * cart of that account. The listener gets the result with the price and count that were sent.
  */

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -34,6 +35,17 @@ public class CustomerUtils {
         }
 
         return transferCustomerName(custName,statusNew);
+    }
+
+    /** The name as above, followed by its suffix (such as the account suffix) in grey. */
+    public static Spannable transferCustomerName(String custName, String suffix, String status) {
+        Spannable name = transferCustomerName(custName, status);
+        if (name == null || TextUtils.isEmpty(suffix)) {
+            return name;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(name).append(suffix);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), name.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
     }
 
     public static Spannable transferCustomerName(String custName, int status) {

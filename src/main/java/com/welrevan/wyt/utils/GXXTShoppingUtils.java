@@ -1,5 +1,7 @@
 package com.welrevan.wyt.utils;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,10 +27,11 @@ public class GXXTShoppingUtils {
             ToastUtils.showShort("参数错误");
             return;
         }
-        // The cast assumes this route resolves to a GXXTAddCartDialogFragment.
-        GXXTAddCartDialogFragment fragment = (GXXTAddCartDialogFragment) ARouter.getInstance().build("/fragment/GXXTAddCartDialog")
-                .withSerializable("params", params)
-                .navigation();
+        // ARouter hands androidx fragments no arguments, so the sheet is built here.
+        GXXTAddCartDialogFragment fragment = new GXXTAddCartDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(GXXTAddCartDialogFragment.KEY_PARAMS, params);
+        fragment.setArguments(args);
         // The listener may be null; the two-argument overload passes null.
         fragment.setIGXXTCartListener(onCartListener);
         fragment.show(manager, "GXXTAddCartDialogFragment");

@@ -64,6 +64,11 @@ public class MathUtils {
         return new BigDecimal(1);
     }
 
+    /** The number a price or quantity text stands for; null for none. */
+    public static BigDecimal toBigDecimal(String s) {
+        return s == null || s.isEmpty() ? null : new BigDecimal(s);
+    }
+
     public static String subZeroAndDot(String s) {
         if (s != null && s.indexOf(".") > 0) {
             // The anchored pattern strips every trailing zero, then a bare trailing point goes

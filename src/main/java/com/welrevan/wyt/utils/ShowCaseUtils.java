@@ -226,6 +226,24 @@ public class ShowCaseUtils {
     }
 
     /**
+     * Called with the step's view and position, both when a step shows and when it is dismissed,
+     * whichever of the two it is handed to.
+     */
+    public interface TipListener extends MaterialShowcaseSequence.OnSequenceItemShownListener, MaterialShowcaseSequence.OnSequenceItemDismissedListener {
+        void onShow(View view, int position);
+
+        @Override
+        default void onShow(MaterialShowcaseView itemView, int position) {
+            onShow((View) itemView, position);
+        }
+
+        @Override
+        default void onDismiss(MaterialShowcaseView itemView, int position) {
+            onShow((View) itemView, position);
+        }
+    }
+
+    /**
      * One step of a sequence: target view, tooltip text, tooltip position (BOTTOM by default) and
      * an optional display callback (null by default).
      */

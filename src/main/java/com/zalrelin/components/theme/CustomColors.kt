@@ -220,4 +220,11 @@ object CustomColors {
     val saleSuggestCardBorderColors: List<Color> = listOf(Color(0xFFFFFF), Color(0XFFE41306))
     val ff3B3A = Color(0XFFFF3B3A)
     val f979797 = Color(0xFF979797)
+
+    // 任务好货卡片的表头与进度文字、购物车失效商品的文字
+    val ffBB0042 = Color(0xFFBB0042)
+
+    val ffD25200 = Color(0xFFD25200)
+
+    val fcD1D1D1 = Color(0xFFD1D1D1)
 }

@@ -45,8 +45,12 @@ import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend.Licenc
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend.chooseperson.LicenceErpSendChoosePersonActivity;
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.has.LicenceHasApproveActivity;
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.result.LicenceSendResultActivity;
+import com.welrevan.wyt.aaakotlin.activity.teamstore.ChooseTeamStoreActivity;
 import com.welrevan.wyt.aaakotlin.activity.test.TestActivity;
 import com.welrevan.wyt.aaakotlin.activity.ticheng.JiFenActivity;
+import com.welrevan.wyt.aaakotlin.activity.ticheng.ThisMonthTiChengActivity;
+import com.welrevan.wyt.aaakotlin.activity.ticheng.YesterdayTiChengActivity;
+import com.welrevan.wyt.aaakotlin.activity.ticheng.detail.TiChengDetailActivity;
 import com.welrevan.wyt.aaakotlin.activity.webview.ComposeWebviewActivity;
 import com.welrevan.wyt.aaakotlin.activity.zhuxiaoAccount.ZhuXiaoAccountActivity;
 import com.welrevan.wyt.aaakotlin.pages.DebugActivity;
@@ -154,6 +158,7 @@ import com.welrevan.wyt.activity.BonusPointsListActivity;
 import com.welrevan.wyt.activity.BranchOrgDocListActivity;
 import com.welrevan.wyt.activity.BusinessScopeActivity;
 import com.welrevan.wyt.activity.CaptureActivity;
+import com.welrevan.wyt.activity.CartListActivity;
 import com.welrevan.wyt.activity.CircleActivity;
 import com.welrevan.wyt.activity.ClassifyVisitAnalysisActivity;
 import com.welrevan.wyt.activity.ClubActivity;
@@ -190,6 +195,7 @@ import com.welrevan.wyt.activity.CustomersOfDistributionActivity;
 import com.welrevan.wyt.activity.DailyDetailActivity;
 import com.welrevan.wyt.activity.DailyReportStatisticsActivity;
 import com.welrevan.wyt.activity.DeclarationProductDetailActivity;
+import com.welrevan.wyt.activity.DeliveryConfirmActivity;
 import com.welrevan.wyt.activity.DepartmentChoiceActivity;
 import com.welrevan.wyt.activity.DepartmentPersonnelActivity;
 import com.welrevan.wyt.activity.DeviceAuthorizedActivity;
@@ -282,6 +288,7 @@ import com.welrevan.wyt.activity.MyOuterAnalysisActivity;
 import com.welrevan.wyt.activity.MyPerformanceCustomersActivity;
 import com.welrevan.wyt.activity.MyPerformanceProductsActivity;
 import com.welrevan.wyt.activity.MyTop100Activity;
+import com.welrevan.wyt.activity.NewMemberAddActivity;
 import com.welrevan.wyt.activity.NewMemberBranchActivity;
 import com.welrevan.wyt.activity.NewMemberListActivity;
 import com.welrevan.wyt.activity.OnlineBrowsedUserListActivity;
@@ -458,6 +465,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     // The key does not follow the class name: "/activity/CircleMessageList" opens
     // FindDetailActivity. The target is chosen by the class argument alone. Renaming the class
     // leaves the key as it is, and searching for a class name will not find its key.
+    atlas.put("/activity/ChooseTeamStore", RouteMeta.build(RouteType.ACTIVITY, ChooseTeamStoreActivity.class, "/activity/chooseteamstore", "activity", new HashMap<String, Integer>() {{put("jumpUri", 8); put("phone", 8); put("supAccountId", 8); put("source", 3); put("teams", 11); }}, -1, -2147483648));
     atlas.put("/activity/CircleMessageList", RouteMeta.build(RouteType.ACTIVITY, FindDetailActivity.class, "/activity/circlemessagelist", "activity", null, -1, -2147483648));
     atlas.put("/activity/ClubActivity", RouteMeta.build(RouteType.ACTIVITY, ClubActivity.class, "/activity/clubactivity", "activity", null, -1, -2147483648));
     // healthClubsBean is Serializable (9). A query string carries only text, so the object has to
@@ -585,6 +593,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/MyTeams", RouteMeta.build(RouteType.ACTIVITY, MyTeamsActivity.class, "/activity/myteams", "activity", null, -1, -2147483648));
     atlas.put("/activity/NearByCustomer", RouteMeta.build(RouteType.ACTIVITY, NearByCustomerActivity.class, "/activity/nearbycustomer", "activity", null, -1, -2147483648));
     // "/activity/NewMemberAddBranch" opens NewMemberBranchActivity.
+    atlas.put("/activity/NewMemberAdd", RouteMeta.build(RouteType.ACTIVITY, NewMemberAddActivity.class, "/activity/newmemberadd", "activity", null, -1, -2147483648));
     atlas.put("/activity/NewMemberAddBranch", RouteMeta.build(RouteType.ACTIVITY, NewMemberBranchActivity.class, "/activity/newmemberaddbranch", "activity", null, -1, -2147483648));
     atlas.put("/activity/NewMemberDetail", RouteMeta.build(RouteType.ACTIVITY, NewMemberApplyDetailActivity.class, "/activity/newmemberdetail", "activity", null, -1, -2147483648));
     atlas.put("/activity/NewMemberList", RouteMeta.build(RouteType.ACTIVITY, NewMemberListActivity.class, "/activity/newmemberlist", "activity", null, -1, -2147483648));
@@ -669,6 +678,8 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/TeamEditMemeberArea", RouteMeta.build(RouteType.ACTIVITY, TeamEditMemeberAreaActivity.class, "/activity/teameditmemeberarea", "activity", null, -1, -2147483648));
     atlas.put("/activity/TeamEditMemeberAreaSearch", RouteMeta.build(RouteType.ACTIVITY, TeamEditMemeberAreaSearchActivity.class, "/activity/teameditmemeberareasearch", "activity", null, -1, -2147483648));
     atlas.put("/activity/TeamOrderList", RouteMeta.build(RouteType.ACTIVITY, TeamOrderListActivity.class, "/activity/teamorderlist", "activity", null, -1, -2147483648));
+    atlas.put("/activity/ThisMonthTiCheng", RouteMeta.build(RouteType.ACTIVITY, ThisMonthTiChengActivity.class, "/activity/thismonthticheng", "activity", null, -1, -2147483648));
+    atlas.put("/activity/TiChengDetail", RouteMeta.build(RouteType.ACTIVITY, TiChengDetailActivity.class, "/activity/tichengdetail", "activity", null, -1, -2147483648));
     // "/activity/TiYanChooseTeamStore" opens TiYanPreviewActivity. phone is a string (8), so a
     // leading "0" or "+" in "?phone=..." is kept as written.
     atlas.put("/activity/TiYanChooseTeamStore", RouteMeta.build(RouteType.ACTIVITY, TiYanPreviewActivity.class, "/activity/tiyanchooseteamstore", "activity", new HashMap<String, Integer>() {{put("phone", 8); }}, -1, -2147483648));
@@ -700,6 +711,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     // relationOrderCode is a string (8), so an order code made only of digits is not parsed into a
     // number.
     atlas.put("/activity/WuLiuTrack", RouteMeta.build(RouteType.ACTIVITY, WuLiuTrackActivity.class, "/activity/wuliutrack", "activity", new HashMap<String, Integer>() {{put("relationOrderCode", 8); }}, -1, -2147483648));
+    atlas.put("/activity/YesterdayTiCheng", RouteMeta.build(RouteType.ACTIVITY, YesterdayTiChengActivity.class, "/activity/yesterdayticheng", "activity", null, -1, -2147483648));
     atlas.put("/activity/ZhuXiaoAccount", RouteMeta.build(RouteType.ACTIVITY, ZhuXiaoAccountActivity.class, "/activity/zhuxiaoaccount", "activity", null, -1, -2147483648));
     atlas.put("/activity/ZiXingSetting", RouteMeta.build(RouteType.ACTIVITY, ZiXingSettingPopActivity.class, "/activity/zixingsetting", "activity", null, -1, -2147483648));
     // This key is already all lowercase, so key and path are the same string.
@@ -712,6 +724,8 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/bonus", RouteMeta.build(RouteType.ACTIVITY, BonusActivity.class, "/activity/bonus", "activity", null, -1, -2147483648));
     atlas.put("/activity/businessScope", RouteMeta.build(RouteType.ACTIVITY, BusinessScopeActivity.class, "/activity/businessscope", "activity", null, -1, -2147483648));
     atlas.put("/activity/capture", RouteMeta.build(RouteType.ACTIVITY, CaptureActivity.class, "/activity/capture", "activity", null, -1, -2147483648));
+    atlas.put("/activity/cart/delivery", RouteMeta.build(RouteType.ACTIVITY, DeliveryConfirmActivity.class, "/activity/cart/delivery", "activity", null, -1, -2147483648));
+    atlas.put("/activity/cartlist", RouteMeta.build(RouteType.ACTIVITY, CartListActivity.class, "/activity/cartlist", "activity", null, -1, -2147483648));
     // "/activity/chooseCustomer" opens CusMapActivity. CustMapActivity, spelled with a "t", is a
     // different class under "/activity/newCustMap".
     atlas.put("/activity/chooseCustomer", RouteMeta.build(RouteType.ACTIVITY, CusMapActivity.class, "/activity/choosecustomer", "activity", null, -1, -2147483648));

@@ -200,7 +200,7 @@ interface Apis {
         @Field("phoneNo") phoneNo: String,
         @Field("code") code: String,
         @Field("unionId") unionId: String,
-        @Field("openId") openId: String,
+        @Field("openId") openId: String?,
         @Field("nickName") nickName: String
     ): NetworkResponse<SendCodeModel>
 
@@ -278,7 +278,7 @@ interface Apis {
     //支付二维码信息
     @FormUrlEncoded
     @POST("mobile/v2/payment/goPay.json")
-    suspend fun paymentQrCode(@Field("orderCodeSplits") orderCodeSplits: String?, @Field("payWay") payWay: String): NetworkResponse<PaymentQrResult.DataBean>
+    suspend fun paymentQrCode(@Field("orderCodeSplits") orderCodeSplits: String?, @Field("payWay") payWay: String?): NetworkResponse<PaymentQrResult.DataBean>
 
     //切换业务员结构的省市区
     @FormUrlEncoded
@@ -389,7 +389,7 @@ interface Apis {
      * By default this requests 5 messages, with includesMessage set to 0.
      */
     @GET("mobile/v2/circle/circleMessageList.json")
-    suspend fun circleMessageList(@Query("supplierId") supplierId: String, @Query("messageId") messageId: String, @Query("includesMessage") includesMessage: Int = 0, @Query("pageSize") pageSize: Int = 5): NetworkResponse<FindModelResult>
+    suspend fun circleMessageList(@Query("supplierId") supplierId: String, @Query("messageId") messageId: String?, @Query("includesMessage") includesMessage: Int = 0, @Query("pageSize") pageSize: Int = 5): NetworkResponse<FindModelResult>
 
     @GET("mobile/v2/supUserTodo/index.json")
     suspend fun getSupUserTodoList(): NetworkResponse<MyTodos>
@@ -412,14 +412,14 @@ interface Apis {
     @Multipart
     @POST("mobile/v2/salesman/custOpenAccount.json")
     suspend fun custOpenAccount(
-        @Part("custName") custName: RequestBody, // 客户名称
+        @Part("custName") custName: RequestBody?, // 客户名称
         @Part("linkMan") linkMan: RequestBody,   // 联系人
         @Part("linkPhone") linkPhone: RequestBody, // 联系电话
-        @Part("adCode") adCode: RequestBody,     // 地区编号
-        @Part("address") address: RequestBody,   // 地址
-        @Part("custTypeId") custTypeId: RequestBody, // 客户类型
-        @Part("lon") lon: RequestBody,
-        @Part("lat") lat: RequestBody,
+        @Part("adCode") adCode: RequestBody?,     // 地区编号
+        @Part("address") address: RequestBody?,   // 地址
+        @Part("custTypeId") custTypeId: RequestBody?, // 客户类型
+        @Part("lon") lon: RequestBody?,
+        @Part("lat") lat: RequestBody?,
         @Part("licenceList") licenceList: RequestBody, //证件信息
 
     ): NetworkResponse<Map<String,String>>
@@ -431,21 +431,21 @@ interface Apis {
     @Multipart
     @POST("mobile/v2/salesman/custQualityUpdate.json")
     suspend fun custQualityUpdate(
-        @Part("erpCustId") erpCustId: RequestBody, // 客户erpId
-        @Part("licenceList") licenceList: RequestBody, // 证件信息
-        @Part("branchId") branchId: RequestBody,
+        @Part("erpCustId") erpCustId: RequestBody?, // 客户erpId
+        @Part("licenceList") licenceList: RequestBody?, // 证件信息
+        @Part("branchId") branchId: RequestBody?,
         @Part("linkPhone") linkPhone: RequestBody,
-        @Part parts: List<MultipartBody.Part>
+        @Part parts: List<MultipartBody.Part>?
 
     ): NetworkResponse<Map<String,String>>
 
     //查询客户线上开户
     @GET("mobile/v2/salesman/getCustOpenAccountInfoByErpCustId.json")
-    suspend fun getCustOpenAccountInfoByErpCustId(@Query("erpCustId") id: String, @Query("queryType") queryType: String, @Query("custApplyId") custApplyId: String): NetworkResponse<OnlineOpenCustInfoDetailResult>
+    suspend fun getCustOpenAccountInfoByErpCustId(@Query("erpCustId") id: String?, @Query("queryType") queryType: String?, @Query("custApplyId") custApplyId: String? = null): NetworkResponse<OnlineOpenCustInfoDetailResult>
 
     //查询客户线上开户进度
     @GET("mobile/v2/salesman/selectCustOpenAccountRecordList.json")
-    suspend fun getCustOpenAccountRecordList(@Query("page") page: Int = 1, @Query("pageSize") pageSize: Int = 30, @Query("dateType") dateType: Int?, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("custName") custName: String, @Query("custOpenType") custOpenType: Int?): NetworkResponse<OnlineOpenQueryResult>
+    suspend fun getCustOpenAccountRecordList(@Query("page") page: Int = 1, @Query("pageSize") pageSize: Int = 30, @Query("dateType") dateType: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("custName") custName: String, @Query("custOpenType") custOpenType: Int?): NetworkResponse<OnlineOpenQueryResult>
 
     /**
      * Coordinates are sent as Strings. isDzsy is "1" unless overridden. searchCust posts to the
@@ -455,8 +455,8 @@ interface Apis {
     @GET("mobile/v2/salesman/searchAccount.json")
     suspend fun searchNearbyAccount(
         @Query("branchId") branchId: String,
-        @Query("longitude") longitude: String,
-        @Query("latitude") latitude: String,
+        @Query("longitude") longitude: String?,
+        @Query("latitude") latitude: String?,
         @Query("isDzsy") isDzsy: String = "1",
     ): NetworkResponse<OnlineSeachCustInfoResult>
 
@@ -469,7 +469,7 @@ interface Apis {
 
     //查询已授权的客户信息
     @GET("mobile/v2/felectron/getDzsyAuthLicenceCust.json")
-    suspend fun getDzsyAuthLicenceCust(@Query("custId") custId: String,@Query("custName") custName: String?): NetworkResponse<CustomerModel>
+    suspend fun getDzsyAuthLicenceCust(@Query("custId") custId: String?,@Query("custName") custName: String?): NetworkResponse<CustomerModel>
 
     //查询客户认证信息
     @GET("mobile/v2/felectron/getDzsyAuthLicenceList.json")
@@ -626,7 +626,7 @@ interface Apis {
      * to null and is left out entirely.
      */
     @GET("/mobile/v2/dzsy/getTempRecordInfo.json")
-    suspend fun dzsyGetTempRecordInfo_old(@Query("custId") id: String = "",@Query("custName") custName: String? = null): NetworkResponse<CustomerLicenceModel>
+    suspend fun dzsyGetTempRecordInfo_old(@Query("custId") id: String? = "",@Query("custName") custName: String? = null): NetworkResponse<CustomerLicenceModel>
 
 
 
@@ -648,7 +648,7 @@ interface Apis {
     @GET("mobile/v2/dzsy/new/getLatestCustApplyInfo.json")
     suspend fun getLatestCustApplyInfo(
         @Query("branchId") branchId: String = "",
-        @Query("custId") custId: String = "",
+        @Query("custId") custId: String? = "",
     ): NetworkResponse<CustApplyInfoModel>
 
     /**
@@ -684,8 +684,8 @@ interface Apis {
     @GET("mobile/v2/integral/getIntegralExchangeList.json")
     suspend fun getIntegralExchangeList(
         @Query("supUserId") supUserId: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?
     ): NetworkResponse<IntegralExchangeResult>
@@ -697,8 +697,8 @@ interface Apis {
     @GET("mobile/v2/integral/getIntegralIncomeList.json")
     suspend fun getIntegralList(
         @Query("supUserId") supUserId: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?
     ): NetworkResponse<TiChengListResult>
@@ -722,12 +722,12 @@ interface Apis {
 
     //查询客户收货信息
     @GET("/mobile/v2/cart/getCustDelivery.json")
-    suspend fun getCustInfoByCustId(@Query("custId") custId: String): NetworkResponse<CustomerModel>
+    suspend fun getCustInfoByCustId(@Query("custId") custId: String?): NetworkResponse<CustomerModel>
 
     //修改客户收货信息
     @FormUrlEncoded
     @POST("mobile/v2/cart/updateCustDelivery.json")
-    suspend fun updateCustDelivery(@Field("custId") custId: String, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
+    suspend fun updateCustDelivery(@Field("custId") custId: String?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
 
     @FormUrlEncoded
     @POST("mobile/v2/salesman/statisticAmountSetting.json")
@@ -787,10 +787,10 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/split/exchange/exchangeIntegral.json")
-    suspend fun submitExchangeIntegral(@Field("supplierId") supplierId: String, @Field("integralNumber") integralNumber: String): NetworkResponse<WithdrawCheckItem>
+    suspend fun submitExchangeIntegral(@Field("supplierId") supplierId: String?, @Field("integralNumber") integralNumber: String?): NetworkResponse<WithdrawCheckItem>
 
     @GET("mobile/v2/split/exchange/supAccountWithdrawCheckList.json")
-    suspend fun supAccountWithdrawCheckList(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("applyMan") applyMan: String, @Query("auditStatus") auditStatus: Int?, @Query("page") page: Int?, @Query("pageSize") pageSize: Int?): NetworkResponse<SupAccountWithdrawCheckList>
+    suspend fun supAccountWithdrawCheckList(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("applyMan") applyMan: String, @Query("auditStatus") auditStatus: Int?, @Query("page") page: Int?, @Query("pageSize") pageSize: Int?): NetworkResponse<SupAccountWithdrawCheckList>
 
 
     /**
@@ -813,7 +813,7 @@ interface Apis {
      * query.
      */
     @GET("mobile/v2/salesman/getTeamPerformanceByLeader.json")
-    suspend fun getTeamPerformanceByLeader(@Query("dateType") dateType: Int, @Query("structureId") structureId: String, @Query("supplierId") supplierId: String, @Query("startDate") startDate: String, @Query("endDate") endDate: String, @Query("page") page: Int? = 1, @Query("pageSize") pageSize: Int? = 500): NetworkResponse<LeaderPerformanceModel>
+    suspend fun getTeamPerformanceByLeader(@Query("dateType") dateType: Int, @Query("structureId") structureId: String?, @Query("supplierId") supplierId: String?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("page") page: Int? = 1, @Query("pageSize") pageSize: Int? = 500): NetworkResponse<LeaderPerformanceModel>
 
 
     //按证照类型识别内容
@@ -822,7 +822,7 @@ interface Apis {
     suspend fun contentRecognitionByLicenceTypeNew(@Part("licenceTypeId") licenceTypeId: RequestBody,
                                                    @Part("isIdentify") isIdentify: RequestBody = "1".toRequestBody(),
                                                    @Part("type") type: RequestBody? = null,
-                                                   @Part file: MultipartBody.Part): NetworkResponse<MutableMap<String, Any>>
+                                                   @Part file: MultipartBody.Part?): NetworkResponse<MutableMap<String, Any>>
 
 
     /**
@@ -871,7 +871,7 @@ interface Apis {
      * passing.
      */
     @GET("/mobile/v2/custReport/exportNewCustList.json")
-    suspend fun exportNewCustomerExcelEmail(@Query("email") email: String,@Query("startDate") startDate: String,@Query("endDate") endDate: String,@Query("areaCode") areaCode: String,@Query("supplierId") supplierId: String,@Query("structureId") structureId: String,@Query("supUserId") supUserId: String,@Query("dateType") dateType: String,@Query("identityType") identityType: String): NetworkResponse<Any>
+    suspend fun exportNewCustomerExcelEmail(@Query("email") email: String?,@Query("startDate") startDate: String?,@Query("endDate") endDate: String?,@Query("areaCode") areaCode: String?,@Query("supplierId") supplierId: String?,@Query("structureId") structureId: String?,@Query("supUserId") supUserId: String?,@Query("dateType") dateType: String?,@Query("identityType") identityType: String?): NetworkResponse<Any>
 
     /**
      * page and pageSize come first and have defaults, and the nine filters after them are
@@ -882,29 +882,29 @@ interface Apis {
     suspend fun getBillList(
         @Query("page") page: Int = 1,
         @Query("pageSize") pageSize: Int = 30,
-        @Query("storeNo") storeNo: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-        @Query("custType") custType: String,
-        @Query("checkedResult") checkedResult: String,
+        @Query("storeNo") storeNo: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("custType") custType: String?,
+        @Query("checkedResult") checkedResult: String?,
         @Query("prod") prod: String,
-        @Query("batchNo") batchNo: String,
-        @Query("billType") billType: String
+        @Query("batchNo") batchNo: String?,
+        @Query("billType") billType: String?
     ): NetworkResponse<FlowQueryResult>
 
     @GET("mobile/v2/bindingErpSalesman/exportErpBillListByLeader.json")
     suspend fun exportErpBillListByLeader(
         @Query("email") email: String,
-        @Query("storeNo") storeNo: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-        @Query("custType") custType: String,
-        @Query("checkedResult") checkedResult: String,
+        @Query("storeNo") storeNo: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("custType") custType: String?,
+        @Query("checkedResult") checkedResult: String?,
         @Query("prod") prod: String,
-        @Query("batchNo") batchNo: String,
-        @Query("billType") billType: String,
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String
+        @Query("batchNo") batchNo: String?,
+        @Query("billType") billType: String?,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?
     ): NetworkResponse<Any>
 
 
@@ -936,12 +936,12 @@ interface Apis {
     //购物车
     @FormUrlEncoded
     @POST("mobile/v2/cart/checkedCartDetail.json")
-    suspend fun checkedCart4Detail(@Field("custId") custId: String, @Field("branchId") branchId: String, @Field("checked") checked: Int, @Field("cartId") cartId: String): NetworkResponse<CartDetailModel>
+    suspend fun checkedCart4Detail(@Field("custId") custId: String?, @Field("branchId") branchId: String?, @Field("checked") checked: Int, @Field("cartId") cartId: String?): NetworkResponse<CartDetailModel>
 
     //购物车
     @FormUrlEncoded
     @POST("mobile/v2/cart/batchDeleteCart.json")
-    suspend fun batchDelCart(@Field("cartIds") cartIds: String, @Field("custId") custId: String, @Field("branchId") branchId: String): NetworkResponse<CartDetailModel>
+    suspend fun batchDelCart(@Field("cartIds") cartIds: String?, @Field("custId") custId: String?, @Field("branchId") branchId: String?): NetworkResponse<CartDetailModel>
 
     @GET("mobile/v2/cart/custCartCount.json")
     suspend fun custCartCount(@Query("branchId") branchId: String?, @Query("custId") custId: String?): NetworkResponse<CartNumResult.DataBean>
@@ -950,11 +950,11 @@ interface Apis {
      * A null prePaymentType is dropped from the query. The other three keys are always present.
      */
     @GET("mobile/v2/cart/getKpTypeList.json")
-    suspend fun getKpTypeList(@Query("prePaymentType") prePaymentType: Int?, @Query("invoiceType") invoiceType: String, @Query("custId") custId: String, @Query("branchId") branchId: String): NetworkResponse<MutableList<KPTypeList>>
+    suspend fun getKpTypeList(@Query("prePaymentType") prePaymentType: Int?, @Query("invoiceType") invoiceType: String?, @Query("custId") custId: String?, @Query("branchId") branchId: String?): NetworkResponse<MutableList<KPTypeList>>
 
     //购物车
     @GET("mobile/v2/cart/custCartDetail.json")
-    suspend fun getCartDetail(@Query("custId") custId: String, @Query("branchId") branchId: String): NetworkResponse<CartDetailModel>
+    suspend fun getCartDetail(@Query("custId") custId: String?, @Query("branchId") branchId: String?): NetworkResponse<CartDetailModel>
 
 
     /**
@@ -1008,11 +1008,11 @@ interface Apis {
      */
     @FormUrlEncoded
     @POST("mobile/v2/salesman/insertOrUpdateTransferStation.json")
-    suspend fun insertOrUpdateTransferStation(@Field("transferStationId") transferStationId: Long?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String, @Field("adCode") adCode: String, @Field("address") address: String, @Field("isDefault") isDefault: String): NetworkResponse<TransferAddressResult>
+    suspend fun insertOrUpdateTransferStation(@Field("transferStationId") transferStationId: Long?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String, @Field("adCode") adCode: String?, @Field("address") address: String, @Field("isDefault") isDefault: String): NetworkResponse<TransferAddressResult>
 
     @FormUrlEncoded
     @POST("mobile/v2/cart/updateCustInfo.json")
-    suspend fun updateCustInfo(@Field("custId") custId: String?, @Field("address") address: String, @Field("adCode") adCode: String, @Field("custTypeId") custTypeId: String?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
+    suspend fun updateCustInfo(@Field("custId") custId: String?, @Field("address") address: String, @Field("adCode") adCode: String?, @Field("custTypeId") custTypeId: String?, @Field("linkMan") linkMan: String, @Field("linkPhone") linkPhone: String): NetworkResponse<Any>
 
     //transfer
     @FormUrlEncoded
@@ -1038,8 +1038,8 @@ interface Apis {
     suspend fun salesAnalysisSalesmanSalesData(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("yearMonth") yearMonth: String,
-        @Query("customTime") customTime: String,
+        @Query("yearMonth") yearMonth: String?,
+        @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
         @Query("structureId") structureId: String,
         @Query("branchId") branchId: String,
@@ -1056,8 +1056,8 @@ interface Apis {
         @Query("yearMonth") yearMonth: String,
         @Query("customTime") customTime: String,
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("branchId") branchId: String,
+        @Query("structureId") structureId: String?,
+        @Query("branchId") branchId: String?,
         @Query("supplierLevelType") supplierLevelType: Int? = null,
     ): NetworkResponse<SaleTeamResult>
 
@@ -1070,11 +1070,11 @@ interface Apis {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("onlySelf") onlySelf: Int,
-        @Query("yearMonth") yearMonth: String,
+        @Query("yearMonth") yearMonth: String?,
         @Query("customTime") customTime: String,
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("branchId") branchId: String,
+        @Query("structureId") structureId: String?,
+        @Query("branchId") branchId: String?,
         @Query("areaType") areaType: Int?,
     ): NetworkResponse<SaleAreaResult>
 
@@ -1083,8 +1083,8 @@ interface Apis {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("onlySelf") onlySelf: Int,
-        @Query("yearMonth") yearMonth: String,
-        @Query("customTime") customTime: String,
+        @Query("yearMonth") yearMonth: String?,
+        @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
         @Query("structureId") structureId: String,
         @Query("branchId") branchId: String,
@@ -1095,11 +1095,11 @@ interface Apis {
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("onlySelf") onlySelf: Int,
-        @Query("yearMonth") yearMonth: String,
+        @Query("yearMonth") yearMonth: String?,
         @Query("customTime") customTime: String,
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("branchId") branchId: String,
+        @Query("structureId") structureId: String?,
+        @Query("branchId") branchId: String?,
     ): NetworkResponse<SaleCustomerResult>
 
     @GET("mobile/v2/salesman/switchSupplier.json")
@@ -1110,7 +1110,7 @@ interface Apis {
      * dateType is omitted, while the two dates are always sent.
      */
     @GET("mobile/v2/erpBill/branchLevelProdPurchaseSaleOverview.json")
-    suspend fun getGdBusinessFlowOverview(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String, @Query("endDate") endDate: String): NetworkResponse<MutableList<HomeCmOverview>>
+    suspend fun getGdBusinessFlowOverview(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): NetworkResponse<MutableList<HomeCmOverview>>
 
     @GET("mobile/v2/salesman/wareHouse/overview.json")
     suspend fun wareHouseOverview(): NetworkResponse<WareHouseResult>
@@ -1129,8 +1129,8 @@ interface Apis {
     @GET("mobile/v2/erpBill/activityStoreList")
     suspend fun flowDataBranchData(
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
@@ -1138,8 +1138,8 @@ interface Apis {
     @GET("mobile/v2/erpBill/activityProdList")
     suspend fun flowDataMerchandiseData(
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
@@ -1150,8 +1150,8 @@ interface Apis {
     @GET("mobile/v2/erpBill/activityAreaList")
     suspend fun flowDataAreaData(
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("areaType") areaType: Int?,
@@ -1164,10 +1164,10 @@ interface Apis {
     @GET("mobile/v2/salesman/salesData/performanceDashboard.json")
     suspend fun performanceDashboard(
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
     ): NetworkResponse<SaleSuggestDashboardModel>
 
     /**
@@ -1177,8 +1177,8 @@ interface Apis {
     @GET("mobile/v2/erpBill/count")
     suspend fun flowDataDashboard(
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
     ): NetworkResponse<SaleSuggestDashboardModel>
 
     /**
@@ -1187,44 +1187,44 @@ interface Apis {
      */
     @GET("mobile/v2/salesman/salesData/branchData.json")
     suspend fun branchData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
 
     @GET("mobile/v2/salesman/salesData/merchandiseData.json")
     suspend fun merchandiseData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
 
     @GET("mobile/v2/salesman/salesData/supplierData.json")
     suspend fun supplierData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
 
     @GET("mobile/v2/salesman/salesData/salesmanData.json")
     suspend fun salesmanData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
@@ -1236,11 +1236,11 @@ interface Apis {
      */
     @GET("mobile/v2/salesman/salesData/areaData.json")
     suspend fun areaData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("areaType") areaType: Int?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
@@ -1248,11 +1248,11 @@ interface Apis {
 
     @GET("mobile/v2/salesman/salesData/custData.json")
     suspend fun custData(
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<SaleDataResult>
@@ -1301,8 +1301,8 @@ interface Apis {
         @Field("name") name: String,
         @Field("businessCategory") businessCategory: Int?,
         @Field("businessAreaCodes") businessAreaCodes: String,
-        @Field("supplierId") supplierId: String,
-        @Field("structureId") structureId: String,
+        @Field("supplierId") supplierId: String?,
+        @Field("structureId") structureId: String?,
     ): NetworkResponse<LogicalResponseBasePage>
 
     /**
@@ -1335,7 +1335,7 @@ interface Apis {
     //新办资质
     @GET("mobile/v2/branchLicence/branchCustOpenAccountDetail.json")
     suspend fun branchCustOpenAccountDetail(
-        @Query("recordId") recordId: String
+        @Query("recordId") recordId: String?
     ): NetworkResponse<ErpBranchOpenDetailModel>
 
     @GET("mobile/v2/branchLicence/branchCustOpenAccountRecordList.json")
@@ -1343,8 +1343,8 @@ interface Apis {
         @Query("page") page: Int = 1,
         @Query("pageSize") pageSize: Int = 30,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("custName") custName: String,
     ): NetworkResponse<ErpBranchOpenResult>
 
@@ -1366,7 +1366,7 @@ interface Apis {
      */
     @GET("mobile/v2/cart/salesManCartList.json")
     suspend fun getMainCart(
-        @Query("branchId") branchId: String,
+        @Query("branchId") branchId: String?,
         @Query("page") page: Int? = 1,
         @Query("pageSize") pageSize: Int? = 1000
     ): NetworkResponse<CartCompaniesResult.DataBean>
@@ -1375,7 +1375,7 @@ interface Apis {
     suspend fun switchAccountRole(@Query("currentRole") currentRole: String?): NetworkResponse<UserInfoModel>
 
     @GET("mobile/v2/task/taskDetail.json")
-    suspend fun displayTaskDetail(@Query("taskId") taskId: String): NetworkResponse<DisplayTaskModel>
+    suspend fun displayTaskDetail(@Query("taskId") taskId: String?): NetworkResponse<DisplayTaskModel>
 
     /**
      * The defaults re-read the location cache on each call. With an empty cache, centerLat and
@@ -1405,7 +1405,7 @@ interface Apis {
         @Query("centerLon") centerLon: Double? = null,
         @Query("centerLat") centerLat: Double? = null,
         @Query("supplierId") supplierId: String?,
-        @Query("supUserId") supUserId: String,
+        @Query("supUserId") supUserId: String?,
     ): NetworkResponse<VisitCustomerResult.DataBean>
 
 
@@ -1452,7 +1452,7 @@ interface Apis {
     @FormUrlEncoded
     @POST("mobile/v2/supplierCircle/deleteMessage.json")
     suspend fun circleDeleteMessage(
-        @Field("messageId") messageId: String,
+        @Field("messageId") messageId: String?,
         @Field("supplierId") supplierId: String,
     ): NetworkResponse<Any>
 
@@ -1464,8 +1464,8 @@ interface Apis {
 
     @GET("mobile/v2/circle/readUserList.json")
     suspend fun circelReadUserList(
-        @Query("supplierId") supplierId: String,
-        @Query("messageId") messageId: String,
+        @Query("supplierId") supplierId: String?,
+        @Query("messageId") messageId: String?,
     ): NetworkResponse<FindMessageDetailModel>
 
     /**
@@ -1499,10 +1499,10 @@ interface Apis {
     suspend fun getScienceAdvertise(): NetworkResponse<MutableMap<String, String>>
 
     @GET("mobile/v2/salesman/science/attendorList.json")
-    suspend fun getScienceAttendors(@Query("scienceId") scienceId: String, @Query("supAccountId") supAccountId: String): NetworkResponse<MutableList<LearningProjectAttendorModel>>
+    suspend fun getScienceAttendors(@Query("scienceId") scienceId: String, @Query("supAccountId") supAccountId: String? = null): NetworkResponse<MutableList<LearningProjectAttendorModel>>
 
     @GET("mobile/v2/salesman/science/attendorExport.json")
-    suspend fun attendorExport(@Query("scienceId") scienceId: String, @Query("supAccountId") supAccountId: String,@Query("email") email: String): NetworkResponse<Any>
+    suspend fun attendorExport(@Query("scienceId") scienceId: String, @Query("supAccountId") supAccountId: String?,@Query("email") email: String): NetworkResponse<Any>
 
     @FormUrlEncoded
     @POST("mobile/v2/salesman/science/goShare.json")
@@ -1514,8 +1514,8 @@ interface Apis {
      */
     @GET("mobile/v2/salesman/science/shareAnalysis.json")
     suspend fun shareAnalysis(@Query("dateType") dateType: Int?,
-                              @Query("startDate") startDate: String,
-                              @Query("endDate") endDate: String,
+                              @Query("startDate") startDate: String?,
+                              @Query("endDate") endDate: String?,
                               @Query("page") page: Int,
                               @Query("pageSize") pageSize: Int,
                               @Query("scienceName") scienceName: String,
@@ -1527,8 +1527,8 @@ interface Apis {
     @GET("mobile/v2/salesman/science/shareAnalysis4Manager.json")
     suspend fun shareAnalysis4Manager(
                               @Query("dateType") dateType: Int?,
-                              @Query("startDate") startDate: String,
-                              @Query("endDate") endDate: String,
+                              @Query("startDate") startDate: String?,
+                              @Query("endDate") endDate: String?,
                               @Query("page") page: Int,
                               @Query("pageSize") pageSize: Int,
                               @Query("scienceName") scienceName: String,
@@ -1566,9 +1566,9 @@ interface Apis {
     @Multipart
     @POST("mobile/v2/task/createProdArrangementTask.json")
     suspend fun createProdArrangementTask(
-        @Part("taskId") taskId: RequestBody,
-        @Part("custName") custName: RequestBody,
-        @Part("custId") custId: RequestBody,
+        @Part("taskId") taskId: RequestBody?,
+        @Part("custName") custName: RequestBody?,
+        @Part("custId") custId: RequestBody?,
         @Part parts: List<MultipartBody.Part>,
     ): NetworkResponse<CreateTaskResult>
 
@@ -1624,7 +1624,7 @@ interface Apis {
         @Query("analyzeType") analyzeType: Int?,
         @Query("analyzeId") analyzeId: String?,
         @Query("custName") custName: String,
-        @Query("adCode") adCode: String,
+        @Query("adCode") adCode: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
     ): NetworkResponse<CustVisitListResult>
@@ -1680,21 +1680,21 @@ interface Apis {
     suspend fun getErpBillListByLeader(
         @Query("page") page: Int = 1,
         @Query("pageSize") pageSize: Int = 30,
-        @Query("storeNo") storeNo: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-        @Query("custType") custType: String,
-        @Query("checkedResult") checkedResult: String,
+        @Query("storeNo") storeNo: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("custType") custType: String?,
+        @Query("checkedResult") checkedResult: String?,
         @Query("prod") prod: String,
-        @Query("batchNo") batchNo: String,
-        @Query("billType") billType: String,
-        @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("supplierName") supplierName: String,
+        @Query("batchNo") batchNo: String?,
+        @Query("billType") billType: String?,
+        @Query("supplierId") supplierId: String?,
+        @Query("structureId") structureId: String?,
+        @Query("supplierName") supplierName: String?,
     ): NetworkResponse<FlowQueryResult>
 
     @GET("mobile/v2/salesAnalysis/orderOverviewByManufacturer.json")
-    suspend fun getGdOrderOverview(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String, @Query("endDate") endDate: String): NetworkResponse<HomeGdOrderOverview>
+    suspend fun getGdOrderOverview(@Query("dateType") dateType: Int?, @Query("startDate") startDate: String?, @Query("endDate") endDate: String?): NetworkResponse<HomeGdOrderOverview>
 
     @GET("mobile/v2/salesman/getGroupInfoByActivityId")
     suspend fun getGroupInfoByActivityId(@Query("custId") custId: String, @Query("activityId") activityId: String, @Query("supplierId") supplierId: String): NetworkResponse<GroupItemModel>
@@ -1703,7 +1703,7 @@ interface Apis {
     suspend fun getLeaderSupplierInfoVoList(): NetworkResponse<List<TeamModel>>
 
     @GET("mobile/v2/salesman/getMendOrderDetailInfo.json")
-    suspend fun getMendOrderDetailInfo(@Query("orderCodeSplit") orderCodeSplit: String): NetworkResponse<MendOrderDetailModel>
+    suspend fun getMendOrderDetailInfo(@Query("orderCodeSplit") orderCodeSplit: String?): NetworkResponse<MendOrderDetailModel>
 
     @GET("mobile/v2/split/myIntegralDetail.json")
     suspend fun getMyIntegralDetail(@Query("integralRecordId") integralRecordId: String): NetworkResponse<IntegralDetail>
@@ -1716,9 +1716,9 @@ interface Apis {
         @Query("page") page: Int = 1,
         @Query("pageSize") pageSize: Int = 30,
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
-        @Query("integralType") integralType: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("integralType") integralType: String?,
         @Query("supplierId") supplierId: String,
     ): NetworkResponse<IntegralListResult>
 
@@ -1761,8 +1761,8 @@ interface Apis {
     @GET("mobile/v2/split/exchange/record.json")
     suspend fun integralExchangeRecord(
         @Query("dateType") dateType: Int?,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("supplierId") supplierId: String,
         @Query("exchangeStatus") exchangeStatus: Int?,
         @Query("page") page: Int,
@@ -1788,8 +1788,8 @@ interface Apis {
     @Multipart
     @POST("mobile/v2/supplierCircle/publishMessage.json")
     suspend fun publishMessage(
-        @Part("title") title: RequestBody,
-        @Part("content") content: RequestBody,
+        @Part("title") title: RequestBody?,
+        @Part("content") content: RequestBody?,
         @Part("supplierIds") supplierIds: RequestBody,
         @Part parts: List<MultipartBody.Part>,
     ): NetworkResponse<Any>
@@ -1833,7 +1833,7 @@ interface Apis {
 
     @FormUrlEncoded
     @POST("mobile/v2/spider/spiderProdInspection")
-    suspend fun spiderProdInspection(@Field("supplierId") supplierId: String, @Field("prodNo") prodNo: String): NetworkResponse<Any>
+    suspend fun spiderProdInspection(@Field("supplierId") supplierId: String?, @Field("prodNo") prodNo: String?): NetworkResponse<Any>
 
     /**
      * This overloads the body-based submitCertification, which posts SaveLicenceParams to

@@ -25,24 +25,24 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CartItemModel(
-    var branchId: String? = null,
-    var branchName: String? = null,
-    var count: Int = 0,
-    var custId: String? = null,
-    var custName: String? = null,
-    var linkMan: String? = null,
-    var linkPhone: String? = null,
-    var danwBhSuffix: String? = null,
-    var supUserId: String? = null,
-    var prodList: List<String>? = null,
-    var storeType: Int = 0,// 1:非平台仓库
+    @JvmField var branchId: String? = null,
+    @JvmField var branchName: String? = null,
+    @JvmField var count: Int = 0,
+    @JvmField var custId: String? = null,
+    @JvmField var custName: String? = null,
+    @JvmField var linkMan: String? = null,
+    @JvmField var linkPhone: String? = null,
+    @JvmField var danwBhSuffix: String? = null,
+    @JvmField var supUserId: String? = null,
+    @JvmField var prodList: List<String>? = null,
+    @JvmField var storeType: Int = 0,// 1:非平台仓库
                            //            2:平台仓库
                            //            3:预售活动专用仓库
-    var storeDisable: Boolean = false,
-    var custDisable: Boolean = false,
-    var storageNumber: Double = 0.0,
-    var kpyName: String?=null,
-    var kpyLinkPhone: String?=null,
-    var custCheckMsg:String? = null,
-    var custCheckFlag:Int = 0,
+    @JvmField var storeDisable: Boolean = false,
+    @JvmField var custDisable: Boolean = false,
+    @JvmField var storageNumber: Double = 0.0,
+    @JvmField var kpyName: String?=null,
+    @JvmField var kpyLinkPhone: String?=null,
+    @JvmField var custCheckMsg:String? = null,
+    @JvmField var custCheckFlag:Int = 0,
 ) : Parcelable

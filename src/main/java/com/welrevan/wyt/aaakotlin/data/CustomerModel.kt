@@ -45,6 +45,9 @@ data class CustomerModel(
     @JvmField var saleStatus: Int? = null,
     /** 资质状态，-1 为过期 */
     @JvmField var licenseStatus: Int = 0,
+    // 缺失/过期的资质名称与编码（购物车提交时提示补充资质）
+    @JvmField var expLicenceNames: String? = null,
+    @JvmField var expLicenceCodes: String? = null,
     @JvmField var custCreditStatus: Int = 0,
     /** 授信状态，1 为不可选 */
     @JvmField var creditStatus: Int? = null,

@@ -10,12 +10,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MenuModel(
     val id: String = "",
-    val pic: String? = "",
-    val text: String = "",
-    val url: String? = "",
+    @JvmField val pic: String? = "",
+    @JvmField val text: String = "",
+    @JvmField val url: String? = "",
     val code: String = "",
-    val children: List<MenuModel>? = null,
-    val layoutType: Int = MenuLayoutType.column3.ordinal
+    @JvmField val children: List<MenuModel>? = null,
+    val layoutType: Int = MenuLayoutType.column3.ordinal,
+    @JvmField val cornerMark: String? = null
 ) : Parcelable {
     val menuType: MenuItemType? get() {
         return MenuItemType.build(text)

@@ -50,15 +50,15 @@ class AlertComposeTool : ViewModel() {
         this.isShowAlert = true
         composeView.setContent {
             NDNormalAlert(
-                isShow = isShowAlert,
-                onClose = { isShowAlert = false },
+                visible = isShowAlert,
+                onDismiss = { isShowAlert = false },
                 title = title,
                 content = content,
                 highlightContent = highlightContent,
                 negativeTitle = negativeTitle,
                 positiveTitle = positiveTitle,
-                onNegativeClick = onNegative,
-                onPositiveClick = {
+                onNegative = onNegative,
+                onPositive = {
                     this.isShowAlert = false
                     onPositive()
                 }

@@ -9,7 +9,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * 虚线绘制
  */
-private object DashedLineDrawer : DrawScope.() -> Unit {
+private object DashedLineDrawer : (DrawScope) -> Unit {
     override fun invoke(receiver: DrawScope) = with(receiver) {
         // Goes from the top-left corner to half width at the bottom edge, with a 1dp stroke and
         // 3dp dashes separated by 3dp gaps.

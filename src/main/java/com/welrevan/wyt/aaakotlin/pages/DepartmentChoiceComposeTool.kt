@@ -12,7 +12,7 @@ class DepartmentChoiceComposeTool {
      */
     fun buildBottom(composeView: ComposeView, clickSure:()->Unit) {
         composeView.setContent {
-            NDBottomToolBar(clickSure = clickSure)
+            NDBottomToolBar(onClickSure = clickSure)
         }
     }
 

@@ -12,7 +12,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.GroupItemModel
 
 /**
- * GroupMersItemsContent builds the items. This row only adds 12 dp padding on every side, 12 dp
+ * GroupMersRowContent builds the items. This row only adds 12 dp padding on every side, 12 dp
  * gaps between items and the CustomColors.bg background.
  */
 @Composable
@@ -23,5 +23,5 @@ fun GroupMersLazyRowContent(
     modifier = Modifier.background(CustomColors.bg),
     contentPadding = PaddingValues(12.dp),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
-    content = GroupMersItemsContent(groups, onClickItem)
+    content = GroupMersRowContent(groups, onClickItem)
 )

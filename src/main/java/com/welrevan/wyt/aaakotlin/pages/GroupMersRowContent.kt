@@ -28,7 +28,7 @@ import com.welrevan.wyt.utils.MathUtils
 internal class GroupMersRowContent(
     private val groups: List<GroupItemModel>,
     private val onClickItem: (GroupItemModel)->Unit
-): LazyListScope.() -> Unit {
+): (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Items are keyed only by position, so a reordered groups list maps positions to different
         // models.
@@ -84,7 +84,7 @@ internal class GroupMersRowContent(
                     )
                 }
                 // Null items become an empty list, so the product view always gets a list.
-                GroupProductsView(products = model.items ?: emptyList())
+                GroupProductsView(items = model.items ?: emptyList())
             }
         }
     }

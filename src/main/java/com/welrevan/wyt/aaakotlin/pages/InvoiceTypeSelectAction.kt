@@ -9,7 +9,7 @@ import com.welrevan.wyt.utils.DialogUtils
 /**
  * 发票类型选择
  */
-private class InvoiceTypeSelectAction(
+internal class InvoiceTypeSelectAction(
     private val viewModel: DeliveryConfirmComposeViewModel,
     private val activity: AppCompatActivity
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.welrevan.wyt.utils.DialogUtils
 /**
  * 开票方式选择
  */
-private class KpTypeSelectAction(
+internal class KpTypeSelectAction(
     private val viewModel: DeliveryConfirmComposeViewModel,
     private val activity: AppCompatActivity,
     private val chooseKpType: (KPTypeList) -> Unit

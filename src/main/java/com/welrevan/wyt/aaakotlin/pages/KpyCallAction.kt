@@ -7,7 +7,7 @@ import com.welrevan.wyt.utils.DialogUtils
 /**
  * 拨打开票员电话
  */
-private class KpyCallAction(
+internal class KpyCallAction(
     private val viewModel: DeliveryConfirmComposeViewModel,
     private val activity: AppCompatActivity
 ) : () -> Unit {

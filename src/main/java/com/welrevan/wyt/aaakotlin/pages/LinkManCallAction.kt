@@ -7,7 +7,7 @@ import com.welrevan.wyt.utils.DialogUtils
 /**
  * 拨打客户联系人电话
  */
-private class LinkManCallAction(
+internal class LinkManCallAction(
     private val viewModel: DeliveryConfirmComposeViewModel,
     private val activity: AppCompatActivity
 ) : () -> Unit {

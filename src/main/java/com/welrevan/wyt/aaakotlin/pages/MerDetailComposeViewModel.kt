@@ -13,19 +13,11 @@ class MerDetailComposeViewModel {
         // Without buy-give info this returns before setContent, so the view keeps whatever it
         // showed before rather than being cleared.
         model.buyGiveActivityInfo ?: return
-        JiajiaGouContent(
-            onClickItem = onClickItem, model = model,
-        ).apply {
-            // Inside setContent, `this` is the JiajiaGouContent from apply, so this calls that
-            // content object as the composable.
-            composeView.setContent { this() }
-        }
+        composeView.setContent { JiajiaGouRowContent(onClickItem = onClickItem, model = model) }
     }
 
     fun buildPriceRow(composeView: ComposeView, item: MerchandiseModel) {
-        with(PriceRowContent(item)) {
-            composeView.setContent { this() }
-        }
+        composeView.setContent { PriceRowContent(item) }
     }
 
     /**
@@ -43,26 +35,22 @@ class MerDetailComposeViewModel {
         else composeView.setContent {
             // The else branch runs only when groups is non-null and non-empty, so the list passed
             // here is never null.
-            GroupMersContent(
+            GroupMersLazyRowContent(
                 groups,
                 onClickItem
-            ).invoke()
+            )
         }
     }
 
     fun buildVideosCell(composeView: ComposeView, item: MerchandiseModel) {
-        with(VideosCellContent(item)) {
-            composeView.setContent {
-                this()
-            }
+        composeView.setContent {
+            VideosCellContent(item)
         }
     }
 
     fun buildProductDescCell(composeView: ComposeView, item: MerchandiseModel) {
-        with(ProductDescCellContent(item)) {
-            composeView.setContent {
-                this()
-            }
+        composeView.setContent {
+            ProductDescCellContent(item)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import com.zalrelin.components.widget.FantasyEmptyView
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -113,7 +114,7 @@ fun MerListContentView(
                         // Falls back to the prompt text until a warehouse name exists; weight with
                         // fill false lets the name shrink and ellipsize without pushing out the
                         // arrow.
-                        Text(text = vm.warehouseResponse?.displayWarehouseName ?: "请选择仓库",
+                        Text(text = vm.warehouseResponse?.wareHouseName ?: "请选择仓库",
                             modifier = Modifier.weight(1f, false),
                             style = XMFont.f14.main, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
                         Icon(id = R.drawable.sjkb_down, tint = CustomColors.fc3)
@@ -142,11 +143,11 @@ fun MerListContentView(
             ) {
 
                 // The empty tip sits above the list items; it does not replace them.
-                if (vm.contentState == ContentState.Empty) {
+                if (vm.getContentState() == ContentState.Empty) {
                     item {
-                        AbnormalView.SimpleImageTips(
-                            AbnormalViewType.empty,
-                            tips = "暂时没有商品"
+                        FantasyEmptyView(
+                            title = "暂时没有商品",
+                            modifier = Modifier.fillMaxWidth()
                         )
                     }
                 }
@@ -160,11 +161,11 @@ fun MerListContentView(
 
                     MerchandiseCell(
                         merchandise,
-                        isShowAddCartIcon = true,
-                        clickAddCart = {
+                        isShowWarehouseSelect = true,
+                        onClickAddCart = {
                             vm.clickAddCart(it, context)
                         },
-                        clickHuangouBtn = { zpCampaign, parent ->
+                        onClickAddZP = { zpCampaign, parent ->
                             routeToPage("/activity/HuanGouPopActivity") {
                                 withSerializable("model", zpCampaign)
                                 withString("custId", vm.custId)
@@ -173,7 +174,7 @@ fun MerListContentView(
                                 withString("branchId", parent.branchId)
                             }
                         },
-                        clickHuangouLable = {
+                        onClickMoreZP = {
                             routeToPage("/activity/HuanGouDetailActivity") {
                                 withString("branchId", merchandise.branchId)
                                 withString("custId", vm.custId)
@@ -182,7 +183,7 @@ fun MerListContentView(
                                 withString("prodNo", merchandise.prodNo)
                             }
                         },
-                        clickItemName = {
+                        goDetail = {
                             routeToPage("/activity/productDetail") {
                                 withString("prodNo", it.prodNo)
                                 withString("branchId", it.branchId)
@@ -192,7 +193,7 @@ fun MerListContentView(
                                 withString("supplierId", merchandise.supplierId)
                             }
                         },
-                        clickSelectWarehouse = {
+                        onSelectedWarehouse = {
                             when(vm.warehouseResponse?.selectType) {
                                 // Passes whether this cell has storage info so the dialog can show
                                 // it; the header chooser opens without it.
@@ -221,11 +222,11 @@ fun MerListContentView(
                 // A null list opens the dialog with no rows rather than skipping it.
                 val warehouses = vm.currentWarehouseList ?: listOf()
                 // Null when no effective warehouse is set.
-                val supplierId = vm.warehouseResponse?.effectiveWarehouse?.ownerId
+                val supplierId = vm.warehouseResponse?.ownerId
                 WarehouseSelectionDialog(
-                    warehouseList = warehouses,
-                    supplierId = supplierId,
-                    hasStorageInfo = hasStorageWareHouseInfoText,
+                    wareHouseList = warehouses,
+                    selectedOwnerId = supplierId,
+                    hasStorageWareHouseInfoText = hasStorageWareHouseInfoText,
                     onDismiss = {
                         vm.hideWarehouseDialog()
                     }
@@ -280,7 +281,7 @@ fun MerListFilterView(vm: MerListContentViewModel) {
         FilterItemView(
             modifier,
             isSelected = vm.isActivity,
-            title = "活动"
+            text = "活动"
         ) {
             // Passes the inverted value; the view model owns the actual state.
             vm.chooseIsActivity(!vm.isActivity)
@@ -289,15 +290,15 @@ fun MerListFilterView(vm: MerListContentViewModel) {
         FilterItemView(
             modifier,
             isSelected = vm.isHaveStorage,
-            title = "有货"
+            text = "有货"
         ) {
             vm.chooseIsHaveStorage(!vm.isHaveStorage)
         }
         // 库存
         FilterItemView(
             modifier,
-            title = "库存",
-            img = vm.sortType?.getIcon(tag = SortType.Tag.InStock) ?: R.drawable.sort_normal
+            text = "库存",
+            icon = vm.sortType?.getIcon(tag = SortType.Tag.InStock) ?: R.drawable.sort_normal
         ) {
             // Any state other than stock-ascending, including price sorting or none, starts at
             // ascending, so taps alternate ascending and descending and never return to unsorted.
@@ -310,8 +311,8 @@ fun MerListFilterView(vm: MerListContentViewModel) {
         // 价格
         FilterItemView(
             modifier,
-            title = "价格",
-            img = vm.sortType?.getIcon(tag = SortType.Tag.Price) ?: R.drawable.sort_normal
+            text = "价格",
+            icon = vm.sortType?.getIcon(tag = SortType.Tag.Price) ?: R.drawable.sort_normal
         ) {
             // Same alternation as the stock sort; choosing price replaces any stock sort, since
             // sortType holds one value.

@@ -141,7 +141,7 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
         if (currentSupplier != null) {
             currentTeam = currentSupplier
         } else {
-            val defaultSupplierId = DefaultSupplierIdHelper.defaultSupplierId ?: ""
+            val defaultSupplierId = DefaultSupplierIdHelper.getDefaultSupplierId() ?: ""
             if (defaultSupplierId.isNotEmpty()) {
                 userInfo?.supplierList?.firstOrNull { it.supplierId == defaultSupplierId }?.let { team ->
                     currentTeam = team
@@ -184,14 +184,14 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
             loadState = FantasyPaginationState.Loading
             val result = networking.searchMerchandise(
                 page = pagination.page,
-                size = pagination.pageSize,
+                pageSize = pagination.pageSize,
                 branchId = branchId,
                 supplierId = currentTeam.supplierId,
-                customerId = custId,
-                storageFilterIndex = if (isHaveStorage) 1 else 0,
-                hotDrugsFilterIndex = if (isActivity) 1 else 0,
-                sortIndex = sortType?.value,
-                keyword = keyword,
+                custId = custId,
+                isHaveStorage = if (isHaveStorage) 1 else 0,
+                isActivity = if (isActivity) 1 else 0,
+                sortType = sortType?.value,
+                keyWord = keyword,
                 activityId = activityId,
                 activityType = activityType,
                 ownerId = ownerId

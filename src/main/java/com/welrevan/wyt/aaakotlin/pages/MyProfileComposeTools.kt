@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages
 
+import com.blankj.utilcode.util.ToastUtils
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
@@ -116,9 +117,9 @@ fun DashboardView(
                                 // A null or empty helpDoc shows a toast instead of opening the doc
                                 // page.
                                 if (helpDoc != null && helpDoc.isNotEmpty()) {
-                                    ARouter.getInstance().build("/app/WebDocActivity").withSerializable("docUrl", helpDocUrl(helpDoc)).navigation()
+                                    OpenHelpDocAction(helpDoc)()
                                 } else {
-                                    Toast.make("暂不支持本功能说明文档查看，可联系技术人员对接！")
+                                    ToastUtils.showShort("暂不支持本功能说明文档查看，可联系技术人员对接！")
                                 }
                             }
                     )
@@ -143,24 +144,24 @@ fun DashboardView(
                     }) {
                         Text("查看明细", color = CustomColors.fc3, fontSize = 14.sp)
                         Spacer(modifier = Modifier.width(4.dp))
-                        Icon(R.drawable.arrow_gray_right, null, tint = CustomColors.fc3)
+                        Icon(R.drawable.arrow_gray_right, tint = CustomColors.fc3)
                     }
                 }
             }
 
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
-                DashboardItemSectionView("本月销售", { monthSaleView(model, isDisplay = isDisplay.value) })
+                DashboardItemSectionView("本月销售", { MonthSaleItemContent(model, isDisplay = isDisplay.value) })
 
                 Spacer(modifier = Modifier.width(10.dp))
 
-                DashboardItemSectionView("今日销售", { todaySaleView(model, isDisplay = isDisplay.value) })
+                DashboardItemSectionView("今日销售", { DaySaleItemContent(model, isDisplay = isDisplay.value) })
             }
 
             if (isShowBottom) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
                     // In a team list canClick is false, so these sections neither navigate nor
                     // show the arrow.
-                    DashboardItemSectionView("现有积分", { currentPointsView(model, isDisplay = isDisplay.value) }, !isTeamList) {
+                    DashboardItemSectionView("现有积分", { IntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList) {
                         ARouter.getInstance()
                             .build("/common/fragmentContainer")
                             .withSerializable(Constants.FRAGMENT_CLASS_NAME, ProfileDataFragment::class.java)
@@ -170,7 +171,7 @@ fun DashboardView(
 
                     Spacer(modifier = Modifier.width(10.dp))
 
-                    DashboardItemSectionView("昨日积分", { yesterdayPointsView(model, isDisplay = isDisplay.value) }, !isTeamList) {
+                    DashboardItemSectionView("昨日积分", { YesterdayIntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList) {
                         ARouter.getInstance()
                             .build("/common/fragmentContainer")
                             .withSerializable(Constants.FRAGMENT_CLASS_NAME, ProfileDataFragment::class.java)

@@ -63,7 +63,7 @@ class MyProfileHeaderViewModel {
     fun buildOrderViewWith(wrap: ComposeView, onClick: (MenuResponseResult.ChildrenBean?) -> Unit) {
         wrap.setContent {
             OrderManagerCell(
-                orderManagerList,
+                orderManagerList?.filterNotNull(),
                 orderNumber,
                 onClick,
             )

@@ -6,7 +6,7 @@ import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 /**
  * Opens the help document in the web view page titled "指标定义". A null helpDoc becomes an empty url.
  */
-private class OpenHelpDocAction(private val helpDoc: String?) : () -> Unit {
+internal class OpenHelpDocAction(private val helpDoc: String?) : () -> Unit {
     override fun invoke() {
         ARouter.getInstance().build("/activity/ComposeWebview")
             .withString("title", "指标定义")

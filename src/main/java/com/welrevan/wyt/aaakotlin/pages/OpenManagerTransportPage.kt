@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 跳转管理转单页面
  */
-private object OpenManagerTransportPage :
+internal object OpenManagerTransportPage :
     () -> Unit {
     override fun invoke() {
         // The shared Universal route chooses which page to show from the pageId extra.

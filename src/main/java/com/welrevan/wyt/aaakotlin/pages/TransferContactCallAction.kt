@@ -7,7 +7,7 @@ import com.welrevan.wyt.utils.DialogUtils
 /**
  * 拨打转单联系人电话
  */
-private class TransferContactCallAction(
+internal class TransferContactCallAction(
     private val viewModel: DeliveryConfirmComposeViewModel,
     private val activity: AppCompatActivity
 ) : () -> Unit {

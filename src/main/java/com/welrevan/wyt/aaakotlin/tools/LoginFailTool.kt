@@ -4,12 +4,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 import com.welrevan.b2b.platform.kit.util.ToastUtils
 import com.welrevan.wyt.R
-import com.welrevan.wyt.cgi.data.LoginResponseResult
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel
 
 object LoginFailTool {
 
     //多个供应商提示信息，跳转到供应商列表
-    fun multiTeamFail(data : LoginResponseResult.LoginContent, phone : String?) {
+    fun multiTeamFail(data : UserInfoModel, phone : String?) {
         // 到选择经销商界面
         val teams = data.supplierMapDataList ?: listOf()
         // A null list counts as empty; with no team to pick, the server message is shown instead

@@ -4,11 +4,11 @@ import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 import com.welrevan.wyt.R
-import com.welrevan.wyt.cgi.data.LoginResponseResult
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel
 
 object LoginSuccessTool {
     //登录成功，跳转到首页
-    fun routerMain(context: Context, data: LoginResponseResult.LoginContent, phone : String?, tabIndex: Int = 0) {
+    fun routerMain(context: Context, data: UserInfoModel, phone : String?, tabIndex: Int = 0) {
         // 只有一个供应商，只有一家门店，直接进入首页
         if (data.supplierList?.size == 1 && data.supplierList?.first()?.storeList?.size == 1) {
             // Only exactly one supplier holding exactly one store skips the chooser and opens the

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.welrevan.b2b.platform.kit.util.StringUtils;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.cgi.data.MainMenuResult;
+import com.welrevan.wyt.aaakotlin.data.MenuModel;
 import com.welrevan.wyt.utils.FrescoHelper;
 import com.welrevan.wyt.utils.UMengTrackingTool;
 
@@ -20,14 +20,14 @@ import java.util.List;
  * Quick-navigation menu delegate. Its items appear only while isSelfShipper is set.
  */
 public class MenuAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
-    List<MainMenuResult.MenuBean> menuList;
+    List<MenuModel> menuList;
     private Context mContext;
     private LayoutHelper mLayoutHelper;
     MenuJumpListener listener;
     public boolean isSelfShipper  = false;
 
 
-    public MenuAdapter(Context context, LayoutHelper layoutHelper, List<MainMenuResult.MenuBean> beanList, MenuJumpListener listener) {
+    public MenuAdapter(Context context, LayoutHelper layoutHelper, List<MenuModel> beanList, MenuJumpListener listener) {
         this.mContext = context;
         this.mLayoutHelper = layoutHelper;
         menuList = beanList;
@@ -46,7 +46,7 @@ public class MenuAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        MainMenuResult.MenuBean bean = menuList.get(position);
+        MenuModel bean = menuList.get(position);
         // A bean with no pic, url or text is a placeholder. It shows the empty image and name
         // views in place of the icon and label.
         boolean empty = StringUtils.isEmpty(bean.pic) && StringUtils.isEmpty(bean.url) && StringUtils.isEmpty(bean.text);
@@ -84,7 +84,7 @@ public class MenuAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
         return 0;
     }
 
-    public void setNewData(List<MainMenuResult.MenuBean> data) {
+    public void setNewData(List<MenuModel> data) {
         // This stores the list by reference, and a null list yields zero rows.
         menuList = data;
         notifyDataSetChanged();

@@ -10,7 +10,7 @@ public class CartDetailItem implements MultiItemEntity {
     public CartItemStatus cartItemStatus = CartItemStatus.unChosen;
     public CartItemStatus delCartItemStatus = CartItemStatus.unChosen;
     public boolean isGroup = false;
-    public CartDetailResult.DataBaseBean.ActivityBean activityBean;
+    public CartDetailResult.ActivityBean activityBean;
 
     public MerchandiseModel cartListBean;
     public boolean isFirst;
@@ -26,7 +26,7 @@ public class CartDetailItem implements MultiItemEntity {
      * Row for a whole group or the failed-goods list. isGroup and isFailure are unboxed on
      * assignment, so passing null throws NullPointerException.
      */
-    public CartDetailItem(Boolean isGroup, Boolean isFailure, CartDetailResult.DataBaseBean.ActivityBean activityBean, List<MerchandiseModel> products, CartDetailInvalidNum mCartDetailInvalidNum) {
+    public CartDetailItem(Boolean isGroup, Boolean isFailure, CartDetailResult.ActivityBean activityBean, List<MerchandiseModel> products, CartDetailInvalidNum mCartDetailInvalidNum) {
         this.isGroup = isGroup;
         this.activityBean = activityBean;
         this.products = products;
@@ -35,7 +35,7 @@ public class CartDetailItem implements MultiItemEntity {
     }
 
 
-    public CartDetailItem(MerchandiseModel bean, CartDetailResult.DataBaseBean.ActivityBean activityBean) {
+    public CartDetailItem(MerchandiseModel bean, CartDetailResult.ActivityBean activityBean) {
         cartListBean = bean;
         this.activityBean = activityBean;
         isFailure = false;
@@ -45,7 +45,7 @@ public class CartDetailItem implements MultiItemEntity {
      * Constructor for one failed product: isFailure is forced true, while the two-argument
      * constructor forces it false.
      */
-    public CartDetailItem(MerchandiseModel cartListBean, CartDetailResult.DataBaseBean.ActivityBean activityBean, CartDetailInvalidNum invalidNum) {
+    public CartDetailItem(MerchandiseModel cartListBean, CartDetailResult.ActivityBean activityBean, CartDetailInvalidNum invalidNum) {
         this.cartListBean = cartListBean;
         this.mCartDetailInvalidNum = invalidNum;
         this.activityBean = activityBean;

@@ -182,8 +182,8 @@ public class GoToVisitResult extends ResponseBaseResult<GoToVisitResult.DataBean
     /**
      * Row for one option of a choice step: inputType is the step and choiceItem the option.
      */
-    public static class SecondLevelChoiceItemWrapper <T, V> extends SecondLevelItemWrapper<T> {
-        public V choiceItem;
+    public static class SecondLevelChoiceItemWrapper <T> extends SecondLevelItemWrapper<T> {
+        public ChoiceType.ChoiceItem choiceItem;
     }
 
 

@@ -41,6 +41,7 @@ public class MapCustBillResult extends ResponseBaseResult<MapCustBillResult.Data
     public static class ListBean implements Serializable {
         public String note;
         public String invoicesCode;
+        public String orderCode;
         public String invoicesDate;
         /**
          * This is an int while businessType is a string. A non-numeric invoicesType fails the Gson

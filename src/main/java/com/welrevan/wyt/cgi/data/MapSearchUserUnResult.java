@@ -16,6 +16,8 @@ public class MapSearchUserUnResult extends ResponseBaseResult<MapSearchUserUnRes
             private String custSurveyId;
             private String custName;
             private String address;
+            private String linkMan;
+            private String linkPhone;
 
             public String getSupCustId() {
                 return supCustId;
@@ -31,6 +33,14 @@ public class MapSearchUserUnResult extends ResponseBaseResult<MapSearchUserUnRes
 
             public String getAddress() {
                 return address;
+            }
+
+            public String getLinkMan() {
+                return linkMan;
+            }
+
+            public String getLinkPhone() {
+                return linkPhone;
             }
         }
     }

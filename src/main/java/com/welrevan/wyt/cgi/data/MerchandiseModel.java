@@ -106,6 +106,12 @@ public class MerchandiseModel implements Serializable {
     public List<ShareActivity> shareActList;
     public List<String> activityTags = new ArrayList<>();
     public String policy;
+    public String detailPolicy;
+    public List<String> subPolicyList;
+    /** Id of this product's line in an order (order detail / cancel). */
+    public String detailId;
+    /** 1: the price of this order line was changed (改价). */
+    public int editStatus;
     public String activityId;
     public String mainProdNo;
     public String groupNum;

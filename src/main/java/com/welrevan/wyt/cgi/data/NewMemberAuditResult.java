@@ -33,6 +33,7 @@ public class NewMemberAuditResult extends ResponseBaseResult<NewMemberAuditResul
         public String fromSupUserStructureAreaCode;
         public String fromSupUserStructureAreaLevel;
         public String fromSupUserStructureId;
+        public int fromSupUserType;
         public String refuseReason;
         public String registrantName;
         public String registrantPhone;

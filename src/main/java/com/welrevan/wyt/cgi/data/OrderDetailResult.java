@@ -122,6 +122,7 @@ public class OrderDetailResult extends ResponseBaseResult<OrderModel> {
         public String shareUrl;
         public String totalPrice;
         public BigDecimal totalPriceDiscount;
+        public BigDecimal seckillDiscount;
         public int totalSpeciesNum;
         public int storeType = 1;
         /**

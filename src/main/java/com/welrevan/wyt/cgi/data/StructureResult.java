@@ -17,6 +17,7 @@ public class StructureResult extends ResponseBaseResult<StructureResult.DataBean
 
         public static class TreeListBean extends AbstractExpandableItem<TreeListBean> implements MultiItemEntity, Serializable {
             public String id;
+            public String text;
             public int level;
             public int status;
             public String iconCls;

@@ -23,7 +23,7 @@ import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.adapter.MerchandiseListAdapter;
 import com.welrevan.wyt.cgi.data.CartItem;
 import com.welrevan.wyt.cgi.data.CustomerSerachResult;
-import com.welrevan.wyt.cgi.data.LoginResponseResult;
+import com.welrevan.wyt.aaakotlin.data.BranchModel;
 import com.welrevan.wyt.cgi.data.MerchandiseModel;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
@@ -100,7 +100,7 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
         custId = activity.getIntent().getStringExtra("custId");
         custName.set(activity.getIntent().getStringExtra("custName"));
         if (branchId == null) {
-            LoginResponseResult.LoginContent.BranchListBean branchListBean = BranchForCgiUtils.getLocalBranch();
+            BranchModel branchListBean = BranchForCgiUtils.getLocalBranch();
             if (branchListBean != null) {
                 branchId = branchListBean.branchId;
                 storeType = branchListBean.storeType;

@@ -16,7 +16,7 @@ import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.base.BaseActivity;
-import com.welrevan.wyt.cgi.data.CartCompaniesResult;
+import com.welrevan.wyt.aaakotlin.data.CartItemModel;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.CartRepository;
 import com.welrevan.wyt.constant.UmMobclickAgent;
@@ -50,7 +50,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
     private BaseActivity mBaseActivity;
     private FragmentCartCompanyListBinding mViewDataBinding;
     private CompanyAdapter mAdapter = null;
-    private PageControl<CartCompaniesResult.DataBean.ListCompanyBean> mPageControl;
+    private PageControl<CartItemModel> mPageControl;
     private TextView tv_customer_num;
     private Disposable mCompaniesDisposable;
     private Disposable mEmptyDisposable;
@@ -94,7 +94,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
         mAdapter.setOnItemChildClickListener(this::handleChildViewOnClick);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CartCompaniesResult.DataBean.ListCompanyBean item = mAdapter.getItem(position);
+            CartItemModel item = mAdapter.getItem(position);
             ARouter.getInstance().build("/activity/cartlist")
                     .withParcelable("company", mAdapter.getItem(position)).navigation();
         });
@@ -107,7 +107,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                 cartDetailAreEmptyEvent -> {
                     // Removes the first row whose custId equals the event's; if nothing matches,
                     // or there is no data, the list is left unchanged.
-                    List<CartCompaniesResult.DataBean.ListCompanyBean> data = mAdapter.getData();
+                    List<CartItemModel> data = mAdapter.getData();
                     if (data == null) {
                         return;
                     }
@@ -205,18 +205,18 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
         int id = view.getId();
     }
 
-    private class CompanyAdapter extends BaseDataBindingWithSipeAdapter<CartCompaniesResult.DataBean.ListCompanyBean, ItemCartCompanySwipeBinding> {
+    private class CompanyAdapter extends BaseDataBindingWithSipeAdapter<CartItemModel, ItemCartCompanySwipeBinding> {
         public CompanyAdapter(int layoutResId) {
             super(layoutResId);
         }
 
         @Override
-        protected void convert(ItemCartCompanySwipeBinding binding, CartCompaniesResult.DataBean.ListCompanyBean item) {
+        protected void convert(ItemCartCompanySwipeBinding binding, CartItemModel item) {
             binding.smContentView.setVariable(80, item);
         }
 
         @Override
-        protected void convert(BaseBindingViewHolder<ItemCartCompanySwipeBinding> helper, CartCompaniesResult.DataBean.ListCompanyBean item) {
+        protected void convert(BaseBindingViewHolder<ItemCartCompanySwipeBinding> helper, CartItemModel item) {
             // The 10dp bottom margin goes only on the last row. Other rows are set back to 0
             // because recycled views may carry the old margin.
             super.convert(helper, item);

@@ -33,9 +33,10 @@ import com.welrevan.wyt.aaakotlin.pages.groupmeradd.PushMerDetailInput;
 import com.welrevan.wyt.aaakotlin.tools.JumpTool;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.animator.RotateAnimator;
-import com.welrevan.wyt.cgi.data.CartCompaniesResult;
+import com.welrevan.wyt.aaakotlin.data.CartItemModel;
 import com.welrevan.wyt.cgi.data.CartDetailInvalidNum;
 import com.welrevan.wyt.cgi.data.CartDetailItem;
+import com.welrevan.wyt.aaakotlin.data.CartDetailModel;
 import com.welrevan.wyt.cgi.data.CartDetailResult;
 import com.welrevan.wyt.cgi.data.CartDetailTitle;
 import com.welrevan.wyt.cgi.data.CartItem;
@@ -89,7 +90,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
     private Disposable mClickCartPriceDisposable;
     private Disposable mClickCartCountDisposable;
     private boolean isAllCheckedFromServer;
-    private CartDetailResult.DataBaseBean mDataBaseBean;
+    private CartDetailModel mDataBaseBean;
 
     private Map<String, CartDetailItem> mDelCartList = new HashMap<>();
     private Map<String, CartDetailItem> mChosenCartsToSubmit = new HashMap<>();
@@ -100,7 +101,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
     private int mCount;
     private Handler mHandler;
     private Runnable mRunnable;
-    private CartCompaniesResult.DataBean.ListCompanyBean mCompany;
+    private CartItemModel mCompany;
     private boolean isNeedToRefresh;
 
     private CarListComposeViewModel composeVM = new CarListComposeViewModel();
@@ -124,7 +125,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         mBaseActivity = baseActivity;
         mViewDataBinding = fragmentBinding;
 
-        mCompany = (CartCompaniesResult.DataBean.ListCompanyBean) baseActivity.getIntent().getParcelableExtra("company");
+        mCompany = (CartItemModel) baseActivity.getIntent().getParcelableExtra("company");
 
         // A company without a customer id cannot load a cart, so the screen closes before any
         // views are set up.
@@ -221,7 +222,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
     }
 
     public void continueToPay(View view, String activityID) {
-        ARouter.getInstance().build("/activity/merchandiseList").withString("storeId", mCompany.branchId).withInt("storeType",mDataBaseBean.storeType)
+        ARouter.getInstance().build("/activity/merchandiseList").withString("storeId", mCompany.branchId).withInt("storeType",mCompany.storeType)
                 .withString("custId", mDataBaseBean.cust.custId).withString("custName", mDataBaseBean.cust.custName).withString("activityId", activityID)
                 .withString("activityType", "MZ").withBoolean("is_continue_to_pay", true).navigation();
     }
@@ -267,23 +268,23 @@ public class CartListViewModel implements SimpleBaseLifecycle {
      * @param dataBaseBean
      * @param isNeedShowInvalidNum
      */
-    private void handleAllResults(CartDetailResult.DataBaseBean dataBaseBean, boolean isNeedShowInvalidNum) {
+    private void handleAllResults(CartDetailModel dataBaseBean, boolean isNeedShowInvalidNum) {
         //处理返回的客户信息
         if (dataBaseBean.cust != null) {
             String orgBranchName = mCompany.branchName;
             String orgBranchId = mCompany.branchId;
 
-            // The server's customer object replaces the company passed in through the intent.
+            // The server's customer name replaces the one passed in through the intent.
             // Branch name and id come from the reply when present. Otherwise the previous values
             // are kept, so later requests never lose their branch.
-            mCompany = dataBaseBean.cust;
-            if (dataBaseBean.getBranchName() != null) {
-                mCompany.branchName = dataBaseBean.getBranchName();
+            mCompany.custName = dataBaseBean.cust.custName;
+            if (dataBaseBean.branch != null && dataBaseBean.branch.branchName != null) {
+                mCompany.branchName = dataBaseBean.branch.branchName;
             } else {
                 mCompany.branchName = orgBranchName;
             }
-            if (dataBaseBean.getBranchId() != null) {
-                mCompany.branchId = dataBaseBean.getBranchId();
+            if (dataBaseBean.branch != null && dataBaseBean.branch.branchId != null) {
+                mCompany.branchId = dataBaseBean.branch.branchId;
             } else {
                 mCompany.branchId = orgBranchId;
             }
@@ -301,7 +302,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
      * @param dataBaseBean
      * @param isNeedShowInvalidNum
      */
-    private void handleListResults(CartDetailResult.DataBaseBean dataBaseBean, boolean isNeedShowInvalidNum) {
+    private void handleListResults(CartDetailModel dataBaseBean, boolean isNeedShowInvalidNum) {
         if (dataBaseBean == null) {
             ToastUtils.showShort("返回数据为空");
             return;
@@ -312,11 +313,11 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         mViewDataBinding.submit.setEnabled(dataBaseBean.submitCart);
         mViewDataBinding.submit.setText(dataBaseBean.submitCart ? "提交客户需求" : "未达起送金额");
         mViewDataBinding.submit.setBackgroundResource(R.drawable.selector_cart_submit);
-        if (TextUtils.isEmpty(dataBaseBean.sendAmountInfo)) {
+        if (TextUtils.isEmpty(CartDetailResult.sendAmountInfo(dataBaseBean))) {
             mViewDataBinding.reminderMarginPostageLl.setVisibility(View.GONE);
         } else {
             mViewDataBinding.reminderMarginPostageLl.setVisibility(View.VISIBLE);
-            mViewDataBinding.reminderMarginPostageTip.setText(dataBaseBean.sendAmountInfo);
+            mViewDataBinding.reminderMarginPostageTip.setText(CartDetailResult.sendAmountInfo(dataBaseBean));
         }
         mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
         List<MultiItemEntity> multiItemEntities = new ArrayList<>();
@@ -367,7 +368,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         }
     }
 
-    private void handleList(List<MultiItemEntity> listData, CartDetailResult.DataBaseBean dataBaseBean, boolean isNeedShowInvalidNum) {
+    private void handleList(List<MultiItemEntity> listData, CartDetailModel dataBaseBean, boolean isNeedShowInvalidNum) {
         CartDetailTitle listCompanyTitle = new CartDetailTitle(mCompany);
         listData.add(listCompanyTitle);
         if (dataBaseBean == null) {
@@ -378,20 +379,20 @@ public class CartListViewModel implements SimpleBaseLifecycle {
             listCompanyTitle.linkMan = dataBaseBean.cust.linkMan;
             listCompanyTitle.linkPhone = dataBaseBean.cust.linkPhone;
             listCompanyTitle.kpyName = dataBaseBean.cust.kpyName;
-            listCompanyTitle.kpyLinkPhone = dataBaseBean.cust.kpyLinkphone;
+            listCompanyTitle.kpyLinkPhone = dataBaseBean.cust.kpyLinkPhone;
         }
         mCartDetailTitle = listCompanyTitle;
-        handleSuccessList(listData, dataBaseBean.successList);
-        handleFailList(listData, dataBaseBean.failList, isNeedShowInvalidNum);
+        handleSuccessList(listData, CartDetailResult.ActivityBean.ofTeams(dataBaseBean.successList));
+        handleFailList(listData, CartDetailResult.ActivityBean.of(dataBaseBean.failList), isNeedShowInvalidNum);
     }
 
-    private void handleSuccessList(List<MultiItemEntity> listData, List<CartDetailResult.DataBaseBean.ActivityBean> activityBeen) {
+    private void handleSuccessList(List<MultiItemEntity> listData, List<CartDetailResult.ActivityBean> activityBeen) {
         if (activityBeen == null || activityBeen.isEmpty()) {
             mViewDataBinding.selectionDisplay.setText("全选");
             return;
         }
         int chosenNumber = 0;
-        for (CartDetailResult.DataBaseBean.ActivityBean activity : activityBeen) {
+        for (CartDetailResult.ActivityBean activity : activityBeen) {
 
             // Activities of type 11 add themselves as a header row, even when their product list
             // is empty. Empty activities then stop here and get no separator line.
@@ -469,7 +470,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         }
     }
 
-    private void handleFailList(List<MultiItemEntity> listData, List<CartDetailResult.DataBaseBean.ActivityBean> activityBeen, boolean isNeedShowInvalidNum) {
+    private void handleFailList(List<MultiItemEntity> listData, List<CartDetailResult.ActivityBean> activityBeen, boolean isNeedShowInvalidNum) {
         if (activityBeen == null || activityBeen.isEmpty()) {
             return;
         }
@@ -478,7 +479,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
 
         // Groups add one per product to the invalid count, and a non-group activity adds one for
         // the whole activity. Activities with no products add nothing.
-        for (CartDetailResult.DataBaseBean.ActivityBean activity : activityBeen) {
+        for (CartDetailResult.ActivityBean activity : activityBeen) {
             if (activity.prodList == null || activity.prodList.isEmpty()) {
                 continue;
             }
@@ -493,7 +494,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         listData.add(cartDetailInvalidNum);
 
         List<String> cartIds = new ArrayList<>();
-        for (CartDetailResult.DataBaseBean.ActivityBean activity : activityBeen) {
+        for (CartDetailResult.ActivityBean activity : activityBeen) {
             if (activity.prodList == null || activity.prodList.isEmpty()) {
                 continue;
             }
@@ -845,7 +846,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                             .withString("prodNo", item.cartListBean.prodNo).withString("branchId", mCartDetailTitle.listCompanyBean.branchId)
                             .withString("cusId", mCartDetailTitle.listCompanyBean.custId).withString("custName", mCartDetailTitle.listCompanyBean.custName)
                             .withString("zhugeSource", "购物车明细")
-                            .withBoolean("addCart", true).withInt("storeType",mDataBaseBean.storeType).navigation();
+                            .withBoolean("addCart", true).withInt("storeType",mCompany.storeType).navigation();
                 }
                 break;
             case R.id.ll_product_count:
@@ -890,7 +891,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 JumpTool.INSTANCE.jumpToLicenceUpdate(mBaseActivity, mCompany.custId);
                 break;
             case R.id.activity_make_up:
-                CartDetailResult.DataBaseBean.ActivityBean activity = (CartDetailResult.DataBaseBean.ActivityBean) mAdapter.getItem(position);
+                CartDetailResult.ActivityBean activity = (CartDetailResult.ActivityBean) mAdapter.getItem(position);
                 // canJoinActivity "1" opens the add-on picker, using the activity's first product
                 // as the main product, and convert labels this button "去换购". Any other value
                 // continues shopping with this activity id.
@@ -908,7 +909,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
     }
 
     private PushMerDetailInput buildPushMerDetailInput(CartDetailItem item) {
-        return new PushMerDetailInput("", mCartDetailTitle.listCompanyBean.branchId,mDataBaseBean.storeType, mCartDetailTitle.listCompanyBean.custId,
+        return new PushMerDetailInput("", mCartDetailTitle.listCompanyBean.branchId,mCompany.storeType, mCartDetailTitle.listCompanyBean.custId,
                 mCartDetailTitle.listCompanyBean.custName, true, "购物车明细");
     }
 
@@ -938,7 +939,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         CartDetailItem model = (CartDetailItem) mAdapter.getItem(position);
         // A missing or zero member price blocks editing, and the user is told to ask for a price
         // to be set.
-        if (model.cartListBean.memberPrice == null || model.cartListBean.memberPrice.doubleValue() == 0) {
+        if (model.cartListBean.memberPrice == null || MathUtils.toBigDecimal(model.cartListBean.memberPrice).doubleValue() == 0) {
             ToastUtils.showShort("请联系电商人员设置价格");
             return;
         }
@@ -947,7 +948,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         //解析包装单位
         cartItem.packageUnit = model.cartListBean.packageUnit;
         //价格
-        cartItem.price = model.cartListBean.editPrice;
+        cartItem.price = MathUtils.toBigDecimal(model.cartListBean.editPrice);
         //中袋数量
         cartItem.midPackageQuantity = model.cartListBean.midPackageQuantity;
         //大袋数量
@@ -956,10 +957,10 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         cartItem.isDecimal = model.cartListBean.isDecimal;
         //是否下架
         cartItem.isUnpick = model.cartListBean.isUnpick;//是否下架
-        cartItem.count = model.cartListBean.purchaseNumber;
+        cartItem.count = MathUtils.toBigDecimal(model.cartListBean.purchaseNumber);
         cartItem.branchId = mCartDetailTitle.listCompanyBean.branchId;
         cartItem.custId = mCartDetailTitle.listCompanyBean.custId;
-        cartItem.storeType = mDataBaseBean.storeType;
+        cartItem.storeType = mCompany.storeType;
         //库存
         cartItem.storageNumber = Double.parseDouble(model.cartListBean.storageNumber);
         CheckNewCart cart = new CheckNewCart();
@@ -971,8 +972,8 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         cart.manufacturer = model.cartListBean.manufacturer;//生产厂家
         cart.prodName = model.cartListBean.prodName;
         cart.prodSpecification = model.cartListBean.prodSpecification;
-        cart.retailPrice = model.cartListBean.retailPrice;
-        cart.memberPrice = model.cartListBean.memberPrice;
+        cart.retailPrice = MathUtils.toBigDecimal(model.cartListBean.retailPrice);
+        cart.memberPrice = MathUtils.toBigDecimal(model.cartListBean.memberPrice);
         cart.custName = mCompany.custName;
         cart.source = "购物车详情";
         cartItem.checkNewCart = cart;
@@ -1336,10 +1337,10 @@ public class CartListViewModel implements SimpleBaseLifecycle {
 
     public static class HuanGouRow implements MultiItemEntity {
 
-        public CartDetailResult.DataBaseBean.ActivityBean activityBean;
+        public CartDetailResult.ActivityBean activityBean;
         public List<MerchandiseModel> products;
 
-        public HuanGouRow(CartDetailResult.DataBaseBean.ActivityBean activityBean, List<MerchandiseModel> products) {
+        public HuanGouRow(CartDetailResult.ActivityBean activityBean, List<MerchandiseModel> products) {
             this.activityBean = activityBean;
             this.products = products;
         }
@@ -1398,11 +1399,11 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                         }
                     });
                     helper.setText(R.id.company_info_name, CustomerUtils.transferCustomerName(titleBean.listCompanyBean.custName, titleBean.listCompanyBean.danwBhSuffix));
-                    if (TextUtils.isEmpty(mDataBaseBean.storePolicy)) {
+                    if (TextUtils.isEmpty(CartDetailResult.storePolicy(mDataBaseBean))) {
                         helper.setGone(R.id.supplier_info_postage, false);
                     } else {
                         helper.setGone(R.id.supplier_info_postage, true);
-                        helper.setText(R.id.supplier_info_postage, mDataBaseBean.storePolicy);
+                        helper.setText(R.id.supplier_info_postage, CartDetailResult.storePolicy(mDataBaseBean));
                     }
                     helper.getView(R.id.continue_to_by).setOnClickListener(v -> upContinueToPay(null));
                     helper.setGone(R.id.supplier_info_name, true);
@@ -1419,7 +1420,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                     helper.setGone(R.id.continue_to_by, titleBean.listCompanyBean.custCheckFlag != 1);
                     break;
                 case TYPE_ACTIVITY_TITLE:
-                    CartDetailResult.DataBaseBean.ActivityBean activityBean = (CartDetailResult.DataBaseBean.ActivityBean) item;
+                    CartDetailResult.ActivityBean activityBean = (CartDetailResult.ActivityBean) item;
                     helper.setText(R.id.activity_content, activityBean.activityContent);
                     helper.setGone(R.id.activity_make_up, false);
                     if (activityBean.canJoinActivity != null && !activityBean.canJoinActivity.isEmpty() && activityBean.activityRule == 1) {
@@ -1439,7 +1440,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                                     .withString("prodNo", cartDetailItemProduct.prodNo).withString("branchId", mCartDetailTitle.listCompanyBean.branchId)
                                     .withString("cusId", mCartDetailTitle.listCompanyBean.custId).withString("custName", mCartDetailTitle.listCompanyBean.custName)
                                     .withString("zhugeSource", "购物车明细")
-                                    .withBoolean("addCart", true).withInt("storeType",mDataBaseBean.storeType).navigation();
+                                    .withBoolean("addCart", true).withInt("storeType",mCompany.storeType).navigation();
                             return null;
                         }
                     });
@@ -1611,7 +1612,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                         // present and different.
                         if (detail.cartListBean.memberPrice != null &&
                                 detail.cartListBean.editPrice != null &&
-                                detail.cartListBean.memberPrice.subtract(detail.cartListBean.editPrice).doubleValue() != 0) {
+                                MathUtils.toBigDecimal(detail.cartListBean.memberPrice).subtract(MathUtils.toBigDecimal(detail.cartListBean.editPrice)).doubleValue() != 0) {
                             orgPrice.setVisibility(View.VISIBLE);
                             helper.setText(R.id.product_price, helper.itemView.getContext().getString(R.string.list_cart_level_two_original_price, MathUtils.subZeroAndDot(detail.cartListBean.memberPrice)));
                         } else {
@@ -1657,7 +1658,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                             }
                             if (detail.cartListBean.origCount != null) {
                                 helper.setGone(R.id.originWrap, true);
-                                helper.setText(R.id.originPrice, "￥" + NumberShowUtils.getShowPrice(detail.cartListBean.memberPrice));
+                                helper.setText(R.id.originPrice, "￥" + NumberShowUtils.getShowPrice(MathUtils.toBigDecimal(detail.cartListBean.memberPrice)));
                                 helper.setText(R.id.originCount, "x" + NumberShowUtils.getShowNumStr(detail.cartListBean.origCount));
                             }
                         } else {

@@ -108,7 +108,7 @@ public class DepartmentChoiceViewModel implements SimpleActivityLifecycle {
             // Missing data or an empty tree maps to an empty list, and assembleAdapterFirstTime
             // then skips status setup and the bottom bar.
             if (structureResult.data == null || structureResult.data.treeList == null || structureResult.data.treeList.isEmpty()) {
-                return new ArrayList<>();
+                return new ArrayList<StructureResult.DataBean.TreeListBean>();
             }
             return rebuildList(1, structureResult.data.treeList, null);
         })

@@ -58,13 +58,13 @@ import com.welrevan.wyt.animator.MainSjkbRotate180Animator;
 import com.welrevan.wyt.cgi.data.BannerSourcesResult;
 import com.welrevan.wyt.cgi.data.CartItem;
 import com.welrevan.wyt.cgi.data.CheckNewCart;
-import com.welrevan.wyt.cgi.data.CustMapResult;
+import com.welrevan.wyt.aaakotlin.data.CustomerModel;
 import com.welrevan.wyt.cgi.data.CustomerSerachResult;
-import com.welrevan.wyt.cgi.data.LoginResponseResult;
-import com.welrevan.wyt.cgi.data.MainMenuResult;
+import com.welrevan.wyt.aaakotlin.data.BranchModel;
+import com.welrevan.wyt.aaakotlin.data.MenuModel;
 import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.cgi.data.MerClassifyResult;
-import com.welrevan.wyt.cgi.data.MerchandiseSearchResult;
+import com.welrevan.wyt.cgi.data.MerchandiseModel;
 import com.welrevan.wyt.cgi.data.SalesBonusResult;
 import com.welrevan.wyt.cgi.data.SalesChanceResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
@@ -121,12 +121,12 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     }
 
     @Override
-    public void clickLimitMessage(MerchandiseSearchResult.DataBean.MerchandiseListBean item, View addView) {
+    public void clickLimitMessage(MerchandiseModel item, View addView) {
 
     }
 
     @Override
-    public void clickAddCart(MerchandiseSearchResult.DataBean.MerchandiseListBean item, View addView, boolean custWant, int position) {
+    public void clickAddCart(MerchandiseModel item, View addView, boolean custWant, int position) {
         UmMobclickAgent.onEvent("HomeList_AddToCart", getAddCartParams());
         // An add needs both a chosen customer in UserUtils and currCus. Without either, the user
         // is sent to pick a customer first.
@@ -172,7 +172,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     }
 
     @Override
-    public void goDetail(MerchandiseSearchResult.DataBean.MerchandiseListBean item, boolean custWant, int position) {
+    public void goDetail(MerchandiseModel item, boolean custWant, int position) {
         // Only items from the customer's frequent-buy list, opened with a customer set, are
         // reported with their 1-based list position and the current screen title.
         if (custWant && currCus.get() != null) {
@@ -192,7 +192,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     }
 
     @Override
-    public void clickAddQhl(MerchandiseSearchResult.DataBean.MerchandiseListBean item) {
+    public void clickAddQhl(MerchandiseModel item) {
         // Needs a chosen customer. The else branch reads currCus and currBranch directly, so both
         // must be set whenever UserUtils reports a chosen customer.
         if (!UserUtils.hasChosenCustomer()) {
@@ -307,7 +307,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         // Eight blank menu items act as placeholders. MainMenuAdapter shows its empty cells for
         // items with no pic, url or text until getMenus replaces the list.
         for (int i = 0; i < 8; i++) {
-            menuList.add(new MainMenuResult.MenuBean());
+            menuList.add(new MenuModel());
         }
         rxPermissions = new RxPermissions(mContext);
         mDelayHandler = new DelayHandler(this);
@@ -817,7 +817,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     private void initBranchInfo() {
         mContext.startAnimator(false, null);
         if (AccountRepository.getInstance().getCurrentAccount() != null) {
-            storeList = AccountRepository.getInstance().getCurrentAccount().storeList;
+            storeList = AccountRepository.getInstance().getCurrentAccount().branchList;
         }
         if (storeList != null && storeList.size() > 0) {
             if (containLocalBranch(BranchForCgiUtils.getLocalBranch())) {
@@ -901,7 +901,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     }
 
     private boolean containSelfBranch() {
-        for (LoginResponseResult.LoginContent.BranchListBean branch : storeList) {
+        for (BranchModel branch : storeList) {
             if (branch != null && branch.storeType == 1) {
                 return true;
             }
@@ -909,9 +909,9 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         return false;
     }
 
-    private boolean containLocalBranch(LoginResponseResult.LoginContent.BranchListBean local) {
+    private boolean containLocalBranch(BranchModel local) {
         if (local == null) return false;
-        for (LoginResponseResult.LoginContent.BranchListBean branch : storeList) {
+        for (BranchModel branch : storeList) {
             // Matches on both branch id and store type; a saved branch with a null id never
             // matches.
             if (branch != null && branch.storeType == local.storeType && branch.branchId != null && branch.branchId.equals(local.branchId)) {
@@ -921,9 +921,9 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         return false;
     }
 
-    private LoginResponseResult.LoginContent.BranchListBean getMatchShipper(String branchId, int storeType) {
+    private BranchModel getMatchShipper(String branchId, int storeType) {
         if (branchId == null) return null;
-        for (LoginResponseResult.LoginContent.BranchListBean branch : storeList) {
+        for (BranchModel branch : storeList) {
             if (branch != null && branchId.equals(branch.branchId) && storeType == branch.storeType) {
                 return branch;
             }
@@ -1037,7 +1037,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                     if (branchResponseResult != null && branchResponseResult.code == 1 && branchResponseResult.data != null) {
                         // The server's match is accepted only if storeList has a store with the
                         // same id and store type. Otherwise the current choice stands.
-                        LoginResponseResult.LoginContent.BranchListBean branchListBean = getMatchShipper(branchResponseResult.data.branchId, branchResponseResult.data.storeType);
+                        BranchModel branchListBean = getMatchShipper(branchResponseResult.data.branchId, branchResponseResult.data.storeType);
                         if (branchListBean != null) {
                             BranchForCgiUtils.putLocalBranch(branchListBean);
                             currBranch.set(branchListBean);
@@ -1058,7 +1058,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
      * and saves it. refreshBranchData runs even when storeList is empty.
      */
     private void setDefaultBranchData() {
-        LoginResponseResult.LoginContent.BranchListBean def = BranchForCgiUtils.getLocalBranch();
+        BranchModel def = BranchForCgiUtils.getLocalBranch();
         if (storeList != null && storeList.size() > 0) {
             if (containLocalBranch(def)) {
                 currBranch.set(def);
@@ -1638,10 +1638,10 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
 
     MerScreenAdapter screenAdapter;
 
-    public List<LoginResponseResult.LoginContent.BranchListBean> storeList;
+    public List<BranchModel> storeList;
     private MerchandiseListAdapter mAdapter;
     private MerchandiseListAdapter custWantAdapter;
-    List<MerchandiseSearchResult.DataBean.MerchandiseListBean> merList = new ArrayList<>();
+    List<MerchandiseModel> merList = new ArrayList<>();
 
     List<MerClassifyResult.DataBean.ClassifyListBean> categoryList = new ArrayList<>();
     List<SortType> sortList = new ArrayList<>();
@@ -1655,7 +1655,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     private Disposable salesPrizeDisposable;
     private Disposable custClueDisposable;
 
-    public ObservableField<LoginResponseResult.LoginContent.BranchListBean> currBranch = new ObservableField<>();
+    public ObservableField<BranchModel> currBranch = new ObservableField<>();
     public ObservableField<CustomerSerachResult.DataBean.SalesManCustListBean> currCus = new ObservableField<>();
     public ObservableField<String> currPos = new ObservableField<>();
     public ObservableField<String> totalCount = new ObservableField<>();
@@ -1678,7 +1678,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     private int bannerSize;
 
     private Disposable menuDisposable;
-    List<MainMenuResult.MenuBean> menuList = new ArrayList<>();
+    List<MenuModel> menuList = new ArrayList<>();
     private MainMenuAdapter menuAdapter;
 
     List<SalesBonusResult.DataBean.SaleAwardListBean> salesPrizeList = new ArrayList<>();
@@ -1724,7 +1724,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     public ObservableField<Boolean> custWantB2bTip = new ObservableField<>(false);
     public ObservableField<String> custWantCurrPos = new ObservableField<>();
     public ObservableField<String> custWantTotalCount = new ObservableField<>();
-    List<MerchandiseSearchResult.DataBean.MerchandiseListBean> custWantList = new ArrayList<>();
+    List<MerchandiseModel> custWantList = new ArrayList<>();
     SortType custWantScreen;
     List<SortType> custWantScreenList = new ArrayList<>();
     SortType custWantSort;
@@ -1970,7 +1970,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         if (salesChance.get() == null || salesChance.get().custList == null || salesChance.get().custList.size() <= index || salesChance.get().custList.get(index) == null)
             return;
         SalesChanceResult.SalesChanceCust salesChanceCust = salesChance.get().custList.get(index);
-        CustMapResult.CustInfo cus = new CustMapResult.CustInfo();
+        CustomerModel cus = new CustomerModel();
         cus.custName = salesChanceCust.custName;
         cus.supCustId = salesChanceCust.supCustId;
         cus.danwNm = salesChanceCust.danwNm;
@@ -2238,7 +2238,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         }
     }
 
-    MerchandiseSearchResult.DataBean.MerchandiseListBean clickItem;
+    MerchandiseModel clickItem;
 
     public void goSearchCus() {
         UmMobclickAgent.onEvent("selectUser");
@@ -2280,7 +2280,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
     }
 
     public void refreshStore() {
-        LoginResponseResult.LoginContent.BranchListBean localBranch = BranchForCgiUtils.getLocalBranch();
+        BranchModel localBranch = BranchForCgiUtils.getLocalBranch();
         if (localBranch != null) {
             // Reloads only when the saved branch differs from the current one by id or store type.
             // Switching branch also clears the chosen customer here and in CustomerRepository.
@@ -2483,14 +2483,14 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         }
     }
 
-    public class MainMenuAdapter extends BaseQuickAdapter<MainMenuResult.MenuBean, BaseViewHolder> {
+    public class MainMenuAdapter extends BaseQuickAdapter<MenuModel, BaseViewHolder> {
 
-        public MainMenuAdapter(List<MainMenuResult.MenuBean> datas) {
+        public MainMenuAdapter(List<MenuModel> datas) {
             super(R.layout.item_main_menu, datas);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, MainMenuResult.MenuBean item) {
+        protected void convert(BaseViewHolder helper, MenuModel item) {
             boolean isEmpty = StringUtils.isEmpty(item.pic) && StringUtils.isEmpty(item.url) && StringUtils.isEmpty(item.text);
             helper.setGone(R.id.v_empty_img, isEmpty);
             helper.setGone(R.id.v_empty_name, isEmpty);

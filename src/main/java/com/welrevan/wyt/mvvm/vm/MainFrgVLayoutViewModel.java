@@ -76,9 +76,11 @@ import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.BannerSourcesResult;
 import com.welrevan.wyt.cgi.data.BranchResponseResult;
 import com.welrevan.wyt.cgi.data.CartItem;
-import com.welrevan.wyt.cgi.data.CustMapResult;
+import com.welrevan.wyt.aaakotlin.data.CustomerModel;
 import com.welrevan.wyt.cgi.data.CustomerSerachResult;
-import com.welrevan.wyt.cgi.data.LoginResponseResult;
+import com.welrevan.wyt.aaakotlin.data.BranchModel;
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
+import com.welrevan.wyt.aaakotlin.data.MenuModel;
 import com.welrevan.wyt.cgi.data.MainMenuResult;
 import com.welrevan.wyt.cgi.data.MerchandiseModel;
 import com.welrevan.wyt.cgi.data.MerchandiseSearchResult;
@@ -170,7 +172,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
      * Null until a branch is chosen. Handlers such as goDetail(), onBannerClick() and
      * buildCartItem() expect it to be set.
      */
-    public ObservableField<LoginResponseResult.LoginContent.BranchListBean> currBranch = new ObservableField<>();
+    public ObservableField<BranchModel> currBranch = new ObservableField<>();
     public ObservableField<CustomerSerachResult.DataBean.SalesManCustListBean> currCus = new ObservableField<>();
     public ObservableField<Boolean> isInner = new ObservableField<>(false);
     public ObservableField<Boolean> isOutter = new ObservableField<>(false);
@@ -189,7 +191,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
 
     boolean isMyCustLocation = false;
     boolean isLoadSet = false;
-    public List<LoginResponseResult.LoginContent.BranchListBean> storeList;
+    public List<BranchModel> storeList;
 
     RecyclerView.RecycledViewPool viewPool;
 
@@ -219,7 +221,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
     CustWantListAdapter custWantListAdapter;
     NoMoreAdapter noMoreAdapter;
     NoDataAdapter noDataAdapter;
-    List<MainMenuResult.MenuBean> menuList = new ArrayList<>();
+    List<MenuModel> menuList = new ArrayList<>();
     MerchandiseModel clickItem;
     boolean isNeedScroll = false;
     boolean isXsyjLoaded = false;
@@ -306,7 +308,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
         // Eight empty menu beans fill the 4-column grid as two rows of placeholders until
         // refreshSetData() replaces menuList with the server list.
         for (int i = 0; i < 8; i++) {
-            MainMenuResult.MenuBean item = new MainMenuResult.MenuBean();
+            MenuModel item = new MenuModel();
             menuList.add(item);
         }
 
@@ -425,9 +427,9 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
      */
     private void initBranchInfo() {
         mContext.startAnimator(false, null);
-        LoginResponseResult.LoginContent content = AccountRepository.getInstance().getCurrentAccount();
+        UserInfoModel content = AccountRepository.getInstance().getCurrentAccount();
         if (content != null) {
-            storeList = content.storeList;
+            storeList = content.branchList;
         }
 
         if (storeList != null && storeList.size() > 0) {
@@ -476,7 +478,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
                         // the same branchId and storeType. That entry then becomes the saved
                         // branch.
                         if (result != null && result.code == 1 && result.data != null) {
-                            LoginResponseResult.LoginContent.BranchListBean bean = getMatchShipper(result.data.branchId, result.data.storeType);
+                            BranchModel bean = getMatchShipper(result.data.branchId, result.data.storeType);
                             if (bean != null) {
                                 BranchForCgiUtils.putLocalBranch(bean);
                                 currBranch.set(bean);
@@ -502,7 +504,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
      * stops the animator when it is null.
      */
     private void setDefaultBranchData() {
-        LoginResponseResult.LoginContent.BranchListBean local = BranchForCgiUtils.getLocalBranch();
+        BranchModel local = BranchForCgiUtils.getLocalBranch();
         if (storeList != null && storeList.size() > 0) {
             if (containLocalBranch(local)) {
                 currBranch.set(local);
@@ -595,9 +597,9 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
      * Matches on branchId alone; storeType is not compared, unlike getMatchShipper(). A null local
      * gives false. storeList must be non-null when local is not; both callers check it first.
      */
-    private boolean containLocalBranch(LoginResponseResult.LoginContent.BranchListBean local) {
+    private boolean containLocalBranch(BranchModel local) {
         if (local != null) {
-            for (LoginResponseResult.LoginContent.BranchListBean bean : storeList) {
+            for (BranchModel bean : storeList) {
                 if (bean != null && bean.branchId != null && bean.branchId.equals(local.branchId)) {
                     return true;
                 }
@@ -611,9 +613,9 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
     /**
      * Both branchId and storeType must match. A null branchId, or no match, returns null.
      */
-    private LoginResponseResult.LoginContent.BranchListBean getMatchShipper(String branchId, int storeType) {
+    private BranchModel getMatchShipper(String branchId, int storeType) {
         if (branchId != null) {
-            for (LoginResponseResult.LoginContent.BranchListBean bean : storeList) {
+            for (BranchModel bean : storeList) {
                 if (bean != null && branchId.equals(bean.branchId) && storeType == bean.storeType) {
                     return bean;
                 }
@@ -1249,7 +1251,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
     public void goCustDetail(SalesChanceResult.SalesChanceCust item, int position) {
 
         // Unparsable coordinates are ignored, so lat and lng keep their defaults.
-        CustMapResult.CustInfo custInfo = new CustMapResult.CustInfo();
+        CustomerModel custInfo = new CustomerModel();
         custInfo.custName = item.custName;
         custInfo.supCustId = item.supCustId;
         custInfo.danwNm = item.danwNm;
@@ -1895,7 +1897,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
     }
 
     public void refreshStore() {
-        LoginResponseResult.LoginContent.BranchListBean local = BranchForCgiUtils.getLocalBranch();
+        BranchModel local = BranchForCgiUtils.getLocalBranch();
         // Switches only when the saved branch exists and either no branch is current, the saved id
         // is null, or it differs from the current branch by id or storeType. Switching clears the
         // chosen customer in both the field and the repository.
@@ -2506,9 +2508,9 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
         List<ShowCaseUtils.TipItem> tips = new ArrayList<>();
 
         tips.add(new ShowCaseUtils.TipItem(mViewDataBinding.ivGoOrderBig, "替客户报计划，请先点击这里", ShowcaseTooltip.Position.TOP));
-        tips.add(new ShowCaseUtils.TipItem(mViewDataBinding.tvCusnameWhite, "然后选择需要报计划的客户", ShowcaseTooltip.Position.BOTTOM, new View.OnClickListener() {
+        tips.add(new ShowCaseUtils.TipItem(mViewDataBinding.tvCusnameWhite, "然后选择需要报计划的客户", ShowcaseTooltip.Position.BOTTOM, new ShowcaseTooltip.ListenerDisplay() {
             @Override
-            public void onClick(View v) {
+            public void onDisplay(View v) {
                 // Scrolls to the merchandise title 100ms after the customer tip is clicked.
                 new Handler().postDelayed(new Runnable() {
                     @Override

@@ -34,7 +34,7 @@ import com.welrevan.wyt.aaakotlin.tools.ApiTool;
 import com.welrevan.wyt.aaakotlin.tools.JumpTool;
 import com.welrevan.wyt.aaakotlin.tools.WebScoketMessage;
 import com.welrevan.wyt.activity.WebViewActivity;
-import com.welrevan.wyt.cgi.data.LoginResponseResult;
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.cgi.data.MenuResponseResult;
 import com.welrevan.wyt.cgi.data.MyInformationResult;
@@ -552,18 +552,18 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 // Only a successful base-info response updates the stored account and
                 // auditOrderFlag. Any other outcome falls back to the menu cached on the current
                 // account, and both stay as they were.
-                if (result != null && result.code == 1 && result.data != null && ((LoginResponseResult.LoginContent)result.data).success) {
+                if (result != null && result.code == 1 && result.data != null && ((UserInfoModel)result.data).success) {
                     // This compares against the account before it is overwritten below. The change
                     // event therefore fires only when the server value differs from the stored
                     // one.
-                    if (((LoginResponseResult.LoginContent)result.data).innerAccountFlag != AccountRepository.getInstance().getCurrentAccount().innerAccountFlag) {
+                    if (((UserInfoModel)result.data).innerAccountFlag != AccountRepository.getInstance().getCurrentAccount().innerAccountFlag) {
                         RxBusManager.getInstance().post(new InnerAccountFlagChangeEvent());
                     }
 
-                    UserInfoForCgiUtils.putWithoutBranch((LoginResponseResult.LoginContent)result.data);
+                    UserInfoForCgiUtils.putWithoutBranch((UserInfoModel)result.data);
                     AccountRepository.getInstance().mCurrentAccount = UserInfoForCgiUtils.getLocalUserInfo();
-                    this.auditOrderFlag = ((LoginResponseResult.LoginContent)result.data).auditOrderFlag;
-                    return ((LoginResponseResult.LoginContent)result.data).ywyResourceList;
+                    this.auditOrderFlag = ((UserInfoModel)result.data).auditOrderFlag;
+                    return ((UserInfoModel)result.data).ywyResourceList;
                 } else {
                     return AccountRepository.getInstance().getCurrentAccount().ywyResourceList;
                 }
@@ -941,7 +941,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 // A single contact with a phone opens the dialer prefilled, without placing the
                 // call. A missing phone does nothing. Several contacts open a picker dialog.
                 if (AccountRepository.getInstance().getCurrentAccount().contactData.size() == 1) {
-                    LoginResponseResult.LoginContent.ContactDataBean contactData = AccountRepository.getInstance().getCurrentAccount().contactData.get(0);
+                    UserInfoModel.ContactDataBean contactData = AccountRepository.getInstance().getCurrentAccount().contactData.get(0);
                     if (contactData == null || contactData.phone == null || contactData.phone.isEmpty()) {
                         return;
                     }
@@ -953,7 +953,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                     DialogUtils.showDialogCall(this.mContext, "", AccountRepository.getInstance().getCurrentAccount().contactData);
                 }
             } else {
-                LoginResponseResult.LoginContent.ContactDataBean contactData = AccountRepository.getInstance().getCurrentAccount().contactData.get(0);
+                UserInfoModel.ContactDataBean contactData = AccountRepository.getInstance().getCurrentAccount().contactData.get(0);
                 if (contactData != null && contactData.phone != null && !contactData.phone.isEmpty()) {
                     Intent localIntent = new Intent("android.intent.action.DIAL");
                     String customerContact = "客服-姓名-电话";

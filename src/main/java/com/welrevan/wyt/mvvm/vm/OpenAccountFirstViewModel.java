@@ -974,7 +974,7 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
 
     private void fillInfo(CustSurveyInfoResult.DataBean dataBean) {
         mFormArgs.setCustAddr(dataBean.CustAddr);
-        mFormArgs.setCustName(dataBean.CustName);
+        mFormArgs.setCustName(dataBean.custName);
         mFormArgs.setCustType(dataBean.CustType);
         mFormArgs.setCustTypeName(dataBean.CustTypeName);
         mFormArgs.setStoreAddr(dataBean.StoreAddr);

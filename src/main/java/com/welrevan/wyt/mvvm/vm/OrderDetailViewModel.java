@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Paint;
+import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Layout;
@@ -21,7 +23,9 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.BaseObservable;
@@ -39,8 +43,8 @@ import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.cgi.data.CartCompaniesResult;
-import com.welrevan.wyt.cgi.data.LoginResponseResult;
+import com.welrevan.wyt.aaakotlin.data.CartItemModel;
+import com.welrevan.wyt.aaakotlin.data.BranchModel;
 import com.welrevan.wyt.cgi.data.OrderDetailResult;
 import com.welrevan.wyt.cgi.data.PolicyListBean;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
@@ -582,7 +586,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                         totalPrice = String.format("", data.totalPrice);
                         phone = data.kpyLinkPhone;
                         custName = data.custName;
-                        mAdapter.replaceData(data.prodDetaillist);
+                        mAdapter.replaceData(data.prodDetailList);
                         //支付方式
                         payMethodStr = data.payMethod == 0 ? "" : "";
                         footerBinding.custName.setText(CustomerUtils.transferCustomerName(data.custName, data.danwBhSuffix, ""));
@@ -666,11 +670,11 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         if (AccountRepository.getInstance().getCurrentAccount() == null) {
             return false;
         }
-        if(AccountRepository.getInstance().getCurrentAccount().storeList != null &&
+        if(AccountRepository.getInstance().getCurrentAccount().branchList != null &&
         branchId != null){
-            List<LoginResponseResult.LoginContent.BranchListBean> storeList = AccountRepository.getInstance()
-                    .getCurrentAccount().storeList;
-            for (LoginResponseResult.LoginContent.BranchListBean branchListBean : storeList) {
+            List<BranchModel> storeList = AccountRepository.getInstance()
+                    .getCurrentAccount().branchList;
+            for (BranchModel branchListBean : storeList) {
                 if(branchListBean != null && branchId.equals(branchListBean.branchId) &&
                 branchListBean.storeType == storeType){
                     return true;
@@ -762,12 +766,31 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         }
     }
 
+    /**
+     * The toolbar's more button: a small menu under it with the invoicer's phone.
+     */
+    public void showPop() {
+        TextView kpy = new TextView(context);
+        kpy.setText("开票员");
+        kpy.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        kpy.setTextColor(Color.parseColor("#333333"));
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
+        kpy.setPadding(padding, padding / 2, padding, padding / 2);
+        PopupWindow pop = new PopupWindow(kpy, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        kpy.setOnClickListener(v -> {
+            pop.dismiss();
+            showDialog();
+        });
+        pop.showAsDropDown(binding.items);
+    }
+
     public void submit(View view) {
         ArrayList<HashMap<String, Object>> sendList = new ArrayList<>();
-        if (data.prodDetaillist == null) {
+        if (data.prodDetailList == null) {
             return;
         }
-        for (OrderDetailResult.ProdDetaillistBean listBean : data.prodDetaillist) {
+        for (OrderDetailResult.ProdDetaillistBean listBean : data.prodDetailList) {
             HashMap<String, Object> deatil = new HashMap<>();
             deatil.put("retailPrice", listBean.retailPrice);//零售单价
             deatil.put("memberPrice", listBean.memberPrice);//批发单价
@@ -870,7 +893,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     animatorLoading.stopAnimator();
                     if (buyAgainResultHttpResult.code == 1 && buyAgainResultHttpResult.data != null) {
                         if (buyAgainResultHttpResult.data.success) {
-                            CartCompaniesResult.DataBean.ListCompanyBean company = new CartCompaniesResult.DataBean.ListCompanyBean();
+                            CartItemModel company = new CartItemModel();
                             company.custId = custId;
                             company.branchId = branchId;
                             company.branchName = branchName;

@@ -184,7 +184,7 @@ public class SearchCustomersOfDistributionListViewModel implements SimpleFragmen
                     mParams.areaCode,
                     mParams.centerLat,
                     mParams.centerLng,
-                    AccountRepository.getInstance().getCurrentAccount() == null? null : AccountRepository.getInstance().getCurrentAccount().innerAccountFlag,
+                    AccountRepository.getInstance().getCurrentAccount() == null? (Integer) null : AccountRepository.getInstance().getCurrentAccount().innerAccountFlag,
                     null,
                     mParams.isSale,
                     mParams.custType,

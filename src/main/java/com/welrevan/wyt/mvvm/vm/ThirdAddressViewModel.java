@@ -40,7 +40,7 @@ public class ThirdAddressViewModel implements SimpleActivityLifecycle {
         // The event is posted before finish, so subscribers receive the chosen address as this
         // screen closes.
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
-            RxBusManager.getInstance().post(new SelectAddressEvent(adapter.getItem(i)));
+            RxBusManager.getInstance().post(new SelectAddressEvent((OrderCheckResult.DataBean.AddressObject) adapter.getItem(i)));
             mBaseActivity.finish();
         });
         mAdapter.bindToRecyclerView(mDataBinding.list);

@@ -927,7 +927,7 @@ public class VisitMainViewModel implements SimpleFragmentLifecycle {
         mGoToVisitActivity.startAnimator(false, "");
 
         ApiServiceInstance.getInstance().submitVisit(object)
-                .compose(new GlobalTransformer<VisitSubmitResult.ImgsContent>())
+                .compose(new GlobalTransformer<VisitSubmitResult>())
                 .map(new GlobalMapFunction<>())
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())

@@ -58,11 +58,18 @@ public final class FileUtils {
      * folder (content from other apps and FileProvider uris have no readable path).
      */
     public static String getFilePathFromUri(Uri uri, Context context) {
+        return getFilePathFromUri(uri, context, context.getCacheDir().getPath());
+    }
+
+    /** As above, the copy going into the folder dirPath. */
+    public static String getFilePathFromUri(Uri uri, Context context, String dirPath) {
         if (uri == null) return null;
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()) || uri.getScheme() == null) {
             return uri.getPath();
         }
-        File out = new File(context.getCacheDir(), displayName(uri, context));
+        File dir = new File(dirPath);
+        dir.mkdirs();
+        File out = new File(dir, displayName(uri, context));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
             if (in == null) return null;

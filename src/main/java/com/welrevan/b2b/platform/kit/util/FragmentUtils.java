@@ -49,9 +49,9 @@ public final class FragmentUtils {
         fm.beginTransaction().setCustomAnimations(enterAnim, exitAnim).remove(fragment).commitAllowingStateLoss();
     }
 
-    /** The fragment of that class in the manager, or null. */
+    /** The fragment of that class in the manager, or null; typed as the caller's variable. */
     @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> findClz) {
+    public static <T extends Fragment> T findFragment(FragmentManager fm, Class<? extends Fragment> findClz) {
         Fragment byTag = fm.findFragmentByTag(findClz.getName());
         if (findClz.isInstance(byTag)) return (T) byTag;
         for (Fragment fragment : fm.getFragments()) {

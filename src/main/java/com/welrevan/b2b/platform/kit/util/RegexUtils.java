@@ -39,6 +39,14 @@ public final class RegexUtils {
         return com.blankj.utilcode.util.RegexUtils.isEmail(input);
     }
 
+    public static boolean isIDCard15(CharSequence input) {
+        return com.blankj.utilcode.util.RegexUtils.isIDCard15(input);
+    }
+
+    public static boolean isIDCard18(CharSequence input) {
+        return com.blankj.utilcode.util.RegexUtils.isIDCard18(input);
+    }
+
     public static boolean isContainZh(CharSequence input) {
         return input != null && Pattern.compile(REGEX_ZH).matcher(input).find();
     }

@@ -25,7 +25,7 @@ object ComposableSingletons {
         {
             FantasyEmptyView(
                 modifier = Modifier.fillMaxWidth().fillParentMaxHeight(),
-                resId = R.drawable.empty_default
+                image = R.drawable.empty_default
             )
         }
 }

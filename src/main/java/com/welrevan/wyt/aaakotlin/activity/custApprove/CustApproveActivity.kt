@@ -246,7 +246,7 @@ class CustApproveActivity : BaseComposeActivity() {
 
             // Submitting needs both the customer data and the licence list to be complete.
             FantasyButtonNormal(
-                enabled = vm.canSubmit && licenceListVM.canSubmit,
+                enabled = vm.canSubmit && licenceListVM.getCanSubmit(),
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
                     .fillMaxWidth()

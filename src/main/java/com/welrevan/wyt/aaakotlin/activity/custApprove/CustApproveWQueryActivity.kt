@@ -51,7 +51,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         FantasyScaffold(
             title = "电子首营记录",
-            isFirstLoading = vm.isFirstLoading
+            isLoading = vm.isFirstLoading
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 // The header must come first. A Column measures unweighted children in order, so
@@ -82,22 +82,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick {
-                            // The soft keyboard is hidden before the picker opens, so a keyboard
-                            // left up by the keyword field does not cover the picker.
-                            view.getInputMethodManager().hideSoftInputFromWindow(
-                                view.windowToken,
-                                InputMethodManager.RESULT_UNCHANGED_SHOWN
-                            )
-                            // The chosen type is written back to vm.authType, and the label below
-                            // reads it from there. The current value is passed in so the picker
-                            // can start on it.
-                            PickerManager.showWQueryAuthTypePicker(
-                                activity = act,
-                                currentType = vm.authType,
-                                callback = { vm.authType = it }
-                            )
-                        }
+                        .fantasyClick(CustApproveWQueryAuthTypePicker(view, this@CustApproveWQueryActivity, vm))
                         .weight(1f)
                         .background(CustomColors.fc3.copy(alpha = 0.1f))
                         .padding(horizontal = 8.dp)
@@ -117,19 +102,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick {
-                            view.getInputMethodManager().hideSoftInputFromWindow(
-                                view.windowToken,
-                                InputMethodManager.RESULT_UNCHANGED_SHOWN
-                            )
-                            // This works like the type picker: the result lands in vm.status, and
-                            // a null status shows the placeholder.
-                            PickerManager.showWQueryCheckStatusPicker(
-                                activity = act,
-                                currentStatus = vm.status,
-                                callback = { vm.status = it }
-                            )
-                        }
+                        .fantasyClick(CustApproveWQueryAuthStatusPicker(view, this@CustApproveWQueryActivity, vm))
                         .weight(1f)
                         .background(CustomColors.fc3.copy(alpha = 0.1f))
                         .padding(horizontal = 8.dp)
@@ -155,7 +128,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick { }
+                        .fantasyClick(CustApproveWQueryDateChooseAction)
                         .weight(1f)
                         .background(CustomColors.fc3.copy(alpha = 0.1f))
                         .padding(horizontal = 8.dp)
@@ -184,17 +157,17 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
                     // Typing only updates vm.keyword. No search runs until 查询 is tapped.
                     FantasyBaseTextField(
                         value = vm.keyword,
-                        onValueChange = { vm.keyword = it },
+                        onValueChange = CustApproveWQueryKeywordSetter(vm),
                         modifier = Modifier
                             .fillMaxHeight()
                             .weight(1f),
                         placeholder = "输入客户名称",
-                        leadingIcon = { },
+                        leftView = { },
                         textStyle = TextStyle(
                             color = CustomColors.fc1,
                             fontSize = 12.sp
                         ),
-                        placeHolderTextStyle = TextStyle(
+                        placeholderStyle = TextStyle(
                             color = CustomColors.fc3,
                             fontSize = 12.sp
                         )
@@ -206,15 +179,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
                     text = "查询",
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick {
-                            // The keyboard is hidden first so the result list is not covered once
-                            // the query runs.
-                            view.getInputMethodManager().hideSoftInputFromWindow(
-                                view.windowToken,
-                                InputMethodManager.RESULT_UNCHANGED_SHOWN
-                            )
-                            vm.query()
-                        }
+                        .fantasyClick(CustApproveWQueryRefreshAction(view, vm))
                         .background(CustomColors.main.copy(alpha = 0.1f))
                         .fillMaxHeight()
                         .wrapContentHeight()
@@ -243,10 +208,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
         ) {
             // contentItems returns a block, and it is invoked right away inside the LazyColumn
             // scope to emit the rows. Each record is drawn by QueryCell.
-            vm.contentItems(
-                this@CustApproveWQueryActivity,
-                content = { QueryCell(item = it) }
-            )()
+            CustApproveWQueryContentBuilder(vm, this@CustApproveWQueryActivity).invoke(this)
         }
     }
 
@@ -255,7 +217,7 @@ class CustApproveWQueryActivity : BaseComposableActivity() {
         // The whole cell is the tap target and passes its record to onQueryClick.
         Column(
             modifier = Modifier
-                .fantasyClick { onQueryClick(item) }
+                .fantasyClick(CustApproveWQueryDetailAction(item))
                 .background(Color.White)
                 .fillMaxWidth()
                 .padding(vertical = 10.dp),

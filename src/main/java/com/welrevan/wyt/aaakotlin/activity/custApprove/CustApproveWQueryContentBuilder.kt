@@ -29,7 +29,7 @@ internal class CustApproveWQueryContentBuilder(
             lazyColumn.item {
                 // The footer stays hidden during the first load and shows the load state after
                 // that.
-                if (!vm.isFirstLoading()) {
+                if (!vm.isFirstLoading) {
                     FantasyNormalRefreshFooter(vm.loadState)
                 }
             }

@@ -125,9 +125,9 @@ class LicenceListViewModel : ViewModel() {
             viewModelScope.launch {
                 isShowLoading = true
                 val resp = networking.contentRecognitionByLicenceTypeNew(
-                    licenceType = item.originData.licenceType?.toString().orEmpty()
+                    licenceTypeId = item.originData.licenceType?.toString().orEmpty()
                         .toRequestBody(),
-                    part = file.toPart("file")
+                    file = file.toPart("file")
                 )
                 val result = resp.data as? Map<String, Any?>
                 // Each field is looked up by its id. A key that is missing or not a String sets

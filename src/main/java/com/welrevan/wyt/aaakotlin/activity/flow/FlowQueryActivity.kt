@@ -1,5 +1,9 @@
 package com.welrevan.wyt.aaakotlin.activity.flow
 
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -420,5 +424,30 @@ fun ChooseDataViewPreview() {
         // FlowQueryContentView extends ColumnScope because it uses weight, so the preview has to
         // wrap it in a Column.
         FlowQueryContentView(vm = viewModel())
+    }
+}
+
+/**
+ * Flow query: the goods' flows filtered by store, team, bill type, customer type, flow type,
+ * dates and keyword, with the export of the result.
+ */
+class FlowQueryActivity : BaseComposableActivity() {
+
+    val vm by viewModels<FlowQueryViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vm.refresh()
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        FantasyScaffold(title = "流向查询", isLoading = vm.isShowLoading) {
+            Column {
+                FlowQueryHeaderView(vm)
+                FlowQueryContentView(vm)
+                FlowQueryBottomToolView(vm)
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.licenceupdate
 
+import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.LicenceUpdateActivity
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference

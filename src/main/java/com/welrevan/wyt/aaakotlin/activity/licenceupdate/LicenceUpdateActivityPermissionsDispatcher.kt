@@ -2,6 +2,7 @@
 
 package com.welrevan.wyt.aaakotlin.activity.licenceupdate
 
+import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.LicenceUpdateActivity
 import android.Manifest
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.GrantableRequest

@@ -79,8 +79,8 @@ class LicenceUpdateDetailActivity : BaseComposableActivity() {
             vm.showImagePreview?.also {
                 FullscreenPopup {
                     ImagesPreviewView(
-                        images = listOf(it),
-                        onDismiss = {
+                        models = listOf(it),
+                        clickContent = {
                             vm.showImagePreview = null
                         }
                     )
@@ -111,7 +111,7 @@ class LicenceUpdateDetailActivity : BaseComposableActivity() {
                 // and bottom spacer visible below it. Pull-to-refresh stays active while
                 // isShowLoading is true.
                 FantasyHeaderRefresh(
-                    isRefreshing = vm.isShowLoading,
+                    refreshing = vm.isShowLoading,
                     onRefresh = {
                         vm.requestData()
                     },
@@ -127,7 +127,7 @@ class LicenceUpdateDetailActivity : BaseComposableActivity() {
                         }
 
                         // A null status description is shown as "审核中".
-                        LicenceDetailStatusCell(customer.applyStatusDesc ?: "审核中", customer.statusColor, customer.rejectReason)
+                        LicenceDetailStatusCell(customer.applyStatusDesc ?: "审核中", customer.getStatusColor(), customer.rejectReason)
                     }
 
                     item {
@@ -144,7 +144,7 @@ class LicenceUpdateDetailActivity : BaseComposableActivity() {
 
                     item {
                         TitleAttachView(title = "客户区域") {
-                            Text(text = customer.showArea, fontSize = 15.sp, color = CustomColors.fc1, fontWeight = FontWeight.Bold)
+                            Text(text = customer.getShowArea(), fontSize = 15.sp, color = CustomColors.fc1, fontWeight = FontWeight.Bold)
                         }
                     }
 
@@ -188,7 +188,7 @@ class LicenceUpdateDetailActivity : BaseComposableActivity() {
                 vm.customer?.also {
                     // The resubmit button appears only when isNeedRecommit is true. For a
                     // queryType other than "1" or "2" the click does nothing.
-                    if (it.isNeedRecommit) {
+                    if (it.isNeedRecommit()) {
                         FantasyButtonNormal(
                             onClick = {
                                 if (queryType == "1") {

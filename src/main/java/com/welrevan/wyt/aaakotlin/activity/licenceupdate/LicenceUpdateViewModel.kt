@@ -40,11 +40,11 @@ class LicenceUpdateViewModel : ViewModel() {
             // A null customer id, licence params or branch id is passed as a null part rather than
             // an empty body. The phone is always sent, even when empty.
             val response = networking.custQualityUpdate(
-                custId = customer?.custId?.toRequestBody(),
-                licenceListParams = licenceListParams?.toRequestBody(),
+                erpCustId = customer?.custId?.toRequestBody(),
+                licenceList = licenceListParams?.toRequestBody(),
                 branchId = BranchForCgiUtils.getLocalBranchId()?.toRequestBody(),
-                phone = phone.toRequestBody(),
-                files = parts
+                linkPhone = phone.toRequestBody(),
+                parts = parts
             )
             isShowLoading = false
             if (response.isSuccess) {

@@ -1,5 +1,15 @@
 package com.welrevan.wyt.aaakotlin.activity.logistics
 
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.style.TextAlign
+import com.zalrelin.components.widget.FantasyEmptyView
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -171,4 +181,49 @@ fun WuliuTrackCell(
 private fun preview() {
     PreviewScreen()
     WuLiuTrackItemView(WuliuTrackModel.mock())
+}
+
+/**
+ * The logistics of an order ("relationOrderCode"): one tab per parcel, each with its waybill and
+ * its track.
+ */
+class WuLiuTrackActivity : BaseComposableActivity() {
+
+    val vm by viewModels<WuLiuTrackViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vm.config(intent.getStringExtra("relationOrderCode"))
+    }
+
+    @Composable
+    override fun ComposeContent() {
+        var selected by remember { mutableIntStateOf(0) }
+        FantasyScaffold(title = "物流轨迹", isLoading = vm.isLoading) {
+            val list = vm.list
+            if (list.isEmpty()) {
+                if (!vm.isLoading) {
+                    FantasyEmptyView()
+                }
+            } else {
+                Column {
+                    // A single parcel needs no tabs.
+                    if (list.size > 1) {
+                        Row(modifier = Modifier.background(Color.White).fillMaxWidth().height(44.dp), verticalAlignment = Alignment.CenterVertically) {
+                            vm.getSegmentTitles().forEachIndexed { index, title ->
+                                Text(
+                                    text = title,
+                                    textAlign = TextAlign.Center,
+                                    fontSize = 14.sp,
+                                    color = if (index == selected) CustomColors.main else CustomColors.fc2,
+                                    modifier = Modifier.weight(1f).fantasyClick { selected = index }
+                                )
+                            }
+                        }
+                    }
+                    WuLiuTrackItemView(list[selected.coerceIn(0, list.lastIndex)])
+                }
+            }
+        }
+    }
 }

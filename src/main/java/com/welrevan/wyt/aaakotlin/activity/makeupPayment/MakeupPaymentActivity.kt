@@ -39,7 +39,7 @@ import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.extension.compose.Image
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.welrevan.wyt.R
-import com.welrevan.wyt.aaakotlin.tools.getSafeAreaBottom
+import com.welrevan.wyt.aaakotlin.tools.safeAreaBottom as toolsSafeAreaBottom
 
 /**
  * 补缴费用页面
@@ -289,7 +289,7 @@ fun PaymentMethodCard(
 fun ConfirmButton(action: () -> Unit) {
     // The inset is added to the 10.dp bottom padding. For example, a 34.dp inset gives 44.dp below
     // the button.
-    val safeAreaBottom = getSafeAreaBottom()
+    val safeAreaBottom = toolsSafeAreaBottom
     Column(
         modifier = Modifier
             .fillMaxWidth()

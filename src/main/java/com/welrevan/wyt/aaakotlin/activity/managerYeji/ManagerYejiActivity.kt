@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.managerYeji
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -35,9 +36,10 @@ import com.welrevan.wyt.aaakotlin.base.BaseComposeActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.DateFilterType
 import com.welrevan.wyt.aaakotlin.tools.FlowEventBus
-import com.welrevan.wyt.aaakotlin.tools.getScreenWith
+import com.welrevan.wyt.aaakotlin.tools.screenWith
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -53,6 +55,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.zalrelin.components.widget.FantasyEmptyView
 import com.welrevan.wyt.aaakotlin.data.LeaderPerformanceModel
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
+import com.welrevan.wyt.aaakotlin.activity.managerYeji.items.YejiFilterView
 
 class ManagerYejiActivity : BaseComposeActivity() {
 
@@ -107,7 +110,7 @@ class ManagerYejiActivity : BaseComposeActivity() {
     @Composable
     private fun navbar() {
         val coroutineScope = rememberCoroutineScope()
-        FantasyNavigationBar(leftContent = {
+        FantasyNavigationBar(leftView = {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
                 Image(
                     painter = painterResource(id = R.drawable.back_dark),
@@ -133,14 +136,14 @@ class ManagerYejiActivity : BaseComposeActivity() {
                     )
                 }
             }
-        }, centerContent = {
+        }, titleView = {
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
                 Row(
                     modifier = Modifier
-                        .widthIn(max = (getScreenWith() * 0.7).dp),
+                        .widthIn(max = (screenWith * 0.7).dp),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -190,9 +193,43 @@ class ManagerYejiActivity : BaseComposeActivity() {
             }
         }
     }
+
+    /**
+     * The date filter; the picker hands its choice back on the view model's date key.
+     */
+    @Composable
+    private fun ContentViewHeader() {
+        YejiFilterView(vm.dateType.title, onClickDate = {
+            routeToPage("/activity/DateChoose") {
+                withInt("defaultType", vm.dateType.value)
+                withString("sharedFlowBusKey", vm.dateChooseKey)
+                withString("title", "选择时间")
+            }
+        })
+    }
+
+    @Composable
+    private fun ContentViewList() {
+        vm.model?.let { ManagerYejiGaiKuangView(it) }
+    }
+
+    @Composable
+    private fun ContentViewDetail() {
+        ManagerYejiDetailView(vm)
+    }
+}
+
+/**
+ * Opens a help page in the web view.
+ */
+fun manangerYejiToUrl(context: Context, url: String) {
+    routeToPage("/activity/ComposeWebview", context) {
+        withString("url", url)
+    }
 }
 
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ManagerYejiDetailView(vm: ManagerYejiViewModel) {
     Column(
@@ -248,107 +285,9 @@ fun ManagerYejiDetailView(vm: ManagerYejiViewModel) {
                     // fixed 120dp name column.
                     LazyRow(
                         modifier = Modifier.weight(1f),
-                        horizontalArrangement = Arrangement.spacedBy(0.5.dp)
-                    ) {
-                        //销售合计万元
-                        item {
-                            // Each column's rows must line up with the name column, so every list
-                            // should have as many entries as teamPerformances. Each entry is keyed
-                            // pageIndex * 10 + index + 1, and only keys no greater than the list
-                            // size are kept. With pageIndex 0 and 8 entries, the keys run 1..8 and
-                            // all are kept. With pageIndex 1 and 15 entries, the keys run 11..25
-                            // and only the first 5 are kept. toMap keeps insertion order, so the
-                            // values stay in list order.
-                            ManagerYejiDataColumnView(
-                                YejiSort.sale1,
-                                {
-                                    // The header passes back its own YejiSort, so the view model
-                                    // decides how the sort changes.
-                                    vm.clickSort(it)
-                                },
-                                vm.reportTitleList["saleAmount_1"]
-                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
-                                    ?.toMap()
-                                    ?.filter {
-                                        // Only the sales column goes through amountStringUnit with
-                                        // isShowAmount. The other columns show their strings
-                                        // unchanged.
-                                        it.key <= (vm.reportTitleList["saleAmount_1"]?.size ?: 0)
-                                    }?.values?.mapIndexed { index, item ->
-                                        item.amountStringUnit(vm.isShowAmount)
-                                    }?.toList()
-                                    .orEmpty()
-                            )
-                        }
-
-                        //销售合计单
-                        item {
-                            ManagerYejiDataColumnView(
-                                YejiSort.order1,
-                                {
-                                    vm.clickSort(it)
-                                },
-                                vm.reportTitleList["orderNum_1"]
-                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
-                                    ?.toMap()
-                                    ?.filter {
-                                        it.key <= (vm.reportTitleList["orderNum_1"]?.size ?: 0)
-                                    }?.values?.toList()
-                                    .orEmpty()
-                            )
-                        }
-
-                        //销售品规数
-                        item {
-                            ManagerYejiDataColumnView(
-                                YejiSort.sale2,
-                                {
-                                    vm.clickSort(it)
-                                },
-                                vm.reportTitleList["specNum_1"]
-                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
-                                    ?.toMap()
-                                    ?.filter {
-                                        it.key <= (vm.reportTitleList["specNum_1"]?.size ?: 0)
-                                    }?.values?.toList()
-                                    .orEmpty()
-                            )
-                        }
-
-                        //客户订单
-                        item {
-                            ManagerYejiDataColumnView(
-                                YejiSort.order2,
-                                {
-                                    vm.clickSort(it)
-                                },
-                                vm.reportTitleList["custOrderNum_1"]
-                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
-                                    ?.toMap()
-                                    ?.filter {
-                                        it.key <= (vm.reportTitleList["custOrderNum_1"]?.size ?: 0)
-                                    }?.values?.toList()
-                                    .orEmpty()
-                            )
-                        }
-
-                        //销售客户数
-                        item {
-                            ManagerYejiDataColumnView(
-                                YejiSort.sale3,
-                                {
-                                    vm.clickSort(it)
-                                },
-                                vm.reportTitleList["custNum_1"]
-                                    ?.mapIndexed { index, total -> (vm.pageIndex.value) * 10 + index + 1 to total }
-                                    ?.toMap()
-                                    ?.filter {
-                                        it.key <= (vm.reportTitleList["custNum_1"]?.size ?: 0)
-                                    }?.values?.toList()
-                                    .orEmpty()
-                            )
-                        }
-                    }
+                        horizontalArrangement = Arrangement.spacedBy(0.5.dp),
+                        content = ManagerYejiDetailViewLazyRowLambda(vm)
+                    )
                 }
 
             }
@@ -394,17 +333,7 @@ fun ManagerYejiBuMenColumnView(vm: ManagerYejiViewModel) {
                         // ManagerXiaShu, which takes its extras under plain string keys.
                         if (item.isStructure) {
                             // Structure nodes open the next level of this page
-                            routeToPage("/activity/ManagerYeji") {
-                                // All extras are strings, so the next level number is converted
-                                // with toString. The area id and person parameter are passed on
-                                // unchanged, and the tapped row's id and name become the
-                                // department.
-                                it.withString(ManagerPageParamKeys.PAGE_LEVEL, (vm.pageLevel + 1).toString())
-                                    .withString(ManagerPageParamKeys.YYY_ID, vm.supAreaId)
-                                    .withString(ManagerPageParamKeys.PERSON_PARAM, vm.personParam)
-                                    .withString(ManagerPageParamKeys.BUMEN_ID, item.supUserId)
-                                    .withString(ManagerPageParamKeys.BUMEN_NAME, item.linkMan)
-                            }
+                            routeToPage("/activity/ManagerYeji", config = ManagerYejiBuMenColumnViewLambda(vm, item))
                         } else {
                             ARouter.getInstance().build("/activity/ManagerXiaShu")
                                 .withString("supUserId", item.supUserId)

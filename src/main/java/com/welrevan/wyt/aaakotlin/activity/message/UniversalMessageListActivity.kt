@@ -90,7 +90,7 @@ class UniversalMessageListActivity :
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (viewModel != null) {
             startAnimator(false, null)

@@ -38,7 +38,7 @@ import com.welrevan.wyt.aaakotlin.data.OnlineOpenBranchModel
 
 class OnlineOpenBranchesActivity : BaseComposeActivity() {
 
-    private val vm: OnlineOpenBranchesViewModel by viewModels()
+    val vm: OnlineOpenBranchesViewModel by viewModels()
 
     @JvmField
     @Autowired
@@ -63,9 +63,9 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
         setContent {
             FantasyScaffold(
                 title = "选择开户的发货方",
-                onBackClick = { finish() }
+                onBack = FinishScreenAction(this)
             ) {
-                OnlineOpenBranchesView(vm)
+                OnlineOpenContent(this@OnlineOpenBranchesActivity)(it)
             }
         }
     }
@@ -86,23 +86,12 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
                     .weight(1f),
                 verticalArrangement = Arrangement.spacedBy(0.5.dp),
             ) {
-                // Unselected rows without a click action
-                items(vm.openedItems) {
-                    // Opened rows come first, always drawn unselected, and ignore taps.
-                    BranchCell(false, it) {}
-                }
-                items(vm.showItems) { item ->
-                    BranchCell(vm.isSelected(item), item) {
-                        vm.click(item)
-                    }
-                }
+                OnlineOpenBranchesLazyColumn(vm).invoke(this)
             }
 
             val canSubmit = vm.canSubmit
             FantasyButtonNormal(
-                onClick = {
-                    vm.submit(this@OnlineOpenBranchesActivity)
-                },
+                onClick = SubmitOnlineOpenAction(vm, this@OnlineOpenBranchesActivity),
                 modifier = Modifier
                     .clip(shape = RoundedCornerShape(50))
                     .fillMaxWidth()

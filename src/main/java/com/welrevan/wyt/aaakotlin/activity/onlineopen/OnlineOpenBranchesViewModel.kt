@@ -74,7 +74,7 @@ class OnlineOpenBranchesViewModel : ViewModel() {
             val response = networking.batchBindingBranchCustRelation(paramters)
             // Cleared before branching so both outcomes hide the loading state.
             isShowLoading = false
-            if (isSuccess(response)) {
+            if (response.isSuccess()) {
                 FlowEventBus.shared.openAccountCompletion.emit(true)
                 completion()
             } else {

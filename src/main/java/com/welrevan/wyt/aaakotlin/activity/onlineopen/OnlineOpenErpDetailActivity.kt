@@ -75,10 +75,10 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium
             )
-            OnlineOpenWrapRow(title = "客户名称", rightItem = {
+            OnlineOpenWrapRow(title = "客户名称", content = {
                 Text(text = model.mod?.custName.orEmpty())
             })
-            NDLine(height = 10.dp)
+            NDLine(thickness = 10.dp)
             // Inside this row, the label's weight(1f) takes the leftover width, so both option
             // dots sit at the right end.
             Row(
@@ -102,14 +102,14 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
                 val gspState = model.mod?.gspFlag == 1
                 // read-only display: the choice cannot be changed here
                 XMSelectDotRow(
-                    title = "是",
+                    text = "是",
                     isSelected = gspState,
                     onClick = {
 
                     }
                     )
                 XMSelectDotRow(
-                    title = "否",
+                    text = "否",
                     isSelected = gspState.not(),
                     onClick = {
 
@@ -117,17 +117,17 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
                     )
 
             }
-            NDLine(height = 10.dp)
-            OnlineOpenWrapRow(title = "客户地址", rightItem = {
-                Text(text = model.mod?.address.orEmpty())
+            NDLine(thickness = 10.dp)
+            OnlineOpenWrapRow(title = "客户地址", content = {
+                Text(text = model.mod?.custAddress.orEmpty())
             })
-            NDLine(height = 10.dp)
-            OnlineOpenWrapRow(title = "客户区域", rightItem = {
+            NDLine(thickness = 10.dp)
+            OnlineOpenWrapRow(title = "客户区域", content = {
                 Text(text = model.mod?.areaName.orEmpty())
             })
-            NDLine(height = 10.dp)
-            OnlineOpenWrapRow(title = "联系方式", rightItem = {
-                Text(text = model.mod?.contactPhone.orEmpty())
+            NDLine(thickness = 10.dp)
+            OnlineOpenWrapRow(title = "联系方式", content = {
+                Text(text = model.mod?.linkPhone.orEmpty())
             })
 
 
@@ -156,7 +156,7 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
             )
             // When mod or licenceList is null, only the heading is shown and no cells follow.
             model.mod?.licenceList?.forEach {
-                ErpLicencePreviewCell(mod = it )
+                ErpLicencePreviewCell(licence = it )
             }
         }
     }
@@ -184,8 +184,8 @@ class OnlineOpenErpDetailActivity : BaseComposableActivity() {
             ) {
 
                 NDNormalButton(
-                        title = "重新提交",
-                        weightModifier = Modifier.weight(1f),
+                        text = "重新提交",
+                        modifier = Modifier.weight(1f),
                         onClick = {
                     }
                 )

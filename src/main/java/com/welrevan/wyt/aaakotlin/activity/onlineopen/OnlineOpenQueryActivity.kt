@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen
 
+import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -61,7 +62,7 @@ class OnlineOpenQueryActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            showLoading = vm.isFetchErpBranching,
+            isLoading = vm.isFetchErpBranching,
             title = "开户记录查询",
         ) {
             // The body stays empty while the ERP branch fetch runs, so the branch-list check below
@@ -90,7 +91,7 @@ class OnlineOpenQueryActivity : BaseComposableActivity() {
         // outer one. Its loader covers both the first load and later refreshes.
         FantasyScaffold(
             topBar = {},
-            showLoading = vm.isFirstLoading || vm.isShowLoading,
+            isLoading = vm.isFirstLoading || vm.isShowLoading,
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -220,7 +221,7 @@ class OnlineOpenQueryActivity : BaseComposableActivity() {
                             color = CustomColors.fc3,
                             fontSize = 12.sp,
                         ),
-                        trailingIcon = {},
+                        leftView = {},
                     )
                 }
                 Text(
@@ -277,7 +278,7 @@ fun OnlineOpenQueryContentView(vm: OnlineOpenQueryViewModel) {
             item {
                 // During the first load the list is still empty, so the footer is hidden until
                 // that load completes.
-                if (!vm.isFirstLoading()) {
+                if (!vm.isFirstLoading) {
                     FantasyNormalRefreshFooter(vm.loadState)
                 }
             }
@@ -287,7 +288,7 @@ fun OnlineOpenQueryContentView(vm: OnlineOpenQueryViewModel) {
 
 @Composable
 fun OnlineOpenQueryCell(item: CustOpenAccountInfoModel) {
-    currentActivity()
+    getCurrentActivity()
     Column(
         modifier = Modifier
             .fantasyClick {
@@ -357,7 +358,7 @@ fun OnlineOpenQueryCell(item: CustOpenAccountInfoModel) {
                 )
                 Text(
                     text = item.applyStatusDesc ?: "",
-                    color = item.statusColor,
+                    color = item.getStatusColor(),
                     fontSize = 15.sp,
                 )
             }

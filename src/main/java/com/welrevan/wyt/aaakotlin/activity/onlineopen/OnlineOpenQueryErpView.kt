@@ -51,7 +51,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 fun OnlineOpenQueryErpView(vm: OnlineOpenQueryErpViewModel = viewModel()) {
     FantasyScaffold(
         topBar = {},
-        loading = vm.isFirstLoading() || vm.isShowLoading(),
+        isLoading = vm.isFirstLoading || vm.isShowLoading,
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
         val context = LocalContext.current
@@ -66,7 +66,7 @@ fun OnlineOpenQueryErpView(vm: OnlineOpenQueryErpViewModel = viewModel()) {
                 horizontalArrangement = Arrangement.spacedBy(5.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(icon = R.drawable.sv_tip_fill, tint = CustomColors.danger)
+                Icon(id = R.drawable.sv_tip_fill, tint = CustomColors.danger)
                 Text(
                     text = "资质提交至商业公司需校验内容是否符合要求，状态为提交中，若不合规或其他异常导致失败可重新提交",
                     modifier = Modifier.weight(1f),
@@ -130,7 +130,7 @@ private fun headerView(vm: OnlineOpenQueryErpViewModel = viewModel()) {
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
-            Icon(icon = R.drawable.sv_down)
+            Icon(id = R.drawable.sv_down)
         }
         Row(modifier = Modifier.height(30.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(
@@ -142,13 +142,13 @@ private fun headerView(vm: OnlineOpenQueryErpViewModel = viewModel()) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FantasyBaseTextField(
-                    text = vm.keyword,
+                    value = vm.keyword,
                     onValueChange = { vm.keyword = it },
                     modifier = Modifier.fillMaxHeight().weight(1f),
-                    hint = "输入客户名称",
-                    leadingIcon = {},
+                    placeholder = "输入客户名称",
+                    leftView = {},
                     textStyle = TextStyle(color = CustomColors.fc1, fontSize = 12.sp),
-                    hintStyle = TextStyle(color = CustomColors.fc3, fontSize = 12.sp),
+                    placeholderStyle = TextStyle(color = CustomColors.fc3, fontSize = 12.sp),
                 )
             }
             Text(
@@ -186,7 +186,7 @@ fun OnlineOpenErpQueryCell(item: ErpBranchOpenItemModel, vm: OnlineOpenQueryErpV
             .fantasyClick {
                 routeToPage("/activity/OnlineOpenErpDetail") {
                     // The detail page receives only applyId and resolves everything else from it.
-                    withString("applyId", item.applyId)
+                    withString("applyId", item.recordId)
                 }
             }
             .background(Color.White)
@@ -220,7 +220,7 @@ fun OnlineOpenErpQueryCell(item: ErpBranchOpenItemModel, vm: OnlineOpenQueryErpV
                 )
                 Text(
                     text = item.submitStatusName?:"",
-                    color = item.statusColor,
+                    color = item.getStatusColor(),
                     fontSize = 15.sp,
                 )
             }
@@ -254,8 +254,8 @@ fun OnlineOpenErpQueryCell(item: ErpBranchOpenItemModel, vm: OnlineOpenQueryErpV
                                 KTDialogTool.openNormal(
                                     activity,
                                     "是否建档信息由商业公司系统同步，存在延迟，若长时间建档为“否”，可能该客户信息质管未审核通过或平台未审核通过。",
-                                    cancelText = null,
-                                    onConfirm = {}
+                                    negative = null,
+                                    clickPositive = {}
                                 )
                             },
                         )

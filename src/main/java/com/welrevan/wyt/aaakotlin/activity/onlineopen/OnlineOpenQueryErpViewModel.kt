@@ -56,9 +56,9 @@ class OnlineOpenQueryErpViewModel : FantasyPaginationViewModel<ErpBranchOpenItem
             items.clear()
             // Old rows are cleared only for the first page, so a refresh replaces the list while
             // later pages append to it.
-            150L.localDelay()
+            localDelay(150L)
         }
-        setLoadState(
+        loadState = (
             if (result.isCanGoNext)
                 FantasyPaginationState.Loaded
             else

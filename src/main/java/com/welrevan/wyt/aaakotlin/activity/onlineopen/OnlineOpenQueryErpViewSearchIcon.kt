@@ -7,5 +7,5 @@ import com.welrevan.wyt.R
 @Composable
 fun OnlineOpenQueryErpViewSearchIcon() {
     // Only the drawable is passed, so Icon's own defaults set the rest.
-    Icon(icon = R.drawable.sv_order_search)
+    Icon(id = R.drawable.sv_order_search)
 }

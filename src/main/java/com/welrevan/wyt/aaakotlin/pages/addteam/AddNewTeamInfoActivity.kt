@@ -62,8 +62,8 @@ class AddNewTeamInfoActivity : BaseComposableActivity() {
                     // The cell shows vm.workType, so a tap only shows up once it is written back
                     // here.
                     RegisterSaleTypeCell(
-                        chooseSaleType = vm.workType,
-                        onClick = { saleType ->
+                        type = vm.workType,
+                        onSelected = { saleType ->
                             vm.workType = saleType
                         }
                     )
@@ -80,8 +80,8 @@ class AddNewTeamInfoActivity : BaseComposableActivity() {
                     // This is the last cell in the card, so it draws no divider below it.
                     RegisterChooseDataCell(
                         title = "业务区域",
-                        names = vm.chooseAreaEvent.getChooseAreaNames(),
-                        showDivider = false,
+                        content = vm.chooseAreaEvent.getChooseAreaNames(),
+                        isShowBottomLine = false,
                         onClick = {
                             vm.chooseArea()
                         }

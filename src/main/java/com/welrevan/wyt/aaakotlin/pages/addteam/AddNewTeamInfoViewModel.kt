@@ -97,7 +97,7 @@ class AddNewTeamInfoViewModel : BaseViewModel() {
         ARouter.getInstance()
             .build("/activity/TeamEditMemeberArea")
             .withString("structureAreaCode", department?.structureAreaCode)
-            .withString("chooseIds", chooseAreaEvent.chooseIdStrings)
+            .withString("chooseIds", chooseAreaEvent.getChooseIdStrings())
             .withBoolean("dontAutoSave", true)
             .navigation()
     }
@@ -107,7 +107,7 @@ class AddNewTeamInfoViewModel : BaseViewModel() {
             setRequestState(RequestState.loading)
             val res = networking.applyJoinNewSupplier(
                 invitationCodeCheckModel?.invitationCode,
-                chooseAreaEvent.chooseIdStrings,
+                chooseAreaEvent.getChooseIdStrings(),
                 workType.value,
                 department?.structureId,
                 department?.supplierId
@@ -137,7 +137,7 @@ class AddNewTeamInfoViewModel : BaseViewModel() {
         get() {
             if (department == null) return false
             // At least one area is required, even with a department set.
-            if (chooseAreaEvent.chooseIds.isEmpty()) return false
+            if (chooseAreaEvent.getChooseIds().isEmpty()) return false
             return true
         }
 }

@@ -70,7 +70,7 @@ fun AddNewTeamView(
             Spacer(modifier = Modifier.height(32.dp))
 
             NDFullButton(
-                title = "提交",
+                text = "提交",
                 enabled = model.code.isNotBlank()
             ){
                 model.clickSave(currentActivity)

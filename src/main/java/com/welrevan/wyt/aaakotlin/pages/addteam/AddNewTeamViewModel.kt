@@ -1,7 +1,9 @@
 package com.welrevan.wyt.aaakotlin.pages.addteam
 
 import android.app.Activity
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welrevan.b2b.platform.kit.util.ToastUtils
@@ -22,7 +24,7 @@ class AddNewTeamViewModel(): ViewModel() {
     var isRequesting by mutableStateOf(false)
 
     init {
-        code = JumpTool.getInvitationCode().trim()
+        code = JumpTool.invitationCode.trim()
         JumpTool.addNewTeamUri = null
     }
 
@@ -38,7 +40,7 @@ class AddNewTeamViewModel(): ViewModel() {
                     withParcelable("invitationCodeCheckModel", model)
                 }
                 activity?.finish()
-            } else if (isSuccess(response)) {
+            } else if (response.isSuccess) {
                 ToastUtils.showShort(model?.message ?: "")
             } else {
                 ToastUtils.showShort(getToastMsg(response))

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.cart
 
+import com.zalrelin.components.widget.FantasyEmptyView
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -48,7 +49,7 @@ class CartActivity : BaseComposableActivity() {
             }
         ) { paddingValues ->
             FantasyHeaderRefresh(
-                onRefresh = vm.isRefreshing,
+                refreshing = vm.isRefreshing,
                 onRefresh = {
                     vm.isRefreshing = true
                     vm.refresh()
@@ -68,7 +69,7 @@ class CartActivity : BaseComposableActivity() {
                     }
                 } else {
                     item {
-                        EmptyView()
+                        FantasyEmptyView()
                     }
                 }
             }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.zalrelin.components.extension.compose.addCard
+import com.welrevan.wyt.aaakotlin.pages.components.addCard
 import com.zalrelin.components.extension.compose.clickableWithoutRipple
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
@@ -73,7 +73,7 @@ fun BottomSheetView(visible: Boolean, onVisibleChange: (Boolean) -> Unit, modifi
             Box(modifier = if (isDismissScrollable) Modifier.fillMaxSize() else Modifier, contentAlignment = Alignment.BottomCenter) {
                 // The navigation bar height is read in px and converted to a dp number, which is
                 // why it is later wrapped with .dp.
-                val navBarHeight = ConvertUtils.px2dp(BarUtils.getNavBarHeight())
+                val navBarHeight = ConvertUtils.px2dp(BarUtils.getNavBarHeight().toFloat())
                 // This throws if there is no current activity.
                 val navBarVisible = BarUtils.isNavBarVisible(currentActivity!!)
                 // The caller's modifier is applied to the Surface, not the outer Box. The bottom
@@ -119,7 +119,7 @@ fun BottomSheetList(visible: Boolean, onVisibleChange: (Boolean) -> Unit, title:
                     LazyColumn(modifier = Modifier.heightIn(max = (screenHeight-200).dp).fillMaxWidth()) {
                         // content receives each index from 0 to itemsCount - 1. With an itemsCount
                         // of 0, only the title and the divider are shown.
-                        items(itemsCount, itemContent = content)
+                        items(itemsCount) { content(it) }
                     }
                 }
                 Text("取消", modifier = Modifier.fantasyClick { onVisibleChange(false) }

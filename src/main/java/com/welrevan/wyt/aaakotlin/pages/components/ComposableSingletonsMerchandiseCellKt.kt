@@ -13,16 +13,16 @@ object ComposableSingletonsMerchandiseCellKt {
 	internal var lambda1: @Composable ColumnScope.() -> Unit = {
 		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
 				MerchandiseModel.mock(),
-				onChange = { _, _ -> }
+				onClickAddZP = { _, _ -> }
 		)
 		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
 				MerchandiseModel.mock(),
-				onChange = { _, _ -> }
+				onClickAddZP = { _, _ -> }
 		)
 		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
 				MerchandiseModel.mock(),
 				false,
-				onChange = { _, _ -> }
+				onClickAddZP = { _, _ -> }
 		)
 	}
 }

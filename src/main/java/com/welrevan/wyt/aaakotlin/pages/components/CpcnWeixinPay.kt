@@ -25,7 +25,7 @@ fun cpcnWeixinPay(interaction: JsInteraction,content: String) {
         
             // With no current activity, the top activity is used instead so the payment can still
             // be launched.
-            if (interaction.getCurrentActivity() == null) {
+            if (interaction.currentActivity == null) {
                 ndLog("支付失败: currentActivity 为 null")
                 // 尝试使用顶层 Activity
                 val topActivity = ActivityUtils.getTopActivity()
@@ -44,7 +44,7 @@ fun cpcnWeixinPay(interaction: JsInteraction,content: String) {
                 return 
             }
         
-            val result = CPCNPay.weixinPay(interaction.getCurrentActivity()!!, appId, authCode)
+            val result = CPCNPay.weixinPay(interaction.currentActivity!!, appId, authCode)
             if (!result) {
                 ToastUtils.showShort("调用支付失败，请检查参数")
             }

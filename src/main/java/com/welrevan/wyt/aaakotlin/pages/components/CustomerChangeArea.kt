@@ -26,7 +26,7 @@ fun changeCustomerArea(
 
             // This check comes before navigation, so with no activity neither the route is opened
             // nor the result listener registered.
-            if (interaction.getCurrentActivity() == null) {
+            if (interaction.currentActivity == null) {
                 ToastUtils.showShort("当前页面不可用")
                 return 
             }
@@ -43,14 +43,14 @@ fun changeCustomerArea(
                 { event ->
                     val resultJson = JSONObject().apply {
                         // The page reads the result under the keys codeStr and areaStr.
-                        put("codeStr", event.chooseIdStrings)
-                        put("areaStr", event.chooseAreaNames)
+                        put("codeStr", event.getChooseIdStrings())
+                        put("areaStr", event.getChooseAreaNames())
                     }
                     // evaluateJavascript must run on the WebView's thread, so the call is posted
                     // there. The WebView is looked up again when the posted block runs.
-                    interaction.getCurrentWebView()?.post {
+                    interaction.currentWebView?.post {
                         // 以转义后的 JS 字符串字面量传入结果
-                        interaction.getCurrentWebView()?.evaluateJavascript("javascript:if(window.onCustomerAreaSelected){window.onCustomerAreaSelected(${JSONObject.quote(resultJson.toString())})}", null)
+                        interaction.currentWebView?.evaluateJavascript("javascript:if(window.onCustomerAreaSelected){window.onCustomerAreaSelected(${JSONObject.quote(resultJson.toString())})}", null)
                     }
 
                 },

@@ -23,7 +23,7 @@ fun exportCustomerToEmail(interaction: JsInteraction, json: String) {
     if (params != null) {
 
         // The dialog is prefilled with the current account's email.
-        KTDialogTool.openSendExcelToEmail(interaction.getCurrentActivity()!!, AccountRepository.getInstance().mCurrentAccount.email)
+        KTDialogTool.openSendExcelToEmail(interaction.currentActivity!!, AccountRepository.getInstance().mCurrentAccount.email)
         { email, dialog ->
             if (email.isEmpty()) {
                 ToastUtils.showLong("email不能为空")
@@ -39,13 +39,13 @@ fun exportCustomerToEmail(interaction: JsInteraction, json: String) {
             dialog.dismiss()
 
             interaction.viewModelScope.launch {
-                (interaction.getCurrentActivity() as? BaseComposeActivity)?.startAnimator(false,null)
+                (interaction.currentActivity as? BaseComposeActivity)?.startAnimator(false, "")
 
                 val response = networking.exportNewCustomerExcelEmail(
                     email = email,
                     startDate = params["startDate"],
                     endDate = params["endDate"],
-                    areacode = if (params["areaCode"] == "undefined") "" else params["areaCode"],
+                    areaCode = if (params["areaCode"] == "undefined") "" else params["areaCode"],
                     supplierId = params["supplierId"],
                     structureId = params["structureId"],
                     supUserId = if (params["supUserId"] == "undefined") "" else params["supUserId"],
@@ -53,7 +53,7 @@ fun exportCustomerToEmail(interaction: JsInteraction, json: String) {
                     identityType = params["identityType"]
                 )
 
-                (interaction.getCurrentActivity() as? BaseComposeActivity)?.stopAnimator()
+                (interaction.currentActivity as? BaseComposeActivity)?.stopAnimator()
                 when {
                     // Any non-empty msg is shown as the outcome. Only an empty msg produces the
                     // success toast.

@@ -65,7 +65,7 @@ class FaceVerifyWebChromeClient(private val activity: Activity? = null,
         }
     }
 
-    fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String?) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String?) {
         // Other accept types fall through untouched: nothing is stored and uploadMsg is not
         // invoked here.
         if (WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(null, null, acceptType)) {

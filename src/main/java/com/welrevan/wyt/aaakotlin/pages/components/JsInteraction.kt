@@ -132,7 +132,7 @@ class JsInteraction : ViewModel() {
     @JavascriptInterface  
     fun changeOrientation(orientation: String) {
         viewModelScope.launch {
-            changeOrientationAction(orientation)
+            com.welrevan.wyt.aaakotlin.pages.components.changeOrientation(orientation)
         }
     }
     
@@ -156,17 +156,17 @@ class JsInteraction : ViewModel() {
     
     @JavascriptInterface
     fun routeToMapDistribution(json: String) {
-        routeToPage("/activity/custMapDistribution") { routeToMapDistributionBlock(json, it) }
+        routeToPage("/activity/custMapDistribution") { com.welrevan.wyt.aaakotlin.pages.components.routeToMapDistribution(json)(this) }
     }
     
     @JavascriptInterface
     fun routeToManagerYeji(json: String) {
-        routeToPage("/activity/ManagerYeji") { routeToManagerYejiBlock(json, it) }
+        routeToPage("/activity/ManagerYeji") { com.welrevan.wyt.aaakotlin.pages.components.routeToManagerYeji(json)(this) }
     }
     
     @JavascriptInterface
     fun routeToManagerXiaShu(json: String) {
-        routeToPage("/activity/ManagerXiaShu") { routeToManagerXiaShuBlock(json, it) }
+        routeToPage("/activity/ManagerXiaShu") { com.welrevan.wyt.aaakotlin.pages.components.routeToManagerXiaShu(json)(this) }
     }
     
     @JavascriptInterface
@@ -186,28 +186,28 @@ class JsInteraction : ViewModel() {
     @JavascriptInterface
     fun markInformationRead(json: String) {
         viewModelScope.launch {
-            markInformationReadAction(json)
+            MarkInformationReadJob(json).invoke()
         }
     }
     
     @JavascriptInterface
     fun routeToAllCust(json: String) {
         viewModelScope.launch {
-            routeToAllCustAction(json)
+            RouteToAllCustJob(json).invoke()
         }
     }
     
     @JavascriptInterface
     fun routeToOrderList(json: String) {
         viewModelScope.launch {
-            routeToOrderListAction(json)
+            com.welrevan.wyt.aaakotlin.pages.components.routeToOrderList(json)
         }
     }
     
     @JavascriptInterface
     fun routeToOrderDetail(json: String) {
         viewModelScope.launch {
-            routeToOrderDetailAction(json)
+            com.welrevan.wyt.aaakotlin.pages.components.routeToOrderDetail(json)
         }
     }
     
@@ -215,7 +215,7 @@ class JsInteraction : ViewModel() {
     fun CustomerExportToEmail(json: String) {
         if (currentActivity != null) {
             viewModelScope.launch {
-                CustomerExportToEmailAction(json, this@JsInteraction)
+                exportCustomerToEmail(this@JsInteraction, json)
             }
         }
     }
@@ -224,7 +224,7 @@ class JsInteraction : ViewModel() {
     fun h5Finish(json: String) {
         viewModelScope.launch {
             viewModelScope.launch { 
-                h5FinishAction(json,this@JsInteraction)
+                H5FinishJob(json, this@JsInteraction).invoke()
             }
         }
     }
@@ -232,21 +232,21 @@ class JsInteraction : ViewModel() {
     @JavascriptInterface
     fun CustomerChangeArea(json: String) {
         viewModelScope.launch {
-            CustomerChangeAreaAction(json,this@JsInteraction)
+            changeCustomerArea(this@JsInteraction, json)
         }
     }
     
     @JavascriptInterface
     fun routeToLicenseList(json: String) {
         viewModelScope.launch {
-            routeToLicenseListAction(json)
+            com.welrevan.wyt.aaakotlin.pages.components.routeToLicenseList(json)
         }
     }
     
     @JavascriptInterface
     fun routeNative(json: String) {
         viewModelScope.launch {
-            routeNativeAction(json,this@JsInteraction)
+            RouteNativeJob(json, this@JsInteraction).invoke()
         }
     }
     
@@ -321,7 +321,7 @@ class JsInteraction : ViewModel() {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         viewModelScope.launch {
-                            onResourceReadyAction(this@JsInteraction,resource)
+                            SaveImageToGalleryJob(this@JsInteraction, resource).invoke()
                         }
                     }
                     
@@ -340,14 +340,14 @@ class JsInteraction : ViewModel() {
     @JavascriptInterface
     fun cpcnWeixinPay(json: String) {
         viewModelScope.launch {
-            cpcnWeixinPayAction(json,this@JsInteraction)
+            com.welrevan.wyt.aaakotlin.pages.components.cpcnWeixinPay(this@JsInteraction, json)
         }
     }
     
     @JavascriptInterface
     fun cpcnZhifubaoPay(json: String) {
         viewModelScope.launch {
-            cpcnZhifubaoPayAction(json,this@JsInteraction)
+            CpcnZhifubaoPayJob(json, this@JsInteraction).invoke()
         }
     }
     

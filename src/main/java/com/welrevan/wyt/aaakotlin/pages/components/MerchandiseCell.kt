@@ -59,9 +59,9 @@ fun MerchandiseCellOld(
     onClickAddCart: (MerchandiseModel) -> Unit = {},
     goDetail: (MerchandiseModel) -> Unit = {
         routeToPage("/activity/productDetail") {
-            put("nid", it.merchandiseNo)
-            put("number", it.merchandiseNumber)
-            put("merchandiseActivityInfo", item.merchandiseActivityInfo)
+            withString("nid", it.merchandiseNo)
+            withString("number", it.merchandiseNumber)
+            withSerializable("merchandiseActivityInfo", item.merchandiseActivityInfo)
         }
     },
 ) {
@@ -84,7 +84,7 @@ fun MerchandiseCellOld(
                 lineColor,
                 RoundedCornerShape(10.dp)
             )
-            .fantasyClick(borderless = true) {
+            .fantasyClick {
                 // A tap anywhere on the card, outside the cart button, opens the detail page.
                 goDetail(item)
             }
@@ -115,7 +115,7 @@ fun MerchandiseCellOld(
             )
             if (item.activityTags.isNotEmpty()) {
                 MerchandiseActivityTagsView(
-                    models = item.activityTags,
+                    tags = item.activityTags,
                 )
             }
         }
@@ -336,7 +336,7 @@ fun MerchandiseCellOld(
                         }
                         Box(
                             modifier = Modifier
-                                .fantasyClick(borderless = false) {
+                                .fantasyClick {
                                     // Items where hasGroup() is true cannot be added straight from
                                     // the list and open the detail page instead.
                                     if (item.hasGroup()) {
@@ -884,8 +884,8 @@ private fun MerchandiseZengPing(
                             zengPin.merchandiseNumber ?: "0"
                         )
                         CartSubPlusButton(
-                            count = count,
-                            maxQuantity = 70,
+                            text = count,
+                            width = 70,
                         ) {
                             val currentCustomer = CustomerRepository.getInstance().currentCustomer
                             // Without a current customer, tapping the button opens customer search

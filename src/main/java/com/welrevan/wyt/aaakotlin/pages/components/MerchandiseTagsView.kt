@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.components
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
@@ -24,9 +25,9 @@ fun MerchandiseTagsView(item: MerchandiseModel, modifier: Modifier = Modifier) {
                 "秒杀",
                 textColor = Color(0xFF8D3FF1),
                 fontSize = 12,
-                cornerRadius = 4,
+                shape = RoundedCornerShape(4.dp),
                 modifier = Modifier,
-                iconId = R.drawable.tag_miaosha
+                icon = R.drawable.tag_miaosha
             )
         }
         if (item.hasGroup()) {
@@ -34,8 +35,8 @@ fun MerchandiseTagsView(item: MerchandiseModel, modifier: Modifier = Modifier) {
                 "套餐",
                 textColor = CustomColors.mainColor,
                 fontSize = 12,
-                cornerRadius = 4,
-                iconId = R.drawable.tag_taocan
+                shape = RoundedCornerShape(4.dp),
+                icon = R.drawable.tag_taocan
             )
         }
         // Only whether this value is non-null matters; none of its fields are read for the tag.
@@ -44,7 +45,7 @@ fun MerchandiseTagsView(item: MerchandiseModel, modifier: Modifier = Modifier) {
                 "超值换购",
                 textColor = Color(0xFF0073FF),
                 fontSize = 12,
-                cornerRadius = 4,
+                shape = RoundedCornerShape(4.dp),
             )
         }
 

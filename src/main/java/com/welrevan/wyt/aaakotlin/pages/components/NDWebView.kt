@@ -55,21 +55,21 @@ fun NDWebView(
 
     val webViewClient = remember {
         object : AccompanistWebViewClient() {
-            override fun onPageFinished(view: WebView?, url: String) {
+            override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
                 view?.loadUrl("javascript:console.log(document.cookie);")
-                onPageFinished(view, url)
+                onPageFinished.invoke(view, url ?: "")
 
             }
 
-            override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 view?.loadUrl(
                     """javascript:console.log('NDWebView 掉 js at onPageStarted');
                        javascript:console.log('$url');
                     """.trimIndent()
                 )
-                onPageStarted(view, url)
+                onPageStarted.invoke(view, url ?: "")
             }
 
             override fun shouldOverrideUrlLoading(

@@ -40,8 +40,8 @@ internal class RouteNativeJob(
                     else -> acctAdapter.fromJsonValue(raw)
                 }
                 routeToPage(
-                    routerPath = model.routerPath,
-                    extra = RouteNativeAccountLambda(model, account)
+                    page = model.routerPath,
+                    config = RouteNativeAccountLambda(model, account)
                 )
             }
 

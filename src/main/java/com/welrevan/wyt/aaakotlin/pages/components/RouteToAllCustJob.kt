@@ -23,8 +23,8 @@ internal class RouteToAllCustJob(
             val map = data as Map<String, String>
             // 通过路由工具传递参数
             routeToPage(
-                routerPath = "/activity/myCustomersByExternal",
-                extra = RouteToAllCustLambda(map)
+                page = "/activity/myCustomersByExternal",
+                config = RouteToAllCustLambda(map)
             )
         }
     }

@@ -20,19 +20,19 @@ internal class ChooseCellAction(
         }
 
         // 若回款分摊可勾兑金额为0，不允许选择勾兑单据，直接给提示
-        if (vm.canGouDui != 0.0 && !(item.unReturnAccountingAmount?.toDoubleOrNull() ?: 0.0).let { it <= 0.0 }) {
+        if (vm.getCanGouDui() != 0.0 && !(item.unReturnAccountingAmount?.toDoubleOrNull() ?: 0.0).let { it <= 0.0 }) {
             // 如果回款剩余金额不足勾兑此订单，则弹窗提示
-            if (BigDecimal(vm.canGouDui)
+            if (BigDecimal(vm.getCanGouDui())
                     .setScale(2, RoundingMode.HALF_UP)
                     .compareTo(BigDecimal(item.unReturn)) == -1 && !item.isSelected) {
                 // The item is selected only on confirm; canGouDui is first rounded half-up to 2
                 // decimals, so 99.996 counts as 100.00.
                 alertVM.show(
                     title = "剩余回款金额不足勾兑此订单",
-                    message = "若选择此订单账款按部分回款计算",
-                    cancelText = "暂不选择",
-                    confirmText = "继续选择",
-                    confirmCallback = ToggleItemSelection(item),
+                    content = "若选择此订单账款按部分回款计算",
+                    negativeTitle = "暂不选择",
+                    positiveTitle = "继续选择",
+                    onPositive = ToggleItemSelection(item),
                 )
                 return
             }

@@ -9,7 +9,7 @@ class ChooseCustomHandler(private val vm: CustomZXSettingViewModel) : () -> Unit
     override fun invoke() {
         routeToPage(
             "/activity/CustomZXChooseCustom",
-            extra = SelectedCustomersRoute(vm)
+            config = SelectedCustomersRoute(vm)
         )
     }
 }

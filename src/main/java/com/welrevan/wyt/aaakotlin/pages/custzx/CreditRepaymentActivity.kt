@@ -115,7 +115,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     }
 
                     // 订单信息
-                    items(model.chooseData) {
+                    items(model.getItems()) {
                         chooseCell(it)
                     }
                 }
@@ -137,7 +137,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // 可勾兑金额
-            if (!model.isAuto()) {
+            if (!model.isAuto) {
                 Row(
                     modifier = Modifier.weight(1f),
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
@@ -152,7 +152,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     // Zero and negative amounts show as "0.00" and never go through the number
                     // pattern.
                     Text(
-                        "￥${if (model.canGouDui <= 0.0) "0.00" else model.canGouDui.toString().formatNumber("#,###.00")}",
+                        "￥${if (model.getCanGouDui() <= 0.0) "0.00" else model.getCanGouDui().toString().formatNumber("#,###.00")}",
                         modifier = Modifier.weight(1.0f),
                         color = CustomColors.main,
                         fontSize = 22.sp,
@@ -162,8 +162,8 @@ class CreditRepaymentActivity : BaseComposableActivity() {
             }
 
             NDFullButton(
-                title = "确定",
-                modifier = if (model.isAuto()) Modifier
+                text = "确定",
+                modifier = if (model.isAuto) Modifier
                     .fillMaxWidth()
                     .padding(10.dp) else Modifier
                     .width(130.dp)
@@ -253,12 +253,12 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     ) {
                         TagView(
                             text = "逾期帐款",
-                            backcolor = CustomColors.danger
+                            textColor = CustomColors.danger
                         )
 
                         TagView(
                             text = "待到期+回款日",
-                            backcolor = Color(0xFF34C759),
+                            textColor = Color(0xFF34C759),
                         )
                     }
                 }
@@ -289,11 +289,11 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     ) {
                         TagView(
                             text = "逾期帐款",
-                            backcolor = CustomColors.danger
+                            textColor = CustomColors.danger
                         )
                         TagView(
                             text = "回款日",
-                            backcolor = Color(0xFF34C759),
+                            textColor = Color(0xFF34C759),
                         )
                     }
                 }
@@ -400,7 +400,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                                     imageVM.show(model.resources, index)
                                 }
                                 .fillMaxSize(),
-                            data = it,
+                            model = it,
                         )
 
                         Icon(
@@ -483,9 +483,9 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                 // Both options read from isAuto, so exactly one is always shown as selected.
                 ChooseWrap(
                     modifier = Modifier.weight(1f),
-                    selected = model.isAuto(),
+                    isSelected = model.isAuto,
                     onClick = {
-                        model.setAuto(true)
+                        model.isAuto = true
                     }
                 ) {
                     Text("自动勾兑")
@@ -493,9 +493,9 @@ class CreditRepaymentActivity : BaseComposableActivity() {
 
                 ChooseWrap(
                     modifier = Modifier.weight(1f),
-                    selected = !model.isAuto(),
+                    isSelected = !model.isAuto,
                     onClick = {
-                        model.setAuto(false)
+                        model.isAuto = false
                     }
                 ) {
                     Text("手动勾兑")
@@ -503,7 +503,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
             }
 
             // The hint slides in only while auto mode is on.
-            AnimatedVisibility(visible = model.isAuto()) {
+            AnimatedVisibility(visible = model.isAuto) {
                 Text("按到期时间自动勾兑订单", color = CustomColors.fc3, fontSize = 14.sp)
             }
         }
@@ -530,14 +530,14 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                 Row(
                     modifier = Modifier.fantasyClick {
                         // Tapping the check area passes both the row and the alert model to
-                        // select; the icon follows repayment.isSelected().
-                        model.select(repayment, alertVM)
+                        // select; the icon follows repayment.isSelected.
+                        ChooseCellAction(repayment, model, alertVM)()
                     },
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        if (repayment.isSelected()) R.drawable.sv_selected else R.drawable.sv_unselected
+                        if (repayment.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected
                     )
                     Text(
                         "帐款合计",
@@ -552,19 +552,19 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     1 -> {
                         TagView(
                             text = repayment.repaymentTime ?: "",
-                            backcolor = Color(0xFF34C759),
+                            textColor = Color(0xFF34C759),
                         )
                     }
                     2 -> {
                         TagView(
                             text = repayment.repaymentTime ?: "",
-                            backcolor = CustomColors.danger,
+                            textColor = CustomColors.danger,
                         )
                     }
                     else -> {
                         TagView(
                             text = repayment.repaymentTime ?: "",
-                            backcolor = Color(0xFF34C759),
+                            textColor = Color(0xFF34C759),
                         )
                     }
                 }
@@ -629,19 +629,19 @@ class CreditRepaymentActivity : BaseComposableActivity() {
 
                 // The header and the rows pass the same sizes so their columns line up.
                 TableRow(
-                    font = 14,
+                    fontSize = 14,
                     color = CustomColors.fc3,
-                    titles = listOf("商品", "数量", "金额"),
-                    sizes = listOf(0, 80, 100),
+                    texts = listOf("商品", "数量", "金额"),
+                    widths = listOf(0, 80, 100),
                 )
 
                 // A null product list leaves only the header row.
                 repayment.prodList?.forEach {
                     TableRow(
-                        font = 15,
+                        fontSize = 15,
                         color = CustomColors.fc1,
-                        titles = listOf(it.prodName ?: " ", it.prodNum ?: " ", it.prodPrice ?: ""),
-                        sizes = listOf(0, 80, 100),
+                        texts = listOf(it.prodName ?: " ", it.prodNum ?: " ", it.prodPrice ?: ""),
+                        widths = listOf(0, 80, 100),
                     )
                 }
             }
@@ -660,7 +660,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
      */
     fun openGallery(requestCode: Int) {
         // Only a callback value of 1 opens the picker; any other value does nothing.
-        PermissionsAlert.shared.alertCapture(this, openPhoto = true) {
+        PermissionsAlert.shared.alertCapture(this) {
             if (it == 1) {
                 Matisse.from(this)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))

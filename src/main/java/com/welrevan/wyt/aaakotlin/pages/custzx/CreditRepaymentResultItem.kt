@@ -31,19 +31,19 @@ fun LazyItemScope.CreditRepaymentResultItem(ratios: Float, h: Float, result: Mut
     Box(modifier = Modifier
         .aspectRatio(ratios)
         .fillMaxWidth()) {
-        Image(resource = R.drawable.huikuan_bg, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
+        Image(resId = R.drawable.huikuan_bg, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
         // Both checks compare strings, so a null result or null field fails them and no badge is
         // drawn.
         if (result.value?.responsiblePartyType == "1") {
             if (result.value?.isExemptCust == "1") {
                 // The badge sits h * 0.08527132 dp above the bottom, so h = 100 gives about 8.5
                 // dp.
-                Image(resource = R.drawable.huikuan_ms,
+                Image(resId = R.drawable.huikuan_ms,
                     modifier = Modifier
                         .padding(bottom = (h * 0.08527132f).dp)
                         .align(Alignment.BottomCenter))
             } else {
-                Image(resource = R.drawable.huikuan_team,
+                Image(resId = R.drawable.huikuan_team,
                     modifier = Modifier
                         .padding(bottom = (h * 0.08527132f).dp)
                         .align(Alignment.BottomCenter))
@@ -62,7 +62,7 @@ fun LazyItemScope.CreditRepaymentResultItem(ratios: Float, h: Float, result: Mut
             .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally) {
-            Image(resource = R.drawable.huikuan_done)
+            Image(resId = R.drawable.huikuan_done)
             Spacer(modifier = Modifier.height(10.dp))
             Text("勾兑完成", color = CustomColors.fc1, fontSize = 18.sp, fontWeight = FontWeight.Medium)
             Spacer(modifier = Modifier.height(30.dp))

@@ -39,7 +39,7 @@ class CreditRepaymentViewModel : BaseViewModel() {
      */
     fun getCanGouDui(): Double {
         val loanPrice = input.toDoubleOrNull() ?: 0.0
-        return loanPrice - (mod?.selectedUnReturn ?: 0.0)
+        return loanPrice - (mod?.getSelectedUnReturn() ?: 0.0)
     }
 
     // With showIndex == 1 only overdue entries (type 1 or 2) are listed
@@ -64,7 +64,7 @@ class CreditRepaymentViewModel : BaseViewModel() {
         if (isAuto) {
             return true
         }
-        return (mod?.selectedUnReturn ?: 0.0) > 0
+        return (mod?.getSelectedUnReturn() ?: 0.0) > 0
     }
 
     /**
@@ -129,7 +129,7 @@ class CreditRepaymentViewModel : BaseViewModel() {
                     mod?.responsiblePartyType, supplierId, custId
                 )
             requestState = RequestState.ok
-            if (isSuccess(response)) {
+            if (response.isSuccess) {
                 routeToPage("/activity/CreditRepaymentResult") {
                     withParcelable("result", response.data)
                 }

@@ -117,7 +117,6 @@ class CustomZXChooseCustomActivity : BottomSheetActivity() {
                     // The label tracks the number of currently selected customers.
                     NDFullButton(
                         "确定（${vm.formSelecteds.size}）",
-                        loading = false,
                         onClick = {
                             vm.viewModelScope.launch {
                                 // emit suspends, hence the coroutine. dismiss() runs only after
@@ -175,7 +174,7 @@ class CustomZXChooseCustomActivity : BottomSheetActivity() {
                 )
             }
             Icon(
-                if (vm.formSelectedIds.contains(item.custId.orEmpty())) {
+                if (vm.getFormSelectedIds().contains(item.custId.orEmpty())) {
                     R.drawable.sv_selected
                 } else {
                     R.drawable.sv_unselected
@@ -217,8 +216,8 @@ class CustomZXChooseCustomActivity : BottomSheetActivity() {
                     modifier = Modifier.background(CustomColors.bg, CircleShape)
                         .weight(1f)
                         .padding(horizontal = 10.dp, vertical = 5.dp),
-                    hint = "请输入客户名称",
-                    leadingIcon = {},
+                    placeholder = "请输入客户名称",
+                    leftView = {},
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onAny = {
                         hiddenKeyboard()

@@ -70,10 +70,10 @@ class CustomZXListActivity : BaseComposableActivity() {
                 LazyColumn {
                     // The empty view is an extra item. When dataSource is empty, items() below
                     // adds nothing, so exactly one child is shown.
-                    if (vm.dataSource.isEmpty()) {
+                    if (vm.items.isEmpty()) {
                         item { emptyView() }
                     }
-                    items(vm.dataSource) { cell(it, vm) }
+                    items(vm.items) { cell(it, vm) }
                 }
             }
         }
@@ -121,13 +121,13 @@ class CustomZXListActivity : BaseComposableActivity() {
     @Composable
     fun emptyView() {
         // Sized to the full screen height so the empty state fills the list area.
-        FantasyEmptyView(titleText="暂无授信客户", modifier = Modifier
+        FantasyEmptyView(title="暂无授信客户", modifier = Modifier
             .fillMaxWidth()
             .height(getScreenHeight().dp))
     }
 
     @Composable
-    private fun searchbar(vm: CustomZXListViewModel = viewModel()) {
+    fun searchbar(vm: CustomZXListViewModel = viewModel()) {
         Row(
             Modifier
                 .background(Color.White)
@@ -142,7 +142,7 @@ class CustomZXListActivity : BaseComposableActivity() {
                     .background(CustomColors.bg, CircleShape)
                     .weight(1f)
                     .padding(horizontal = 10.dp, vertical = 5.dp),
-                hint = "请输入客户名称",
+                placeholder = "请输入客户名称",
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions {
                     // The keyboard is hidden before reloading. The "搜索" text below reloads without
@@ -162,7 +162,7 @@ class CustomZXListActivity : BaseComposableActivity() {
     }
 
     @Composable
-    private fun filterbar(vm: CustomZXListViewModel = viewModel()) {
+    fun filterbar(vm: CustomZXListViewModel = viewModel()) {
         Column(
             modifier = Modifier
                 .background(CustomColors.bg)
@@ -190,7 +190,7 @@ class CustomZXListActivity : BaseComposableActivity() {
                             /* defaultItem = */
                             0,
                             /* items = */
-                            listOf("全部") + SettlementType.items.map { it.title },
+                            listOf("全部") + SettlementType.items.map { it.getTitle() },
                             /* title = */
                             "请选择结算方式"
                         )
@@ -199,12 +199,12 @@ class CustomZXListActivity : BaseComposableActivity() {
                     horizontalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
                     Text(
-                        vm.settlementType?.title ?: "结算方式",
+                        vm.settlementType?.getTitle() ?: "结算方式",
                         color = CustomColors.fc3,
                         fontSize = 14.sp,
                     )
                     Icon(
-                        resId = R.drawable.icon_gxxt_gray_down,
+                        id = R.drawable.icon_gxxt_gray_down,
                         tint = CustomColors.fc3.copy(alpha = 0.7f)
                     )
                 }
@@ -236,7 +236,7 @@ class CustomZXListActivity : BaseComposableActivity() {
                         fontSize = 14.sp,
                     )
                     Icon(
-                        resId = R.drawable.icon_gxxt_gray_down,
+                        id = R.drawable.icon_gxxt_gray_down,
                         tint = CustomColors.fc3.copy(alpha = 0.7f)
                     )
                 }
@@ -326,9 +326,9 @@ class CustomZXListActivity : BaseComposableActivity() {
                             // vm.delete runs only from the confirmation dialog's yes action.
                             KTDialogTool.openNormal(this@CustomZXListActivity,
                                 content = "是否删除授信客户",
-                                noText = "否",
-                                yesText = "是",
-                                onListener = { vm.delete(item) })
+                                negative = "否",
+                                positive = "是",
+                                clickPositive = DeleteCustCreditAction(vm, item))
                         }
                         .border(1.dp, CustomColors.fc3.copy(alpha = 0.7f), CircleShape)
                         .padding(horizontal = 20.dp, vertical = 5.dp),
@@ -338,7 +338,7 @@ class CustomZXListActivity : BaseComposableActivity() {
                 Text(
                     "修改资信",
                     modifier = Modifier
-                        .fantasyClick { CustomZXEditActivity.start(item) }
+                        .fantasyClick(onClick = RouteToSettingAction(item))
                         .border(1.dp, CustomColors.main, CircleShape)
                         .padding(horizontal = 20.dp, vertical = 5.dp),
                     color = CustomColors.main,

@@ -46,11 +46,11 @@ class CustomZXListViewModel: BasePaginationViewModel<CustCreditModel>() {
     override suspend fun fetchItems() {
         setLoadState(FantasyPaginationState.Loading)
         val response = networking.custCreditList(
-            customerInput = input,
-            settlementType = settlementType?.vaule,
+            custName = input,
+            settlementType = settlementType?.getVaule(),
             responsiblePartyType = responsiblePartyType?.vaule,
-            currentPage = pagination.page,
-            currentPageSize = pagination.pageSize
+            page = pagination.page,
+            pageSize = pagination.pageSize
         )
         val pageData = response.data
 

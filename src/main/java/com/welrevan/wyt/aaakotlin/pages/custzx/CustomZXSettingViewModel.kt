@@ -29,7 +29,7 @@ class CustomZXSettingViewModel(private val custId: String?) : BaseViewModel() {
 
         // Replace the selected customers with the ones picked on the chooser page
         viewModelScope.launch {
-            SharedFlowBus.on("custzxChooseCustomer").collect {
+            SharedFlowBus.on<Any?>("custzxChooseCustomer").collect {
                 selectedCustomerList.clear()
                 selectedCustomerList.addAll(it as List<CustomerModel>)
             }
@@ -121,7 +121,7 @@ class CustomZXSettingViewModel(private val custId: String?) : BaseViewModel() {
             var result = it
             if (it.supUserId == item.supUserId) {
                 result = item.copy(
-                    settleType = settlementType.vaule,
+                    settlementType = settlementType.getVaule(),
                     settlementDay = if (settlementType == SettlementType.month) {
                         // Switching to month clears the day, so canSubmit stays false for this row
                         // until a day is entered again.
@@ -160,9 +160,9 @@ class CustomZXSettingViewModel(private val custId: String?) : BaseViewModel() {
             val _isNewAdd = isNewAdd
 
             val params = Apis.CustCreditSaveParams(
-                saveType = if(_isNewAdd) 1 else 2,
-                custIds = selectedCustomerList.mapNotNull { it.custId },
-                custCreditVoList = selectedCreditList
+                type = if(_isNewAdd) 1 else 2,
+                custIdList = selectedCustomerList.mapNotNull { it.custId },
+                supplierCreditVoList = selectedCreditList
             )
 
             val res = networking.custCreditSave(params)

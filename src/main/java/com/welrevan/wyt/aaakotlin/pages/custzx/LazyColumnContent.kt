@@ -28,7 +28,7 @@ internal class LazyColumnContent(
             scope.item {
                 OrderSelectSection(vm)
             }
-            scope.items(vm.items) {
+            scope.items(vm.getItems()) {
                 ChooseCell(it, activity)
             }
         }

@@ -38,7 +38,10 @@ import com.welrevan.wyt.aaakotlin.data.DxCardType
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.items.AreaSingleChooseView
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.items.DataCard
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.items.DataCardStyle
+import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowDataDashBoardCard
 import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowDataTipView
+import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowDateFilterView
+import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowWarningView
 import com.welrevan.wyt.aaakotlin.tools.TrackEvent
 import com.welrevan.wyt.aaakotlin.tools.TrackTool
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
@@ -100,8 +103,8 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
             // before refresh() starts. The weight(1f) lets the list fill the height left under the
             // tip view.
             FantasyHeaderRefresh(
-                enableRefresh = model.requestState.isLoading,
-                onHeaderRefresh = { model.requestState = RequestState.loading; model.refresh() },
+                refreshing = model.requestState.isLoading(),
+                onRefresh = { model.requestState = RequestState.loading; model.refresh() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
@@ -109,24 +112,24 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
                 contentPadding = PaddingValues(10.dp)
             ) {
                 item {
-                    ScopingChooseView()
+                    FlowWarningView()
                 }
                 item {
-                    DxDateFlowDataView()
+                    FlowDateFilterView()
                 }
                 item {
-                    DxBussinessView(DxCardType.FlowTianCi)
+                    FlowDataDashBoardCard()
                 }
                 item {
                     // Each card shows at most its first five rows, or fewer if fewer exist; the
                     // full list is reached through onLookMore.
                     DataCard(
                         style = style,
-                        cardType = DxCardType.FlowPingGui,
-                        data = model.dxPingGuivm.result,
+                        dxCardType = DxCardType.FlowPingGui,
+                        result = model.dxPingGuivm.result,
                         items = model.dxPingGuivm.items.take(5),
-                        itemState = model.dxPingGuivm.contentState,
-                        moreContent = {
+                        state = model.dxPingGuivm.getContentState(),
+                        headRightView = {
                             val data = model.dxPingGuivm.result
 
                             Text(
@@ -135,7 +138,7 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
                                 color = style.headTextColor,
                             )
                         },
-                        onLookMore = { model.clickLookMore(DxCardType.FlowPingGui) }
+                        lookMore = { model.clickLookMore(DxCardType.FlowPingGui) }
                     )
                 }
                 item {
@@ -143,35 +146,35 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
                     // card's rows are kept in that model.
                     DataCard(
                         style = style,
-                        cardType = DxCardType.FlowQuYu,
-                        data = model.dxQuyYuVm.result,
+                        dxCardType = DxCardType.FlowQuYu,
+                        result = model.dxQuyYuVm.result,
                         items = model.dxQuyYuVm.items.take(5),
-                        itemState = model.dxQuyYuVm.contentState,
-                        moreContent = {
+                        state = model.dxQuyYuVm.getContentState(),
+                        headRightView = {
                             AreaSingleChooseView(
                                 style,
-                                selectedWrapper = model.dxQuyYuVm.areaType,
-                                areas = model.dxQuyYuVm.areas,
-                                selectedChanged = { model.dxQuyYuVm.chooseArea(it) }
+                                type = model.dxQuyYuVm.areaType,
+                                types = model.dxQuyYuVm.areas,
+                                onClickType = { model.dxQuyYuVm.chooseArea(it) }
                             )
                         },
-                        onLookMore = { model.clickLookMore(DxCardType.FlowQuYu) }
+                        lookMore = { model.clickLookMore(DxCardType.FlowQuYu) }
                     )
                 }
                 item {
                     DataCard(
                         style = style,
-                        cardType = DxCardType.FlowGongSi,
-                        data = model.dxGongsiVm.result,
+                        dxCardType = DxCardType.FlowGongSi,
+                        result = model.dxGongsiVm.result,
                         items = model.dxGongsiVm.items.take(5),
-                        itemState = model.dxGongsiVm.contentState,
-                        moreContent = {
+                        state = model.dxGongsiVm.getContentState(),
+                        headRightView = {
                             Text(
                                 text = "备注：透货商/工业/流向部门 内区域产品为新区域，例如某公司的区域",
                                 fontSize = 16.sp,
                             )
                         },
-                        onLookMore = { model.clickLookMore(DxCardType.FlowGongSi) }
+                        lookMore = { model.clickLookMore(DxCardType.FlowGongSi) }
                     )
                 }
             }
@@ -181,8 +184,8 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
         // With no dashboard yet, a running request shows the loader and anything else shows the
         // empty view.
         if (model.dashboard == null) {
-            if (model.requestState.isLoading) {
-                FantasyLoading(model.requestState.isLoading)
+            if (model.requestState.isLoading()) {
+                FantasyLoading(model.requestState.isLoading())
                 // Returning here ends this composition pass, so the empty view is never drawn
                 // alongside the loader.
                 return
@@ -202,7 +205,7 @@ fun FlowDataView(model: FlowDataViewModel = viewModel()) {
                 ) {
                     items(bitmaps) {
                         Image(
-                            bitmap = it,
+                            resId = it,
                             modifier = Modifier.fillMaxWidth(),
                             contentScale = ContentScale.FillWidth
                         )

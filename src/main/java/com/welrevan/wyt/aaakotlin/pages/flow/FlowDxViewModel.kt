@@ -54,9 +54,9 @@ class FlowDxViewModel: BasePaginationViewModel<SaleDataModel>(), DataCardProtoco
         // Card types other than the three flow types make no request; result becomes null, so
         // nothing is added and loading ends as EndedNoMore.
         result = when (type) {
-            DxCardType.FlowPingGui ->  networking.flowDataMerchandiseData(dateType?.value, dateType?.startTime, dateType?.endTime, pagination.page, pagination.pageSize).data
-            DxCardType.FlowQuYu ->  networking.flowDataAreaData(dateType?.value, dateType?.startTime, dateType?.endTime, pagination.page, pagination.pageSize, areaType?.value).data
-            DxCardType.FlowGongSi -> networking.flowDataBranchData(dateType?.value, dateType?.startTime, dateType?.endTime, pagination.page, pagination.pageSize).data
+            DxCardType.FlowPingGui ->  networking.flowDataMerchandiseData(dateType?.value, dateType?.getStartTime(), dateType?.getEndTime(), pagination.page, pagination.pageSize).data
+            DxCardType.FlowQuYu ->  networking.flowDataAreaData(dateType?.value, dateType?.getStartTime(), dateType?.getEndTime(), pagination.page, pagination.pageSize, areaType?.value).data
+            DxCardType.FlowGongSi -> networking.flowDataBranchData(dateType?.value, dateType?.getStartTime(), dateType?.getEndTime(), pagination.page, pagination.pageSize).data
             else -> null
         }
         // Areas come from the first response that carries them and are kept for later pages;
@@ -76,17 +76,15 @@ class FlowDxViewModel: BasePaginationViewModel<SaleDataModel>(), DataCardProtoco
         requestState = RequestState.ok
         loadState = if (result?.isCanGoNext == true) FantasyPaginationState.Loaded else FantasyPaginationState.EndedNoMore
     }
-    override fun getHeadValue(): String {
-        return result?.numberString ?: ""
-    }
-    override fun getHeadCompare(): String {
-        return ""
-    }
-    override fun getShowMoreText(): String? {
-        // With totalSize 12 this reads 7 remaining; with 5 or fewer the value is zero or negative
-        // and no link is shown.
-        return if (remaining > 0) "查看剩余${remaining}个数据" else null
-    }
+    override val headValue: String
+        get() = result?.numberString ?: ""
+    override val headCompare: String
+        get() = ""
+    // With totalSize 12 this reads 7 remaining; with 5 or fewer the value is zero or negative
+    // and no link is shown.
+    override val showMoreText: String
+        get() = if (remaining > 0) "查看剩余${remaining}个数据" else ""
+
     // Only the first 5 entries are shown on the card
     private val remaining: Int
         get() = (result?.totalSize ?: 0) - 5

@@ -117,7 +117,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
             GroupAddPopView()
             // The loading overlay comes last in the Box so it draws above both the backdrop and
             // the sheet.
-            FantasyLoading(isShow = vm.requestState.isLoading())
+            FantasyLoading(isLoading = vm.requestState.isLoading())
         }
     }
 
@@ -223,7 +223,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
                 // The only path to an empty count is the text field, so the button is disabled
                 // exactly while the field is cleared or holds "0".
                 FantasyButtonNormal(
-                    enable = vm.number.isNotEmpty(),
+                    enabled = vm.number.isNotEmpty(),
                     modifier = Modifier
                         .clip(CircleShape)
                         .weight(1f)
@@ -249,7 +249,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
                 scope.launch {
                     // The request receives the activity and is dispatched on the main thread.
                     freezeAndAction(Dispatchers.Main){
-                        vm.requestSetNum(this@GroupAddPopActivity, item)
+                        ProductDetailRoute(scope, this@GroupAddPopActivity, item)()
                     }
                 }
             }
@@ -257,13 +257,13 @@ class GroupAddPopActivity : BaseComposableActivity() {
             FantasyImage(
                 item.cartProImage,
                 modifier = Modifier.border(0.5.dp, NDColor.b2, RectangleShape).size(60.dp),
-                painter = painterResource(id = R.drawable.mer_img_def)
+                placeholder = painterResource(id = R.drawable.mer_img_def)
             )
 
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(text = item.prodName ?: "", color = CustomColors.fc1, fontSize = 12.sp)
                 Text(text = item.prodSpecification ?: "", color = CustomColors.fc3, fontSize = 10.sp)
-                TagView(value = "套餐", drawableId = R.drawable.tag_taocan, color = CustomColors.mainColor)
+                TagView(text = "套餐", icon = R.drawable.tag_taocan, textColor = CustomColors.mainColor)
                 Row(verticalAlignment = Alignment.Bottom){
                     Text(text = "￥${MathUtils.subZeroAndDot(item.groupPrice ?: "0")}", color = CustomColors.danger, fontSize = 12.sp)
                     Text(text = "￥${MathUtils.subZeroAndDot(item.salePrice ?: "0")}", color = CustomColors.fc3, fontSize = 10.sp, textDecoration = TextDecoration.LineThrough)

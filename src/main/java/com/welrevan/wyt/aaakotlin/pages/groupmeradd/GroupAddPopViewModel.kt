@@ -31,10 +31,10 @@ class GroupAddPopViewModel : BaseViewModel() {
             setRequestState(RequestState.loading)
             val request = AddCartGroupParams(
                 branchId = pushMerDetailInput.branchId,
-                cusId = pushMerDetailInput.custId,
+                custId = pushMerDetailInput.custId,
                 supplierId = pushMerDetailInput.supplierId,
                 groupId = groupId,
-                num = number
+                groupNum = number
             )
             val response = networking.checkGroupNewCart(request)
             // Loading is cleared before branching, so both outcomes end in the ok state.
@@ -44,11 +44,11 @@ class GroupAddPopViewModel : BaseViewModel() {
                 RxBusManager.getInstance().post(GroupAddResult())
                 val message = response.toastMsg
                 // The server message wins, and the fixed text shows only when it is empty.
-                ToastUtils.showLong(message.ifEmpty { "添加成功" })
+                ToastUtils.showLong(message.orEmpty().ifEmpty { "添加成功" })
                 activity?.finish()
             } else {
                 val message = response.toastMsg
-                ToastUtils.showLong(message.ifEmpty { "加购失败" })
+                ToastUtils.showLong(message.orEmpty().ifEmpty { "加购失败" })
                 // The popup closes on failure as well as success; a null activity skips this.
                 activity?.finish()
             }

@@ -44,11 +44,11 @@ fun GroupProductsView(items: List<MerchandiseModel>,
                 .padding(6.dp)
             ) {
                 FantasyImage(
-                    it.cartProImage, null,
+                    it.cartProImage,
                     Modifier
                         .fillMaxWidth()
                         .aspectRatio(1f),
-                    painterResource(R.drawable.mer_img_def)
+                    placeholder = painterResource(R.drawable.mer_img_def)
                 )
                 Text(it.prodName ?: "", fontSize = (11 * zoom).sp, color = CustomColors.fc1, maxLines = 1)
                 Text(

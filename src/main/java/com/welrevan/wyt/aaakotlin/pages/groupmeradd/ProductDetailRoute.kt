@@ -6,7 +6,7 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ProductDetailRoute(
+internal class ProductDetailRoute(
     private val scope: CoroutineScope,
     private val activity: GroupAddPopActivity,
     private val item: MerchandiseModel
@@ -14,12 +14,12 @@ private class ProductDetailRoute(
 
     override fun invoke() {
         // Opens the product detail page, forwarding the popup's customer and branch context.
-        routeToPage(route = "/activity/productDetail", onCallback = {
+        routeToPage(page = "/activity/productDetail", onRouteCompleted = {
             // Close this popup shortly after the detail page has opened
             scope.launch {
                 // The finish runs inside scope, so cancelling that scope before 200 ms leaves the
                 // popup open.
-                localDelay(timeMillis = 200)
+                localDelay(millis = 200)
                 activity.finish()
             }
         }) {

@@ -8,7 +8,7 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
  * Lazy-list item content that draws items[index] through the activity's ProductCell; index must be
  * in range.
  */
-private class ProductItemContent(
+internal class ProductItemContent(
     private val items: List<MerchandiseModel>,
     private val activity: GroupAddPopActivity,
 ) {

@@ -26,7 +26,7 @@ internal object ComposableSingletons {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 60.dp),
-                content = "您还没有邀请过同事，快去邀请吧～"
+                title = "您还没有邀请过同事，快去邀请吧～"
             )
         }
         /**

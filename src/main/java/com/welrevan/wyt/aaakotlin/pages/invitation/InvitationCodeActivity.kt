@@ -56,11 +56,11 @@ class InvitationCodeActivity : BaseComposableActivity()  {
         // Keyed on Unit, so the effect runs once when this content enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            invitationCodeEffect(booleanValue = booleanValue, vm = vm)
+            loadInspectionData(inspectionModel = booleanValue, vm = vm)
         }
         FantasyScaffold(topBar = {
             navbar()
-        }, content = { invitationContent(vm, this@InvitationCodeActivity) })
+        }, content = { InvitationCodeContent(vm, this@InvitationCodeActivity)(it) })
     }
 
     /**
@@ -83,7 +83,7 @@ class InvitationCodeActivity : BaseComposableActivity()  {
                 Text("您将邀请同事加入万药通", Modifier.weight(1f), color = CustomColors.fc3, fontSize = 16.sp)
                 Text(
                     "换团队", modifier = Modifier
-                    .fantasyClick(onClick = { changeTeam(vm, this@InvitationCodeActivity, team) })
+                    .fantasyClick(onClick = TeamPickerAction(vm, this@InvitationCodeActivity, team))
                     .border(1.dp, CustomColors.main, shape = RoundedCornerShape(4.dp))
                     .padding(horizontal = 10.dp, vertical = 5.dp),
                     color = CustomColors.main,
@@ -197,10 +197,10 @@ class InvitationCodeActivity : BaseComposableActivity()  {
 
     @Composable
     fun navbar() {
-        FantasyNavigationBar(title = {
+        FantasyNavigationBar(titleView = {
             Row(
                 modifier = Modifier
-                    .fantasyClick(onClick = { onTitleClick(this@InvitationCodeActivity) }),
+                    .fantasyClick(onClick = NavbarHelpAction(this@InvitationCodeActivity)),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -209,13 +209,13 @@ class InvitationCodeActivity : BaseComposableActivity()  {
                     modifier = Modifier.widthIn(max = (getScreenWith() * 0.8).dp),
                     color = CustomColors.fc1, fontSize = 18.sp
                 )
-                Icon(resId = R.drawable.ic_help_grey)
+                Icon(R.drawable.ic_help_grey)
             }
-        }, left = {
+        }, leftView = {
             Image(
                 painter = painterResource(id = R.drawable.back_dark),
                 contentDescription = "back",
-                modifier = Modifier.fantasyClick(onClick = { onBackClick(this@InvitationCodeActivity) })
+                modifier = Modifier.fantasyClick(onClick = NavbarBackAction(this@InvitationCodeActivity))
             )
         })
     }

@@ -22,7 +22,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * Page body as a composable lambda that receives the content padding.
  */
-private class InvitationCodeContent(
+internal class InvitationCodeContent(
     private val vm: InvitationCodeViewModel,
     private val activity: InvitationCodeActivity
 ) : @Composable (PaddingValues) -> Unit {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.invitation
 /**
  * 返回按钮的事件处理
  */
-private class NavbarBackAction(
+internal class NavbarBackAction(
     private val activity: InvitationCodeActivity
 ) : () -> Unit {
 

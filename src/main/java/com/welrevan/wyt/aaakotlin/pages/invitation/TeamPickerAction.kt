@@ -4,7 +4,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.welrevan.wyt.aaakotlin.data.TeamModel
 import com.welrevan.wyt.utils.DialogUtils
 
-private class TeamPickerAction(
+internal class TeamPickerAction(
     private val vm: InvitationCodeViewModel,
     private val activity: InvitationCodeActivity,
     private val team: TeamModel

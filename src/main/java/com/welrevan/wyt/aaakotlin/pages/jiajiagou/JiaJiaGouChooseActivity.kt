@@ -1,6 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.jiajiagou
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,17 +33,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.widget.FantasyButtonNormal
 import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.pages.jiajiagou.items.HuanGouMerchandiseCell
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welrevan.wyt.aaakotlin.data.GiveMerchandiseResult
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 
 class JiaJiaGouChooseActivity : BaseComposableActivity() {
-    private val vm by viewModels<JiaJiaGouViewModel>()
+    internal val vm by viewModels<JiaJiaGouViewModel>()
     var custName: String? = ""
 
     override fun onResume() {
@@ -128,13 +136,12 @@ class JiaJiaGouChooseActivity : BaseComposableActivity() {
                             // The empty-list fallback only satisfies the nullable type, since the
                             // branch above already requires a non-empty list.
                             items(vm.model?.merchandiseInfoVo ?: arrayListOf()) { item ->
-                                Card(
+                                HuanGouMerchandiseCell(
+                                    true,
                                     item,
-                                    vm.model?.chooseono,
-                                    vm.model?.allproductnumber
+                                    vm.model?.isAllowAddCart == true
                                 ) {
-                                    // Every card gets the same chooseono and allproductnumber
-                                    // values. Taps go straight to the view model.
+                                    // Taps go straight to the view model.
                                     vm.onChoose(it)
                                 }
                             }
@@ -143,15 +150,14 @@ class JiaJiaGouChooseActivity : BaseComposableActivity() {
                             .fillMaxWidth()
                             .height(44.dp),
                             verticalAlignment = Alignment.CenterVertically) {
-                            // The button stays disabled until vm.canSubmit is true. It passes both
-                            // this activity and the one returned by getCurrentActivity.
+                            // The button stays disabled until vm.canSubmit is true.
                             FantasyButtonNormal(
-                                onClick = { vm.submit(this@JiaJiaGouChooseActivity, activity) },
+                                onClick = { vm.submit(this@JiaJiaGouChooseActivity) },
                                 Modifier
                                     .clip(CircleShape)
                                     .height(28.dp)
                                     .padding(start = 16.dp, end = 20.dp),
-                                enable = vm.canSubmit
+                                enabled = vm.canSubmit
                             ) {
                                 Text(text = "确定")
                             }
@@ -181,5 +187,21 @@ class JiaJiaGouChooseActivity : BaseComposableActivity() {
             // vm.isSubmitting is true, whatever state the content is in.
             FantasyLoading(isLoading = vm.isSubmitting)
         }
+    }
+}
+
+/**
+ * 导航栏：返回关闭页面；右侧搜索把当前换购列表带到搜索页（搜索页以 modelJson 读入）。
+ */
+@Composable
+private fun AppCompatActivity?.scaffoldTopBar(owner: JiaJiaGouChooseActivity) {
+    FantasyNormalNavigationBar(backAction = { this?.finish() }, title = "超值换购") {
+        Icon(R.drawable.sv_home_search, Modifier.fantasyClick {
+            val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                .adapter(GiveMerchandiseResult::class.java)
+            routeToPage("/activity/JiaJiaGouSearch") {
+                withString("modelJson", adapter.toJson(owner.vm.model))
+            }
+        })
     }
 }

@@ -89,7 +89,7 @@ class JiaJiaGouPopActivity : BaseComposableActivity() {
             // Drawn before PopView, so it sits underneath the sheet; a tap outside the sheet
             // dismisses the screen.
             Box(
-                modifier = Modifier.fantasyClick(rippleEnable = false){finish()}
+                modifier = Modifier.fantasyClick(enableRipple = false){finish()}
                     .fillMaxSize()
                     .background(Color.Black.copy(alpha = if (showBg) 0.3f else 0f))
             )
@@ -111,7 +111,7 @@ class JiaJiaGouPopActivity : BaseComposableActivity() {
         Column(
             Modifier.clip(RoundedCornerShape(topEnd = 18.dp, topStart = 18.dp))
                 // Consumes clicks so they don't reach the dismissing background
-                .fantasyClick(rippleEnable = false) {}
+                .fantasyClick(enableRipple = false) {}
                 .heightIn(min = 400.dp, max = (getScreenHeight() * 0.8).toFloat().dp)
                 .background(Color.White)
                 .fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -125,7 +125,7 @@ class JiaJiaGouPopActivity : BaseComposableActivity() {
                 Text("查看换购商品", fontSize = 16.sp, color = CustomColors.fc1)
                 Icon(
                     R.drawable.ic_close,
-                    modifier = Modifier.fantasyClick(rippleEnable = false){finish()}.align(Alignment.CenterEnd).size(14.dp),
+                    modifier = Modifier.fantasyClick(enableRipple = false){finish()}.align(Alignment.CenterEnd).size(14.dp),
                     tint = CustomColors.fc3
                 )
             }
@@ -154,6 +154,6 @@ class JiaJiaGouPopActivity : BaseComposableActivity() {
             }
         }
         // Placed after the Column, so it is drawn above the sheet in the enclosing Box.
-        FantasyLoading(show = vm.isLoading)
+        FantasyLoading(isLoading = vm.isLoading)
     }
 }

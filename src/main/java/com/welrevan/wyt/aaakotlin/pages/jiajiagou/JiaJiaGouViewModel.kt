@@ -73,6 +73,17 @@ class JiaJiaGouViewModel : ViewModel() {
     val canSubmit: Boolean
         get() = selectedModels.isNotEmpty()
 
+    /**
+     * 勾选/取消一个换购商品；tradeRule 为 2 时最多勾选 maxAllowNumber 种。
+     */
+    fun onChoose(item: GiveMerchandiseModel) {
+        if (!item.isChoose && selectedModels.size >= maxAllowNumber && model?.tradeRule == 2) {
+            ToastUtils.showLong("已选择${maxAllowNumber}种换购商品，如需选择当前品种，请取消其他品种后再勾选")
+        } else {
+            item.isChoose = !item.isChoose
+        }
+    }
+
     fun init(activityId: String?, custId: String?, mainProdNo: String?, branchId: String?, ownerId: String?) {
         this.custId = custId ?: ""
         this.activityId = activityId ?: ""
@@ -113,10 +124,10 @@ class JiaJiaGouViewModel : ViewModel() {
                 ownerId = ownerId,
                 prodList = model.map { item ->
                     AddCartHaunGouParams.ProdList(
-                        purchasePrice = item.editPrice,
-                        purchaseQty = item.editNum.toInt(),
+                        editPrice = item.editPrice,
+                        merchandiseNumber = item.editNum.toInt(),
                         prodNo = item.prodNo,
-                        srcId = item.supplierId
+                        supplierId = item.supplierId
                     )
                 }
             )

@@ -33,10 +33,10 @@ class ApplyCompletionActivity : BaseComposableActivity() {
                 modifier = Modifier.fillMaxSize()
             ) {
                 item {
-                    JiFenCardWrapView({ }, button = {
+                    JiFenCardWrapView({ }, bottomBtns = {
                         Box(modifier = Modifier.weight(1f)) {
                             NDFullStrokeButton(
-                                content = "查看申请记录"
+                                text = "查看申请记录"
                             ) {
                                 // Read at click time, not at composition. If the launching intent
                                 // has no "recordId" extra, this is null and null is passed on as
@@ -49,7 +49,7 @@ class ApplyCompletionActivity : BaseComposableActivity() {
                         }
                         Spacer(modifier = Modifier.width(15.dp))
                         NDNormalButton(
-                            content = "返回兑换首页",
+                            text = "返回兑换首页",
                             modifier = Modifier.weight(1f)
                         ) {
                             routeToPage("/activity/JiFenExchange"){

@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.components.alert.NDNormalAlert
 import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
 
 @Composable
-private fun ComposeContentBody(
+internal fun ComposeContentBody(
     vm: JiFenExchangeAdiuViewMode,
     supportShow: Boolean,
     activity: JiFenExchangeAdiuActivity
@@ -29,7 +29,7 @@ private fun ComposeContentBody(
         // When requestState is empty, a no-more-data row comes first; any items in vm.items still
         // render below it.
         if (vm.requestState.isEmpty()) {
-            item { NoMoreDataContent() }
+            item(content = JiFenExchangeAdiuActivityLambda3)
         }
         items(vm.items) { item ->
             activity.cell(item)
@@ -39,7 +39,7 @@ private fun ComposeContentBody(
             // The three mock rows always come after the real items, each built from a new
             // WithdrawCheckItem.mock() call.
             items(3) {
-                activity.cell(item = WithdrawCheckItem.mock())
+                activity.cell(WithdrawCheckItem.mock())
             }
         }
     }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.jifen
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.DateFilterType
 
-private object DateChooseRoute : (Postcard) -> Unit {
+internal object DateChooseRoute : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {
         // The picker opens with ThisMonth preselected.
         postcard.withInt("defaultType", DateFilterType.ThisMonth.value)

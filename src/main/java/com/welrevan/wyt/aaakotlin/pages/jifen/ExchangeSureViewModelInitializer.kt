@@ -10,7 +10,7 @@ internal fun exchangeSureViewModelInitializer(
         // Mock mode ignores the intent. Without a "mod" extra, a default IntegralExchangeArea is
         // used instead of null.
         ExchangeSureViewModel(
-            exchangeArea =
+            mod =
             if (mock)
                 IntegralExchangeArea.mock()
             else

@@ -70,7 +70,7 @@ class JiFenDetailActivity : BaseComposableActivity() {
             isLoading = jiFenViewModel.requestState.isLoading(),
         ) {
             // The activity itself is passed along with the ViewModel as the second argument.
-            JiFenUnExchangeContent(jiFenViewModel, this@JiFenDetailActivity)
+            JiFenUnExchangeBody(jiFenViewModel, this@JiFenDetailActivity)(it)
         }
     }
 

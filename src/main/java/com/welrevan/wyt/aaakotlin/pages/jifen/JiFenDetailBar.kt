@@ -6,5 +6,5 @@ import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 @Composable
 fun JiFenDetailBar() {
     // endActions supplies the RowScope that JiFenExchangeAction needs as its receiver.
-    FantasyNormalNavigationBar(title = "积分明细", endActions = { JiFenExchangeAction() })
+    FantasyNormalNavigationBar(title = "积分明细", rightView = { JiFenExchangeAction() })
 }

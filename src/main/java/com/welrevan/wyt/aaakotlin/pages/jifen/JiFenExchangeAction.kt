@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -21,3 +22,6 @@ internal fun RowScope.JiFenExchangeAction() {
         style = main,
     )
 }
+
+// 积分兑换首页
+private fun onJiFenExchangeClick() = routeToPage("/activity/JiFenExchange")

@@ -101,7 +101,7 @@ class JiFenExchangeActivity : BaseComposableActivity(){
         JiFenCellWrap(item.canExchangeIntegral, modifier = Modifier
             .padding(horizontal = 10.dp)
             .addCard(backgroundColor = CustomColors.main.copy(alpha = 0.1f)),
-            borderColor = CustomColors.main){
+            lineColor = CustomColors.main){
 
             Text(text = item.supplierName ?: "", style = XMFont.f16.boldMedium, modifier = Modifier.padding(end = 70.dp))
             Text(text = item.exchangeIntegralDesc ?: "", style = XMFont.f14.f3c)
@@ -184,17 +184,17 @@ class JiFenExchangeActivity : BaseComposableActivity(){
                     Row(modifier = Modifier.fantasyClick { routeToPage("/activity/JiFenExchangeRecord") }, horizontalArrangement = Arrangement.spacedBy(4.dp),
                         verticalAlignment = Alignment.CenterVertically) {
                         Text(text = "查看全部记录", style = XMFont.f14.f3c)
-                        Icon(id = R.drawable.arrow_gray_right_small, tintcolor = CustomColors.fc1)
+                        Icon(id = R.drawable.arrow_gray_right_small, tint = CustomColors.fc1)
                     }
                 }
             }
             record?.let {
-                JiFenExchangeRecordCell(exchangeRecord = it)
+                JiFenExchangeRecordCell(record = it)
             } ?: let {
                 // The empty tip is held back while loading so it does not flash before the first
                 // response arrives.
                 if (!vm.requestState.isLoading()) {
-                    FantasyEmptyView(tip = "无兑换记录", modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp))
+                    FantasyEmptyView(title = "无兑换记录", modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp))
                 }
             }
 

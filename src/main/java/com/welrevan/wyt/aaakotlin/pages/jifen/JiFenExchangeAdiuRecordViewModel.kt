@@ -45,7 +45,7 @@ class JiFenExchangeAdiuRecordViewModel : BasePaginationViewModel<WithdrawCheckIt
             dateType.value,
             dateType.getStartTime(),
             dateType.getEndTime(),
-            keyword = keyword,
+            applyMan = keyword,
             state.value,
             pagination.page,
             pagination.pageSize

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
+import androidx.compose.ui.res.stringResource
+import com.zalrelin.components.widget.FantasyEmptyView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -68,7 +70,7 @@ class JiFenExchangeRecordActivity : BaseComposableActivity() {
                     // the first request. The footer below still follows it.
                     if (vm.items.isEmpty() && vm.requestState.isLoading().not()) {
                         item {
-                            FantasyEmptyViewCompose(textResId = R.string.mine_no_record)
+                            FantasyEmptyView(title = stringResource(R.string.mine_no_record))
                         }
                     }
                     itemsIndexed(vm.items) { index, record ->
@@ -79,7 +81,7 @@ class JiFenExchangeRecordActivity : BaseComposableActivity() {
                         JiFenExchangeRecordCell(record)
                     }
                     item {
-                        FantasyNormalRefreshFooter(state = vm.loadState)
+                        FantasyNormalRefreshFooter(loadState = vm.loadState)
                     }
                     // This only runs in Android Studio preview, where LocalInspectionMode is true.
                     // It adds placeholder rows there and never runs in the app.

@@ -50,7 +50,7 @@ class JiFenExchangeRecordViewModel : BasePaginationViewModel<IntegralExchangeRec
             dateType.getStartTime(),
             dateType.getEndTime(),
             supplierId = team.supplierId,
-            status = exchangeStatus.value,
+            exchangeStatus = exchangeStatus.value,
             page = pagination.page,
             pageSize = pagination.pageSize
         )

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
+import com.zalrelin.components.widget.FantasyEmptyView
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -90,9 +91,9 @@ class JiFenListActivity: BaseComposableActivity() {
                     SharedFlowBus.with<Any>("JiFenStates").emit(model.types[pagerState.currentPage])
                 }
                 FantasyHorizontalPager(
-                    tabs = model.types.map{it.name},
+                    titles = model.types.map{it.name},
                     pagerState = pagerState,
-                    backgroundColor = CustomColors.bg) {
+                    tabBackgroundColor = CustomColors.bg) {
                     JiFenListView(model.types[it])
                 }
             }
@@ -199,10 +200,10 @@ fun JiFenListView(
         // refreshing is set before refresh() so the header indicator shows at once instead of
         // after the request starts.
         FantasyHeaderRefresh(refreshing = vm.refreshing, onRefresh = { vm.refreshing = true; vm.refresh() },
-            paddingValues = PaddingValues(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            contentPadding = PaddingValues(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             // The pending-entry amount is shown only on the 全部 tab.
             item { jiFenDashBoard(vm.myIntegral, status == JiFenStatus.全部) }
-            if (vm.requestState.isEmpty()) item { _EmptyView() }
+            if (vm.requestState.isEmpty()) item { FantasyEmptyView() }
             itemsIndexed(vm.items) { i, item ->
                 // Load the next page once the last item is shown
                 if (i >= vm.items.size - 1 && vm.canLoad) vm.loadNextItems()
@@ -249,7 +250,7 @@ private fun jiFenDashBoard(mod: MyIntegralModel?, isShowDaiRuZhang: Boolean = fa
 }
 
 @Composable
-private fun cell(item: IntegralItem) {
+internal fun cell(item: IntegralItem) {
     Column(
         Modifier
             .fantasyClick {

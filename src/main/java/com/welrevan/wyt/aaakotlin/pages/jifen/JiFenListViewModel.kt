@@ -60,10 +60,10 @@ class JiFenListViewModel(val type: JiFenStatus, var dateType: DateFilterType?, v
         val result = networking.getMyIntegralFlow(
             pagination.page,
             pagination.pageSize,
-            timeType = dateType?.value,
-            startTime = dateType?.getStartTime(),
-            endTime = dateType?.getEndTime(),
-            accountType = type.value,
+            dateType = dateType?.value,
+            startDate = dateType?.getStartTime(),
+            endDate = dateType?.getEndTime(),
+            integralType = type.value,
             supplierId = team.supplierId,
         ).data
         // Items are cleared only after the response arrives, so the old rows stay visible while

@@ -9,5 +9,5 @@ import com.welrevan.wyt.aaakotlin.data.IntegralItem
  */
 @Composable
 fun LazyItemScope.JiFenMockItem(index: Int) {
-    IntegralItem.mock().cell()
+    cell(IntegralItem.mock())
 }

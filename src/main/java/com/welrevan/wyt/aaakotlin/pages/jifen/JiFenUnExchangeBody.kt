@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
-private object NullContentType : (Any?) -> Nothing? {
+internal object NullContentType : (Any?) -> Nothing? {
     /**
      * Returns null for every item, so all rows share one content type.
      */

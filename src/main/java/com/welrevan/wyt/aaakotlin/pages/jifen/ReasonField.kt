@@ -29,8 +29,8 @@ private fun ReasonField(
             .background(CustomColors.bg, RoundedCornerShape(10.dp))
             .padding(4.dp, 10.dp)
             .fillMaxWidth(),
-        stringHint = "请填写驳回理由",
-        textAlignment = Alignment.Center,
+        placeholder = "请填写驳回理由",
+        contentAlignment = Alignment.Center,
         textStyle = XMFont.f14.alignCenter
     )
 }

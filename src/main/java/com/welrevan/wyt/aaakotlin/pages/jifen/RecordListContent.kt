@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
+import com.zalrelin.components.widget.FantasyEmptyView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -18,7 +19,7 @@ private class RecordListContent(
     override fun invoke(LazyListScopeInstance: LazyListScope) {
         // The empty placeholder is added before the rows, not in place of them.
         if (vm.requestState.isEmpty()) {
-            LazyListScopeInstance.item { EmptyFull() }
+            LazyListScopeInstance.item { FantasyEmptyView() }
         }
         // Read once so that the count, content type and cells all use the same list.
         val items = vm.items

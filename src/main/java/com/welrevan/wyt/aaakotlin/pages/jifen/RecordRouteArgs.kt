@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.jifen
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
 
-private class RecordRouteArgs(
+internal class RecordRouteArgs(
     private val item: WithdrawCheckItem
 ) : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {

@@ -1,5 +1,13 @@
 package com.welrevan.wyt.aaakotlin.pages.ledger
 
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.LaunchedEffect
+import com.zalrelin.components.widget.FantasyHeaderRefresh
+import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.pages.ledger.items.LedgerChooseTypeView
+import com.welrevan.wyt.aaakotlin.pages.ledger.items.LedgerFilterHeaderView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -81,6 +89,39 @@ fun MyLedgerCell(item: MyLedgerModel.OutStock) {
                         fontSize = 14.sp
                     )
                     Image(R.drawable.arrow_gray_right)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The salesman's statements of account: receivable, overdue or paid, filtered by dates and
+ * customer; each customer's line opens its orders.
+ */
+class MyLedgerActivity : BaseComposableActivity() {
+
+    val vm by viewModels<MyLedgerViewModel>()
+
+    @Composable
+    override fun ComposeContent() {
+        FantasyScaffold(title = "我的账本", isLoading = vm.isFirstLoading) {
+            Column {
+                LedgerChooseTypeView(model = vm)
+                LedgerFilterHeaderView(vm)
+                FantasyHeaderRefresh(
+                    refreshing = false,
+                    onRefresh = { vm.refresh() },
+                    contentPadding = PaddingValues(vertical = 10.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    items(vm.items.size) { index ->
+                        MyLedgerCell(vm.items[index])
+                        // Reaching the last row asks for the next page.
+                        if (index == vm.items.lastIndex && vm.canLoad) {
+                            LaunchedEffect(index) { vm.loadNextItems() }
+                        }
+                    }
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
-private class ClickSureFromBottomBar(
+internal class ClickSureFromBottomBar(
     private val vm: LicenceChooseViewModel
 ) : Function0<Unit> {
     /**

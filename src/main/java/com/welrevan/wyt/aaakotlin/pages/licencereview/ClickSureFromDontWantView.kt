@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
-private class ClickSureFromDontWantView(
+internal class ClickSureFromDontWantView(
     private val vm: LicenceChooseViewModel
 ) : Function0<Unit> {
     /**

@@ -4,7 +4,7 @@ import com.welrevan.wyt.aaakotlin.data.CustomerLicenceModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal suspend fun collectAddLicences(viewModel: LicenceReviewViewModel) {
-    SharedFlowBus.on("licenceReviewRefreshAddLicences").collect {
+    SharedFlowBus.on<Any?>("licenceReviewRefreshAddLicences").collect {
         // A null incoming list is treated as empty, so it clears that list.
         val addLicences = (it as CustomerLicenceModel).additionalLicenseList ?: emptyList()
         val otherLicences = it.otherLicenseList ?: emptyList()

@@ -4,7 +4,7 @@ import com.welrevan.wyt.aaakotlin.data.CustomerLicenceModel
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 
 internal suspend fun collectCustTypeRefresh(viewModel: LicenceReviewViewModel) {
-    SharedFlowBus.on("licenceReviewRefreshCustType").collect {
+    SharedFlowBus.on<Any?>("licenceReviewRefreshCustType").collect {
         // Only a payload with a different chooseCustType replaces the licence list and regenerates
         // basic licences.
         if (viewModel.chooseCustType != (it as CustomerLicenceModel).chooseCustType) {

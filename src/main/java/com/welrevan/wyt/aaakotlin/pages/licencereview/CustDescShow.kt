@@ -8,7 +8,7 @@ internal class CustDescShow(
         // Shows the account-opening guide text in a popup confirmed by "知道了".
         vm.popUpTypeVM.show(
             "开户攻略",
-            desc, confirmText = "知道了", onConfirm = CustDescDismiss
+            desc, positiveTitle = "知道了", onPositive = CustDescDismiss
         )
     }
 }

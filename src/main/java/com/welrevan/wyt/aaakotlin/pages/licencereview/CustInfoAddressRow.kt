@@ -24,20 +24,20 @@ internal class CustInfoAddressRow(
     private val cust: CustomerModel,
     private val vm: LicenceReviewViewModel,
     private val activity: LicenceReviewActivity,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope): Unit = with(p1) {
         // A null address is shown as empty so the placeholder appears. Every edit goes to
         // LicenceRecognizeAction for this customer.
         FantasyBaseTextField(
             value = cust.address ?: "",
-            placeholderStr = "营业执照图片识别",
-            onTextChange = LicenceRecognizeAction(vm, cust),
+            placeholder = "营业执照图片识别",
+            onValueChange = LicenceRecognizeAction(vm, cust),
             textStyle = XMFont.f16.alignEnd,
             modifier = Modifier.weight(1f),
             singleLine = false,
             maxLines = 3,
-            placeholderAlignment = Alignment.TopEnd,
+            contentAlignment = Alignment.TopEnd,
         )
         Icon(
             R.drawable.sv_location, modifier = Modifier
@@ -45,5 +45,15 @@ internal class CustInfoAddressRow(
                 .size(20.dp),
             tint = CustomColors.main
         )
+    }
+}
+
+/** 地址输入：写回客户地址，停顿后由 watchSearch 识别所属区域 */
+internal class LicenceRecognizeAction(
+    private val vm: LicenceReviewViewModel,
+    private val cust: CustomerModel,
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        vm.cust = cust.copy(address = text)
     }
 }

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
+import com.welrevan.wyt.aaakotlin.pages.weekplan.search.CusMapRouter
+
 import com.welrevan.wyt.aaakotlin.tools.PermissionsAlert
 
 /**
@@ -8,5 +10,5 @@ import com.welrevan.wyt.aaakotlin.tools.PermissionsAlert
 internal class CustInfoLocationClick(
     private val activity: LicenceReviewActivity,
 ) : Function0<Unit> {
-    override fun invoke() = PermissionsAlert.shared.alertLocation(activity) { LocationAlertCallback(it) }
+    override fun invoke() = PermissionsAlert.shared.alertLocation(activity) { CusMapRouter(it) }
 }

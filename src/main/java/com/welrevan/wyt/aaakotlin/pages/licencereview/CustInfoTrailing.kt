@@ -15,9 +15,9 @@ import com.welrevan.wyt.aaakotlin.data.CustomerModel
 
 internal class CustInfoTrailing(
     private val cust: CustomerModel,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(p1: RowScope): Unit = with(p1) {
         // A null or empty fullName shows the f3c-styled hint text instead. The !! is only reached
         // after this check.
         if (!cust.fullName.isNullOrEmpty()) {

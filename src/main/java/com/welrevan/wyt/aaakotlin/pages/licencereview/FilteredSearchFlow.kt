@@ -14,6 +14,6 @@ internal class FilteredSearchFlow(
      * fresh FilteredSearchCollector.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        source.collect(FilteredSearchCollector(collector))
+        source.collect(NonEmptyTextCollector(collector))
     }
 }

@@ -7,6 +7,6 @@ internal class KeywordSetter(
     private val vm: LicenceReviewListViewModel
 ) : Function1<String, Unit> {
     override fun invoke(keyword: String) {
-        vm.setKeyword(keyword)
+        vm.keyword = keyword
     }
 }

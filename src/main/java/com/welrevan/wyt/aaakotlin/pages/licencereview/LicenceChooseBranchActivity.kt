@@ -55,10 +55,10 @@ class LicenceChooseBranchActivity: BaseComposableActivity() {
         // Replaces the list with four mock branches, two with isOpen 1 and two with isOpen 0,
         // before rendering the real screen. Duplicate names are kept on purpose.
         vm.branchList = listOf(
-            BranchModel.mock.copy(branchName = "示例分公司A", isOpen = 1),
-            BranchModel.mock.copy(branchName = "示例分公司B", isOpen = 1),
-            BranchModel.mock.copy(branchName = "湖北测试药业", isOpen = 0),
-            BranchModel.mock.copy(branchName = "湖北测试药业", isOpen = 0),
+            BranchModel.mock.copy(branchName = "示例分公司A", felectronOpen = 1),
+            BranchModel.mock.copy(branchName = "示例分公司B", felectronOpen = 1),
+            BranchModel.mock.copy(branchName = "湖北测试药业", felectronOpen = 0),
+            BranchModel.mock.copy(branchName = "湖北测试药业", felectronOpen = 0),
         )
         ComposeContent()
     }

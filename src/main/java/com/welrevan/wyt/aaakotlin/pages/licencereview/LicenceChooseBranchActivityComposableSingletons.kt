@@ -33,8 +33,8 @@ object LicenceChooseBranchActivityComposableSingletons {
     internal val lambda_2: @Composable () -> Unit =
         {
             FantasyNormalNavigationBar(
-                titleStr = "选择企业",
-                rightSlot = lambda_1,
+                title = "选择企业",
+                rightView = lambda_1,
             )
         }
 }

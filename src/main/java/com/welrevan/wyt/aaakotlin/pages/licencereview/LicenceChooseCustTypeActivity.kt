@@ -1,8 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
 import android.os.Bundle
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.zalrelin.components.extension.compose.Icon_
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.widget.FantasyButton
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.R
@@ -65,15 +64,15 @@ class LicenceChooseCustTypeActivity: BaseComposableActivity() {
             title = "选择客户类型",
             content = {
                 Spacer(modifier = Modifier.height(10.dp))
-                for (type in vm.customer.customerTypeList) {
+                for (type in vm.customer.custTypeLicenceInfoList.orEmpty()) {
                     chooseCustTypeRow(type)
                     Spacer(modifier = Modifier.height(10.dp))
                 }
             },
             bottomBar = {
                 FantasyButton(
-                    text = "确定", onClick = { vm.clickSure() },
-                    enable = vm.clickableForChooseCustType,
+                    text = { "确定" }, onClick = { vm.clickSure() },
+                    enabled = vm.clickableForChooseCustType,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 10.dp)
@@ -88,29 +87,7 @@ class LicenceChooseCustTypeActivity: BaseComposableActivity() {
         Row(verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             modifier = Modifier
-                .fantasyClick {
-                    // Only deep types react to a click here. Other rows do nothing when tapped.
-                    if (item.isDeep) {
-                        // Forwards the review type, origin flag and current customer so the deep
-                        // chooser continues the same review.
-                        openActivityWithJSONObject(
-                            context,
-                            CustomerTypeDeepChooseActivity::class.java,
-                            json {
-                                "licenceReviewType" % vm.licenceReviewType.name
-                                "isFromLicenceReview" % vm.fromLicenceReview
-                                "customer" % vm.customer
-                            },
-                            object : ActivityResultCallback<ActivityResult> {
-                                override fun onActivityResult(result: ActivityResult) {
-                                    // The returned customer replaces the whole model, so the
-                                    // chosen type and its deep choice both come from the result.
-                                    vm.customer = result.retrieveCustomerType()
-                                }
-                            }
-                        )
-                    }
-                }
+                .fantasyClick(onClick = ChooseCustTypeRowAction(item, context, this@LicenceChooseCustTypeActivity))
                 .then(
                     if (item == vm.customer.chooseCustType) Modifier.border(
                         1.dp,
@@ -144,13 +121,13 @@ class LicenceChooseCustTypeActivity: BaseComposableActivity() {
                         color = CustomColors.fc3
                     )
                 }
-                Icon_(
+                Icon(
                     id = R.drawable.arrow_down,
                     tint = CustomColors.fc3.copy(alpha = 0.6f)
                 )
             } else {
                 // Plain types show a selected or unselected mark instead of an arrow.
-                Icon_(
+                Icon(
                     id = if (item == vm.customer.chooseCustType) R.drawable.sv_selected else R.drawable.sv_unselected
                 )
             }

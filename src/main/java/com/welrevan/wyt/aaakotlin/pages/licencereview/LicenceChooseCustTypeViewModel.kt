@@ -37,6 +37,10 @@ class LicenceChooseCustTypeViewModel : BaseViewModel() {
             hasInitialDefaultSelectedState.value = newValue
         }
 
+    /** 选了客户类型才能确定 */
+    val clickableForChooseCustType: Boolean
+        get() = customer.chooseCustType != null
+
     fun setup(isFromLicenceReview: Boolean, type: LicenceReviewType, cust: CustomerLicenceModel){
         this.isFromLicenceReview = isFromLicenceReview
         this.licenceReviewType = type
@@ -55,12 +59,12 @@ class LicenceChooseCustTypeViewModel : BaseViewModel() {
                 // Without deep, the nested selection is left as it was. With deep, only the
                 // matching child gets 1 and its siblings get 0.
                 deep?.let {
-                    nextCustTypeList = nextCustTypeList?.map { typeDeep -> typeDeep.copy(felectronOpen = if (typeDeep.custTypeId == it.custTypeId) 1 else 0) }
+                    nextCustTypeList = nextCustTypeList?.map { typeDeep -> typeDeep.copy(isChoice = if (typeDeep.custTypeId == it.custTypeId) 1 else 0) }
                 }
-                typeOne.copy(felectronOpen = 1, custTypeList = nextCustTypeList)
+                typeOne.copy(isChoice = 1, custTypeList = nextCustTypeList)
             }else{
                 // Nested lists of unselected types keep their own felectronOpen values.
-                typeOne.copy(felectronOpen = 0)
+                typeOne.copy(isChoice = 0)
             }
         })
     }
@@ -68,7 +72,7 @@ class LicenceChooseCustTypeViewModel : BaseViewModel() {
     fun clickSure(){
         //从资质审核那边过来的就回传客户类型，然后关闭这一页
         if (isFromLicenceReview){
-            SharedFlowBus.with("licenceReviewRefreshCustType").tryEmit(customer)
+            SharedFlowBus.with<Any?>("licenceReviewRefreshCustType").tryEmit(customer)
             ActivityUtils.getTopActivity()?.finish()
         }else{
             // When not from licence review, review types other than these two make this method do

@@ -117,7 +117,7 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
             }
 
             // a null choice counts as selected
-            Icon(resId = if (item.isChoice != 0) R.drawable.sv_selected else R.drawable.sv_unselected)
+            Icon(id = if (item.isChoice != 0) R.drawable.sv_selected else R.drawable.sv_unselected)
         }
     }
 
@@ -151,7 +151,7 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
                     "找不到我想要的", style = XMFont.f16.boldMedium.main,
                     modifier = Modifier.weight(1f)
                 )
-                Icon(resId = R.drawable.arrow_down, tint = CustomColors.main)
+                Icon(id = R.drawable.arrow_down, tint = CustomColors.main)
             }
             Box(
                 modifier = Modifier.padding(10.dp, 0.dp)
@@ -164,8 +164,8 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(10.dp),
-                    enabel = vm.licenceList.any { it.isChoice != 0 },
-                    onClick = { vm.bottombarConfirmClick() }
+                    enabled = vm.licenceList.any { it.isChoice != 0 },
+                    onClick = ClickSureFromBottomBar(vm)
                 )
             }
         }
@@ -175,7 +175,7 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
     fun DontWantView(vm: LicenceChooseViewModel = viewModel()) {
         // The keyboard is hidden before the sheet's visibility changes, on this path and on the
         // close icon, so imePadding does not keep the sheet raised after it closes.
-        BottomSheetView(show = vm.showDontWantView, onDismiss = {
+        BottomSheetView(visible = vm.showDontWantView, onVisibleChange = {
             hiddenKeyboard()
             vm.showDontWantView = it
         }) {
@@ -218,14 +218,14 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
                         .fillMaxWidth()
                 ) {
                     vm.otherList.forEach {
-                        cell(it) { vm.dontWantViewCellClick(it) }
+                        cell(it, ToggleOtherLicenceChoice(vm, it))
                     }
                     // Confirming the sheet needs at least one item in otherList chosen, using the
                     // same null-counts-as-chosen rule as the cells.
                     NDFullButton(
                         text = "确定",
-                        enabel = vm.otherList.any { it.isChoice != 0 },
-                        onClick = { vm.dontWantViewConfirmClick() }
+                        enabled = vm.otherList.any { it.isChoice != 0 },
+                        onClick = ClickSureFromDontWantView(vm)
                     )
                 }
             }

@@ -74,6 +74,14 @@ class LicenceChooseViewModel : BaseViewModel() {
         }
     }
 
+    /** 勾选/取消一条资质；licenceList 中该项换成切换后的副本 */
+    fun licenceCellClick(item: LicenceModel) {
+        val index = licenceList.indexOf(item)
+        if (index >= 0) {
+            licenceList[index] = item.copy(isChoice = if (item.isChoice == 0) 1 else 0)
+        }
+    }
+
     fun clickSure() {
         // Any non-zero isChoice counts as chosen, not only 1.
         val additionalLicenseList = licenceList.filter { it.isChoice != 0 }
@@ -82,7 +90,7 @@ class LicenceChooseViewModel : BaseViewModel() {
         // Coming from the review page, the result goes back over the bus and this screen closes.
         // Otherwise, the review page opens with the type passed by enum name.
         if (isFromLicenceReview) {
-            SharedFlowBus.with("licenceReviewRefreshAddLicences").tryEmit(customer)
+            SharedFlowBus.with<Any?>("licenceReviewRefreshAddLicences").tryEmit(customer)
             ActivityUtils.getTopActivity()?.finish()
         } else {
             routeToPage("/activity/licenceReview") {

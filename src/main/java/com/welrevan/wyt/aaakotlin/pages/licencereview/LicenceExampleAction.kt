@@ -10,5 +10,5 @@ internal class LicenceExampleAction(
     /**
      * Shows this licence's examplePic through the image viewer view model.
      */
-    override fun invoke() = imageVM.show(item.examplePic)
+    override fun invoke() = imageVM.show(item.examplePic.orEmpty())
 }

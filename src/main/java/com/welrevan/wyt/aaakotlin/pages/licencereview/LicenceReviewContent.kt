@@ -23,10 +23,10 @@ class LicenceReviewContent(
     @Composable
     operator fun invoke(it: PaddingValues) {
         ImageViewer()
-        NDNormalAlert(vm = vm.popUpTypeVM)
-        NDCustomAlert(vm = vm.clientVM)
+        NDNormalAlert(model = vm.popUpTypeVM)
+        NDCustomAlert(model = vm.clientVM)
 
-        NDLeftAlignAlert(vm = vm.leftAlignAlertVM)
+        NDLeftAlignAlert(model = vm.leftAlignAlertVM)
 
         LazyColumn(
             contentPadding = PaddingValues(10.dp),

@@ -82,7 +82,7 @@ class LicenceReviewListActivity : BaseComposableActivity() {
                         contentPadding = PaddingValues(bottom = 10.dp),
                         verticalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
-                        licenceItems(model, this@LicenceReviewListActivity)
+                        LicenceReviewListContent(model, this@LicenceReviewListActivity)(this)
                     }
                 }
             }
@@ -238,13 +238,13 @@ class LicenceReviewListActivity : BaseComposableActivity() {
     }
 
     /**
-     * The whole card opens the item through cellClick; the icon at the bottom has its own handler.
+     * The whole card and the icon at the bottom both open the item's detail page.
      */
     @Composable
     fun cell(item: LicenceRectorItemModel) {
         Column(
             modifier = Modifier
-                .fantasyClick { cellClick(item) }
+                .fantasyClick(onClick = OpenLicenceReviewDetail(item))
                 .background(Color.White)
                 .fillMaxWidth()
                 .padding(vertical = 10.dp),
@@ -303,11 +303,9 @@ class LicenceReviewListActivity : BaseComposableActivity() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(text = "申请时间：${item.createDate ?: ""}", style = XMFont.f15.f3c)
-                    // This clickable sits inside the card's clickable, so a tap on the icon runs
-                    // cellIconClick and not cellClick.
                     Icon(
                         R.drawable.sv_dkbd,
-                        Modifier.fantasyClick { cellIconClick(item) }
+                        Modifier.fantasyClick(onClick = OpenLicenceReviewDetail(item))
                     )
                 }
                 // The supplementary licence names appear only for this type and only when the list
@@ -330,7 +328,7 @@ class LicenceReviewListActivity : BaseComposableActivity() {
         val model: LicenceReviewListViewModel = viewModel()
         // Keyed on Unit, so preview data is loaded once, not on every recomposition.
         LaunchedEffect(Unit) {
-            previewEffect(model)
+            loadPreviewItems(model)
         }
         ComposeContent()
     }

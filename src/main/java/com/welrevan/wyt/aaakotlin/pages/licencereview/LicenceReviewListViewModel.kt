@@ -56,10 +56,10 @@ class LicenceReviewListViewModel(private val customAuthStatus: String? = null) :
 
         // A non-numeric customAuthStatus is sent as null.
         val res = networking.getFelectronRecordList(
-            recordDateType = dateType.value,
-            recordDateStart = dateType.startTime,
-            recordDateEnd = dateType.endTime,
-            recordName = keyword,
+            dateType = dateType.value,
+            startDate = dateType.getStartTime(),
+            endDate = dateType.getEndTime(),
+            custName = keyword,
             branchId = branch.branchId,
             page = pagination.page,
             pageSize = pagination.pageSize,

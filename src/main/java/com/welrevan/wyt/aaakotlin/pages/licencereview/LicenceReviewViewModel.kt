@@ -48,6 +48,8 @@ import com.welrevan.wyt.aaakotlin.data.UploadPicsRes
 import com.welrevan.wyt.aaakotlin.model.AreaManager
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 import com.welrevan.wyt.aaakotlin.tools.ndLog
+import com.welrevan.wyt.aaakotlin.pages.licencereview.items.LicenceContractInfoSureView
+import com.welrevan.wyt.aaakotlin.pages.licencereview.items.LicencePromoterAuthView
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.cgi.data.MapSearchPositionResult
 import io.reactivex.disposables.CompositeDisposable
@@ -143,7 +145,7 @@ class LicenceReviewViewModel : BaseViewModel() {
      * Basic licences are generated only when opening an account; additional licences are generated
      * in both modes.
      */
-    private suspend fun autoGenerateBasicLicencesIfNeed() {
+    internal suspend fun autoGenerateBasicLicencesIfNeed() {
         if (licenceReviewType == LicenceReviewType.开户) {
             basicLicencesShow.forEach { basic ->
                 autoGenerateLicence(basic)
@@ -164,7 +166,7 @@ class LicenceReviewViewModel : BaseViewModel() {
         // Set before the request, so each licence is tried once even if the call throws or returns
         // no URL.
         licence.hasTriedAutoGenerate = true
-        licence.generating = true
+        licence.isGenerating = true
         try {
             // Each pair of type codes shares one generator; other types make no request and leave
             // the licence untouched.
@@ -184,7 +186,7 @@ class LicenceReviewViewModel : BaseViewModel() {
             // 自动生成失败时忽略
         } finally {
             // Cleared in finally, so generating also ends on failure.
-            licence.generating = false
+            licence.isGenerating = false
         }
     }
 
@@ -205,12 +207,12 @@ class LicenceReviewViewModel : BaseViewModel() {
      */
     init {
         viewModelScope.launch {
-            launch { initLoad1() }
-            launch { initLoad2() }
-            launch { initLoad3() }
-            launch { initLoad4() }
-            launch { initLoad5() }
-            launch { initLoad6() }
+            launch { collectCustomerRefresh(this@LicenceReviewViewModel) }
+            launch { collectAddLicences(this@LicenceReviewViewModel) }
+            launch { collectCustTypeRefresh(this@LicenceReviewViewModel) }
+            launch { collectCustomerTypeRanges(this@LicenceReviewViewModel) }
+            launch { watchSearch() }
+            launch { runAutoGeneration() }
         }
     }
 
@@ -252,7 +254,7 @@ class LicenceReviewViewModel : BaseViewModel() {
                     lisneter.province,
                     lisneter.city,
                     lisneter.district,
-                    checkRxAreaCallback(this)
+                    CheckRxAreaCallback(this@LicenceReviewViewModel)
                 )
             },
             {
@@ -278,7 +280,7 @@ class LicenceReviewViewModel : BaseViewModel() {
                 } else {
                     AreaManager.shared.getCustomerAreaForMap(
                         target.province.orEmpty(), target.city.orEmpty(), target.county.orEmpty(),
-                        areaShibieCallback(this@LicenceReviewViewModel)
+                        AreaShibieCallback(this@LicenceReviewViewModel)
                     )
                 }
             }
@@ -314,7 +316,7 @@ class LicenceReviewViewModel : BaseViewModel() {
             val resp = networking.uploadPics(files, licenceType, pageSize, felectronStatus = felectronStatus, custTypeId = custTypeId)
             val target = resp.data
             // The raw map is kept as target so licence fields can be read from it below.
-            val model = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(UploadPicsRes::class.java).fromValue(target)
+            val model = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(UploadPicsRes::class.java).fromJsonValue(target)
             // Cleared before the result check so the loading state also ends on failure.
             setRequestState(RequestState.ok)
             if (model == null || model.picUrls.isNullOrEmpty()) {
@@ -406,22 +408,16 @@ class LicenceReviewViewModel : BaseViewModel() {
                     ) { Text("通用委托书") }
                     Button(
                         onClick = {
-                            navToView {
-                                GenerateCustomContractContent(
-                                    licence,
-                                    this@LicenceReviewViewModel::generateContract
-                                )
+                            clientVM.show {
+                                LicenceContractInfoSureView(licence, this@LicenceReviewViewModel)
                             }
                         },
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
                     ) { Text("终端销售合同") }
                     Button(
                         onClick = {
-                            navToView {
-                                GenerateAuthCustomContent(
-                                    licence,
-                                    this@LicenceReviewViewModel::generatePromoterAuth
-                                )
+                            clientVM.show {
+                                LicencePromoterAuthView(licence, this@LicenceReviewViewModel)
                             }
                         },
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
@@ -551,8 +547,8 @@ class LicenceReviewViewModel : BaseViewModel() {
                 popUpTypeVM.show(
                     null, "营业执照地址与客户地址不一致，是否以证照地址为准",
                     null, null, "否", "是",
-                    submitAddressConfirm(this@LicenceReviewViewModel),
-                    submitAddressCancel(this@LicenceReviewViewModel)
+                    SubmitMode2Action(this@LicenceReviewViewModel),
+                    SubmitMode1Action(this@LicenceReviewViewModel)
                 )
                 return@launch
             }
@@ -560,8 +556,8 @@ class LicenceReviewViewModel : BaseViewModel() {
                 popUpTypeVM.show(
                     null, message,
                     null, null, "继续提交", "检查一下",
-                    submitContinueSubmit(this@LicenceReviewViewModel),
-                    submitCheckAgainDismiss()
+                    SubmitForceAction(this@LicenceReviewViewModel),
+                    SubmitNoOpAction
                 )
                 return@launch
             }
@@ -569,23 +565,23 @@ class LicenceReviewViewModel : BaseViewModel() {
                 popUpTypeVM.show(
                     title, message,
                     null, null, "继续提交", "检查一下",
-                    submitContinueSubmitWithTitle(this@LicenceReviewViewModel),
-                    submitCheckAgainDismissWithTitle()
+                    SubmitRetryAction(this@LicenceReviewViewModel),
+                    SubmitNoOpAction2
                 )
                 return@launch
             }
             if (target?.popupType == 4) {
                 leftAlignAlertVM.show(title, highlightContnet, contnetLabel, message,
                     "取消", "确认提交",
-                    submitLeftAlignCancel(),
-                    submitLeftAlignConfirm(this@LicenceReviewViewModel))
+                    SubmitNoOpAction3,
+                    SubmitCheckValidityAction(this@LicenceReviewViewModel))
                 return@launch
             }
 
             // Emitted before the result page opens and the top activity finishes.
             SharedFlowBus.with<Unit>("licenceReviewSuccess").emit(Unit)
             routeToPage("/activity/LicenceNewResult") {
-                withObject(resp)
+                LicenceReviewSubmitRoute(resp, this@LicenceReviewViewModel)(this)
             }
             ActivityUtils.getTopActivity()?.finish()
         }
@@ -619,7 +615,7 @@ class LicenceReviewViewModel : BaseViewModel() {
                         )
                     }
                     AccountHandleManager.showCertificateExpiryAlert(
-                        ActivityUtils.getTopActivity(), data, certificateExpiryCallback(this@LicenceReviewViewModel)
+                        ActivityUtils.getTopActivity(), data, CheckValidityCallback(this@LicenceReviewViewModel)
                     )
                 } else {
                     submit()

@@ -8,7 +8,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
  */
 internal object OpenDateChoose : Function0<Unit> {
     override fun invoke() {
-        "/activity/DateChoose".routeToPage {
+        routeToPage("/activity/DateChoose") {
             withInt("defaultType", DateFilterType.ThisMonth.value)
             withString("sharedFlowBusKey", "/activity/OnlineOpenQuery")
             withString("title", "选择时间")

@@ -11,7 +11,7 @@ internal class OpenHelpCustomerOrdering(
     private val item: LicenceRectorItemModel
 ) : Function0<Unit> {
     override fun invoke() {
-        "/activity/HelpCustomerOrding".routeToPage {
+        routeToPage("/activity/HelpCustomerOrding") {
             withString("custId", item.custId)
             withString("custName", item.custName)
             withString("branchId", item.branchId)

@@ -10,7 +10,7 @@ internal class OpenLicenceReviewDetail(
     private val item: LicenceRectorItemModel
 ) : Function0<Unit> {
     override fun invoke() {
-        "/activity/LicenceReviewDetail".routeToPage {
+        routeToPage("/activity/LicenceReviewDetail") {
             withString("recordId", item.recordId)
         }
     }

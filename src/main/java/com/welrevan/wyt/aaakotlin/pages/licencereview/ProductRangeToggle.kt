@@ -13,7 +13,7 @@ private class ProductRangeToggle(
         // Sets the row to the opposite of the captured selected value, not of its current one, and
         // assigns a new list.
         vm.productRanges = vm.productRanges.mapIndexed { i, r ->
-            if (i == index) range.copy(selected = !selected) else r
+            if (i == index) range.copy(isChoice = if (selected) 0 else 1) else r
         }
     }
 }

@@ -16,8 +16,8 @@ internal class ProtocolLinkClick(
             "one", offset, offset
         ).firstOrNull()?.let {
             routeToPage(
-                path = "/activity/ComposeWebview",
-                postcardHandler = AuthenticateProtocolRoute
+                page = "/activity/ComposeWebview",
+                config = AuthenticateProtocolRoute
             )
         }
 
@@ -27,8 +27,8 @@ internal class ProtocolLinkClick(
             "two", offset, offset
         ).firstOrNull()?.let {
             routeToPage(
-                path = "/activity/ComposeWebview",
-                postcardHandler = ExchangeProtocolRoute
+                page = "/activity/ComposeWebview",
+                config = ExchangeProtocolRoute
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
-private class ShowDontWantViewAction(
+internal class ShowDontWantViewAction(
     private val vm: LicenceChooseViewModel
 ) : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.licencereview
 
 internal class SubmitCheckValidityAction(private val model: LicenceReviewViewModel) : () -> Unit {
     /**
-     * Passes checkValidity = 1, and the other submit arguments keep their defaults.
+     * Passes receiveStillCommit = 1, and the other submit arguments keep their defaults.
      */
-    override fun invoke() = model.submit(checkValidity = 1)
+    override fun invoke() = model.submit(receiveStillCommit = 1)
 }

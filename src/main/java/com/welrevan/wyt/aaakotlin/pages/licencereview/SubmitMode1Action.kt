@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.licencereview
 
 internal class SubmitMode1Action(private val model: LicenceReviewViewModel) : () -> Unit {
     /**
-     * Passes submitMode 1 instead of 2, and the other arguments keep their defaults.
+     * Passes isUpdateAddress 1 instead of 2, and the other arguments keep their defaults.
      */
-    override fun invoke() = model.submit(submitMode = 1)
+    override fun invoke() = model.submit(isUpdateAddress = 1)
 }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.licencereview
 // 以下 Submit* 为 submit 流程中使用的回调
 internal class SubmitMode2Action(private val model: LicenceReviewViewModel) : () -> Unit {
     /**
-     * Only submitMode is passed, and the other submit arguments keep their defaults.
+     * Only isUpdateAddress is passed, and the other submit arguments keep their defaults.
      */
-    override fun invoke() = model.submit(submitMode = 2)
+    override fun invoke() = model.submit(isUpdateAddress = 2)
 }

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.licencereview
 
 import com.welrevan.wyt.aaakotlin.data.LicenceModel
 
-private class ToggleOtherLicenceChoice(
+internal class ToggleOtherLicenceChoice(
     private val vm: LicenceChooseViewModel,
     private val item: LicenceModel
 ) : Function0<Unit> {

@@ -37,7 +37,7 @@ class MyInviteActivity : BaseComposableActivity() {
             onBack = { activity?.finish() }
         ) {
             FantasyHeaderRefresh(
-                refreshing = vm.isFirstLoading(),
+                refreshing = vm.isFirstLoading,
                 onRefresh = { vm.refresh() },
                 contentPadding = PaddingValues(bottom = 60.dp)
             ) {

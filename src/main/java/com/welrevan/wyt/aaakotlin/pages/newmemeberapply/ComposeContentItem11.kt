@@ -27,7 +27,7 @@ import com.zalrelin.components.theme.CustomColors
  * 审核结果
  */
 internal class ComposeContentItem11(private val activity: NewMemberApplyDetailActivity) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     /**
      * Reads activity.vm.detail on every composition. A null detail yields "由" alone, no reason
      * line and the "已同意" badge.

@@ -22,7 +22,7 @@ internal class ComposeContentItem4(private val detail: NewMemberAuditResult.SupU
     private val titleWidth: Dp,
     private val titleColor: Color,
     private val fontSize: Int) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val title = "申请时间"
@@ -31,8 +31,8 @@ internal class ComposeContentItem4(private val detail: NewMemberAuditResult.SupU
         TitleContentText(title,
             detail.createAt,
             titleColor,
-            modifier = Modifier.width(titleWidth),
-            contentModifier = Modifier
+            titleModifier = Modifier.width(titleWidth),
+            modifier = Modifier
                 .background(Color.White)
                 .fillMaxWidth()
                 .padding(14.dp),

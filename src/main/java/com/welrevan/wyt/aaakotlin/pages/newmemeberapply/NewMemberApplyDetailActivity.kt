@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalrelin.components.extension.compose.fantasyClick
@@ -29,7 +31,9 @@ import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.R
+import android.app.Activity
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
+import com.welrevan.wyt.cgi.data.NewMemberAuditResult
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.components.alert.ProductConflictAlert
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
@@ -84,10 +88,10 @@ class NewMemberApplyDetailActivity : BaseComposableActivity() {
                 }
             }
 
-            FantasyLoading(visible = vm.isShowLoading())
+            FantasyLoading(isLoading = vm.isShowLoading)
             // The empty view appears only after loading ends with no detail, so it never shows
             // alongside the loading indicator.
-            if (!vm.isShowLoading() && vm.detail == null) {
+            if (!vm.isShowLoading && vm.detail == null) {
                 FantasyEmptyView(R.drawable.empty_default)
             }
         }
@@ -167,4 +171,22 @@ class NewMemberApplyDetailActivity : BaseComposableActivity() {
         this.ComposeContent()
     }
 
+}
+
+/**
+ * 申请详情列表：手机号、邀请人、申请时间、加入理由，最后是审核结果。
+ */
+private fun LazyListScope.detailItems(
+    data: NewMemberAuditResult.SupUserRegisterDetail,
+    activity: NewMemberApplyDetailActivity,
+    titleWidth: Dp,
+    titleColor: Color,
+    fontSize: Int,
+    mCurActivity: Activity?,
+) {
+    item(content = ComposeContentItem2(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentItem3(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentItem4(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentItem5(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentItem11(activity))
 }

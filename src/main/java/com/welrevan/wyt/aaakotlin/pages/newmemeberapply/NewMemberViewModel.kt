@@ -74,12 +74,12 @@ class NewMemberViewModel : ViewModel() {
     val chooseBranchIds: String get() = supUserRegisterBranchList.filter { it.checked }.joinToString(",") { it.branchId }
 
     /** 作用区域 */
-    val areaName: String get() = chooseAreaEvent.chooseAreaNames.ifEmpty { detail?.businessAreaNames ?: ("") }
+    val areaName: String get() = chooseAreaEvent.getChooseAreaNames().ifEmpty { detail?.businessAreaNames ?: ("") }
     /**
      * Returns the chosen area ids and falls back to the codes on detail. It is empty only when
      * neither has a value, and submit rejects that case.
      */
-    val areaIds: String get() = chooseAreaEvent.chooseIdStrings.ifEmpty { detail?.businessAreaCodes ?: ("") }
+    val areaIds: String get() = chooseAreaEvent.getChooseIdStrings().ifEmpty { detail?.businessAreaCodes ?: ("") }
 
     /** 是否是团队商品 */
     var teamMerchandiseFlag by mutableStateOf(false)
@@ -214,7 +214,7 @@ class NewMemberViewModel : ViewModel() {
             .build("/activity/ComposeWebview")
             .withString(
                 "url",
-                "${ProjectConfig.getBaseUrl()}front/wytSaleReports/#/team-prohibition-products-choose?" +
+                "${ProjectConfig.baseUrl}front/wytSaleReports/#/team-prohibition-products-choose?" +
                         "structureName=${department?.supplierName}" +
                         "&supplierId=${department?.supplierId}" +
                         "&forbidProdNoListStr=${if (forbidProdNoList.isNotEmpty()) forbidProdNoList.joinToString(",") else ""}"

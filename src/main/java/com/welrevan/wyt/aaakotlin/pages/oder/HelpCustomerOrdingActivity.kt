@@ -131,7 +131,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                         maxLines = 1
                     )
                     if (spList.size > 1) {
-                        Icon(R.drawable.sjkb_down, null, CustomColors.fc3)
+                        Icon(R.drawable.sjkb_down,  tint = CustomColors.fc3)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
-                    Icon(R.drawable.sjkb_down, null, CustomColors.fc3)
+                    Icon(R.drawable.sjkb_down,  tint = CustomColors.fc3)
                 }
             }
             // 搜索栏
@@ -172,7 +172,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(R.drawable.sv_home_search, null, CustomColors.main)
+                Icon(R.drawable.sv_home_search,  tint = CustomColors.main)
                 // With the Row's spacedBy(2.dp) on both sides of this spacer, the icon and the
                 // hint text end up 6dp apart (2 + 2 + 2).
                 Spacer(modifier = Modifier.width(2.dp))
@@ -362,8 +362,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 )
                 Icon(
                     R.drawable.arrow_gray_right_small,
-                    null,
-                    CustomColors.fc3.copy(alpha = 0.5f)
+                    tint = CustomColors.fc3.copy(alpha = 0.5f)
                 )
             }
             // 选择发货方
@@ -395,8 +394,7 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
                 if (branchList.size > 1) {
                     Icon(
                         R.drawable.arrow_gray_right_small,
-                        null,
-                        CustomColors.fc3.copy(alpha = 0.5f)
+                        tint = CustomColors.fc3.copy(alpha = 0.5f)
                     )
                 }
             }
@@ -406,14 +404,14 @@ class HelpCustomerOrdingActivity : BaseComposableActivity() {
     @Composable
     fun navbar() {
         FantasyNavigationBar(
-            title = {},
-            navigationIcon = {
+            titleView = {},
+            leftView = {
                 Icon(
                     R.drawable.back_dark,
                     modifier = Modifier.fantasyClick(onClick = CloseAction(this@HelpCustomerOrdingActivity))
                 )
             },
-            actions = {
+            rightView = {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     verticalAlignment = Alignment.CenterVertically

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.oder
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
@@ -16,6 +17,7 @@ internal class HelpCustomerOrdingListScope(
     private val vm: HelpCustomerOrdingViewModel,
     private val activity: HelpCustomerOrdingActivity
 ) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(scope: LazyListScope) {
         val vm = vm
         val activity = activity

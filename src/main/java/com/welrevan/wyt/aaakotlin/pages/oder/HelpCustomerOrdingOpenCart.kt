@@ -10,8 +10,8 @@ internal class HelpCustomerOrdingOpenCart(
 ) : () -> Unit {
     override fun invoke() {
         routeToPage(
-            targetPage = "/activity/CartDetail",
-            params = HelpCustomerOrdingCartRouteParams(vm)
+            page = "/activity/CartDetail",
+            config = HelpCustomerOrdingCartRouteParams(vm)
         )
     }
 }

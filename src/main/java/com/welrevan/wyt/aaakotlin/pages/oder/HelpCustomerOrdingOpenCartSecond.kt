@@ -10,8 +10,8 @@ internal class HelpCustomerOrdingOpenCartSecond(
 ) : () -> Unit {
     override fun invoke() {
         routeToPage(
-            targetPage = "/activity/CartDetail",
-            params = HelpCustomerOrdingCartRouteParamsSecond(vm)
+            page = "/activity/CartDetail",
+            config = HelpCustomerOrdingCartRouteParamsSecond(vm)
         )
     }
 }

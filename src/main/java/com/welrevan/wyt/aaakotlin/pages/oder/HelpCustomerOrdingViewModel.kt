@@ -144,17 +144,17 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
         // in its own child coroutine so one collect cannot block the others.
         viewModelScope.launch {
             launch {
-                SharedFlowBus.on("chooseBranch").collect {
+                SharedFlowBus.on<Any?>("chooseBranch").collect {
                     chooseBranch(it as BranchModel?)
                 }
             }
             launch {
-                SharedFlowBus.on("chooseCustomer").collect {
+                SharedFlowBus.on<Any?>("chooseCustomer").collect {
                     chooseCustomer(it as SalesManCustListBean?)
                 }
             }
             launch {
-                SharedFlowBus.on("addCartCompletion").collect { params ->
+                SharedFlowBus.on<Any?>("addCartCompletion").collect { params ->
                     val dialogParams = params as DialogUtils.DialogParams?
                     requestState = RequestState.loading
 
@@ -280,10 +280,10 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
                 branchId = currentBranch?.branchId,
                 supplierId = currentTeam.supplierId,
                 custId = currentCustomer?.custId,
-                hasStorageInfo = if (isHaveStorage) 1 else 0,
+                isHaveStorage = if (isHaveStorage) 1 else 0,
                 isActivity = if (isActivity) 1 else 0,
-                sort = sortType?.value,
-                merchandiseCategory = currentCategory.categoryName,
+                sortType = sortType?.value,
+                categoryName = currentCategory.categoryName,
                 ownerId = warehouseResponse?.getEffectiveWarehouse()?.ownerId)
             val searchMerchandiseResult = response.data
 

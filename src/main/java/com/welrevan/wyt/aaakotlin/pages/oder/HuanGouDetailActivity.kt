@@ -58,11 +58,11 @@ class HuanGouDetailActivity : BaseComposableActivity() {
                             item {
                                 MerchandiseCell(
                                     mod,
-                                    showOldPrice = true,
-                                    addBtnListener = { vm.clickAddCart(mod, this@HuanGouDetailActivity) },
-                                    numListener = { zp, _ ->
+                                    inHuanGouDetail = true,
+                                    onClickAddCart = { vm.clickAddCart(mod, this@HuanGouDetailActivity) },
+                                    onClickAddZP = { zp, _ ->
                                         // open the gift pop page for the chosen item
-                                        "/activity/HuanGouPopActivity".routeToPage {
+                                        routeToPage("/activity/HuanGouPopActivity") {
                                             withSerializable("model", zp)
                                             withString("custId", vm.custId)
                                             withString("branchId", vm.branchId)

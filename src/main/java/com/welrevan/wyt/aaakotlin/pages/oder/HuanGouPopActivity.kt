@@ -63,7 +63,7 @@ class HuanGouPopActivity : BottomSheetActivity() {
         // Keyed on Unit, so this effect starts once when the content enters composition and is not
         // restarted on recomposition. The activity is passed so the effect can act on it.
         LaunchedEffect(Unit) {
-            huanGouPopEffect(model, this@HuanGouPopActivity)
+            initHuanGouPopState(model, this@HuanGouPopActivity)
         }
 
         // Modifier order matters here. The background comes first so it also covers the padded
@@ -92,10 +92,10 @@ class HuanGouPopActivity : BottomSheetActivity() {
                 ) {
                     val try1 = model.mod?.merchandisePicture?.frontPic
                     FantasyImage(
-                        url = try1, modifier = Modifier
+                        model = try1, modifier = Modifier
                             .clip(RoundedCornerShape(10.dp))
                             .size(100.dp),
-                        painter = painterResource(id = R.drawable.mer_img_def)
+                        placeholder = painterResource(id = R.drawable.mer_img_def)
 
                     )
 
@@ -121,7 +121,7 @@ class HuanGouPopActivity : BottomSheetActivity() {
                                         dismiss()
                                     }
                                     .size(22.dp),
-                                color = CustomColors.fc1
+                                tint = CustomColors.fc1
                             )
                         }
 
@@ -148,10 +148,10 @@ class HuanGouPopActivity : BottomSheetActivity() {
                                 // typed.
                                 FantasyBaseTextField(
                                     value = try2,
-                                    onValueChange = editPriceChange(model),
+                                    onValueChange = PriceInputFilter(model),
                                     modifier = Modifier.width(120.dp),
-                                    hint = try3,
-                                    leadingIcon = {
+                                    placeholder = try3,
+                                    leftView = {
                                         Text(text = "¥", style = XMFont.f18.boldMedium.main)
                                     },
                                     textStyle = try4,
@@ -239,33 +239,33 @@ class HuanGouPopActivity : BottomSheetActivity() {
                     // Runs once, after this composition is applied, so the focusRequester modifier
                     // on the number field below is already attached when the effect uses it.
                     LaunchedEffect(Unit) {
-                        focusEffect(focusRequester, keyboardController)
+                        focusFirstResponse(focusRequester, keyboardController)
                     }
 
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(id = R.drawable.sv_jian, modifier = Modifier.fantasyClick {
-                            decrease(model)
+                            DecrementQuantity(model)()
                         })
 
                         // The quantity field holds model.number. Its text being empty is what
                         // disables the confirm button.
                         FantasyBaseTextField(
                             value = model.number,
-                            onValueChange = numberChange(model),
+                            onValueChange = NumberInputChange(model),
                             modifier = Modifier
                                 .focusRequester(focusRequester)
                                 .background(Color(0xFFF5F5F5))
                                 .size(width = 70.dp, height = 30.dp),
-                            hint = "",
+                            placeholder = "",
                             textStyle = XMFont.f15.f1c.alignCenter,
 
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
                         )
 
                         Icon(id = R.drawable.sv_add, modifier = Modifier.fantasyClick {
-                            increase(model)
+                            IncrementQuantity(model)()
                         })
                     }
 
@@ -323,11 +323,8 @@ class HuanGouPopActivity : BottomSheetActivity() {
             // loading is shown by the full-screen popup instead.
             NDFullButton(
                 text = "确定",
-                enable = model.number.text.isNotEmpty(),
-                isLoading = false,
-                onClick = {
-                    confirm(model, this@HuanGouPopActivity)
-                }
+                enabled = model.number.text.isNotEmpty(),
+                onClick = SubmitPriceCheck(model, this@HuanGouPopActivity)
             )
         }
 
@@ -336,7 +333,7 @@ class HuanGouPopActivity : BottomSheetActivity() {
             // While the request is loading, this overlay covers the whole sheet, so the buttons
             // cannot be pressed again.
             FullscreenPopup {
-                LoadingContent(model)
+                HuanGouPopLoading(model)
             }
         }
     }

@@ -43,9 +43,9 @@ class HuanGouPopViewModel : BaseViewModel() {
                     ownerId = mod?.ownerId ?: "",
                     prodList = listOf(
                         AddCartHaunGouParams.ProdList(
-                            price = editPrice.text.takeIf { it.isNotEmpty() }
+                            editPrice = editPrice.text.takeIf { it.isNotEmpty() }
                                 ?: (mod?.editPrice ?: ""),
-                            quantity = number.text.toIntOrNull() ?: 0,
+                            merchandiseNumber = number.text.toIntOrNull() ?: 0,
                             prodNo = mod?.prodNo ?: "",
                             supplierId = mod?.supplierId ?: ""
                         )
@@ -59,7 +59,7 @@ class HuanGouPopViewModel : BaseViewModel() {
             if (res.isSuccess()) {
                 // Listeners on "addCartCompletion" are notified before the caller's success
                 // callback runs.
-                SharedFlowBus.with("addCartCompletion").tryEmit(null)
+                SharedFlowBus.with<Any?>("addCartCompletion").tryEmit(null)
                 success()
             }
         }

@@ -36,13 +36,13 @@ class MerchandiseItemContent(
 
             // Click handlers are built for each row and bound to this row's model.
             MerchandiseCell(
-                obj = model,
+                item = model,
                 isShowXQ = vm.isShowXQ,
-                isShowQGHB = true,
-                clickAddNewLayout = AddToCartClick(vm, model, activity),
-                clickQGHB = HuanGouPopClick(vm),
-                clickHB = HuanGouDetailClick(vm, model),
-                clickKCXQ = SelectWarehouseClick(vm)
+                isShowWarehouseSelect = true,
+                onClickAddCart = AddToCartClick(vm, model, activity),
+                onClickAddZP = HuanGouPopClick(vm),
+                onClickMoreZP = HuanGouDetailClick(vm, model),
+                onSelectedWarehouse = SelectWarehouseClick(vm)
             )
         }
     }

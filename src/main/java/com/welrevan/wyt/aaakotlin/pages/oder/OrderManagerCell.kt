@@ -122,7 +122,7 @@ fun OrderItemView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            Image(imageId = imageId)
+            Image(resId = imageId)
             // Both null and zero hide the badge.
             if (badgeCount != null && badgeCount != 0) {
                 Text(

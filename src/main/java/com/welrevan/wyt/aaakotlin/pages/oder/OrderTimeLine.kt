@@ -25,7 +25,7 @@ import com.welrevan.wyt.aaakotlin.data.OrderStateNode
 @Composable
 fun OrderTimeLine(list: List<OrderStateNode>) {
     // Highlight the last passed node, falling back to the first one
-    val max = list.indexOfLast { it.isPass() }.coerceAtLeast(0)
+    val max = list.indexOfLast { it.isPass }.coerceAtLeast(0)
     Box (
         modifier = Modifier.fillMaxWidth().background(CustomColors.main.copy(alpha = 0.7f)),
         contentAlignment = Alignment.CenterStart
@@ -54,7 +54,7 @@ fun OrderTimeLine(list: List<OrderStateNode>) {
                                 .align(Alignment.CenterStart)
                                 .height(5.dp)
                                 .fillMaxWidth(.5f)
-                                .background(if(node.isPass()) CustomColors.danger else CustomColors.bg)
+                                .background(if(node.isPass) CustomColors.danger else CustomColors.bg)
                             )
                         }
                         // The right half takes the next node's pass color, so the joint from node
@@ -65,12 +65,12 @@ fun OrderTimeLine(list: List<OrderStateNode>) {
                                 .align(Alignment.CenterEnd)
                                 .height(5.dp)
                                 .fillMaxWidth(.5f)
-                                .background(if(next.isPass()) CustomColors.danger else CustomColors.bg)
+                                .background(if(next.isPass) CustomColors.danger else CustomColors.bg)
                             )
                         }
                             // Drawn after both halves so the dot sits on top of the line.
                             Box(modifier = Modifier
-                                .background(if(node.isPass()) CustomColors.danger else CustomColors.bg, shape = CircleShape)
+                                .background(if(node.isPass) CustomColors.danger else CustomColors.bg, shape = CircleShape)
                                 .size(10.dp)
 
                         )

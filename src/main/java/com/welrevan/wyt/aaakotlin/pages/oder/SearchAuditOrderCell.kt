@@ -76,7 +76,7 @@ fun SearchAuditOrderCell(
                 Text(text = model.branchName ?: "", style = XMFont.f14)
                 // The warehouse line is omitted when empty, leaving only the branch name.
                 if (!model.wareHouseName.isNullOrEmpty())
-                    Text(text = model.wareHouseName, style = XMFont.f14.f3c)
+                    Text(text = model.wareHouseName ?: "", style = XMFont.f14.f3c)
             }
         }
 

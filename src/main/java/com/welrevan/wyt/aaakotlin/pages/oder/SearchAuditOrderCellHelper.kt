@@ -19,7 +19,7 @@ object SearchAuditOrderCellHelper {
         // callbacks.
         composeView.setContent {
             SearchAuditOrderCell(
-                orderModel = model,
+                model = model,
                 onBoHui = onBoHui,
                 onAgree = onAgree
             )

@@ -48,14 +48,14 @@ class ListContentBuilder(private val activity: RedPactketCouponActivity) : (Lazy
                 item {
                     // The footer is hidden during the first load and shows the load state for
                     // later pages.
-                    if (!activity.vm.isFirstLoading()) {
-                        FantasyNormalRefreshFooter(state = activity.vm.loadState)
+                    if (!activity.vm.isFirstLoading) {
+                        FantasyNormalRefreshFooter(loadState = activity.vm.loadState)
                     }
                 }
             } else {
                 item {
                     Spacer(modifier = Modifier.height(100.dp))
-                    FantasyEmptyView(r = R.drawable.empty_coupon)
+                    FantasyEmptyView(image = R.drawable.empty_coupon)
                 }
             }
         }

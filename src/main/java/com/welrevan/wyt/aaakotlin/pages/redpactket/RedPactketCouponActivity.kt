@@ -53,7 +53,7 @@ import com.welrevan.wyt.utils.MathUtils
  */
 class RedPactketCouponActivity : BaseComposableActivity() {
 
-    private val vm: RedPactketCouponViewModel by viewModels()
+    val vm: RedPactketCouponViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
             // The header is the first lazy item, so it scrolls with the entries and is part of the
             // pull-to-refresh content.
             FantasyHeaderRefresh(
-                isFirstLoading = vm.isFirstLoading,
+                refreshing = vm.isFirstLoading,
                 onRefresh = {
                     vm.refresh()
                 },
@@ -87,7 +87,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
                 item {
                     HeaderView()
                 }
-                items(vm.models) {
+                items(vm.items) {
                     Cell(it)
                 }
             }
@@ -124,7 +124,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
                     modifier = Modifier
                         .fillMaxWidth(),
                     contentScale = ContentScale.FillBounds,
-                    src = R.drawable.redpactketcard,
+                    resId = R.drawable.redpactketcard,
                 )
 
                 Column(
@@ -147,9 +147,9 @@ class RedPactketCouponActivity : BaseComposableActivity() {
                         )
 
                         Icon(
-                            src = R.drawable.help_icon,
+                            id = R.drawable.help_icon,
                             modifier = Modifier
-                                .fantasyClick(requestFocus = false) {
+                                .fantasyClick(autoHide = false) {
                                     "https://static.example/redpocketnotice.html".startWeb()
                                 }
                                 .size(19.dp)
@@ -197,7 +197,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
                                         .fantasyClick {
                                             // Throws if the current activity could not be
                                             // resolved.
-                                            vm.tixian(activity!!)
+                                            WithdrawAction(activity!!, this@RedPactketCouponActivity)()
                                         }
                                         .background(Color.White)
                                         .padding(horizontal = 9.dp)
@@ -224,7 +224,7 @@ class RedPactketCouponActivity : BaseComposableActivity() {
                                     verticalAlignment = Alignment.Bottom
                                 ) {
                                     Icon(
-                                        src = R.drawable.wechaticon,
+                                        id = R.drawable.wechaticon,
                                         tint = CustomColors.main
                                     )
 

@@ -11,6 +11,7 @@ import com.welrevan.b2b.platform.kit.util.SPUtils
 import com.welrevan.b2b.platform.kit.util.ToastUtils
 import com.welrevan.wyt.aaakotlin.api.getToastMsg
 import com.welrevan.wyt.aaakotlin.api.isSuccess
+import com.welrevan.wyt.aaakotlin.api.toastMsg
 import com.welrevan.wyt.aaakotlin.api.networking
 import com.welrevan.wyt.aaakotlin.data.RedPacketResult
 import com.welrevan.wyt.aaakotlin.data.RedPactketModel

@@ -8,6 +8,6 @@ import com.welrevan.wyt.aaakotlin.tools.KTDialogTool
  */
 class WithdrawAction(private val activity: AppCompatActivity, private val outer: RedPactketCouponActivity) : () -> Unit {
     override fun invoke() {
-        KTDialogTool.openNormal(activity, "是否确认全部提现？", confirmListener = ConfirmWithdrawAllAction(outer))
+        KTDialogTool.openNormal(activity, "是否确认全部提现？", clickPositive = ConfirmWithdrawAllAction(outer))
     }
 }

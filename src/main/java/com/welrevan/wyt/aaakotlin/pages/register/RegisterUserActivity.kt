@@ -106,7 +106,7 @@ class RegisterUserActivity : BaseComposableActivity() {
                             }
                         },
                         keyboardType = KeyboardType.Number,
-                        filling = {
+                        rightView = {
                             val sendText = if(vm.countdown <= 0) "获取验证码" else "重新发送(${vm.countdown})"
                             Text(
                                 text = sendText,
@@ -125,25 +125,25 @@ class RegisterUserActivity : BaseComposableActivity() {
                 item {
                     // Every edit is trimmed and then cut to 10 characters, so a trailing space
                     // disappears as soon as it is typed.
-                    RegisterInputCell(title = "姓名", placeHolder = "请输入姓名", value = vm.name, onValueChange =  {
+                    RegisterInputCell(title = "姓名", placeholder = "请输入姓名", value = vm.name, onValueChange =  {
                         vm.name = it.trim().take(10)
                     })
                 }
 
                 item {
-                    RegisterSaleTypeCell(selectedTypeCode = vm.workType) {
+                    RegisterSaleTypeCell(type = vm.workType) {
                         vm.workType = it
                     }
                 }
 
                 item {
-                    RegisterChooseDataCell(title = "加入团队", value = vm.department?.supplierName) {
+                    RegisterChooseDataCell(title = "加入团队", content = vm.department?.supplierName) {
                         vm.chooseTeam()
                     }
                 }
 
                 item {
-                    RegisterChooseDataCell(title = "业务区域", value = vm.chooseAreaEvent.chooseAreaNames) {
+                    RegisterChooseDataCell(title = "业务区域", content = vm.chooseAreaEvent.getChooseAreaNames()) {
                         vm.chooseArea()
                     }
                 }
@@ -152,7 +152,7 @@ class RegisterUserActivity : BaseComposableActivity() {
                     Spacer(modifier = Modifier.height(30.dp))
                     // Enablement comes from vm.btnEnable, so the button's state follows the view
                     // model rather than checks made in this screen.
-                    NDFullButton(title = "提交申请", enable = vm.btnEnable, onClick = {
+                    NDFullButton(text = "提交申请", enabled = vm.btnEnable, onClick = {
                         vm.register(activity!!)
                     })
                 }

@@ -72,7 +72,7 @@ class RegisterUserViewModel : BaseViewModel() {
                 }
             } else if (resultData?.auditStatus == 2) {
                 JumpTool.alertOrRouteFindPassword(context = context,
-                    phone = phone)
+                    tel = phone)
             } else if (resultData?.auditStatus == 0 || resultData?.auditStatus == 1) {
                 ToastUtils.showShort("登录名已被禁用或审核中，请联系管理员！")
             } else {
@@ -174,7 +174,7 @@ class RegisterUserViewModel : BaseViewModel() {
                 code.isNotEmpty() &&
                 name.isNotEmpty() &&
                 department != null &&
-                chooseAreaEvent.chooseIds.isNotEmpty()
+                chooseAreaEvent.getChooseIds().isNotEmpty()
     }
 
     fun register(context: Activity) {
@@ -182,14 +182,14 @@ class RegisterUserViewModel : BaseViewModel() {
             requestState = RequestState.loading
 
             val response = networking.onlineRegister(
-                userPhone = phone,
+                phone = phone,
                 verificationCode = code,
                 invitationCode = invitationCodeCheckModel?.invitationCode,
-                userName = name,
-                userIdentity = workType.value,
-                areaAndChannelIds = chooseAreaEvent.getChooseIdStrings(),
-                teamWmsCode = department?.supplierId,
-                teamStructureId = department?.structureId
+                name = name,
+                businessCategory = workType.value,
+                businessAreaCodes = chooseAreaEvent.getChooseIdStrings(),
+                supplierId = department?.supplierId,
+                structureId = department?.structureId
             )
 
             requestState = RequestState.ok
@@ -197,9 +197,9 @@ class RegisterUserViewModel : BaseViewModel() {
             val resultData = response.data
             if (resultData?.success == true) {
                 // The registering activity finishes when the user returns from the finished page.
-                routeToPage("/activity/registerFinished", afterRouteBack = { context.finish() }
+                routeToPage("/activity/registerFinished", onRouteCompleted = { context.finish() }
                 ) {
-                    it.withString("supplierName", department?.supplierName)
+                    withString("supplierName", department?.supplierName)
                 }
             } else {
                 // Shows a toast only when the response itself succeeded but data.success is not

@@ -46,7 +46,7 @@ class ShareBottomActivity: BaseComposableActivity() {
         )
 
         // A missing extra gives content type 0.
-        vm.setShareContentType(intent.getIntExtra("shareContentType", 0))
+        vm.shareContentType = intent.getIntExtra("shareContentType", 0)
         shareObject = intent.getParcelableExtra("shareObject")
     }
 

@@ -47,14 +47,14 @@ fun FactoryStructureChooseView(
 
     FantasyScaffold(
         topBar = {
-            FantasyNavigationBar(left = {
+            FantasyNavigationBar(leftView = {
                 Text(
                     text = "取消",
                     modifier = Modifier.clickableWithoutRipple { activity?.finish() },
                     color = CustomColors.fc1,
                     fontSize = 14.sp,
                 )
-            }, right = {
+            }, rightView = {
                 Text(
                     text = "确定",
                     modifier = Modifier.fantasyClick { model.clickSure(activity) },
@@ -73,7 +73,7 @@ fun FactoryStructureChooseView(
             }
 
             model.list.isEmpty() -> {
-                FantasyEmptyView(emptyId = R.drawable.empty_default)
+                FantasyEmptyView(image = R.drawable.empty_default)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$LearnTodoActivityKt` {
+internal object ComposableSingletonsLearnTodoActivityKt {
     /**
      * One shared item lambda that adds 100dp of blank space at a lazy list slot.
      */

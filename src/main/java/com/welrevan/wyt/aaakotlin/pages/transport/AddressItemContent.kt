@@ -5,6 +5,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.CustomerArea
+import com.welrevan.wyt.cgi.data.AreaTreeResult
+import com.welrevan.wyt.utils.DialogUtils
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -52,7 +58,7 @@ class AddressItemContent(private val activity: UpdateTransportActivity, private 
             RowContentView(modifier = Modifier) {
                 // Only a null area falls back to the prompt; an empty showText renders as empty
                 // text.
-                val area = activity.vm.customerArea?.showText ?: "选择省市区"
+                val area = activity.vm.customerArea?.getShowText() ?: "选择省市区"
                 Text(
                     buildAnnotatedString {
                         // The red asterisk marks the area as a required field.
@@ -73,7 +79,7 @@ class AddressItemContent(private val activity: UpdateTransportActivity, private 
                         .fantasyClick(onClick = pickAreaClick(focusManager, activity, context))
                         .weight(1f),
                     fontSize = 15.sp,
-                    color = if (activity.vm.customerArea?.showText.isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
+                    color = if (activity.vm.customerArea?.getShowText().isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
                 )
                 //图标
                 Icon(
@@ -109,3 +115,58 @@ class AddressItemContent(private val activity: UpdateTransportActivity, private 
         }
     }
 }
+
+/** 带红色星号的必填项标题，宽度与“所在区域”一致。 */
+@Composable
+private fun RequiredTitle(title: String) {
+    Text(
+        buildAnnotatedString {
+            withStyle(SpanStyle(color = CustomColors.danger)) {
+                append("*")
+            }
+            append(title)
+        },
+        modifier = Modifier.width(70.dp),
+        fontSize = 15.sp,
+        color = CustomColors.fc1
+    )
+}
+
+// 收货人
+private fun firstRowContent(activity: UpdateTransportActivity): @Composable RowScope.() -> Unit = {
+    RequiredTitle("收货人")
+    FantasyBaseTextField(
+        value = activity.vm.name,
+        onValueChange = { activity.vm.name = it },
+        placeholder = "输入收货人姓名"
+    )
+}
+
+// 手机号码，最多 11 位
+private fun secondRowContent(activity: UpdateTransportActivity): @Composable RowScope.() -> Unit = {
+    RequiredTitle("手机号码")
+    FantasyBaseTextField(
+        value = activity.vm.phone,
+        onValueChange = { activity.vm.phone = it.take(11) },
+        placeholder = "输入收货人手机号",
+        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone)
+    )
+}
+
+// 选择省市区：先让输入框失去焦点，再弹出地区选择
+private fun pickAreaClick(focusManager: FocusManager, activity: UpdateTransportActivity, context: AppCompatActivity): () -> Unit = {
+    focusManager.clearFocus()
+    DialogUtils.showAreaSelDialog(context) { province, city, district ->
+        activity.vm.customerArea = CustomerArea(
+            (province.t as AreaTreeResult.DataBean.TreeListBean).text ?: "",
+            (province.t as AreaTreeResult.DataBean.TreeListBean).id ?: "",
+            (city.t as AreaTreeResult.DataBean.TreeListBean).text ?: "",
+            (city.t as AreaTreeResult.DataBean.TreeListBean).id ?: "",
+            (district.t as AreaTreeResult.DataBean.TreeListBean).text ?: "",
+            (district.t as AreaTreeResult.DataBean.TreeListBean).id ?: ""
+        )
+    }
+}
+
+// 地图选点
+private fun mapPinClick(activity: UpdateTransportActivity): () -> Unit = { activity.goCusMap() }

@@ -8,7 +8,7 @@ import com.welrevan.wyt.aaakotlin.tools.KTDialogTool
  * Callable as a plain () -> Unit. vm.delete is called only from positiveBlock, so the item is
  * removed only after the user confirms.
  */
-private class DeleteTransferAddressDialog(
+internal class DeleteTransferAddressDialog(
     private val activity: AppCompatActivity,
     private val vm: ManagerTransportViewModel,
     private val item: TransferAddressModel
@@ -19,7 +19,7 @@ private class DeleteTransferAddressDialog(
         KTDialogTool.openNormal(
             activity,
             "您确认要删除该转运中心地址吗？",
-            positiveBlock = {
+            clickPositive = {
                 vm.delete(item)
             }
         )

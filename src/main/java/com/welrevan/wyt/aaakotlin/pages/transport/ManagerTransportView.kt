@@ -2,7 +2,21 @@ package com.welrevan.wyt.aaakotlin.pages.transport
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
+import com.zalrelin.components.extension.compose.Icon
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.theme.CustomColors
+import com.welrevan.wyt.R
+import com.welrevan.wyt.aaakotlin.components.NDLine
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -75,14 +89,14 @@ fun ManagerTransportView(model: ManagerTransportViewModel = viewModel()) {
                         .height(44.dp)
                         .padding(horizontal = 16.dp)
                 ) {
-                    ManagerTransportButtonLabel()
+                    ComposableSingletonsManagerTransportView.`lambda-1`(this)
                 }
             }
         }
 
-        // Placed after the Column so it is drawn over the page content while model.isRequesting()
+        // Placed after the Column so it is drawn over the page content while model.isRequesting
         // is true.
-        FantasyLoading(isLoading = model.isRequesting())
+        FantasyLoading(isLoading = model.isRequesting)
 
     }
 }
@@ -91,4 +105,59 @@ fun ManagerTransportView(model: ManagerTransportViewModel = viewModel()) {
 @Composable
 fun ManagerTransportViewPreview() {
     ManagerTransportView()
+}
+
+/** 新建转运中心地址 */
+internal object ManagerTransportButtonAction : () -> Unit {
+    override fun invoke() {
+        routeToPage("/activity/UpdateTransport")
+    }
+}
+
+/**
+ * 转运中心地址列表：点选即选中并关闭页面；可设默认、编辑、删除（有页面时先确认）。
+ */
+private fun LazyListScope.TransferAddressItems(model: ManagerTransportViewModel, activity: AppCompatActivity?) {
+    items(model.items) { item ->
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 14.dp)
+                .background(Color.White, RoundedCornerShape(8.dp))
+                .fantasyClick(onClick = TransferAddressClick(model, item, activity))
+                .padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Text(item.getFullLinkMan(), color = CustomColors.fc1, fontSize = 15.sp)
+            Text(item.getFullAddress(), color = CustomColors.fc3, fontSize = 13.sp)
+            NDLine()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fantasyClick(onClick = ToggleDefaultAction(model, item)),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(if (item.isChoose()) R.drawable.cart_chosen else R.drawable.cart_un_chosen)
+                    Text("设为默认", color = CustomColors.fc2, fontSize = 13.sp)
+                }
+                Text(
+                    "编辑",
+                    modifier = Modifier.fantasyClick(onClick = UpdateTransportNavigation(item)),
+                    color = CustomColors.fc2,
+                    fontSize = 13.sp
+                )
+                Spacer(Modifier.width(16.dp))
+                Text(
+                    "删除",
+                    modifier = Modifier.fantasyClick(
+                        onClick = if (activity != null) DeleteTransferAddressDialog(activity, model, item)
+                        else DeleteTransferAddressAction(model, item)
+                    ),
+                    color = CustomColors.danger,
+                    fontSize = 13.sp
+                )
+            }
+        }
+    }
 }

@@ -24,7 +24,7 @@ class ManagerTransportViewModel : ViewModel() {
     init {
         getList()
         viewModelScope.launch {
-            SharedFlowBus.on("deleteTransferAddress")
+            SharedFlowBus.on<Any?>("deleteTransferAddress")
                 .collect { getList() }
         }
     }
@@ -51,7 +51,7 @@ class ManagerTransportViewModel : ViewModel() {
                 getList()
                 // After a successful delete, the removal is announced on both buses.
                 RxBusManager.getInstance().post(TransferAddressDeleteEvent(item.transferStationId))
-                SharedFlowBus.with("deleteTransferAddressModel")
+                SharedFlowBus.with<Any?>("deleteTransferAddressModel")
                     .tryEmit(item)
             }
         }

@@ -22,7 +22,7 @@ internal class TransferAddressClick(
             // Sent on both buses so listeners on either one receive the choice, before the page
             // finishes.
             RxBusManager.getInstance().post(item)
-            SharedFlowBus.with("chooseTransferAddressModel").tryEmit(item)
+            SharedFlowBus.with<Any?>("chooseTransferAddressModel").tryEmit(item)
             activity?.finish()
         }
     }

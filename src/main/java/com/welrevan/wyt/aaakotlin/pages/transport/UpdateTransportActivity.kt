@@ -77,7 +77,7 @@ class UpdateTransportActivity : BaseComposableActivity() {
     private val GET_ADDR = 103
     @JvmField
     var json: TransferAddressModel = TransferAddressModel()
-    private val vm: UpdateTransportViewModel by viewModels()
+    val vm: UpdateTransportViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -282,11 +282,11 @@ class UpdateTransportActivity : BaseComposableActivity() {
         }
 
         FantasyNormalNavigationBar(
-            onClick = {
-                context.finish()
+            backAction = {
+                context?.finish()
             },
-            text = title,
-            trailingContent = {
+            title = title,
+            rightView = {
 
                 when (vm.pageType) {
                     PageType.Create -> {}
@@ -294,7 +294,7 @@ class UpdateTransportActivity : BaseComposableActivity() {
                         Text(
                             modifier = Modifier.fantasyClick {
                                 // Delete is offered only when editing.
-                                vm.delete(context)
+                                vm.clickDelete(context)
                             },
                             text = "删除",
                             fontSize = 16.sp,
@@ -309,7 +309,7 @@ class UpdateTransportActivity : BaseComposableActivity() {
     /**
      * 进入地图选点
      */
-    private fun goCusMap() {
+    fun goCusMap() {
         PermissionsAlert.shared.alertLocation(this) {
             // When the callback reports 1, the map opens directly. Otherwise it opens only if a
             // cached location exists, and without one the user is told to enable location.

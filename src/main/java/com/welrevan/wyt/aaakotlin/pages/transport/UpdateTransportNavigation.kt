@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.transport
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.aaakotlin.data.TransferAddressModel
 
-private class UpdateTransportNavigation(
+internal class UpdateTransportNavigation(
     private val item: TransferAddressModel
 ) : () -> Unit {
     override fun invoke() {

@@ -33,7 +33,7 @@ import com.zalrelin.components.widget.FantasyBaseTextField
 import com.zalrelin.components.widget.FantasyButtonNormal
 import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.R
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.CustomerArea
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.CustomerArea
 import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.TransferAddressModel
@@ -55,7 +55,7 @@ fun UpdateTransportView(
     // passed. Ordinary recomposition does not re-run it, which keeps the user's edits in the
     // fields.
     LaunchedEffect(model) {
-        vm.config(model)
+        vm.init(model)
     }
 
     val activity = getCurrentActivity()
@@ -64,16 +64,15 @@ fun UpdateTransportView(
     FantasyScaffold(
         topBar = {
             val title = when(vm.pageType) {
-                // The Create title reuses the page-type title, while Edit uses its own fixed text.
-                UpdateTransportViewModel.PageType.Create -> UniversalPageType.UpdateTransport.title
+                UpdateTransportViewModel.PageType.Create -> "新建转运中心"
                 UpdateTransportViewModel.PageType.Edit -> "编辑转运中心"
             }
             FantasyNormalNavigationBar(
-                backClick = {
+                backAction = {
                     activity?.finish()
                 },
                 title = title,
-                aciton = {
+                rightView = {
                     if (vm.pageType != UpdateTransportViewModel.PageType.Create) {
                         Text(
                             "删除",
@@ -83,9 +82,9 @@ fun UpdateTransportView(
                                 // Delete runs only after the user confirms in this dialog.
                                 // Cancelling leaves the address as is.
                                 KTDialogTool.openNormal(
-                                    activity = activity,
-                                    title = "您确认要删除该转运中心地址吗？",
-                                    sureClick = {
+                                    context = activity,
+                                    content = "您确认要删除该转运中心地址吗？",
+                                    clickPositive = {
                                         vm.clickDelete(activity)
                                     }
                                 )
@@ -118,7 +117,7 @@ fun UpdateTransportView(
                             fontSize = 15.sp
                         )
                         FantasyBaseTextField(
-                            text = vm.name,
+                            value = vm.name,
                             onValueChange = { vm.name = it },
                             placeholder = "输入收货人姓名"
                         )
@@ -132,7 +131,7 @@ fun UpdateTransportView(
                             fontSize = 15.sp
                         )
                         FantasyBaseTextField(
-                            text = vm.phone,
+                            value = vm.phone,
                             onValueChange = { vm.phone = it.take(11)},
                             placeholder = "输入收货人手机号",
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone)
@@ -149,7 +148,7 @@ fun UpdateTransportView(
                             fontSize = 15.sp
                         )
                         Text(
-                            vm.customerArea?.showText ?: "选择省市区",
+                            vm.customerArea?.getShowText() ?: "选择省市区",
                             modifier = Modifier
                                 .fantasyClick {
                                     // Drops focus from the text fields before the area picker
@@ -162,7 +161,7 @@ fun UpdateTransportView(
                                     }
                                 }
                                 .weight(1.0f),
-                            color = if (vm.customerArea?.showText.isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
+                            color = if (vm.customerArea?.getShowText().isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
                             fontSize = 15.sp
                         )
                         Icon(
@@ -192,7 +191,7 @@ fun UpdateTransportView(
                         // Takes the width left after the 62 dp label and the 12 dp gap, and wraps
                         // onto new lines instead of scrolling sideways.
                         FantasyBaseTextField(
-                            text = vm.address,
+                            value = vm.address,
                             onValueChange = { vm.address = it },
                             modifier = Modifier.weight(1.0f),
                             singleLine = false,

@@ -91,8 +91,8 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
                     CustomerArea(
                         provinceName = it.provinceName ?: "",
                         cityName = it.cityName ?: "",
-                        countyName = it.districtName ?: "",
-                        countyCode = it.adCode
+                        areaName = it.districtName ?: "",
+                        adCode = it.adCode
                     )
             }
 
@@ -171,9 +171,9 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
                 )
             )
             // 发送删除通知
-            SharedFlowBus.with("deleteTransferAddress").emit(Unit)
+            SharedFlowBus.with<Any?>("deleteTransferAddress").emit(Unit)
             updateTransportViewModel?.also {
-                SharedFlowBus.with("deleteTransferAddressModel").tryEmit(it)
+                SharedFlowBus.with<Any?>("deleteTransferAddressModel").tryEmit(it)
             }
             // The page closes only after a successful delete; on failure it stays open.
             context?.finish()
@@ -188,7 +188,7 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
                 updateTransportViewModel?.transferStationId,
                 name,
                 phone,
-                customerArea?.inputAdCode,
+                customerArea?.getInputAdCode(),
                 address,
                 if (isDefault) "1" else "0"
             )
@@ -197,11 +197,11 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
                 return@launch
             }
             // 发送删除通知
-            SharedFlowBus.with("deleteTransferAddress").emit(Unit)
+            SharedFlowBus.with<Any?>("deleteTransferAddress").emit(Unit)
             // 新增成功后选中新地址
             if (updateTransportViewModel== null) {
                 result.data?.transferStationVo?.let { transfer ->
-                    SharedFlowBus.with("chooseTransferAddressModel").tryEmit(transfer)
+                    SharedFlowBus.with<Any?>("chooseTransferAddressModel").tryEmit(transfer)
                     RxBusManager.getInstance().post(transfer)
                 }
             }

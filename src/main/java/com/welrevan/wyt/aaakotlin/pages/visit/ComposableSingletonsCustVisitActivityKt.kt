@@ -14,7 +14,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 /**
  * Shared composable lambdas used by CustVisitActivity.
  */
-object `ComposableSingletons$CustVisitActivityKt` {
+object ComposableSingletonsCustVisitActivityKt {
 
     // Page title
     internal val lambda_1: (@Composable () -> Unit) = {

@@ -18,7 +18,7 @@ import com.welrevan.wyt.R
 /**
  * Shared composable lambdas used by CustVisitListActivity.
  */
-object `ComposableSingletons$CustVisitListActivityKt` {
+object ComposableSingletonsCustVisitListActivityKt {
 
   // Page title
   internal val lambda_1: (@Composable () -> Unit) = {

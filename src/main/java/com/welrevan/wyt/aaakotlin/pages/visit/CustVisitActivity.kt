@@ -70,7 +70,7 @@ class CustVisitActivity : BaseComposableActivity() {
             isLoading = state,
             topBar = {
                 FantasyNavigationBar(
-                    leading = {
+                    leftView = {
                         Image(R.drawable.back_dark, modifier = Modifier.fantasyClick { finish() })
                         Spacer(modifier = Modifier.width(20.dp))
                         Image(R.drawable.ic_close, modifier = Modifier.fantasyClick {
@@ -80,7 +80,7 @@ class CustVisitActivity : BaseComposableActivity() {
                             RxBusManager.getInstance().post(VisitAnalysisCloseEvent())
                         })
                     },
-                    title = {
+                    titleView = {
                         Text(text = "客户拜访")
                     }
                 )
@@ -126,7 +126,7 @@ class CustVisitActivity : BaseComposableActivity() {
 
                 item {
                     // The footer is always the last item and shows vm.loadState.
-                    FantasyNormalRefreshFooter(this, vm.loadState)
+                    FantasyNormalRefreshFooter(vm.loadState)
                 }
             }
 
@@ -190,13 +190,13 @@ class CustVisitActivity : BaseComposableActivity() {
                 FlowRow(maxItemsInEachRow = 4,
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    item.picLists.forEachIndexed { index, url ->
+                    item.picLists?.forEachIndexed { index, url ->
                         FantasyLoadingImage(
                             modifier = Modifier
                                 .fantasyClick {
                                     // Passes the whole list and the tapped index, so the viewer
                                     // opens on this image and can page through the rest.
-                                    imageVM.show(item.picLists, index)
+                                    imageVM.show(item.picLists.orEmpty(), index)
                                 }
                                 .background(CustomColors.bg)
                                 .aspectRatio(1f)
@@ -239,7 +239,7 @@ class CustVisitActivity : BaseComposableActivity() {
 
                 // The tag appears only for a non-empty customer type.
                 customer.custType.takeIf { !it.isNullOrEmpty() }?.let {
-                    TagView(text = it, background = CustomColors.main)
+                    TagView(text = it, textColor = CustomColors.main)
                 }
             }
 

@@ -17,6 +17,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -49,7 +53,7 @@ class CustVisitListActivity : BaseComposableActivity() {
      * Compose code fetches this model again with viewModel(); state set here shows only if that
      * lookup resolves to this activity as owner.
      */
-    private val vm : CustVisitListViewModel by viewModels()
+    val vm : CustVisitListViewModel by viewModels()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -63,11 +67,11 @@ class CustVisitListActivity : BaseComposableActivity() {
         with(vm){
             // Missing start or end times become empty strings, while supUserId and analyzeId stay
             // null and analyzeType falls back to 0.
-            setStarTime(intent.getStringExtra("startTime") ?:"")
-            setEndTime(intent.getStringExtra("endTime")?:"")
-            setSupUserId(intent.getStringExtra("supUserId"))
-            setAnalyzeType(intent.getIntExtra("analyzeType", 0))
-            setAnalyzeId(intent.getStringExtra("analyzeId"))
+            starTime = intent.getStringExtra("startTime") ?:""
+            endTime = intent.getStringExtra("endTime")?:""
+            supUserId = intent.getStringExtra("supUserId")
+            analyzeType = intent.getIntExtra("analyzeType", 0)
+            analyzeId = intent.getStringExtra("analyzeId")
             // Loading is set before the first refresh so the scaffold shows its loading state
             // until results arrive.
             setRequestState(RequestState.loading)
@@ -83,8 +87,8 @@ class CustVisitListActivity : BaseComposableActivity() {
                     // A time selection replaces both bounds, with null bounds becoming empty, then
                     // reloads the list.
                     with(vm){
-                        setStarTime(it.startTime ?:"")
-                        setEndTime(it.endTime ?:"")
+                        starTime = it.startTime ?:""
+                        endTime = it.endTime ?:""
                         refresh()
                     }
 
@@ -107,15 +111,12 @@ class CustVisitListActivity : BaseComposableActivity() {
         FantasyScaffold(
             topBar = {
                 FantasyNavigationBar(
-                    content = {
-                        CustVisitListActivityNavContent()
-                    },
+                    leftView = navigationBarIcons(this@CustVisitListActivity),
+                    titleView = ComposableSingletonsCustVisitListActivityKt.lambda_1,
                 )
             },
             isLoading = vm.requestState.isLoading(),
-            content = {
-                header(vm)
-            }
+            content = CustVisitListActivityComposeContent2(vm, this@CustVisitListActivity)
         )
     }
 
@@ -173,7 +174,7 @@ class CustVisitListActivity : BaseComposableActivity() {
                         fontSize = 14.sp
                     )
                     Icon(
-                        resId = R.drawable.gxxt_order_arrow_down,
+                        id = R.drawable.gxxt_order_arrow_down,
                         tint = CustomColors.fc3
                     )
                 }
@@ -189,12 +190,12 @@ class CustVisitListActivity : BaseComposableActivity() {
                                 city: LinkageBean<AreaTreeResult.DataBean.TreeListBean>,
                                 district: LinkageBean<AreaTreeResult.DataBean.TreeListBean> ->
                                 vm.customerArea = (CustomerArea(
-                                    province = province.t.text ?: "",
-                                    provinceId = province.t.id ?: "",
-                                    city = city.t.text ?: "",
-                                    cityId = city.t.id ?: "",
-                                    district = district.t.text ?: "",
-                                    districtId = district.t.id ?: ""
+                                    provinceName = province.t.text ?: "",
+                                    provinceCode = province.t.id ?: "",
+                                    cityName = city.t.text ?: "",
+                                    cityCode = city.t.id ?: "",
+                                    areaName = district.t.text ?: "",
+                                    areaCode = district.t.id ?: ""
                                 ))
                                 vm.refresh()
                             }
@@ -203,13 +204,13 @@ class CustVisitListActivity : BaseComposableActivity() {
                     // The label takes the remaining width so the arrow icon stays visible after
                     // it.
                     StartEllipsisText(
-                        text = vm.customerArea?.showText ?: "区域",
+                        text = vm.customerArea?.getShowText() ?: "区域",
                         modifier = Modifier.weight(1f),
                         color = CustomColors.fc1,
                         fontSize = 14.sp
                     )
                     Icon(
-                        resId = R.drawable.gxxt_order_arrow_down,
+                        id = R.drawable.gxxt_order_arrow_down,
                         tint = CustomColors.fc3
                     )
                 }
@@ -223,10 +224,10 @@ class CustVisitListActivity : BaseComposableActivity() {
         TabRowWrap(
             count = if(isTeam) 4 else 3
         ) { index ->
-            cellContent(
+            CustVisitListActivityCell1(
                 item,
                 this@CustVisitListActivity
-            )
+            )(this, index)
         }
     }
 
@@ -266,5 +267,23 @@ class CustVisitListActivity : BaseComposableActivity() {
     @Composable
     fun PreviewCustVisitActivity(){
         ComposeContent()
+    }
+}
+
+/**
+ * 单行文字，放不下时省略开头（"…" 在前），保留末尾。
+ */
+@Composable
+private fun StartEllipsisText(text: String, modifier: Modifier = Modifier, color: Color, fontSize: TextUnit) {
+    BoxWithConstraints(modifier) {
+        val measurer = rememberTextMeasurer()
+        val style = TextStyle(color = color, fontSize = fontSize)
+        var shown = text
+        while (shown.isNotEmpty() &&
+            measurer.measure(if (shown == text) shown else "…$shown", style, maxLines = 1, softWrap = false).size.width > constraints.maxWidth
+        ) {
+            shown = shown.drop(1)
+        }
+        Text(if (shown == text) text else "…$shown", style = style, maxLines = 1, softWrap = false)
     }
 }

@@ -18,7 +18,7 @@ class CustVisitListActivityCell111(private val activity: CustVisitListActivity, 
             activity.vm.analyzeType,
             activity.vm.analyzeId,
             item.custName,
-            activity.vm.customerArea?.inputAdCode,
+            activity.vm.customerArea?.getInputAdCode(),
             item.custId,
             item.custSource
         )

@@ -38,13 +38,13 @@ class CustVisitListActivityComposeContent2(private val vm: CustVisitListViewMode
 
         // Keyed on vm so the callback survives recomposition and is rebuilt only for a new view
         // model.
-        val onRefresh = remember(vm) { CustVisitListActivityComposeContent21(vm) }
+        val onRefresh = remember(vm) { RefreshAction(vm) }
 
         FantasyHeaderRefresh(
             vm.refreshing,
             onRefresh,
             contentPadding = PaddingValues(bottom = 50.dp),
-            content = CustVisitListActivityComposeContent22(vm, activity, btnTitles)
+            content = VisitListContent(vm, activity, btnTitles, ComposableSingletonsCustVisitListActivityKt.lambda_2, ComposableSingletonsCustVisitListActivityKt.lambda_3)
         )
     }
 }

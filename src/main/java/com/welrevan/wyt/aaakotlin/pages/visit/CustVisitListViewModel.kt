@@ -98,7 +98,7 @@ class CustVisitListViewModel : BasePaginationViewModel<CustVisit>() {
             analyzeType,
             analyzeId,
             input,
-            customerArea?.inputAdCode,
+            customerArea?.getInputAdCode(),
             pagination.page,
             pagination.pageSize
         )

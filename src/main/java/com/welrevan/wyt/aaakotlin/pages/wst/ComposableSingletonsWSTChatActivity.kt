@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.welrevan.wyt.aaakotlin.pages.wst.items.WSTChatLoadingCell
 
 // Shared list items used by the chat screen's LazyColumn.
-internal object `ComposableSingletons$WSTChatActivityKt` {
+internal object ComposableSingletonsWSTChatActivityKt {
     /**
      * Stored once in this object, so every use shares one lambda instance.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.pages.wst.items.WSTHintWordCell
 
 // Shared list item used by the hint word screen's LazyColumn.
-internal object `ComposableSingletons$WSTHintWordActivityKt` {
+internal object ComposableSingletonsWSTHintWordActivityKt {
     /**
      * Stored once here, so every use shares the same lambda instance.
      */

@@ -61,7 +61,7 @@ class WSTChatActivity : BaseComposableActivity() {
             topBar = {
                 FantasyNormalNavigationBar(
                     title = "万事通",
-                    rightItem = {
+                    rightView = {
                         Text(
                             text = "清除历史会话",
                             color = CustomColors.fc1,
@@ -79,9 +79,9 @@ class WSTChatActivity : BaseComposableActivity() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     FantasyHeaderRefresh(
-                        loading = vm.historyLoading,
+                        refreshing = vm.historyLoading,
                         onRefresh = {
-                            if (!vm.isChatting()) {
+                            if (!vm.isChatting) {
                                 // Launched in viewModelScope rather than the composition scope, so
                                 // the fetch is not cancelled with the UI. historyLoading is set
                                 // first, and pagination advances only after fetchItems returns.
@@ -96,7 +96,7 @@ class WSTChatActivity : BaseComposableActivity() {
                             items(vm.items) {
                                 WSTChatCell(it)
                             }
-                            if (vm.isWaitingChatting()) {
+                            if (vm.isWaitingChatting) {
                                 // Even this empty item takes an index, shifting the spacer to
                                 // items.size + 1.
                                 item {
@@ -114,21 +114,21 @@ class WSTChatActivity : BaseComposableActivity() {
                         },
                         contentPadding = PaddingValues(10.dp),
                         verticalArrangement = Arrangement.spacedBy(10.dp),
-                        scrollState = scrollState,
+                        state = scrollState,
                         modifier = Modifier
                             .weight(1.0f)
                     )
                     // Sending is blocked while a reply is pending or streaming. The keyword is
                     // read into the request before it is cleared.
                     WSTTextFiled(
-                        text = vm.keyword,
-                        onTextChanged = {
+                        value = vm.keyword,
+                        onValueChange = {
                             vm.keyword = it
                         },
-                        enable = vm.keyword.isNotEmpty() &&
-                                !vm.isWaitingChatting() &&
-                                !vm.isChatting(),
-                        onSendContent = {
+                        sendEnable = vm.keyword.isNotEmpty() &&
+                                !vm.isWaitingChatting &&
+                                !vm.isChatting,
+                        onSend = {
                             vm.fetchAnswerWithContent(vm.keyword)
                             vm.keyword = ""
                         }

@@ -49,7 +49,7 @@ class WSTChatViewModel : BasePaginationViewModel<WSTChatModel>() {
             scrollCallBack?.invoke()
             isWaitingChatting = true
             SSEController.newEventSource(
-                request = wstDialogRequestBuild(SSEController, content)
+                requestBuilder = SSEController.wstDialogRequestBuild(content)
             ) { state ->
                 ndLog(state.desc)
                 when (state) {

@@ -41,9 +41,9 @@ class WSTHintWordActivity : BaseComposableActivity() {
                 // The keyword lives in the ViewModel, so typed text survives recreation; the send
                 // icon shows only once something is typed.
                 WSTTextFiled(
-                    keyword = vm.keyword,
+                    value = vm.keyword,
                     onValueChange = { vm.keyword = it },
-                    showSendIcon = vm.keyword.isNotEmpty(),
+                    sendEnable = vm.keyword.isNotEmpty(),
                     onSend = { vm.clickKeyWordSend() }
                 )
             }

@@ -172,6 +172,13 @@ public class AccountRepository {
         return mRemoteDataSource.loginByPhone(phoneNo, code, supUserId, validateCodeFlag, saveFlag);
     }
 
+    /**
+     * 当前账号的基础信息
+     */
+    public Observable<LoginResponseResult> getBaseInfo(String imei, String isCheck) {
+        return mRemoteDataSource.getBaseInfo(imei, isCheck);
+    }
+
     public Observable<MyPerformanceResult> myPerformance(String supBranchRangeCode) {
         return mRemoteDataSource.myPerformance(supBranchRangeCode);
     }

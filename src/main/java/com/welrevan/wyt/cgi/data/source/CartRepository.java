@@ -1,7 +1,9 @@
 package com.welrevan.wyt.cgi.data.source;
 
 import com.welrevan.cgi.httpclient.HttpClient;
+import com.welrevan.wyt.cgi.data.BuyAgainResult;
 import com.welrevan.wyt.cgi.data.CartAddResult;
+import com.welrevan.wyt.cgi.data.CartCompaniesResult;
 import com.welrevan.wyt.cgi.data.CartDetailResult;
 import com.welrevan.wyt.cgi.data.CartStatusResult;
 import com.welrevan.wyt.cgi.data.CheckNewCart;
@@ -71,6 +73,14 @@ public class CartRepository implements CartDataSource {
     public Observable<ResponseBaseResult> notifyServerToValidateCarts(String custId, int isCart) {
         return mRemoteDataSource.notifyServerToValidateCarts(custId, isCart);
     }
+    /**
+     * The cart of the customer at the branch; the third value is not sent, the cart being named
+     * by customer and branch alone.
+     */
+    public Observable<CartDetailResult> getCartDetail(String custId, String branchId, String activityId) {
+        return mRemoteDataSource.getCartDetail(custId, branchId);
+    }
+
     public Observable<CartDetailResult> checkedCart4Detail(String cartId, int custState, String branchId, String custId) {
         return mRemoteDataSource.checkedCart4Detail(cartId, custState, branchId, custId);
     }
@@ -134,6 +144,14 @@ public class CartRepository implements CartDataSource {
 
     public Observable<InvoiceListResult> getInvoice(String custId) {
         return mRemoteDataSource.getInvoice(custId);
+    }
+
+    public Observable<CartCompaniesResult> getMainCart(String page, String pageSize) {
+        return mRemoteDataSource.getMainCart(page, pageSize);
+    }
+
+    public Observable<BuyAgainResult> buyAgain(String branchId, String custId, String merArray, String supplierId, int storeType, String orderCode) {
+        return mRemoteDataSource.buyAgain(branchId, custId, merArray, supplierId, storeType, orderCode);
     }
 
 }

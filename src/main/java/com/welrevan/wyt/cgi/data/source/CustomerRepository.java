@@ -243,7 +243,7 @@ public class CustomerRepository implements CustomerDataSource {
         } else {
             // The inner-account flag comes from the logged-in account, not from the isInnerAccount
             // argument. With no current account, null is sent.
-            return mRemoteDataSource.getMyCustListByExternal((AccountRepository.getInstance().getCurrentAccount() == null ? null : AccountRepository.getInstance().getCurrentAccount().innerAccountFlag),
+            return mRemoteDataSource.getMyCustListByExternal((AccountRepository.getInstance().getCurrentAccount() == null ? (Integer) null : AccountRepository.getInstance().getCurrentAccount().innerAccountFlag),
                     page, pageSize, sortItem, sortOrder, centerLat,
                     centerLng, custStatus, vipStatus, keyword);
         }

@@ -1,15 +1,19 @@
 package com.welrevan.wyt.cgi.data.source;
 
 import com.welrevan.wyt.cgi.data.BonusPointsListResult;
+import com.welrevan.wyt.cgi.data.CancelOrderResult;
 import com.welrevan.wyt.cgi.data.LogisticsDetailsResult;
 import com.welrevan.wyt.cgi.data.MerchandiseOrderDetailResult;
 import com.welrevan.wyt.cgi.data.MyAvailableCouponResult;
 import com.welrevan.wyt.cgi.data.OrderAuditResult;
 import com.welrevan.wyt.cgi.data.OrderCheckResult;
+import com.welrevan.wyt.cgi.data.OrderDetailResult;
 import com.welrevan.wyt.cgi.data.OrderInfoResult;
 import com.welrevan.wyt.cgi.data.OrderProduceResult;
 import com.welrevan.wyt.cgi.data.OrderStatusNumResult;
 import com.welrevan.wyt.cgi.data.PaymentChannelListResult;
+import com.welrevan.wyt.cgi.data.PaymentQrResult;
+import com.welrevan.wyt.cgi.data.ResponseBaseResult;
 import com.welrevan.wyt.cgi.data.RewardCashResult;
 import com.welrevan.wyt.cgi.data.SummaryAreayResult;
 import com.welrevan.wyt.cgi.data.SummaryMerAreaResult;
@@ -138,6 +142,24 @@ public class OrderRepository  implements OrderDataSource{
     @Override
     public Observable<LogisticsDetailsResult> getLogisticsInfo(String branchId, String orderCode) {
         return mRemoteDataSource.getLogisticsInfo(branchId,orderCode);
+    }
+
+    public Observable<ResponseBaseResult<OrderDetailResult.DataBean>> searchOrderDetail(String orderCodeSplit, int storeType) {
+        return mRemoteDataSource.searchOrderDetail(orderCodeSplit, storeType);
+    }
+
+    /**
+     * The order codes name what is paid; custId is not sent.
+     */
+    public Observable<PaymentQrResult> paymentQrCode(String custId, String orderCodeSplits, String payWay) {
+        return mRemoteDataSource.paymentQrCode(orderCodeSplits, payWay);
+    }
+
+    /**
+     * The split order code names the order to cancel; the main code and store type are not sent.
+     */
+    public Observable<CancelOrderResult> cancelOrder(String orderCodeMain, String orderCodeSplit, int storeType) {
+        return mRemoteDataSource.cancelOrder(orderCodeSplit);
     }
 
 }

@@ -70,7 +70,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 class CustApproveActivity : BaseComposableActivity() {
 
     lateinit var customer: CustomerLicenceModel
-    private val vm: CustApproveViewModel by viewModels()
+    val vm: CustApproveViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,9 +91,9 @@ class CustApproveActivity : BaseComposableActivity() {
         val activity = getCurrentActivity()
 
         // The loading overlay stays up while any of the three request states is loading.
-        FantasyScaffold(topBar = { FantasyNormalNavigationBar(onBack = { finish() },
+        FantasyScaffold(topBar = { FantasyNormalNavigationBar(backAction = { finish() },
                                                               title = "企业首营认证",
-                                                              actions = { }) },
+                                                              rightView = { }) },
                         isLoading = vm.requestState.isLoading()
                                 || vm.chooseBranchVM.requestState.isLoading()
                                 || vm.licenceListVM.requestState.isLoading()) {
@@ -104,7 +104,7 @@ class CustApproveActivity : BaseComposableActivity() {
                                .imePadding()
                                .verticalScroll(rememberScrollState())) {
                     // 选择客户类型
-                    LicenceCustomerTypeCell(vm.custTypes, vm.chooseCustType, vm)
+                    LicenceCustomerTypeCell(vm.customer?.custTypeLicenceInfoList.orEmpty(), vm.chooseCustType, vm)
                 }
 
                 BottomToolBar(vm)
@@ -165,15 +165,14 @@ class CustApproveActivity : BaseComposableActivity() {
             if (currentCustType?.businessRangeLicenceList?.isNotEmpty() == true) {
                 // This state is remembered inside the if, so it resets to collapsed whenever the
                 // new customer type has no business range list.
-                var expand by remember { mutableStateOf(false) }
+                val showChooseBusinessRange = remember { mutableStateOf(false) }
 
-                LicenceCellHeaderWrap(expand = false,
-                                      title = "经营范围",
-                                      titleBGColor = CustomColors.bg,
+                LicenceCellHeaderWrap(title = "经营范围",
+                                      backgroundColor = CustomColors.bg,
                                       titleStyle = TextStyle(fontSize = 16.sp),
-                                      onExpand = { expand = expand.not() }) {
+                                      onClickHeader = { showChooseBusinessRange.value = true }) {
                     // 经营范围列表
-                    BusinessRangeLicenceList(currentCustType.businessRangeLicenceList, expand, vm)
+                    LicenceBusinessRangeContent(showChooseBusinessRange, currentCustType, vm)(this)
                 }
             }
 
@@ -181,16 +180,15 @@ class CustApproveActivity : BaseComposableActivity() {
             if (currentCustType?.productRangeLicenceList?.isNotEmpty() == true) {
                 // Same as the business range block: switching to a type without production ranges
                 // drops this expand state.
-                var expand by remember { mutableStateOf(false) }
+                val showChooseProductRange = remember { mutableStateOf(false) }
 
-                LicenceCellHeaderWrap(expand = false,
-                                      title = "生产范围",
-                                      titleBGColor = CustomColors.bg,
+                LicenceCellHeaderWrap(title = "生产范围",
+                                      backgroundColor = CustomColors.bg,
                                       titleStyle = TextStyle(fontSize = 16.sp),
-                                      onExpand = { expand = expand.not() }) {
+                                      onClickHeader = ProductRangeVisibilityOpener(showChooseProductRange)) {
 
                     // 生产范围列表
-                    ProductRangeLicenceList(currentCustType.productRangeLicenceList, expand, vm)
+                    with(LicenceCustomerTypeCellLambda5(showChooseProductRange, currentCustType, vm)) { invoke() }
                 }
             }
         }
@@ -203,21 +201,7 @@ class CustApproveActivity : BaseComposableActivity() {
         // equals.
         val selected = item == vm.chooseCustType
 
-        Row(modifier = Modifier.fantasyClick(onClick = { // 父级客户类型选择
-                        if (item.isDeep.not()) {
-                            // Tapping the already selected top-level type clears the choice to
-                            // null. Tapping any other type selects it.
-                            vm.chooseCustType = item.takeUnless { it == vm.chooseCustType }
-                            return@fantasyClick
-                        }
-
-                        // 选择子级客户类型
-                        val args = SelectCustTypeDZSYActivity.Args(custType = item,
-                                                                   levelIndex = 1,
-                                                                   chooseCustType = vm.chooseCustType)
-                        SelectCustTypeDZSYActivity.open(context, ForResult(args),
-                                                        CommonParams.Select.CUSTTYPE)
-                    })
+        Row(modifier = Modifier.fantasyClick(onClick = ChooseCustTypeRowLambda1(item, context, this@CustApproveActivity))
                     .then(selected.takeIf { it }?.run { Modifier.border(1.dp, CustomColors.main) }
                           ?: Modifier)
                     .background(CustomColors.bg)
@@ -277,19 +261,19 @@ class CustApproveActivity : BaseComposableActivity() {
                         // focus before the draft is saved.
                         NDFullStrokeButton(text = "暂存", onClick = {
                             controller?.hide()
-                            vm.saveDraft()
+                            vm.saveTmp()
                         })
                     }
                 }
 
                 // Stays disabled until vm.canSubmit is true. The activity is passed so submit can
                 // act on it.
-                NDNormalButton(ctaButtonText = "提交",
-                               enable = vm.canSubmit,
+                NDNormalButton(text = "提交",
+                               enabled = vm.canSubmit,
                                modifier = Modifier.weight(1f),
                                onClick = {
                                    controller?.hide()
-                                   vm.submit(activity)
+                                   vm.clickSubmit(activity)
                                })
             }
         }

@@ -89,7 +89,7 @@ class CustApproveViewModel : BaseViewModel() {
             launch {
                 // An address read by OCR from a licence is used only while the field is still
                 // empty, so it never overwrites user input.
-                licenceListVM.setHandleOcrAddress { ocrAddress ->
+                licenceListVM.handleOcrAddress = { ocrAddress ->
                     if (address.isEmpty()) {
                         address = ocrAddress
                     }
@@ -111,7 +111,7 @@ class CustApproveViewModel : BaseViewModel() {
     val canSubmit get() : Boolean {
         return customer != null && address.isNotEmpty() &&
                 chooseCustType?.let {
-                    licenceListVM.canSubmit && it.businessRangeCanSubmit && it.productRangeCanSubmit
+                    licenceListVM.getCanSubmit() && it.businessRangeCanSubmit && it.productRangeCanSubmit
                 } ?: false
     }
 
@@ -142,7 +142,7 @@ class CustApproveViewModel : BaseViewModel() {
                 // this area is not replaced by recognition; the address collector clears the flag
                 // again.
                 initArea = true
-                customerArea = CustomerArea(faCode = one.adCode ?: "", fullName = one.fullName ?: "")
+                customerArea = CustomerArea(adCode = one.adCode ?: "", fullName = one.fullName ?: "")
             } else {
                 customerArea = null
             }
@@ -203,7 +203,7 @@ class CustApproveViewModel : BaseViewModel() {
                     if (customerArea == null) {
                         customerAiStatus = 2
                     }
-                    this.customerArea = customerArea
+                    this@CustApproveViewModel.customerArea = customerArea
                 }
             }
         }
@@ -213,13 +213,13 @@ class CustApproveViewModel : BaseViewModel() {
         // commonInit runs on the copy, not on one. The sub-type deep is flagged as selected before
         // the licence list is rebuilt.
         chooseCustType = one?.copy()?.also { it.commonInit() }
-        deep?.selected = true
+        deep?.isSelected = true
 
         refreshLicense()
     }
 
     fun refreshLicense() {
-        licenceListVM.setItems(licenceList)
+        licenceListVM.items = licenceList
     }
 
     fun saveTmp() {
@@ -283,12 +283,12 @@ class CustApproveViewModel : BaseViewModel() {
                 if(data?.popupType == 1){
                     popUpTypeVM.show(
                         content = "营业执照地址与客户地址不一致，是否以证照地址为准",
-                        cancelText = "否",
-                        submitText = "是",
-                        onCancel = {
+                        negativeTitle = "否",
+                        positiveTitle = "是",
+                        onNegative = {
                             realSubmit(activity, code, 2)
                         },
-                        onSubmit = {
+                        onPositive = {
                             realSubmit(activity, code, 1)
                         })
                 } else {
@@ -313,22 +313,22 @@ class CustApproveViewModel : BaseViewModel() {
         return SaveLicenceParams(
             custId = customer?.custId,
             custName = customer?.custName,
-            typeId = chooseCustType?.custTypeId,
-            typeName = chooseCustType?.custTypeName,
-            levelId = chooseCustType?.deepChooseType?.custTypeId,
+            custTypeId = chooseCustType?.custTypeId,
+            custTypeName = chooseCustType?.custTypeName,
+            wycCustType = chooseCustType?.deepChooseType?.custTypeId,
 
             branchInfoList = chooseBranchVM.selectedBranchList,
-            legalName = legalPhoneField?.input,
-            confirmSale = code,
+            phoneNo = legalPhoneField?.input,
+            smsCode = code,
 
             address = address,
-            orderArea = customerArea?.inputAdCode,
-            isConfirmUpdateAddr = isUpdateAddress,
-            longitude = lon,
-            latitude = lat,
+            adCode = customerArea?.getInputAdCode(),
+            isUpdateAddress = isUpdateAddress,
+            lon = lon,
+            lat = lat,
             businessScopeInfoList = chooseCustType?.businessParams,
-            productionScopeList = chooseCustType?.productionParams,
-            licenceList = licenceListVM.paramsLicenceList
+            productionScopeInfoList = chooseCustType?.productionParams,
+            licenceInfoList = licenceListVM.getParamsLicenceList()
         )
     }
 

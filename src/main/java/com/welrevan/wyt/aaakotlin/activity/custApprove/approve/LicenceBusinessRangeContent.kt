@@ -54,8 +54,8 @@ class LicenceBusinessRangeContent(
             title = "经营范围",
             visible = showBusinessRangeDialog,
             onVisibleChange = onVisibleChange,
-            availableLicenceList = availableLicenceList,
-            onSave = onBusinessRangeSaveHandler
+            businessList = availableLicenceList,
+            onSelected = onBusinessRangeSaveHandler
         )
 
         // A null type or an empty selection stops here: no divider and no chips, only the sheet.
@@ -89,7 +89,7 @@ class LicenceBusinessRangeContent(
                     // Each click builds a new action that flips this item's flag rather than
                     // removing it from the list.
                     Icon(
-                        icon = R.drawable.sv_close_line,
+                        id = R.drawable.sv_close_line,
                         modifier = Modifier
                             .fantasyClick { ToggleBusinessRangeAction(it, vm)() }
                             .size(18.dp)

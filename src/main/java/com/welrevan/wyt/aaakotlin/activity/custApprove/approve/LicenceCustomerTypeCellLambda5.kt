@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.custApprove.approve
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -35,15 +36,16 @@ class LicenceCustomerTypeCellLambda5(
      * The sheet is always composed, and showChooseProduectRange only decides openModal. A null
      * currentCustType gives the sheet an empty item list.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun ColumnScope.invoke() {
         //生产范围
         ChooseRangeSheet(
             title = "生产范围",
-            openModal = showChooseProduectRange.value,
-            onDismissRequest = remember(showChooseProduectRange){ LicenceCustomerTypeCellLambda3(showChooseProduectRange) },
-            itemList = currentCustType?.productRangeLicenceList?: listOf(),
-            onConfirm = LicenceCustomerTypeCellLambda4(currentCustType, vm)
+            visible = showChooseProduectRange.value,
+            onVisibleChange = remember(showChooseProduectRange){ ProductRangeVisibilitySetter(showChooseProduectRange) },
+            businessList = currentCustType?.productRangeLicenceList?: listOf(),
+            onSelected = ProductRangeSelectedHandler(currentCustType, vm)
         )
 
         // A null customer type and a null selection both end up as an empty list, so neither the
@@ -78,13 +80,7 @@ class LicenceCustomerTypeCellLambda5(
                         Icon(
                             R.drawable.sv_close_line,
                             modifier = Modifier
-                                .fantasyClick {
-                                    // Passes this chip's own range object to the view model, so
-                                    // only that entry is targeted.
-                                    vm.removeProductRange(
-                                        it
-                                    )
-                                }
+                                .fantasyClick(ToggleProductRangeAction(it, vm))
                                 .size(18.dp)
                         )
 

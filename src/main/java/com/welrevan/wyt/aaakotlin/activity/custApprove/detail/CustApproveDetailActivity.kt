@@ -26,7 +26,7 @@ class CustApproveDetailActivity : BaseComposableActivity() {
         // The loading overlay shows while either request is in progress.
         FantasyScaffold(
             title = if (vm.pageType == 1) "更新详情" else "电子首营认证详情",
-            onLeftClick = { finish() },
+            onBack = { finish() },
             isLoading = vm.requestState.isLoading() || vm.modifierRequestState.isLoading(),
         ) {
             CustApproveDetailContent(

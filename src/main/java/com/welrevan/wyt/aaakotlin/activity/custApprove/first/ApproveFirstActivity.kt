@@ -39,8 +39,8 @@ class ApproveFirstActivity : BaseComposableActivity() {
             LazyColumn(contentPadding = PaddingValues(horizontal = 10.dp, vertical = 20.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
                 item {
                     WrapSelectedCell(
-                        title = "企业首营认证", description = "进行企业首营认证后即可向开通线上建档服务商业公司进行资质发送。",
-                        resId = R.drawable.pn_qydzsy) {
+                        title = "企业首营认证", subtitle = "进行企业首营认证后即可向开通线上建档服务商业公司进行资质发送。",
+                        tipIcon = R.drawable.pn_qydzsy) {
                         // Same kind of route path string as the bar action, but opened through
                         // routeToPage.
                         routeToPage("/activity/CustApprove")
@@ -48,8 +48,8 @@ class ApproveFirstActivity : BaseComposableActivity() {
                 }
                 item {
                     WrapSelectedCell(
-                        title = "新增资质认证", description = "辅助完成电子首营的客户新增其他首营资质，并发送至开通线上建档服务商业公司。",
-                        resId = R.drawable.pn_xzzzrz) {
+                        title = "新增资质认证", subtitle = "辅助完成电子首营的客户新增其他首营资质，并发送至开通线上建档服务商业公司。",
+                        tipIcon = R.drawable.pn_xzzzrz) {
                         routeToPage("/activity/LicenceNew")
                     }
                 }

@@ -86,7 +86,7 @@ internal fun DetailCellPicturePreview(
 
     showImagePreview?.let { uri ->
         FullscreenPopup {
-            ImagesPreviewView(listOf(uri), onDismiss = {
+            ImagesPreviewView(listOf(uri), clickContent = {
                 showImagePreview = null
             })
         }

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.activity.custApprove.items
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -124,7 +126,7 @@ fun LicenceInfoCell(
     var showImagePreview by remember { mutableStateOf<Any?>(null) }
     showImagePreview?.also {
         FullscreenPopup {
-            ImagesPreviewView(listOf(it), onDismiss = { showImagePreview = null })
+            ImagesPreviewView(listOf(it), clickContent = { showImagePreview = null })
         }
     }
     Column(
@@ -248,9 +250,9 @@ fun LicenceInfoCell(
                 } else {
                     LeftTitleAttachView(it.name ?: "", 16.sp, Alignment.Bottom) {
                         FantasyBaseTextField(it.input, { text -> it.input = text },
-                            placeholders = it.placeholderText,
+                            placeholder = it.placeholderText,
                             textStyle = TextStyle(fontSize = 16.sp),
-                            nextAble = true)
+                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next))
                     }
                 }
                 // No separator is drawn after the last field.

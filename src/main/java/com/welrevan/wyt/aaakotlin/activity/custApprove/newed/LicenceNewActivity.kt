@@ -78,7 +78,7 @@ class LicenceNewActivity: BaseComposableActivity() {
             title = "新增资质认证",
             isLoading = vm.requestState.isLoading() || vm.licenceListVM.requestState.isLoading(),
             content = {
-                NDLicenceAuthorizeAlert(alertVm = vm.alertVm) {
+                NDLicenceAuthorizeAlert(model = vm.alertVm) {
                     vm.clickSubmit(currentActivity, it)
                 }
 
@@ -94,12 +94,12 @@ class LicenceNewActivity: BaseComposableActivity() {
                     ) {
                         item {
                             LicenceCellHeaderWrap(
-                                leftStr = "选择客户",
-                                onRightClick = {
+                                title = "选择客户",
+                                onClickHeader = {
                                     ARouter.getInstance().build("/activity/OnlineOpenCustomers")
                                         .withString("from", "/activity/LicenceNew").navigation()
                                 },
-                                rightContent = {
+                                content = {
                                     vm.customer?.let { customer ->
                                         NDLine()
                                         // A customer with no name shows an empty label rather than
@@ -113,13 +113,13 @@ class LicenceNewActivity: BaseComposableActivity() {
                         }
 
                         item {
-                            ChooseBranchCell(state = false, vm.chooseBranchVM)
+                            ChooseBranchCell(false, vm.chooseBranchVM)
 
                             Spacer(modifier = Modifier.height(10.dp))
                         }
 
                         item {
-                            LicenceCellHeaderWrap(leftStr = "选择新增的资质", onRightClick = {
+                            LicenceCellHeaderWrap(title = "选择新增的资质", onClickHeader = {
                                 if (vm.customer == null) {
                                     ToastUtils.showLong("请先选择客户")
                                 } else {
@@ -146,9 +146,7 @@ class LicenceNewActivity: BaseComposableActivity() {
                             }
                         }
 
-                        item {
-                            LicenceInfoTipView()
-                        }
+                        item(content = lambda2)
                     }
 
                     BottomToolBar()
@@ -188,8 +186,8 @@ class LicenceNewActivity: BaseComposableActivity() {
                 horizontalArrangement = Arrangement.spacedBy(55.dp)
             ) {
                 NDNormalButton(
-                    title = "提交",
-                    state = (vm.canSubmit && vm.licenceListVM.canSubmit),
+                    text = "提交",
+                    enabled = (vm.canSubmit && vm.licenceListVM.getCanSubmit()),
                     modifier = Modifier.weight(1f)
                 ) {
                     // Hide the keyboard first so it does not cover the loading state or the alert

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.custApprove.newed
 
+import com.welrevan.wyt.aaakotlin.api.toastMsg
 import android.app.Activity
 
 import androidx.compose.runtime.getValue
@@ -36,7 +37,7 @@ class LicenceNewViewModel : BaseViewModel() {
      * This needs a customer, at least one licence, and the licence list's own check to pass.
      */
     val canSubmit: Boolean
-        get() = customer != null && !licenceListVM.items.isNullOrEmpty() && licenceListVM.canSubmit
+        get() = customer != null && !licenceListVM.items.isNullOrEmpty() && licenceListVM.getCanSubmit()
 
     var alertVm = NDLicenceAuthorizeAlertViewModel()
 
@@ -80,17 +81,17 @@ class LicenceNewViewModel : BaseViewModel() {
             val params = SaveLicenceParams(
                 custId = customer?.custId,
                 custName = customer?.custName,
-                branchList = chooseBranchVM.selectedBranchList,
-                licenceList = licenceListVM.paramsLicenceList,
-                tel = customer?.linkPhone,
-                code = code,
+                branchInfoList = chooseBranchVM.selectedBranchList,
+                licenceInfoList = licenceListVM.getParamsLicenceList(),
+                linkPhone = customer?.linkPhone,
+                smsCode = code,
             )
             val resp = networking.addQualification(params)
 
             when (resp.isSuccess) {
                 true -> {
                     routeToPage("/activity/LicenceNewResult",
-                        extras = {
+                        config = {
                             withString("recordId", resp.data?.recordId)
                         })
                     // With a null activity, the result page opens but the form is not closed.

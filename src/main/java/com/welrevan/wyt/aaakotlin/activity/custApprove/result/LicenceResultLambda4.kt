@@ -26,14 +26,14 @@ internal fun LazyItemScope.LicenceResultLambda4() {
     // The line above is hidden for the first step, the line below for the last one.
     steps.forEachIndexed { i, m ->
         VerticalStepItem(
-            circle = `ComposableSingletons$LicenceResultActivityKt`.lambda_3,
-            topLine = i != 0,
-            bottomLine = i != steps.lastIndex
+            icon = `ComposableSingletons$LicenceResultActivityKt`.lambda_3,
+            isShowTopLine = i != 0,
+            isShowBottomLine = i != steps.lastIndex
         ) {
             // The title sits above the content. With three steps, only the middle one draws both
             // connector lines.
             Text(text = m.title)
-            Text(text = m.content)
+            Text(text = m.content ?: "")
         }
     }
     Spacer(modifier = Modifier.height(49.dp))

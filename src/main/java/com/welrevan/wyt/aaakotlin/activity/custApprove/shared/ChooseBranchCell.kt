@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -58,7 +59,7 @@ fun ChooseBranchCell(
     LicenceCellHeaderWrap(
         isRequire,
         "选择发送企业",
-        onClick = vm::clickChooseBranch
+        onClickHeader = vm::clickChooseBranch
     ) {
         // The divider and chips are drawn only once at least one branch is selected.
         if (vm.selectedBranchList.isNotEmpty()){
@@ -90,7 +91,7 @@ private fun chooseBranchSheet(
     list: List<BranchModel>,
     onSelected: (List<BranchModel>) -> Unit,
 ) {
-    BottomSheetView(visible = visible, onShowChange = onVisibleChange) {
+    BottomSheetView(visible = visible, onVisibleChange = onVisibleChange) {
         // Work on copies so the selection is only applied when confirmed
         val selectList = remember {
             // Inside apply, `it` is still the map parameter, so each copy takes its flag from the
@@ -117,7 +118,7 @@ private fun chooseBranchSheet(
                 id = R.drawable.sv_close,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .fantasyClick(showRipple = false, onClick = { onVisibleChange(false) }),
+                    .fantasyClick(enableRipple = false, onClick = { onVisibleChange(false) }),
             )
         }
         // The list is capped at 80% of screenHeight, which is read as dp; 800 gives a 640dp limit.
@@ -129,7 +130,7 @@ private fun chooseBranchSheet(
             val branchList = selectList.value
             // LazyColumn keys must be unique, so two branches with the same branchAppCode would
             // throw. The index is used only when the code is null.
-            items(branchList.size, key = { index -> branchList[index].branchAppCode ?: index }) { index ->
+            items(branchList.size, key = { index -> branchList[index].branchId ?: index }) { index ->
                 val item = branchList[index]
                 Row(
                     modifier = Modifier
@@ -143,7 +144,7 @@ private fun chooseBranchSheet(
                 ) {
                     Icon(
                         id = if (item.isSelected) R.drawable.sv_radio_select else R.drawable.sv_radio_normal,
-                        size = 15,
+                        modifier = Modifier.size(15.dp),
                     )
                     Text(
                         text = item.branchName ?: "",
@@ -171,7 +172,7 @@ private fun chooseBranchSheet(
                 color = CustomColors.main,
                 textAlign = TextAlign.Center
             )
-            NDFullButton(title = "确定", isLoading = false) {
+            NDFullButton(text = "确定") {
                 // Only the selected copies are passed back. An empty list clears every branch.
                 onSelected(selectList.value.filter { it.isSelected })
                 onVisibleChange(false)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -12,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +32,7 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.components.NDFullButton
 import com.welrevan.wyt.aaakotlin.data.BusinessRange
 import com.welrevan.wyt.aaakotlin.pages.components.BottomSheetView
-import com.welrevan.wyt.aaakotlin.tools.getScreenHeight
+import com.welrevan.wyt.aaakotlin.tools.screenHeight
 
 // 通用业务范围选择
 @Composable
@@ -66,7 +68,7 @@ fun ChooseRangeSheet(
         // button off screen.
         LazyColumn(
             Modifier
-                .heightIn(max = getScreenHeight() * 0.8f),
+                .heightIn(max = (screenHeight * 0.8f).dp),
             contentPadding = PaddingValues(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
@@ -84,15 +86,24 @@ fun ChooseRangeSheet(
                         }
                     }
                 ) {
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        Icon(if (it.isChoice == 1) R.drawable.sv_selected else R.drawable.sv_unselected)
+                        Text(it.custRangeName ?: "", color = CustomColors.fc1, fontSize = 16.sp)
+                    }
                 }
             }
         }
         Box(modifier = Modifier.padding(horizontal = 10.dp).padding(bottom = 10.dp)){
             // Passes the whole list, unselected entries included, then closes.
-            NDFullButton(text = "确定", loading = false, onClick = {
+            NDFullButton(text = "确定", onClick = {
                 onSelected(remBusinessList)
                 onVisibleChange(false)
             })
         }
     }
 }
+
+/**
+ * The range list held by the sheet's state.
+ */
+internal fun readRangeList(state: MutableState<List<BusinessRange>>): List<BusinessRange> = state.value

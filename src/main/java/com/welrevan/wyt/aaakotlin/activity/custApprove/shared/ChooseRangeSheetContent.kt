@@ -46,7 +46,7 @@ private class ChooseRangeSheetContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Only a value of exactly 1 shows as selected; anything else shows unselected.
-                val iconRes = if (item.isChoice() == 1) R.drawable.sv_selected
+                val iconRes = if (item.isChoice == 1) R.drawable.sv_selected
                 else R.drawable.sv_unselected
                 Icon(iconRes)
                 // A null name renders as empty text.

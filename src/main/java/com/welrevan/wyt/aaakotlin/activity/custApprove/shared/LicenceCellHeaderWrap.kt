@@ -80,7 +80,7 @@ fun LicenceCellHeaderWrap(
             )
             // The arrow shows only when a click callback exists, matching the handler's condition.
             if (onClickHeader != null) {
-                Icon(icon = R.drawable.sv_right_blod)
+                Icon(id = R.drawable.sv_right_blod)
             }
         }
         // animateContentSize animates this column when the content changes height.

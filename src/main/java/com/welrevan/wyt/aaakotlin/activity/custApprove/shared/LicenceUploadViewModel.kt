@@ -51,9 +51,9 @@ class LicenceUploadViewModel: BaseViewModel() {
             val needUpdateState = !licenceModel.licenceType.isNullOrEmpty()
 
             val rs = networking.contentRecognitionByLicenceTypeNew(
-                paperwork = licenceModel.licenceType?.toRequestBody(),
-                needUpdateState = (if (needUpdateState) "1" else "0").toRequestBody(),
-                pictureFiled = file.toPart("file")
+                licenceTypeId = licenceModel.licenceType.orEmpty().toRequestBody(),
+                isIdentify = (if (needUpdateState) "1" else "0").toRequestBody(),
+                file = file.toPart("file")
             )
 
             rs.data?.let { data ->

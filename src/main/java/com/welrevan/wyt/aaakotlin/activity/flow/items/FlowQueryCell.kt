@@ -39,9 +39,9 @@ fun FlowQueryCell(model: FlowQueryModel) {
                 // Non-filling weight lets a long store name shrink and wrap, so the bill type tag
                 // right after it stays visible instead of being pushed out.
                 Text(text = model.storeName ?: "", modifier = Modifier.weight(1f, false), color = CustomColors.fc1, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                TagView(text = model.billTypeName ?: "", textColor = Color.White, bgColor = CustomColors.main, radius = 12, horizontalPadding = 5, verticalPadding = 1)
+                TagView(text = model.billTypeName ?: "", textColor = Color.White, bgColor = CustomColors.main, shape = RoundedCornerShape(12.dp), paddingH = 5, paddingV = 1)
             }
-            TagView(text = model.resultString, textColor = Color.White, bgColor = model.color, radius = 12, horizontalPadding = 5, verticalPadding = 1)
+            TagView(text = model.resultString, textColor = Color.White, bgColor = model.color, shape = RoundedCornerShape(12.dp), paddingH = 5, paddingV = 1)
         }
         Box(modifier = Modifier.background(CustomColors.line).fillMaxWidth().height(1.dp))
         Column(verticalArrangement = Arrangement.spacedBy(10.dp), horizontalAlignment = Alignment.Start) {
@@ -69,13 +69,14 @@ fun TitleContentText(
     spaced: Int = 0,
     fontSize: Int = 13,
     modifier: Modifier = Modifier,
+    contentAlign: TextAlign = TextAlign.Start,
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(spaced.dp), verticalAlignment = Alignment.Top, modifier = modifier) {
         Text(text = title, modifier = titleModifier, color = titleColor, fontSize = fontSize.sp, textAlign = titleAlign)
         // A null content drops the value text entirely, leaving only the title; an empty string
         // still adds a weighted slot.
         if (content != null) {
-            Text(text = content, modifier = Modifier.weight(1f) , color = contentColor, fontSize = fontSize.sp, maxLines = contentMaxLines)
+            Text(text = content, modifier = Modifier.weight(1f) , color = contentColor, fontSize = fontSize.sp, maxLines = contentMaxLines, textAlign = contentAlign)
         }
     }
 }

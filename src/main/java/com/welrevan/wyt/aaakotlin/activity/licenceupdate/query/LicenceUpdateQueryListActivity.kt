@@ -50,10 +50,10 @@ class LicenceUpdateQueryListActivity : BaseComposableActivity() {
 
     @Composable
     override fun ComposeContent() {
-        val isFirstLoading = vm.isFirstLoading
+        val isFirstLoading = vm.isFirstLoading()
         // The status layer is shown only while the first page is loading. Later pages report
         // through the footer.
-        FantasyScaffold(title = "更新记录", isShowStatus = isFirstLoading) {
+        FantasyScaffold(title = "更新记录", isLoading = isFirstLoading) {
             Column(
                 modifier = Modifier
                     .fillMaxSize(),
@@ -140,12 +140,12 @@ class LicenceUpdateQueryListActivity : BaseComposableActivity() {
                         modifier = Modifier
                             .fillMaxHeight()
                             .weight(1f),
-                        content = keyword,
-                        onContentChange = { vm.keyword = it },
+                        value = keyword,
+                        onValueChange = { vm.keyword = it },
                         textStyle = textStyle,
-                        hintTextStyle = hintTextStyle,
+                        placeholderStyle = hintTextStyle,
                         placeholder = "输入客户名称",
-                        leadingIcon = { Icon(R.drawable.sv_search) }
+                        leftView = { Icon(R.drawable.sv_search) }
                     )
                 }
 
@@ -191,7 +191,7 @@ class LicenceUpdateQueryListActivity : BaseComposableActivity() {
             // progress. During the first load the list branch runs instead, so the footer can show
             // the loading state.
             if (vm.items.isEmpty() && vm.loadState != FantasyPaginationState.Loading) {
-                item { StatusEmpty() }
+                item(content = `ComposableSingletons$LicenceUpdateQueryListActivityKt`.lambda_2)
             } else {
                 // Runs during composition whenever the last row is composed and vm.canLoad is
                 // true, so the next page is requested before the user reaches the footer. Moving
@@ -204,7 +204,7 @@ class LicenceUpdateQueryListActivity : BaseComposableActivity() {
                     QueryCell(item = item)
                 }
                 item {
-                    FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading)
+                    FantasyNormalRefreshFooter(vm.loadState, vm.isFirstLoading())
                 }
             }
         }

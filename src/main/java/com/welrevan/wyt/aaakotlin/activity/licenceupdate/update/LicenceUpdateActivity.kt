@@ -82,15 +82,11 @@ class LicenceUpdateActivity : BaseComposableActivity() {
         val activity = getCurrentActivity()
 
         FantasyScaffold(
-            title = {
-                Row {
-                    Text(text = "资质更新")
-                }
-            },
+            topBar = navigationBar,
             isLoading = vm.requestState.isLoading() || vm.chooseBranchVM.requestState.isLoading() || vm.licenceListVM.requestState.isLoading()
         ) { paddingValues ->
 
-            NDLicenceAuthorizeAlert(vm = vm.alertVm, onDismissRequest = {
+            NDLicenceAuthorizeAlert(model = vm.alertVm, onSure = {
                 vm.clickSubmit(activity, it)
             })
 
@@ -105,7 +101,7 @@ class LicenceUpdateActivity : BaseComposableActivity() {
 
                     // 界面1
                     item {
-                        LicenceCellHeaderWrap(title = "选择认证客户", onActionClick = {
+                        LicenceCellHeaderWrap(title = "选择认证客户", onClickHeader = {
                             routeToPage("/activity/OnlineOpenCustomers") {
                                 // Tells the customer page which route opened it.
                                 withString("from", "/activity/LicenceUpdate")
@@ -127,7 +123,7 @@ class LicenceUpdateActivity : BaseComposableActivity() {
                     item {
                         // Picking licences needs a customer, because the customer is passed to the
                         // next page. Without one, only a toast is shown.
-                        LicenceCellHeaderWrap(title = "选择所需更新的资质", onActionClick = {
+                        LicenceCellHeaderWrap(title = "选择所需更新的资质", onClickHeader = {
                             vm.customer?.also {
                                 routeToPage("/activity/LicenceUpdateCer") {
                                     withParcelable("customer", vm.customer)
@@ -138,7 +134,7 @@ class LicenceUpdateActivity : BaseComposableActivity() {
                     }
 
                     itemsIndexed(items = vm.licenceListVM.items) { i, item ->
-                        LicenceCell(model = item) {
+                        LicenceCell(item = item) {
                             // Two permission prompts run in a row. This one passes true, and
                             // openGallery passes false before launching the picker.
                             PermissionsAlert.shared.alertCapture(activity, true) {

@@ -35,7 +35,7 @@ internal val navigationBarActions: @Composable RowScope.() -> Unit = {
 internal val navigationBar: @Composable () -> Unit = {
     FantasyNormalNavigationBar(
         title = "资质更新",
-        actions = navigationBarActions
+        rightView = navigationBarActions
     )
 }
 

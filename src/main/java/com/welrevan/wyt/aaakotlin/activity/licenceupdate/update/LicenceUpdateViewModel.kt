@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.licenceupdate.update
 
+import com.welrevan.wyt.aaakotlin.api.toastMsg
 import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,7 @@ class LicenceUpdateViewModel : BaseViewModel() {
      */
     val canSubmit: Boolean
         get() =
-                customer != null && licenceListVM.items.isNotEmpty() && licenceListVM.canSubmit
+                customer != null && licenceListVM.items.isNotEmpty() && licenceListVM.getCanSubmit()
 
     fun configCustomer(newCustomer: CustomerModel?) {
         // Only a customer with a non-empty custId is accepted; null or empty input is ignored and
@@ -67,10 +68,10 @@ class LicenceUpdateViewModel : BaseViewModel() {
                 val params = SaveLicenceParams(
                         custId = customer?.custId,
                         custName = customer?.custName,
-                        licenceList = licenceListVM.paramsLicenceList,
-                        branchList = chooseBranchVM.selectedBranchList,
+                        licenceInfoList = licenceListVM.getParamsLicenceList(),
+                        branchInfoList = chooseBranchVM.selectedBranchList,
                         linkPhone = customer?.linkPhone,
-                        legalRepresentative = code,
+                        smsCode = code,
                 )
                 val response = networking.updateQualification(params)
                 if (response.isSuccess) {

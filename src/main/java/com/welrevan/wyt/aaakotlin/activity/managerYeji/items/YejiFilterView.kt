@@ -50,7 +50,7 @@ fun YejiFilterView(dateString: String?, typeString: String? = null, onClickDate:
             // A null date shows "--", so the label keeps its place in the bar instead of
             // collapsing to nothing.
             Text(text = dateString ?: "--", color = CustomColors.fc1, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            FantasyIcon(drawable = R.drawable.ic_down_arrow, tint = CustomColors.fc1)
+            FantasyIcon(id = R.drawable.ic_down_arrow, tint = CustomColors.fc1)
         }
 
     }

@@ -31,7 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.LocalFocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 // 选择客户
 class OnlineOpenCustomersActivity : BaseComposableActivity() {
 
-    private val vm by viewModels<OnlineOpenCustomersViewModel>()
+    val vm by viewModels<OnlineOpenCustomersViewModel>()
     @JvmField
     var from: String? = null
     var licenceReviewType: LicenceReviewType? = null
@@ -103,8 +103,8 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         val vm = viewModel<OnlineOpenCustomersViewModel>()
         FantasyScaffold(
-            titleStr = "选择客户",
-            loading = vm.getDetailLoading || vm.requestState.isLoading(),
+            title = "选择客户",
+            isLoading = vm.getDetailLoading || vm.requestState.isLoading(),
         ) {
             OnlineOpenCustomersView(vm)
         }
@@ -189,11 +189,11 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
                         .fillMaxWidth(),
                     singleLine = true,
                     maxLines = 1,
-                    placeholderFontInfo = TextStyle(
+                    placeholderStyle = TextStyle(
                         color = CustomColors.fc3,
                         fontSize = 13.sp
                     ),
-                    textFontInfo = TextStyle(
+                    textStyle = TextStyle(
                         color = CustomColors.fc1,
                         fontSize = 13.sp
                     ),
@@ -246,19 +246,15 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(0.8f),
-            iconResId = R.drawable.empty_default,
-            text = text
+            image = R.drawable.empty_default,
+            title = text
         ) {
             // The manual-entry button appears only in 开户 mode with a non-empty keyword. The
             // keyword pre-fills the alert, and the confirmed text goes to sureWithKeyword.
             if (licenceReviewType == LicenceReviewType.开户 && vm.keyword.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(25.dp))
                 FantasyButtonNormal(
-                    onButtonClick = {
-                        model.show(vm.keyword) {
-                            sureWithKeyword(it)
-                        }
-                    },
+                    onClick = ShowKeywordAlertAction(this@OnlineOpenCustomersActivity, model, vm),
                     modifier = Modifier
                         .clip(
                             RoundedCornerShape(50)
@@ -487,7 +483,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         }
     }
 
-    private suspend fun clickItem(model: CustomerModel) {
+    suspend fun clickItem(model: CustomerModel) {
         // An unknown or null route ignores the tap. licenceReview and licenceChooseBranch share
         // one handler.
         when (from) {
@@ -553,7 +549,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
     }
 
     //待办
-    private fun clickCellWithTodoDisplayTask(model: CustomerModel) {
+    fun clickCellWithTodoDisplayTask(model: CustomerModel) {
         // Hands the tapped customer back on a bus keyed by this route, then closes. The result of
         // tryEmit is not checked.
         SharedFlowBus.with<Any?>("/activity/TodoDisplayTask").tryEmit(model)
@@ -567,12 +563,12 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
     }
 
     //资质审核
-    private suspend fun clickCellWithLicenceReview(model: CustomerModel) {
+    suspend fun clickCellWithLicenceReview(model: CustomerModel) {
         //去报单-跳客户下单
         if (licenceReviewType == LicenceReviewType.开户 && model.custStatusNew == 4) {
             // The customer is emitted from the route callback, not before routing, and this screen
             // stays open.
-            routeToPage("/activity/HelpCustomerOrding", callback = {
+            routeToPage("/activity/HelpCustomerOrding", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("/activity/HelpCustomerOrding").tryEmit(model)
             })
             return
@@ -608,22 +604,22 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         // and "no" does nothing. In every branch this screen stays open.
         if (applyInfo != null && applyInfo.failReason != null) {
             AccountHandleManager.showRejectionAlert(
-                this@OnlineOpenCustomersActivity, applyInfo.failReason, yesClickAction = {
-                    routeToPage("/activity/licenceReview", callback = {
+                this@OnlineOpenCustomersActivity, applyInfo.failReason, onNewSubmission = {
+                    routeToPage("/activity/licenceReview", onRouteCompleted = {
                         SharedFlowBus.with<Any?>("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
                     })
-                }, noClickAction = {
+                }, onModifySubmission = {
                 })
         } else if (model.customerFelectronStatus == FelectronStatus.未认证) {
-            routeToPage("/activity/licenceChooseCustType", callback = {
+            routeToPage("/activity/licenceChooseCustType", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("/activity/licenceChooseCustType").tryEmit(custOpenAccountInfoModel)
             })
         } else if (licenceReviewType == LicenceReviewType.开户) {
-            routeToPage("/activity/licenceReview", callback = {
+            routeToPage("/activity/licenceReview", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("/activity/licenceReview").tryEmit(custOpenAccountInfoModel)
             })
         } else {
-            routeToPage("/activity/licenceChooseLicence", callback = {
+            routeToPage("/activity/licenceChooseLicence", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("/activity/licenceChooseLicence").tryEmit(custOpenAccountInfoModel)
             })
         }
@@ -638,7 +634,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         }
     }
 
-    private suspend fun gotoCustApprove(model: CustomerModel) {
+    suspend fun gotoCustApprove(model: CustomerModel) {
         // This uses the _old detail call, unlike clickCellWithLicenceReview. A null result leaves
         // the screen open with no navigation.
         val custOpenAccountInfoModel = vm.getDetailForShouYinRenZhen_old(model) ?: return
@@ -648,7 +644,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         if (from == "/activity/CustApprove") {
             SharedFlowBus.with<Any?>("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
         } else {
-            routeToPage("/activity/CustApprove", callback = {
+            routeToPage("/activity/CustApprove", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("custApproveChooseCustomer").tryEmit(custOpenAccountInfoModel)
             })
         }
@@ -656,7 +652,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
     }
 
     //去开户
-    private suspend fun gotoOnlineOpen(model: CustomerModel) {
+    suspend fun gotoOnlineOpen(model: CustomerModel) {
         // A null detail aborts with no navigation.
         val custOpenAccountInfoModel = vm.getDetailFor(model, "1") ?: return
         // The screen closes only when it was opened from OnlineOpenAccount. Otherwise it stays
@@ -665,7 +661,7 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
             SharedFlowBus.with<Any?>("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
             finish()
         } else {
-            routeToPage("/activity/OnlineOpenAccount", callback = {
+            routeToPage("/activity/OnlineOpenAccount", onRouteCompleted = {
                 SharedFlowBus.with<Any?>("openAccountChooseCustomer").tryEmit(custOpenAccountInfoModel)
             })
         }

@@ -62,7 +62,7 @@ class OnlineOpenCustomersViewModel : BaseViewModel() {
         viewModelScope.launch {
             setRequestState(RequestState.loading)
             val response = networking.searchNearbyAccount(
-                mBranchId = branchId.ifEmpty { BranchForCgiUtils.getLocalBranchId() },
+                branchId = branchId.ifEmpty { BranchForCgiUtils.getLocalBranchId() },
                 longitude = LocationUtils.getInstance().locationCache?.longitude?.toString(),
                 latitude = LocationUtils.getInstance().locationCache?.latitude?.toString()
             )
@@ -83,7 +83,7 @@ class OnlineOpenCustomersViewModel : BaseViewModel() {
             isSearchLoading = true
 
             val response = networking.onlineOpenAssociateAccount(
-                keyword = keyword,
+                keyWord = keyword,
                 branchId = branchId.ifEmpty { BranchForCgiUtils.getLocalBranchId() },
             )
             // Only an OnlineSeachCustInfoResult is used. Null or any other data type gives an

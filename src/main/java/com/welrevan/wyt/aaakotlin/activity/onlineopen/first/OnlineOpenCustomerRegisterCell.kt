@@ -15,10 +15,10 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 private val OnlineOpenCustomerRegisterCell: @Composable LazyItemScope.() -> Unit = {
     WrapSelectedCell(
         title = "客户注册",
-        subTitle = "辅助客户进行平台注册，注册后可代客户先行下单并进行电子首营",
-        iconColor = CustomColors.main,
-        bgRes = R.drawable.pn_first_zxkh_bg,
-        iconRes = R.drawable.pn_ptzxkh,
+        subtitle = "辅助客户进行平台注册，注册后可代客户先行下单并进行电子首营",
+        tint = CustomColors.main,
+        bgImage = R.drawable.pn_first_zxkh_bg,
+        tipIcon = R.drawable.pn_ptzxkh,
     ) {
         routeToPage("/activity/OnlineOpenAccount")
     }

@@ -10,6 +10,6 @@ import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 private val OnlineOpenNavigationBar: @Composable () -> Unit = {
     FantasyNormalNavigationBar(
         title = "在线开户",
-        actions = OnlineOpenRecordAction
+        rightView = OnlineOpenRecordAction
     )
 }

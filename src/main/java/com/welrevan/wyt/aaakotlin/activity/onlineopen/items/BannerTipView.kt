@@ -40,7 +40,7 @@ fun BannerTipView(tip: String = "") {
             // them.
             FantasyIcon(
                 R.drawable.ic_lb,
-                color = Color(0xFFED8A00)
+                tint = Color(0xFFED8A00)
             )
             Text(text = tip, fontSize = 13.sp, color = Color(0xFFED8A00))
         }

@@ -57,7 +57,7 @@ fun ImagesPreviewView(
     }
     FantasyScaffold(
         modifier = modifier,
-        navigationBar = {
+        topBar = {
             Column(
                 modifier = Modifier.fantasyClick {
                     clickContent()

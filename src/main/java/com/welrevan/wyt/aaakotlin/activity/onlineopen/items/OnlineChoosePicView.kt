@@ -61,7 +61,7 @@ fun RowScope.OnlineChoosePicView(
                 horizontalArrangement = Arrangement.spacedBy(4.dp)
             ) {
                 FantasyIcon(
-                    resId = R.drawable.ic_add_pic,
+                    id = R.drawable.ic_add_pic,
                     tint = CustomColors.fc3
                 )
 
@@ -73,7 +73,7 @@ fun RowScope.OnlineChoosePicView(
             }
         } else {
             FantasyImage(
-                data = pic,
+                model = pic,
                 modifier = Modifier.fillMaxSize()
             )
             // Declared after the image so it draws on top and takes taps over the preview. The
@@ -87,7 +87,7 @@ fun RowScope.OnlineChoosePicView(
                 contentAlignment = Alignment.TopEnd
             ) {
                 FantasyIcon(
-                    resId = R.drawable.ic_del_pic,
+                    id = R.drawable.ic_del_pic,
                     tint = CustomColors.fc3
                 )
             }

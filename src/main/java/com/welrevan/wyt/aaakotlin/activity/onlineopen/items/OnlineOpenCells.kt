@@ -67,7 +67,7 @@ internal fun OnlineOpenChooseCell(title: String, placeholder: String, text: Stri
                     keyboardController?.hide()
                     onClick()
                 } else {
-                    ToastUtils.showShort("$title不可编辑")
+                    ToastUtils.showShort("${title}不可编辑")
                 }
             }, horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 // A null or empty text shows the placeholder in fc3; any other value shows in fc1,
@@ -88,7 +88,7 @@ internal fun OnlineOpenChooseCell(title: String, placeholder: String, text: Stri
                             if (userInteract) {
                                 onClickLocation()
                             } else {
-                                ToastUtils.showShort("$title不可编辑")
+                                ToastUtils.showShort("${title}不可编辑")
                             }
                         }.padding(start = 8.dp))
                 }

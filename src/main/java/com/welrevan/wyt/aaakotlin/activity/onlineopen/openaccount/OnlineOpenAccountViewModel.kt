@@ -142,8 +142,8 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
         viewModelScope.launch {
             customerAiStatus = 1
             val res = networking.addressRecognition(
-                body = address.toRequestBody(),
-                saveInDB = null
+                text = address.toRequestBody(),
+                pic = null
             )
             // Status values used here: 1 while the request runs, 0 once it returns, 2 when no area
             // could be matched. If the response has no data, customerArea is left untouched.
@@ -159,9 +159,9 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
                     }
                     false -> {
                         AreaManager.shared.getCustomerAreaForMap(
-                            province = it.province ?: "",
-                            city = it.city ?: "",
-                            area = it.county ?: ""
+                            provinceName = it.province ?: "",
+                            cityName = it.city ?: "",
+                            areaName = it.county ?: ""
                         ) {
                             // The lookup can fail to match, so a null area also marks recognition
                             // as failed.
@@ -183,9 +183,9 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
             setRequestState(RequestState.loading)
             val body = file.toPart("file")
             val res = networking.contentRecognitionByLicenceTypeNew(
-                plateNumber = null,
+                licenceTypeId = "".toRequestBody(),
                 type = "2".toRequestBody(),
-                multipartFormData = body
+                file = body
             )
 
             res?.data?.let {
@@ -220,16 +220,16 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
         if (cust != null) {
             phone = cust.linkPhone ?: ""
             customerArea = CustomerArea(
-                province = cust.provinceName ?: "",
-                city = cust.cityName ?: "",
-                area = cust.areaName ?: "",
-                input = cust.adCode ?: ""
+                provinceName = cust.provinceName ?: "",
+                cityName = cust.cityName ?: "",
+                areaName = cust.areaName ?: "",
+                adCode = cust.adCode ?: ""
             )
             address = cust.address ?: ""
 
             // Falls back to keywords in the name when the type id is unknown. The first match
             // wins, and "卫生所" maps to 卫生室 as well.
-            var type: CustomerType? = CustomerType.buildWith(no = cust.custTypeId)
+            var type: CustomerType? = CustomerType.buildWith(value = cust.custTypeId)
             if (type == null) {
                 if (cust.custName?.contains("卫生室") == true) {
                     type = CustomerType.卫生室
@@ -291,7 +291,7 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
                 .map {
                     // Every item gets pictureFiled; only the first item of the new list also gets
                     // input set to the same URL.
-                    it.copy(pictureFiled = picUrl)
+                    it.copy().apply { pictureFiled = picUrl }
                 }.apply {
                     firstOrNull()?.apply {
                         this.pictureFiled = picUrl
@@ -324,12 +324,12 @@ class OnlineOpenAccountViewModel : BaseViewModel() {
                 custName = customer?.custName?.toRequestBody(),
                 linkMan = linkMan.toRequestBody(),
                 linkPhone = phone.toRequestBody(),
-                adCode = customerArea?.inputAdCode?.toRequestBody(),
+                adCode = customerArea?.getInputAdCode()?.toRequestBody(),
                 address = address?.toRequestBody(),
                 custTypeId = customerType?.no?.toRequestBody(),
                 lat = (lat ?: customer?.lat)?.toRequestBody(),
                 lon = (lon ?: customer?.lon)?.toRequestBody(),
-                licences = jsonString.toRequestBody()
+                licenceList = jsonString.toRequestBody()
             )
             // The loading state ends before the result is checked, so both branches leave it
             // cleared.

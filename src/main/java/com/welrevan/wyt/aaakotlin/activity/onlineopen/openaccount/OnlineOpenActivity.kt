@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount
 
+import com.welrevan.wyt.aaakotlin.activity.custApprove.items.LicenceCell
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -61,7 +62,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        TrackTool.track(event = TrackEvent.在线开户)
+        TrackTool.track(key = TrackEvent.在线开户)
 
         // The extra may be absent, in which case configCustomer receives null.
         vm.configCustomer(intent.getParcelableExtra("customer"))
@@ -84,7 +85,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
         val vm = viewModel<OnlineOpenAccountViewModel>()
 
         FantasyScaffold(
-            navigationBar = {
+            topBar = {
                 FantasyNormalNavigationBar(
                     { finish() },
                     "客户注册"
@@ -96,7 +97,7 @@ class OnlineOpenActivity: BaseComposableActivity() {
                 Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
-                    .fantasyClick(2, true) { hiddenKeyboard() }
+                    .fantasyClick(false, true) { hiddenKeyboard() }
             ) {
                 val (bodyBox, btnBox) = createRefs()
                 // The body is stretched between the top and the button box, so the button stays
@@ -133,9 +134,9 @@ class OnlineOpenActivity: BaseComposableActivity() {
                         style = ButtonStyle.Fill,
                         sizeType = ButtonSizeType.Control,
                         isLoading = vm.requestState.isLoading(),
-                        enabled = vm.enableSign,
+                        enabled = vm.canSubmit && vm.licenceListVM.getCanSubmit(),
                         text = { stringResource(R.string.airplane_sign) },
-                        onClick = vm::onlineOpen
+                        onClick = OnlineOpenNextStepAction(vm, this@OnlineOpenActivity)
                     )
                 }
             }
@@ -266,8 +267,8 @@ class OnlineOpenActivity: BaseComposableActivity() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = vm.customerArea?.showText ?: "根据地址自动识别",
-                            color = if (vm.customerArea?.showText.isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
+                            text = vm.customerArea?.getShowText() ?: "根据地址自动识别",
+                            color = if (vm.customerArea?.getShowText().isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
                             fontSize = 15.sp,
                         )
 
@@ -287,13 +288,26 @@ class OnlineOpenActivity: BaseComposableActivity() {
     }
 
     /**
+     * One upload cell per licence the chosen customer type asks for; the cell's index is the
+     * picker's request code.
+     */
+    @Composable
+    fun licence(
+        vm: OnlineOpenAccountViewModel = viewModel()
+    ) {
+        vm.licenceListVM.items.forEachIndexed { index, item ->
+            LicenceCell(item) { openGallery(index) }
+        }
+    }
+
+    /**
      * The parameter is the request code for the picker, and onActivityResult routes on it.
      */
     fun openGallery(resultCode: Int) {
 
         PermissionsAlert.shared.alertCapture(
             this,
-            hadCamera = true
+            true
         ) {
             // The picker opens only when the permission callback reports 1. Any other value does
             // nothing.

@@ -49,7 +49,7 @@ internal fun OnlineOpenActivity.onlineOpenActivityComposeContent2(
                 .fillMaxWidth()
                 .height(44.dp)
                 .padding(horizontal = 16.dp),
-            enable = model.canSubmit && model.licenceListVM.canSubmit,
+            enable = model.canSubmit && model.licenceListVM.getCanSubmit(),
             content = ComposableSingletonsOnlineOpenActivityKt.lambda_6
         )
     }

@@ -36,7 +36,7 @@ class OnlineOpenResultActivity : BaseComposableActivity() {
             topBar = {
                 FantasyNormalNavigationBar(
                     title = "客户注册",
-                    content = {
+                    rightView = {
                         Text(
                             text = "注册/开户记录",
                             modifier = Modifier.fantasyClick {
@@ -85,7 +85,7 @@ class OnlineOpenResultActivity : BaseComposableActivity() {
                                         // userInfo is absent, and callKeFu receives that null.
                                         JumpTool.callKeFu(
                                             this@OnlineOpenResultActivity,
-                                            LocalUserManager.shared.userInfo?.contactData
+                                            LocalUserManager.shared.userInfo?.contactData?.toMutableList()
                                         )
                                     }.background(CustomColors.main)
                                     .padding(horizontal = 10.dp, vertical = 5.dp),

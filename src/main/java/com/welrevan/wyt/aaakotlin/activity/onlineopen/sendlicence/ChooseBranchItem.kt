@@ -10,12 +10,12 @@ import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.ChooseBranchCell
 
 class ChooseBranchItem(
     private val vm: LicenceSendViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The branch cell reads and writes through vm.chooseBranchVM, so the choice lives in the
         // view model rather than in this item.
-        ChooseBranchCell(needSelect = true,
+        ChooseBranchCell(true,
             vm.chooseBranchVM
         )
         // Same 10dp gap as the customer header, keeping the form's spacing even.

@@ -25,7 +25,7 @@ class LicenceGridItem(
     val items: List<LicenceModel>,
     val imageW: Float,
     val imageH: Float,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope, p2: Int) {
         // p2 must be a valid index into items, or this throws.
@@ -37,7 +37,7 @@ class LicenceGridItem(
         ) {
             DetailCellPicturePreview(
                 modifier = Modifier.size(imageW.dp, imageH.dp),
-                imgUrl = model.licencePicUrl
+                picture = model.licencePicUrl
             )
             // At most two lines, then an ellipsis. A null type name shows blank.
             Text(

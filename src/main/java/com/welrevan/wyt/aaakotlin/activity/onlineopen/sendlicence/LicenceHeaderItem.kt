@@ -14,14 +14,14 @@ import com.welrevan.wyt.aaakotlin.components.NDLine
 
 class LicenceHeaderItem (
     private val vm: LicenceSendViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // The divider and customer name appear only once a customer is chosen. Before that, the
         // header shows just the title.
         LicenceCellHeaderWrap(title = "选择客户",
-            onClick = ChooseCustomerAction,
-            contentBottom = {
+            onClickHeader = OpenCustomersAction,
+            content = {
                 vm.customer?.let { cust ->
                     NDLine()
                     // A chosen customer with a null name still shows the divider, with blank text.

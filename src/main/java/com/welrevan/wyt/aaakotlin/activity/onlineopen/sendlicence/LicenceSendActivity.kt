@@ -1,5 +1,10 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence
 
+import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
+import com.welrevan.wyt.aaakotlin.components.alert.NDLicenceAuthorizeAlert
+import com.welrevan.wyt.aaakotlin.components.NDLine
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -47,10 +52,26 @@ class LicenceSendActivity: BaseComposableActivity() {
         val vm: LicenceSendViewModel = viewModel()
 
         FantasyScaffold(
-            loadingState = vm.requestState.isLoading(),
-            topTitle = "商业公司开户/补充资质"
+            isLoading = vm.requestState.isLoading(),
+            title = "商业公司开户/补充资质"
         ) {
-            BottomToolBar()
+            NDLicenceAuthorizeAlert(model = vm.alertVm, onSure = SubmitAction(vm, this@LicenceSendActivity))
+            Column {
+                LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(top = 10.dp)) {
+                    item(content = LicenceHeaderItem(vm))
+                    item(content = ChooseBranchItem(vm))
+                    item {
+                        LicenceCellHeaderWrap(title = "选择发送的资质", onClickHeader = RouteToApproveAction(vm)) {
+                            vm.sendItems.forEach {
+                                NDLine()
+                                Text(text = it.licenceTypeName.orEmpty(), color = CustomColors.fc1, fontSize = 16.sp)
+                            }
+                        }
+                    }
+                    item(content = ComposableSingletonsLicenceSendActivityKt.lambda1)
+                }
+                BottomToolBar()
+            }
         }
     }
 

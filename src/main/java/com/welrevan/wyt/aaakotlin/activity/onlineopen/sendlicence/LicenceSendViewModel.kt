@@ -70,10 +70,10 @@ class LicenceSendViewModel : BaseViewModel() {
                 val params = SaveLicenceParams(
                     custId = customer?.custId,
                     custName = customer?.custName,
-                    branch = chooseBranchVM.selectedBranchList,
-                    send = sendItems,
+                    branchInfoList = chooseBranchVM.selectedBranchList,
+                    licenceInfoList = sendItems,
                     linkPhone = customer?.linkPhone,
-                    cardNo = code
+                    smsCode = code
                 )
                 val resp = networking.sendDzsyCertification(params)
                 if (resp.isSuccess) {

@@ -2,11 +2,10 @@ package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence
 
 import com.welrevan.b2b.platform.kit.util.ToastUtils
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
-import kotlin.jvm.functions.Function0
 
 class RouteToApproveAction(
     private val vm: LicenceSendViewModel
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Both route extras come from the customer, so navigation stops here until one is picked.
         if (vm.customer == null) {

@@ -229,7 +229,7 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
         viewModelScope.launch {
             val cgiResult = networking.supplierCircleUnReadCount()
             cgiResult.data?.let {
-                navVM.secondBadge = it.circleUnReadCount
+                navVM.secondBadge = it.count
             }
         }
     }
@@ -308,8 +308,8 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
                     branchId = currentBranch?.branchId,
                     supplierId = currentTeam.supplierId,
                     custId = currentCustomer?.custId,
-                    isStorage = if (isHaveStorage) 1 else 0,
-                    isPromotion = if (isActivity) 1 else 0,
+                    isHaveStorage = if (isHaveStorage) 1 else 0,
+                    isActivity = if (isActivity) 1 else 0,
                     sortType = sortType?.value,
                     categoryName = currentCategory.categoryName
 

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.query
 
+import com.welrevan.wyt.aaakotlin.data.IMMessageType
+import com.welrevan.wyt.activity.MainActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
@@ -190,7 +192,11 @@ class QueryFragment : BaseComposeFragment() {
                         .background(Color.White)
                         .padding(horizontal = 12.dp, vertical = 5.dp)
                         .fantasyClick {
-                            SpiderRecordActivity.launch()
+                            // The patrol's records are the alarms of its message channel.
+                            routeToPage("/activity/UniversalMsgList") {
+                                withString("userType", IMMessageType.Spider.userType)
+                                withString("cname", (activity as? MainActivity)?.dynamicMessageCountBean?.cnames?.get(IMMessageType.Spider.userType))
+                            }
                         }
                 )
             }

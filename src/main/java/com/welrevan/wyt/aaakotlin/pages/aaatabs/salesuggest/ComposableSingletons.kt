@@ -40,15 +40,15 @@ internal object ComposableSingletons {
         internal val lambda_3: @Composable () -> Unit =
             @Composable {
                 FantasyNavigationBar(
-                    startBlock = lambda_1,
-                    centerView = lambda_2,
+                    leftView = lambda_1,
+                    titleView = lambda_2,
                 )
             }
 
         internal val lambda_4: @Composable (paddingValues: PaddingValues) -> Unit =
             @Composable {
                 NDWebView(
-                    fileUrl = ProjectConfig.flowQueryFxUrl,
+                    url = ProjectConfig.flowQueryFxUrl,
                 )
             }
     }
@@ -69,7 +69,7 @@ internal object ComposableSingletons {
                 val pagerState = rememberPagerState(0)
 
                 FantasyHorizontalPager(
-                    tabs = titles,
+                    titles = titles,
                     pagerState = pagerState,
                 ) {
                     // Pages are picked by title text, so each entry in titles needs a branch
@@ -78,13 +78,13 @@ internal object ComposableSingletons {
                     when (titles[it]) {
                         "首页" -> {
                             SaleSuggestHomeView(
-                                switchTab = {
+                                onClick = {
                                     requester.launch {
                                         // Move to the "动销" page before emitting, so the sale view
                                         // is the current page when the "chooseType" value goes
                                         // out.
                                         pagerState.scrollToPage(1)
-                                        SharedFlowBus.with<Any>(key = "chooseType").emit(it)
+                                        SharedFlowBus.with<Any>(objectKey = "chooseType").emit(it)
                                     }
                                 }
                             )

@@ -10,8 +10,8 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 @Composable
 fun BusinessHomeView() {
     FantasyScaffold(
-        navigationTitle = { Text("业务管理") }
+        topBar = { BusinessHomeViewLambda2() }
     ) {
-
+        BusinessHomeViewLambda3(it)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zalrelin.components.widget.FantasyNavigationBar
 
 @Composable
-private fun BusinessHomeViewLambda2() {
+internal fun BusinessHomeViewLambda2() {
     // The centre title reuses BusinessHomeViewLambda1, so it shows the store name or its fallback.
-    FantasyNavigationBar(centerTitle = { BusinessHomeViewLambda1() })
+    FantasyNavigationBar(titleView = { BusinessHomeViewLambda1() })
 }

@@ -31,8 +31,8 @@ class BusinessMainActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         // Only the bottom padding is applied to the content, so the tab bar does not cover it.
         FantasyScaffold(
-            navigationTitle = { Text("业务管理") },
-            tabBarItems = {}
+            title = "业务管理",
+            bottomBar = { BusinessMainActivityLambda2() }
         ) { paddingValues ->
             Box(
                 modifier = Modifier

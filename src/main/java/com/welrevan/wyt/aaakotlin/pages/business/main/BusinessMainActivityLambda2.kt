@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.business.main
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun BusinessMainActivityLambda2() {
+internal fun BusinessMainActivityLambda2() {
     // The whole content is MainTabBar, with no layout or modifiers around it.
     MainTabBar()
 }

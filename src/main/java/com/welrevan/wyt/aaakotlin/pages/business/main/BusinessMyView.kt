@@ -37,7 +37,7 @@ fun BusinessMyView(model: BusinessMyViewModel = viewModel()) {
             Image(
                     modifier = Modifier.requiredSize(screenWith.dp, headerImageHeight.dp),
                     contentScale = ContentScale.FillBounds,
-                    painter = R.drawable.mine_header_bg
+                    resId = R.drawable.mine_header_bg
             )
 
             // This Column supplies the ColumnScope that weight(1f) on the list needs.

@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 /**
  * Invoking this object opens the business setting page; it holds no state.
  */
-private object BusinessMyViewSettingRoute : () -> Unit {
+internal object BusinessMyViewSettingRoute : () -> Unit {
 
     override fun invoke() {
         routeToPage("/activity/BusinessSetting")

@@ -46,7 +46,7 @@ class CartDetailActivity : BaseComposableActivity() {
 
         FantasyScaffold(isLoading = vm.requestState.isLoading(), topBar = {
 
-            FantasyNormalNavigationBar(title = "客户需求明细", tail = {
+            FantasyNormalNavigationBar(title = "客户需求明细", rightView = {
                 Text(
                     text = if (vm.isEditing){"完成"}else{"编辑"},
                     modifier = Modifier.fantasyClick { vm.isEditing = !vm.isEditing },
@@ -77,13 +77,13 @@ class CartDetailActivity : BaseComposableActivity() {
                         item { }
                     }
                     items(vm.model?.successList?:listOf()){
-                        CartDetailTeamCell(items = it)
+                        CartDetailTeamCell(team = it)
                     }
                     // A null model also counts as empty here, so no fail cell is shown before data
                     // loads.
                     if (!vm.model?.failList.isNullOrEmpty()){
                         item {
-                            CartDetailFailCell(items = vm.model?.failList?: listOf())
+                            CartDetailFailCell(failList = vm.model?.failList?: listOf())
                         }
                     }
                     item { }

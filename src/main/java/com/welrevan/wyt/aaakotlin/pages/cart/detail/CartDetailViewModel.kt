@@ -127,7 +127,7 @@ class CartDetailViewModel : BaseViewModel() {
             val response = networking.checkedCart4Detail(
                 custId = custId,
                 branchId = branchId,
-                checkedAll = if (checked) 1 else 0,
+                checked = if (checked) 1 else 0,
                 cartId = cartId
             )
             requestState = RequestState.ok
@@ -211,7 +211,7 @@ class CartDetailViewModel : BaseViewModel() {
     /**
      * 购物车提交下单
      */
-    fun submitOrder(activity: Activity?, cartIds: String? = model?.chooseCartIds, isCheck: Int = 1) {
+    fun submitOrder(activity: Activity?, cartIds: String? = model?.getChooseCartIds(), isCheck: Int = 1) {
         // A license status of -1 blocks submission entirely, and only this alert is shown. The
         // online-update button and the cancel button appear only when the branch has felectronOpen
         // == 1; otherwise confirm just closes the alert.
@@ -222,25 +222,25 @@ class CartDetailViewModel : BaseViewModel() {
                 if (branch?.felectronOpen == 1) "在线更新/新增" else "我已知晓"
             alertVM.show(
                 title = "资质缺失/过期",
-                subtitle =
+                content =
                 ("您服务的客户存在缺失或过期的资质！" +
                         "\n应商业要求，请补充资质后再下单").takeIf { cust?.expLicenceNames.isNullOrEmpty() == false },
-                notice = "请补充资质：${cust?.expLicenceNames}"
+                highlightContent = "请补充资质：${cust?.expLicenceNames}"
                     .takeIf { cust?.expLicenceNames.isNullOrEmpty() == false },
-                cancelBtnTxt = "先加购".takeIf { branch?.felectronOpen == 1 },
-                confirmBtnTxt = confirmBtnTxt,
-                onCancel = {},
-                onConfirm = {
+                negativeTitle = "先加购".takeIf { branch?.felectronOpen == 1 },
+                positiveTitle = confirmBtnTxt,
+                onNegative = {},
+                onPositive = {
                     if (confirmBtnTxt == "在线更新/新增") {
                         // The animator is stopped in the jump callback. Activities other than
                         // BaseActivity get no animation.
                         val base = (activity as? BaseActivity)
                         base?.startAnimator()
                         JumpTool.jumpToLicenceReview(
-                            storeId = branchId ?: "",
-                            cusId = cust?.custId,
-                            cusName = cust?.custName,
-                            requestType = LicenceReviewType.补充_更新资质,
+                            branchId = branchId ?: "",
+                            custId = cust?.custId,
+                            custName = cust?.custName,
+                            type = LicenceReviewType.补充_更新资质,
                             expLicenceCodes = cust?.expLicenceCodes
                         ) {
                             base?.stopAnimator()
@@ -266,7 +266,7 @@ class CartDetailViewModel : BaseViewModel() {
                     custId = custId,
                     branchId = branchId,
                     cartIds = cartIds,
-                    kpInfo = kID,
+                    supplierInvoices = kID,
                     totalPrice = model?.totalPrice,
                     isCheck = isCheck
                 )
@@ -289,9 +289,9 @@ class CartDetailViewModel : BaseViewModel() {
                                 response.data?.storageMsg
                             }
                             KTDialogTool.openNormal(
-                                activityTmp = activity,
-                                message = "${txt}是否优先提交其他品种？",
-                                onConfirm = {
+                                context = activity,
+                                content = "${txt}是否优先提交其他品种？",
+                                clickPositive = {
                                     submitOrder(
                                         activity = activity,
                                         cartIds = response.data?.cartIds
@@ -310,10 +310,10 @@ class CartDetailViewModel : BaseViewModel() {
                             // true.
                             if (response.data?.popupType == 2) {
                                 KTDialogTool.openNormal(
-                                    activityTmp = activity,
-                                    message = response.data?.hintList?.firstOrNull()?.groupName ?: "",
+                                    context = activity,
+                                    content = response.data?.hintList?.firstOrNull()?.groupName ?: "",
                                     title = "提示",
-                                    onConfirm = {
+                                    clickPositive = {
                                         refresh()
                                     }
                                 )
@@ -340,10 +340,10 @@ class CartDetailViewModel : BaseViewModel() {
                             // second call does not stop at this check again.
                             alertVM.show(
                                 title = "换购品未加购确认",
-                                subtitle = response.data?.msg ?: "存在活动未添加换购品，是否提交?",
-                                cancelBtnTxt = "我再想想",
-                                confirmBtnTxt = "继续提交",
-                                onConfirm = {
+                                content = response.data?.msg ?: "存在活动未添加换购品，是否提交?",
+                                negativeTitle = "我再想想",
+                                positiveTitle = "继续提交",
+                                onPositive = {
                                     submitOrder(activity, cartIds, 0)
                                 }
                             )
@@ -392,10 +392,9 @@ class CartDetailViewModel : BaseViewModel() {
 
     fun clickGroupBean(bean: CartDetailItemModel) {
         val inputParam = PushMerDetailInput(
-            storeId = branchId ?: "",
+            branchId = branchId ?: "",
             custId = model?.cust?.custId ?: "",
             custName = model?.cust?.custName ?: "",
-            isGroup = true,
             supplierId = bean.supplierId
         )
         routeToPage("/activity/GroupDetail") {
@@ -406,10 +405,9 @@ class CartDetailViewModel : BaseViewModel() {
 
     fun openGroupCartDialog(bean: CartDetailItemModel, ) {
         val inputParam = PushMerDetailInput(
-            storeId = branchId ?: "",
+            branchId = branchId ?: "",
             custId = model?.cust?.custId ?: "",
             custName = model?.cust?.custName ?: "",
-            isGroup = true,
             supplierId = bean.supplierId
         )
         routeToPage("/activity/GroupAddPop") {

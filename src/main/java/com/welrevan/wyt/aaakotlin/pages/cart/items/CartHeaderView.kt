@@ -67,6 +67,6 @@ fun CartHeaderView(
         // Takes all leftover width, pushing the branch chooser to the row's right end.
         Spacer(modifier = Modifier.weight(1f))
 
-        NDChooseBranchView(branch = currentBranch, branchList = branchList, true, onBranchChoose = onBranchChoose)
+        NDChooseBranchView(model = currentBranch, list = branchList, canChooseAll = true, onSelected = onBranchChoose)
     }
 }

@@ -132,7 +132,7 @@ fun CartItemView(item: CartItemModel, vm: CartViewModel = viewModel()) {
                             modifier = Modifier
                                 .border(0.5.dp, CustomColors.bg)
                                 .size(imgWidth.dp),
-                            errorImage = painterResource(R.drawable.mer_img_def)
+                            error = painterResource(R.drawable.mer_img_def)
                         )
 
                     }

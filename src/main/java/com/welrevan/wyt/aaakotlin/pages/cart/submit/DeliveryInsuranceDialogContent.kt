@@ -10,9 +10,9 @@ internal class DeliveryInsuranceDialogContent(
     override fun invoke() {
         // 配送运费险弹窗
         DeliveryInsuranceDialog(
-            viewModel = viewModel,
-            handleOnDialogClick = HideDeliveryInsuranceDialogAction(viewModel),
-            handleOnDialogConfirm = ConfirmDeliveryInsuranceAction(viewModel)
+            vm = viewModel,
+            onDismiss = HideDeliveryInsuranceDialogAction(viewModel),
+            onConfirm = ConfirmDeliveryInsuranceAction(viewModel)
         )
     }
 }

@@ -11,6 +11,12 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
+import com.welrevan.wyt.inter.ISearchCustomersQuery
+import com.welrevan.wyt.aaakotlin.pages.customer.all.items.AllCustomerCell
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import com.zalrelin.components.extension.compose.Icon
@@ -53,7 +59,7 @@ class AllCustomerActivity : BaseActivity() {
 
         // The fragment manager restores fragments on recreation, so an existing instance is reused
         // instead of stacking a second copy in search_container.
-        val customersSearchFragment = FragmentUtils.findFragment(
+        val customersSearchFragment = FragmentUtils.findFragment<Fragment>(
             supportFragmentManager,
             CustomersSearchFragment::class.java
         )
@@ -86,12 +92,12 @@ class AllCustomerActivity : BaseActivity() {
                     vm.requestState.isLoading(),
                     onRefresh = { vm.refresh() },
                     contentPadding = PaddingValues(bottom = 60.dp),
-                    spaceBy = Arrangement.spacedBy(10.dp)
+                    verticalArrangement = Arrangement.spacedBy(10.dp)
                 ) {
                     // Keys are positions, so they stay unique even when the list holds equal
                     // items.
-                    itemsIndexed(vm.list, key = { index, _ -> index }) { _, item ->
-                        CustomerListContent(item)
+                    itemsIndexed(vm.items, key = { index, _ -> index }) { _, item ->
+                        AllCustomerCell(item)
                     }
                     // paging footer below the customer list
                     item {
@@ -112,8 +118,8 @@ class AllCustomerActivity : BaseActivity() {
     fun NavBar() {
         val activity = getCurrentActivity()
         FantasyNavigationBar(
-            onBack = { NavBarLeading(activity) },
-            action = {
+            leftView = { NavBarLeading(activity) },
+            rightView = {
                 Icon(
                     R.drawable.sv_home_search, Modifier
                         .fantasyClick(onClick = { SearchClickAction(this@AllCustomerActivity) })
@@ -121,7 +127,23 @@ class AllCustomerActivity : BaseActivity() {
                     CustomColors.fc1
                 )
             },
-            title = { NavBarTitle(activity) }
+            titleView = { NavBarTitle(activity) }
         )
     }
+}
+
+/** 导航栏返回 */
+@Composable
+private fun NavBarLeading(activity: AppCompatActivity?) {
+    Icon(R.drawable.back_dark, Modifier.fantasyClick { activity?.finish() })
+}
+
+@Composable
+private fun NavBarTitle(activity: AppCompatActivity?) {
+    Text("我的客户", color = CustomColors.fc1, fontSize = 18.sp)
+}
+
+/** 打开客户搜索 */
+private fun SearchClickAction(activity: AllCustomerActivity) {
+    activity.mCustomersSearchFragment?.showSearch(ISearchCustomersQuery.QueryParams())
 }

@@ -81,7 +81,7 @@ class AllCustomerViewModel : BasePaginationViewModel<CustomerModel>() {
         return listOf(BranchModel()) + list
     }
 
-    fun clickGongSi(activity: Activity) {
+    fun clickGongSi(activity: Activity?) {
         viewModelScope.launch {
             // Only the leading placeholder is present, so the branches have not loaded yet or came
             // back empty; fetch them again before showing the picker.
@@ -102,7 +102,7 @@ class AllCustomerViewModel : BasePaginationViewModel<CustomerModel>() {
         }
     }
 
-    fun clickCustStatus(activity: Activity) {
+    fun clickCustStatus(activity: Activity?) {
         val list = listOf(SaleStatus.All, SaleStatus.HasSale, SaleStatus.Waiting)
         val onListener = OnOptionsSelectListener { options1, _, _, _ ->
             saleStatue = list[options1]

@@ -10,7 +10,7 @@ import com.zalrelin.components.extension.compose.Image
 /**
  * The string must parse as a decimal Int, or toInt() throws NumberFormatException.
  */
-object `ComposableSingletons$CustomerCellKt` {
+object ComposableSingletonsCustomerCellKt {
     // Draws the drawable whose resource id is given as a string, shifted down by 2dp
     @JvmField
     var lambda_1: @Composable (String) -> Unit = { id ->

@@ -91,7 +91,7 @@ fun CustomerCell(item: CustomerModel) {
                     height = 17.sp,
                     placeholderVerticalAlign = PlaceholderVerticalAlign.Center
                 )
-            ) { id -> Box{ DemoCustomerIcon( id.toInt() ) } }
+            ) { id -> Box{ ComposableSingletonsCustomerCellKt.lambda_1(id) } }
             ))
         )
 
@@ -107,7 +107,7 @@ fun CustomerCell(item: CustomerModel) {
                 fontSize = 13.sp,
                 modifier = Modifier.weight(1f),
                 text = with(item) {
-                     showAddress
+                     address
                 }.orEmpty()
             )
 

@@ -38,19 +38,19 @@ internal class CustomerInfoItem(
             //客户名称
             activity.RowWrap("客户名称", content = CustomerNameContent(model = model))
             //地址
-            activity.RowWrap("地址", hasRequiredSign = true, content = CustomerAddressContent(model, activity))
+            activity.RowWrap("地址", isRequired = true, content = CustomerAddressContent(model, activity))
             //区域
             activity.RowWrap("区域", content = CustomerAreaContent(model))
             //客户类型
             val types = remember { CustomerTypeFactory.allCustomerType() }
             // The type list is remembered, so recomposition hands the click handler the same list.
             // The whole row is the click target.
-            activity.RowWrap("客户类型", hasRequiredSign = true, modifier = Modifier.fantasyClick(onClick = CustomerTypeClick(activity, types, model)), content = CustomerTypeContent(model))
+            activity.RowWrap("客户类型", isRequired = true, modifier = Modifier.fantasyClick(onClick = CustomerTypeClick(activity, types, model)), content = CustomerTypeContent(model))
             //联系人
             activity.RowWrap("联系人", content = ContactNameContent(model))
 
             //联系方式
-            activity.RowWrap("联系方式", showDivider = false, content = ContactWayContent(model))
+            activity.RowWrap("联系方式", isShowLine = false, content = ContactWayContent(model))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 internal class CustomerInfoList(
     private val activity: ModifierCustomerInfoActivity,
     private val model: ModifierCustomerInfoViewModel
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * The title is added before the customer item, so each call adds exactly two items, title
@@ -16,6 +16,6 @@ internal class CustomerInfoList(
         lazyListScope.item(content = { ModifierCustomerInfoBaseTitle() })
 
         // 客户资料
-        lazyListScope.item(content = CustomerInfoItem(activity, model))
+        lazyListScope.item { with(CustomerInfoItem(activity, model)) { invoke() } }
     }
 }

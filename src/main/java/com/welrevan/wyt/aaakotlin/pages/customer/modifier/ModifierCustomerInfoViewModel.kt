@@ -139,7 +139,7 @@ class ModifierCustomerInfoViewModel : BaseViewModel() {
             val response = networking.updateCustInfo(
                 cust?.localCustId,
                 address,
-                customerArea?.inputAdCode,
+                customerArea?.getInputAdCode(),
                 customerType?.no,
                 linkMain,
                 linkPhone
@@ -152,12 +152,12 @@ class ModifierCustomerInfoViewModel : BaseViewModel() {
                 // emitted so listeners get the new values before the screen closes.
                 cust?.run {
                     this.address = this@ModifierCustomerInfoViewModel.address
-                    setAdCode(customerArea?.inputAdCode)
+                    this.adCode = customerArea?.getInputAdCode()
                     this.custType = customerType?.no
                     this.linkMan = linkMain
                     this.linkPhone = this@ModifierCustomerInfoViewModel.linkPhone
                 }
-                SharedFlowBus.with("/activity/ModifierCustomerInfo").emit(cust)
+                SharedFlowBus.with<Any?>("/activity/ModifierCustomerInfo").emit(cust)
                 activity.finish()
             }
         }

@@ -50,7 +50,7 @@ class NearByCustomerActivity : BaseComposableActivity() {
                 )
                 FantasyHeaderRefresh(
                     refreshing = vm.isRefreshing,
-                    onRefreshing = {
+                    onRefresh = {
                         vm.isRefreshing = true
                         vm.refresh()
                     },
@@ -69,13 +69,12 @@ class NearByCustomerActivity : BaseComposableActivity() {
                     // The empty view is a list item rather than a replacement for the list, so the
                     // refresh header stays in place.
                     if (vm.requestState.isEmpty()) {
-                        item { EmptyView() }
+                        item { NearByEmptyItem() }
                     }
                     // The footer is always the last item, after the cells or the empty view, and
                     // reflects loadState.
                     item {
                         FantasyNormalRefreshFooter(
-                            this,
                             loadState = vm.loadState
                         )
                     }

@@ -31,7 +31,7 @@ class NearByCustomerViewModel : BasePaginationViewModel<CustomerModel>() {
 
     override suspend fun fetchItems() {
         val result = networking.searchCust(
-            pageIndex = pagination.page,
+            page = pagination.page,
             pageSize = pagination.pageSize,
             latitude = latitude,
             longitude = longitude,

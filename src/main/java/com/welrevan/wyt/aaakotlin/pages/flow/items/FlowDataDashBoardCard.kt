@@ -49,7 +49,7 @@ fun FlowDataDashBoardCard(vm: FlowDataViewModel = viewModel()) {
         // overflows the card. A 375-wide screen gives a height of 375 × 0.65066665 ≈ 244.
         val height = getScreenWith().times(0.65066665f)
         Image(
-            painterResource = R.drawable.pn_flow_big_background,
+            resId = R.drawable.pn_flow_big_background,
             null,
             Modifier
                 .requiredSize(
@@ -67,7 +67,7 @@ fun FlowDataDashBoardCard(vm: FlowDataViewModel = viewModel()) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            Image(painterResource = R.drawable.sv_flow_kb, contentDescription = null)
+            Image(resId = R.drawable.sv_flow_kb, contentDescription = null)
             // The weighted spacer pushes the search button to the right edge.
             Spacer(modifier = Modifier.weight(1f))
             FlowDataCustomSearchBtn()
@@ -141,8 +141,7 @@ fun FlowDataCustomSearchBtn() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            painterResource = R.drawable.sv_sale_search,
-            contentDescription = null,
+            id = R.drawable.sv_sale_search,
             tint = CustomColors.main
         )
         Text("自定义查询", color = CustomColors.main, fontSize = 16.sp)

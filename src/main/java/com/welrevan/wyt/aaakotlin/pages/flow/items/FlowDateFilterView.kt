@@ -60,7 +60,7 @@ fun FlowDateFilterView(
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis
                 )
-                Icon(resId = R.drawable.sv_down)
+                Icon(id = R.drawable.sv_down)
             }
         }
 
@@ -76,7 +76,7 @@ fun FlowDateFilterView(
 
             }
         }.height(22.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(resId = R.drawable.sv_gantan)
+            Icon(id = R.drawable.sv_gantan)
             Text(text = "指标释义", color = CustomColors.fc1, fontSize = 12.sp)
         }
     }

@@ -319,6 +319,6 @@ fun HuanGouMerchandiseCell(
 private fun Preview(){
     PreviewScreen {
         // The preview sets editNum to "1" so the stepper starts with a value.
-        HuanGouMerchandiseCell(isZiYou = true, item = GiveMerchandiseModel(editNum = "1", tradeQuantity = "1.0"))
+        HuanGouMerchandiseCell(isZiYou = true, item = GiveMerchandiseModel(tradeQuantity = "1.0").apply { editNum = "1" })
     }
 }

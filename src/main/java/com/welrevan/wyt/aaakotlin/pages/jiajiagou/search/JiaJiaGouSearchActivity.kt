@@ -62,7 +62,7 @@ class JiaJiaGouSearchActivity: BaseComposableActivity() {
         // back icon or the confirm text, both of which go through vm.clickBack.
         BackHandler { }
         FantasyScaffold (
-            navigationBar = {
+            topBar = {
                 NavBar()
             },
             content = {
@@ -75,10 +75,10 @@ class JiaJiaGouSearchActivity: BaseComposableActivity() {
                     // 正常结果
                     items(vm.searchResultList) { searchModel ->
                         HuanGouMerchandiseCell(
-                            showSettingPrice = true,
-                            model = searchModel,
+                            isZiYou = true,
+                            item = searchModel,
                             isAllowAddCart = vm.model?.isAllowAddCart == true,
-                            clickCheckBox = {
+                            onClickChooseItem = {
                                 if (!it.isChoose && (vm.selectedModels.size >= vm.maxAllowNumber) && (vm.model?.tradeRule == 2)) {
                                     // This is reached only when trying to tick a new item with the
                                     // selection already at maxAllowNumber under tradeRule 2.
@@ -168,7 +168,6 @@ class JiaJiaGouSearchActivity: BaseComposableActivity() {
                         .padding(horizontal = 10.dp, vertical = 5.dp)
                         .weight(1f),
                     placeholder = "请输入商品名称，厂家",
-                    registerNeedClearTextImage = { },
                 )
                 Text(
                     text = "确认",

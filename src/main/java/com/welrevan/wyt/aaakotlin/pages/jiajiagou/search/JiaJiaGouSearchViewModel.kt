@@ -88,7 +88,7 @@ class JiaJiaGouSearchViewModel : ViewModel() {
             // Newest choice comes first, then the rest in raw order. E.g. raw [A,B,C], picking C
             // then A gives [A,C,B].
             val handled = selected + unselected
-            SharedFlowBus.with("GiveMerchandiseSearchBack")
+            SharedFlowBus.with<Any?>("GiveMerchandiseSearchBack")
                 .tryEmit(handled)
             activity?.finish()
         }

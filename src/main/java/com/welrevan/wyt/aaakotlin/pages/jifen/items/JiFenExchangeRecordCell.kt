@@ -21,7 +21,7 @@ fun JiFenExchangeRecordCell(record: IntegralExchangeRecord) {
         }
     }) {
         JiFenCellWrap(record.exchangeIntegral,
-            record.exchangeStatusName, record.exchangeStatusColor) {
+            record.exchangeStatusName, record.getExchangeStatusColor()) {
             Box(modifier = Modifier.padding(end = 55.dp)) {
                 JiFenCellTitleContent("申请时间:", record.applyTime)
             }

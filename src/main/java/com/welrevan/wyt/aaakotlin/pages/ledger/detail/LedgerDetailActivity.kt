@@ -46,7 +46,7 @@ class LedgerDetailActivity : BaseComposableActivity() {
         }
         FantasyScaffold(
             topBar = {
-                 FantasyNormalNavigationBar(title = "账单详情", onBack = { activity?.finish() }, right = {
+                 FantasyNormalNavigationBar(title = "账单详情", backAction = { activity?.finish() }, rightView = {
                      if (vm.isEdit.not() && vm.model?.isReturnAmount != true) {
                          Text("发送账单", color = CustomColors.main, fontSize = 14.sp, modifier = Modifier.fantasyClick {
                              vm.share(activity)
@@ -63,7 +63,7 @@ class LedgerDetailActivity : BaseComposableActivity() {
                     LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(bottom = 20.dp)) {
                         // Renders nothing until the model arrives, instead of failing on null.
                         items(vm.model?.accountList ?: emptyList()) { choose ->
-                            LedgerOrderCell(showCheck = vm.isEdit, check = vm.isSelected(choose), click = { vm.clickItem(choose) }, data = choose)
+                            LedgerOrderCell(isEdit = vm.isEdit, isSelected = vm.isSelected(choose), onClick = { vm.clickItem(choose) }, model = choose)
                         }
                     }
                     Column(modifier = Modifier) {

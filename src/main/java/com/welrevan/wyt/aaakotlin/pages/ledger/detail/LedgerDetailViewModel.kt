@@ -30,7 +30,7 @@ class LedgerDetailViewModel : ViewModel() {
     init {
         viewModelScope.launch {
             // Reload whenever stock upload succeeds, for as long as this ViewModel lives.
-            SharedFlowBus.on("uploadOutStockSuccess").collect {
+            SharedFlowBus.on<Any?>("uploadOutStockSuccess").collect {
                 fetchDetail()
             }
         }
@@ -86,7 +86,7 @@ class LedgerDetailViewModel : ViewModel() {
                     val response = networking.confirmReturnOrderMoney(codes.joinToString(","))
                     ToastUtils.showLong(response.toastMsg)
                     if (response.isSuccess) {
-                        SharedFlowBus.with("sureReturnOrderSuccess").tryEmit(true)
+                        SharedFlowBus.with<Any?>("sureReturnOrderSuccess").tryEmit(true)
                         // Runs after the request, so it uses the selection made before confirming.
                         // Finish the page only when every listed account was confirmed.
                         if (isAllSelected()) {

@@ -61,7 +61,7 @@ fun LedgerOrderCell(
         // otherwise.
         if (isEdit) {
             Image(
-                res = if (isSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
+                resId = if (isSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
             )
         }
 
@@ -95,7 +95,7 @@ fun LedgerOrderCell(
                     contentAlign = TextAlign.End,
                     titleColor = CustomColors.fc3,
                     titleModifier = Modifier.width(width),
-                    textSize = fontSize
+                    fontSize = fontSize
                 )
                 TitleContentText(
                     title = "订单编号：",
@@ -103,7 +103,7 @@ fun LedgerOrderCell(
                     contentAlign = TextAlign.End,
                     titleColor = CustomColors.fc3,
                     titleModifier = Modifier.width(width),
-                    textSize = fontSize
+                    fontSize = fontSize
                 )
                 TitleContentText(
                     title = "订单时间：",
@@ -111,7 +111,7 @@ fun LedgerOrderCell(
                     contentAlign = TextAlign.End,
                     titleColor = CustomColors.fc3,
                     titleModifier = Modifier.width(width),
-                    textSize = fontSize
+                    fontSize = fontSize
                 )
                 // The payment-return time row appears only for settled orders.
                 if (model.isReturnAmount) {
@@ -121,7 +121,7 @@ fun LedgerOrderCell(
                         contentAlign = TextAlign.End,
                         titleColor = CustomColors.fc3,
                         titleModifier = Modifier.width(width),
-                        textSize = fontSize
+                        fontSize = fontSize
                     )
                 }
 
@@ -135,7 +135,7 @@ fun LedgerOrderCell(
                         titleColor = CustomColors.fc3,
                         contentColor = CustomColors.danger,
                         titleModifier = Modifier.width(width),
-                        textSize = fontSize,
+                        fontSize = fontSize,
                         modifier = Modifier.weight(1f)
                     )
 

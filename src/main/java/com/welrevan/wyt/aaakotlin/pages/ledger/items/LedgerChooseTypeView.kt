@@ -47,7 +47,7 @@ fun LedgerChooseTypeView(
             // fillMaxWidth spans the text width.
             Column(
                 modifier = Modifier
-                    .fantasyClick(hasRipple = false) {
+                    .fantasyClick(enableRipple = false) {
                         // The type is set before refresh() is called, so a refresh that reads it
                         // sees the new selection. Tapping the already selected item still triggers
                         // a refresh.

@@ -55,7 +55,7 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
             // An unset date yields empty text.
             ChooseDataView(
                 text = vm.startTime?.toString(vm.dateFormat) ?: "",
-                hint = "选择起始日期"
+                placeholder = "选择起始日期"
             ) {
                 // Hide the keyboard and release the customer field's focus first, so the keyboard
                 // is not left open behind the dialog.
@@ -73,7 +73,7 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
                 .background(CustomColors.fc444444))
             ChooseDataView(
                 text = vm.endTime?.toString(vm.dateFormat) ?: "",
-                hint = "选择截止日期"
+                placeholder = "选择截止日期"
             ) {
                 keyboardController?.hide()
                 focusRequester.freeFocus()
@@ -92,14 +92,14 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
                 .height(30.dp), contentAlignment = Alignment.CenterStart) {
                 FantasyBaseTextField(
                     value = vm.keyword,
-                    onValueChange = remember(vm) { { vm.keyword = it } },
+                    onValueChange = remember(vm) { { it: String -> vm.keyword = it } },
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .fillMaxWidth(),
-                    true,
+                    singleLine = true,
                     textStyle = TextStyle(CustomColors.fc1, fontSize = 13.sp),
-                    hintStyle = TextStyle(CustomColors.fc3, fontSize = 13.sp),
-                    hint = "输入客户名称",
+                    placeholderStyle = TextStyle(CustomColors.fc3, fontSize = 13.sp),
+                    placeholder = "输入客户名称",
                     cursorBrush = SolidColor(CustomColors.main)
                 )
             }

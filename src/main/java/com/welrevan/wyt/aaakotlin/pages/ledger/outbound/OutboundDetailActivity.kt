@@ -84,16 +84,16 @@ class OutboundDetailActivity: BaseComposableActivity() {
                 if (isShowImages) {
                     // While the preview is open it replaces the whole list. onBack returns to it.
                     ImagesPreviewView(
-                        images = model.resources,
+                        models = model.resources,
                         initialPage = initialPage,
-                        onBack = { isShowImages = false },
+                        clickContent = { isShowImages = false },
                     )
                 } else {
                     LazyColumn {
 
                         stickyHeader {
                             // Stays pinned at the top while the image row scrolls under it.
-                            LedgerOrderCell(item = model.account, isDetail = true) {}
+                            LedgerOrderCell(model = model.account, isOutboundDetail = true) {}
                         }
 
                         item { //上传图片

@@ -57,15 +57,15 @@ class OutboundDetailViewModel : ViewModel() {
             isLoading = true
             val response = networking.uploadAccountBookOutStock(
                 orderCode = account.orderCode?.toRequestBody(),
-                filePaths = urls.joinToString(",").toRequestBody(),
-                fileList = files
+                unModifyPics = urls.joinToString(",").toRequestBody(),
+                parts = files
             )
             isLoading = false
             // The message is shown on failure too; only success notifies listeners and runs the
             // callback.
             ToastUtils.showLong(response.msg)
             if (response.isSuccess()) {
-                SharedFlowBus.with("uploadOutStockSuccess").tryEmit(true)
+                SharedFlowBus.with<Any?>("uploadOutStockSuccess").tryEmit(true)
                 SharedFlowBus.withJavaKey("webviewReload")
                 success()
             }

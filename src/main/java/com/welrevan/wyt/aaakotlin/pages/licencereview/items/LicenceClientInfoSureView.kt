@@ -74,24 +74,24 @@ fun LicenceClientInfoSureView(licence: LicenceModel, vm: LicenceReviewViewModel 
             { setCust { copy(clientName = it) } },
             modifier = inputModifer,
             placeholder = "填写委托人姓名",
-            alignment = Alignment.Center,
-            style = alignCenter
+            contentAlignment = Alignment.Center,
+            textStyle = alignCenter
         )
         FantasyBaseTextField(
             vm.cust?.clientIdNumber.orEmpty(),
             { setCust {copy(clientIdNumber = it) } },
             modifier = inputModifer,
             placeholder = "填写委托身份证号",
-            alignment = Alignment.Center,
-            style = alignCenter
+            contentAlignment = Alignment.Center,
+            textStyle = alignCenter
         )
         FantasyBaseTextField(
             vm.cust?.linkPhone.orEmpty(),
             { setCust {copy(linkPhone = it) } },
             modifier = inputModifer,
             placeholder = "填写委托人联系方式",
-            alignment = Alignment.Center,
-            style = alignCenter
+            contentAlignment = Alignment.Center,
+            textStyle = alignCenter
         )
 
         Row(

@@ -115,14 +115,14 @@ fun LicenceContractInfoSureView(licence: LicenceModel, vm: LicenceReviewViewMode
             FantasyBaseTextField(
                 value = legalPerson,
                 onValueChange = { legalPerson = it },
-                inputFontStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
-                hintFontStyle = XMFont.f14.copy(color = Color(0xFF999999)),
+                textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
+                placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
                 singleLine = true,
                 modifier = Modifier
                     .weight(1f)
                     .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
                     .padding(12.dp),
-                hint = "法人/委托人身份证姓名",
+                placeholder = "法人/委托人身份证姓名",
             )
         }
 
@@ -141,15 +141,15 @@ fun LicenceContractInfoSureView(licence: LicenceModel, vm: LicenceReviewViewMode
             FantasyBaseTextField(
                 value = address,
                 onValueChange = { address = it },
-                inputFontStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
-                hintFontStyle = XMFont.f14.copy(color = Color(0xFF999999)),
+                textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
+                placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
                 singleLine = false,
                 lines = 3,
                 modifier = Modifier
                     .weight(1f)
                     .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
                     .padding(12.dp),
-                hint = "客户注册地址"
+                placeholder = "客户注册地址"
             )
         }
 
@@ -197,5 +197,5 @@ fun LicenceContractInfoSureView(licence: LicenceModel, vm: LicenceReviewViewMode
 @Preview(device = Devices.PIXEL_4)
 @Composable
 private fun _preview() {
-    PreviewScreen { LicenceContractInfoSureView(LicenceModel(certificateId = "")) }
+    PreviewScreen { LicenceContractInfoSureView(LicenceModel()) }
 }

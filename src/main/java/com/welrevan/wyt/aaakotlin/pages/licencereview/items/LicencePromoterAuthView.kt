@@ -115,8 +115,8 @@ fun LicencePromoterAuthView(
                             .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
                             .padding(12.dp),
                         textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
-                        hintStyle = XMFont.f14.copy(color = Color(0xFF999999)),
-                        hintText = "业务员真实姓名")
+                        placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
+                        placeholder = "业务员真实姓名")
                 }
             }
         }
@@ -141,8 +141,8 @@ fun LicencePromoterAuthView(
                     .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
                     .padding(12.dp),
                 textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
-                hintStyle = XMFont.f14.copy(color = Color(0xFF999999)),
-                hintText = "注册手机号")
+                placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
+                placeholder = "注册手机号")
         }
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -177,8 +177,8 @@ fun LicencePromoterAuthView(
                             .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
                             .padding(12.dp),
                         textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
-                        hintStyle = XMFont.f14.copy(color = Color(0xFF999999)),
-                        hintText = "业务员真实身份证号"
+                        placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
+                        placeholder = "业务员真实身份证号"
                     )
                 }
             }
@@ -218,7 +218,7 @@ fun LicencePromoterAuthView(
             //确认
             NDSmallButton(
                 "确认信息无误",
-                enable = salesmanLinkMan.value.isNotEmpty() && salesmanLinkPhone.value.isNotEmpty() && salesmanIdCardNo.value.isNotEmpty(),
+                enabled = salesmanLinkMan.value.isNotEmpty() && salesmanLinkPhone.value.isNotEmpty() && salesmanIdCardNo.value.isNotEmpty(),
                 width = 120,
                 height = 36,
                 fontSize = 14,

@@ -30,7 +30,7 @@ class OrderApprovalsDetailActivity: BaseComposableActivity() {
             // The factory runs only when this activity has no OrderApprovalsViewModel yet, so the
             // order code is read once and the model survives rotation. A missing "orderCodeSplit"
             // extra becomes an empty string, not null.
-            OrderApprovalsViewModel(orderCode = intent.getStringExtra("orderCodeSplit") ?: "")
+            OrderApprovalsViewModel(orderCodeSplit = intent.getStringExtra("orderCodeSplit") ?: "")
         }
         FantasyScaffold(
             title = "审批进度",
@@ -39,9 +39,9 @@ class OrderApprovalsDetailActivity: BaseComposableActivity() {
             LazyColumn(contentPadding = PaddingValues(horizontal = 10.dp) ) {
                 itemsIndexed(orderViewModel.items) { index, item ->
                     VerticalStepItem(
-                        isFirst = index != 0,
-                        isLast = index != orderViewModel.items.lastIndex,
-                        pointContent = {
+                        isShowTopLine = index != 0,
+                        isShowBottomLine = index != orderViewModel.items.lastIndex,
+                        icon = {
                             if (item.status == ApprovalsStatus.HasApproval || item.status == ApprovalsStatus.Dismissed) {
                                 // Approved and dismissed steps both get a solid dot, so the dot
                                 // marks that a step is settled, not whether it passed.

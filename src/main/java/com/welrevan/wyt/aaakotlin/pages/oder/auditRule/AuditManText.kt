@@ -11,7 +11,7 @@ import com.welrevan.wyt.aaakotlin.data.OrderAuditRuleModel
 /**
  * A null audit man is shown as a single space, and an empty one stays empty.
  */
-private fun AuditManText(
+internal fun AuditManText(
     item: OrderAuditRuleModel,
 ): @Composable RowScope.() -> Unit = {
     Text(text = item.auditMan ?: " ", color = CustomColors.fc2, fontSize = 13.sp)

@@ -7,6 +7,6 @@ private class KeywordChangeHandler(
      * Every text change goes to the view model as it is, even empty.
      */
     override fun invoke(keyword: String) {
-        vm.setKeyword(keyword)
+        vm.keyword = keyword
     }
 }

@@ -11,7 +11,7 @@ import com.welrevan.wyt.aaakotlin.data.OrderAuditRuleModel
 /**
  * Null or empty limit price shows the no-review label; any other string, even blank, shows as is.
  */
-private fun LimitPriceText(
+internal fun LimitPriceText(
     item: OrderAuditRuleModel,
 ): @Composable RowScope.() -> Unit = {
     val limitPrice = item.limitPrice ?: ""

@@ -40,21 +40,21 @@ internal class OrderAuditRuleListContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                LeftTitleAttachView(title = "团队名称", fontSize = 13.sp) {
+                LeftTitleAttachView(title = "团队名称", titleFontSize = 13.sp) {
 
-                    teamNameContent(model = model)
+                    SupplierNameText(model)(this)
                 }
-                LeftTitleAttachView(title = "审核人", fontSize = 13.sp) {
+                LeftTitleAttachView(title = "审核人", titleFontSize = 13.sp) {
 
-                    reviewerContent(model = model)
+                    AuditManText(model)(this)
                 }
-                LeftTitleAttachView(title = "被审核人", fontSize = 13.sp) {
+                LeftTitleAttachView(title = "被审核人", titleFontSize = 13.sp) {
 
-                    revieweeContent(model = model)
+                    UnactiveAuditManText(model)(this)
                 }
-                LeftTitleAttachView(title = "订单金额", fontSize = 13.sp) {
+                LeftTitleAttachView(title = "订单金额", titleFontSize = 13.sp) {
 
-                    orderAmountContent(model = model)
+                    LimitPriceText(model)(this)
                 }
                 Divider(color = CustomColors.line, thickness = 0.33.dp)
                 Text(
@@ -70,12 +70,12 @@ internal class OrderAuditRuleListContent(
                     contentPadding = PaddingValues(horizontal = 12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    reviewProductsContent(model = model)
+                    AuditRuleLazyRowContent(model)(this)
                 }
                 Divider(color = CustomColors.line, thickness = 0.33.dp)
-                LeftTitleAttachView(title = "免审客户", fontSize = 13.sp) {
+                LeftTitleAttachView(title = "免审客户", titleFontSize = 13.sp) {
 
-                    freeAuditCustomerContent(model = model)
+                    leftTitleAttachRowContent(model)(this)
                 }
             }
         }

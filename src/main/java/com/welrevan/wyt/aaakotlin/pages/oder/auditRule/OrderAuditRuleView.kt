@@ -74,7 +74,7 @@ fun OrderAuditRuleView(vm: OrderAuditRuleViewModel = viewModel()) {
                     singleLine = true,
                     maxLines = 1,
                     placeholder = "请输入团队名称搜索",
-                    leadingIcon = {
+                    leftView = {
                         Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                     },
                     textStyle = TextStyle(color = CustomColors.fc3, fontSize = 13.sp),
@@ -99,7 +99,7 @@ fun OrderAuditRuleView(vm: OrderAuditRuleViewModel = viewModel()) {
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     items(vm.list) {
-                        AuditRuleCell(model = it)
+                        AuditRuleCell(item = it)
                     }
                 }
             } else {

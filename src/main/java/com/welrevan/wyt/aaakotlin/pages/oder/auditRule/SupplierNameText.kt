@@ -11,7 +11,7 @@ import com.welrevan.wyt.aaakotlin.data.OrderAuditRuleModel
 /**
  * A null supplier name is shown as a single space, and an empty one stays empty.
  */
-private fun SupplierNameText(
+internal fun SupplierNameText(
     item: OrderAuditRuleModel,
 ): @Composable RowScope.() -> Unit = {
     Text(text = item.supplierName ?: " ", color = CustomColors.fc2, fontSize = 13.sp)

@@ -14,7 +14,7 @@ import com.welrevan.wyt.aaakotlin.data.OrderAuditRuleModel
  * When isAuditAll converts to 1, the all-members label replaces the names; the weighted single
  * line lets the count suffix keep its room.
  */
-private fun UnactiveAuditManText(
+internal fun UnactiveAuditManText(
     item: OrderAuditRuleModel,
 ): @Composable RowScope.() -> Unit = {
     Text(

@@ -78,9 +78,9 @@ class OrderCancelActivity : BaseComposableActivity() {
                             val canCheckProducts = requester.model?.canCheckProducts ?: emptyList()
                             canCheckProducts.forEach { bean ->
                                 OrderProductItemView(
-                                    model = bean,
-                                    isProductEnable = true,
-                                    onCheckClick = { mod ->
+                                    product = bean,
+                                    canEdit = true,
+                                    onChoose = { mod ->
                                         requester.choose(mod)
                                     }
                                 )
@@ -109,8 +109,8 @@ class OrderCancelActivity : BaseComposableActivity() {
                                     // reaches choose.
                                     cannotCheckProducts.forEach { bean ->
                                         OrderProductItemView(
-                                            model = bean,
-                                            isProductEnable = true,
+                                            product = bean,
+                                            canEdit = true,
                                         )
                                     }
                                 }
@@ -164,10 +164,10 @@ class OrderCancelActivity : BaseComposableActivity() {
         // composition.
         var showConfirmDialog by remember { mutableStateOf(value = false) }
         NDNormalAlert(
-            isShow = showConfirmDialog,
-            onDismissRequest = { showConfirmDialog = false },
+            visible = showConfirmDialog,
+            onDismiss = { showConfirmDialog = false },
             title = "取消确认",
-            content = {
+            contentView = {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         text = buildAnnotatedString {
@@ -203,9 +203,9 @@ class OrderCancelActivity : BaseComposableActivity() {
                 }
 
             },
-            okText = "我已告知发货方",
-            cancelText = "暂不取消",
-            okAction = {
+            positiveTitle = "我已告知发货方",
+            negativeTitle = "暂不取消",
+            onPositive = {
                 showConfirmDialog = false
                 model.cancelOrder(this@OrderCancelActivity)
             }
@@ -230,7 +230,7 @@ class OrderCancelActivity : BaseComposableActivity() {
             ) {
                 // Follows isChooseAll, which clickChooseAll changes.
                 Icon(
-                    resId = if (model.isChooseAll) R.drawable.cart_chosen
+                    id = if (model.isChooseAll) R.drawable.cart_chosen
                     else R.drawable.cart_un_chosen,
                 )
 
@@ -245,7 +245,7 @@ class OrderCancelActivity : BaseComposableActivity() {
             NDFullButton(
                 text = "确定",
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 5.dp),
-                enable = model.canSubmit
+                enabled = model.canSubmit
             ) {
                 // Only opens the confirmation. The cancel request is sent from the dialog's ok
                 // action, and only while canSubmit enables the button.

@@ -37,8 +37,7 @@ import com.welrevan.wyt.aaakotlin.components.alert.NDAlert
 fun BuyAgainResultAlert(model: BuyAgainResultAlertViewModel = viewModel()) {
     NDAlert(
         visible = model.visible,
-        onCloseRequest = { model.dismiss() },
-        dismissOnBackPress = true
+        onDismiss = { model.dismiss() },
     ) {
         Box(
             modifier = Modifier

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder.detail
 
 import com.welrevan.wyt.utils.Utils
 
-private class CopyOrderCodeAction(
+internal class CopyOrderCodeAction(
     private val vm: OrderDetailViewModel,
 ) : () -> Unit {
     override fun invoke() {

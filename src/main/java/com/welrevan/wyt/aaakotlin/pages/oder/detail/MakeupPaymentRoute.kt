@@ -15,7 +15,7 @@ class MakeupPaymentRoute(
     }
 
     private fun openMakeupPayment() {
-        routeToPage("/activity/MakeupPayment", params = MakeupPaymentParams(order, vm))
+        routeToPage("/activity/MakeupPayment", config = MakeupPaymentParams(order, vm))
     }
 
 }

@@ -63,7 +63,7 @@ private class OrderDetailItemContent(
                         )
                         // Keyed on item, so the click lambda is rebuilt only when the entry
                         // changes, not on every recomposition.
-                        val copyAction = remember(item) { CopyTransportNoAction(item) }
+                        val copyAction = remember(item) { OrderDetailCopyTransportCode(item) }
                         Text(
                             modifier = Modifier.fantasyClick(onClick = copyAction),
                             text = "复制单号",
@@ -77,7 +77,7 @@ private class OrderDetailItemContent(
                                 .size(1.dp, 15.dp)
                         )
                         // Keyed on item, like the copy action above.
-                        val viewAction = remember(item) { ViewTransportAction(item) }
+                        val viewAction = remember(item) { OrderDetailTrackClick(item) }
                         Text(
                             modifier = Modifier.fantasyClick(onClick = viewAction),
                             text = "查看",

@@ -112,7 +112,7 @@ class OrderDetailNewActivity: BaseComposableActivity() {
                                         // Closing the menu first keeps it from still being open
                                         // when the user comes back.
                                         expanded = false
-                                        vm.callKpyPhone(activity = currentActivity)
+                                        vm.callKpyPhone(context = currentActivity)
                                     }
                                     .padding(horizontal = 10.dp, vertical = 5.dp),
                                 verticalAlignment = Alignment.CenterVertically,
@@ -145,7 +145,7 @@ class OrderDetailNewActivity: BaseComposableActivity() {
         } else {
             if (!vm.model?.kpyLinkPhone.isNullOrEmpty()) {
                 Row(
-                    modifier = Modifier.fantasyClick { vm.callKpyPhone(activity = currentActivity) },
+                    modifier = Modifier.fantasyClick { vm.callKpyPhone(context = currentActivity) },
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(4.dp)
                 ) {

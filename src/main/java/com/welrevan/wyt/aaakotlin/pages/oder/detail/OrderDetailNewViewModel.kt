@@ -52,7 +52,7 @@ class OrderDetailNewViewModel: BaseViewModel() {
         this.orderCode = orderCode
         this.identityType = identityType
 
-        this.setRequestState(RequestState.Loading)
+        this.setRequestState(RequestState.loading)
 
         fetchData()
     }
@@ -62,7 +62,7 @@ class OrderDetailNewViewModel: BaseViewModel() {
             val resp = networking.searchOrderDetail(orderCode)
 
             model = resp.data
-            setRequestState(RequestState.Ok)
+            setRequestState(RequestState.ok)
         }
     }
 
@@ -93,17 +93,17 @@ class OrderDetailNewViewModel: BaseViewModel() {
 
     fun cancelOrder() {
         viewModelScope.launch {
-            setRequestState(RequestState.Loading)
+            setRequestState(RequestState.loading)
             val resp = networking.cancelOrder(model?.orderCodeSplit)
             ToastUtils.showShort(getToastMsg(resp))
 
-            setRequestState(RequestState.Ok)
-            if (isSuccess(resp)) {
+            setRequestState(RequestState.ok)
+            if (resp.isSuccess) {
                 // 取消订单成功发送取消订单成功的通知
                 RxBusManager.getInstance().post(OrderCancelEvent())
                 // Back to Loading so the screen waits for the reloaded order; fetchData sets Ok
                 // when it completes.
-                setRequestState(RequestState.Loading)
+                setRequestState(RequestState.loading)
                 fetchData()
             }
         }
@@ -111,27 +111,27 @@ class OrderDetailNewViewModel: BaseViewModel() {
 
     fun buyAgain() {
         viewModelScope.launch {
-            setRequestState(RequestState.Loading)
+            setRequestState(RequestState.loading)
             val resp = networking.buyAgain(model?.orderCodeSplit)
 
-            if (isSuccess(resp)) {
+            if (resp.isSuccess) {
                 // Routing happens only on success, but the toast below is shown either way.
-                routeToPage("/activity/CartDetail", params = {
+                routeToPage("/activity/CartDetail", config = {
                     withString("branchId", model?.branchId)
                     withString("custId", model?.custId)
                 })
             }
 
             ToastUtils.showShort(getToastMsg(resp))
-            setRequestState(RequestState.Ok)
+            setRequestState(RequestState.ok)
         }
     }
 
     fun callGoPay(payType: PayType) {
         viewModelScope.launch {
-            setRequestState(RequestState.Loading)
+            setRequestState(RequestState.loading)
             val resp = networking.paymentQrCode(model?.orderCodeSplit, payType.value)
-            if (isSuccess(resp)) {
+            if (resp.isSuccess) {
                 when (payType) {
                     PayType.ShareToCust -> {
                         object : WXShareUtils() {
@@ -144,7 +144,7 @@ class OrderDetailNewViewModel: BaseViewModel() {
                         }.shareWXLink(activity, resp.data?.shareObject?.shareImage, resp.data?.shareObject?.shareUrl, resp.data?.shareObject?.shareTitle, resp.data?.shareObject?.shareContent);
                     }
                     PayType.ScanCode -> {
-                        routeToPage("/activity/paymentQRCode", params = {
+                        routeToPage("/activity/paymentQRCode", config = {
                             withBoolean("isFromOrderDetailOrList", false)
                             withString("orderCode", model?.orderCodeSplit)
                             withParcelable("data", resp.data)
@@ -157,7 +157,7 @@ class OrderDetailNewViewModel: BaseViewModel() {
                 // A failed payment request shows the message and then closes the screen.
                 activity?.finish()
             }
-            setRequestState(RequestState.Ok)
+            setRequestState(RequestState.ok)
         }
     }
 

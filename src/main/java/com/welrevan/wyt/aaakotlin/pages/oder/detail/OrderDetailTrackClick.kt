@@ -10,7 +10,7 @@ class OrderDetailTrackClick(private val transport: PackageTransport) : () -> Uni
     override fun invoke() {
         routeToPage(
             "/activity/ComposeWebview",
-            postcardIntercept = OrderDetailTrackPostcard(transport)
+            config = OrderDetailTrackPostcard(transport)
         )
     }
 }

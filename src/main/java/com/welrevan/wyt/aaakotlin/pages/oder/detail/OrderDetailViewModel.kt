@@ -112,7 +112,7 @@ class OrderDetailViewModel : BaseViewModel() {
         }
 
         else -> {
-          0 to response.getMsg()
+          0 to response.msg
         }
       }
       // This counts as a success only when at least one item was added. For example, successNum
@@ -156,7 +156,7 @@ class OrderDetailViewModel : BaseViewModel() {
               }
             }
             response.data?.shareObject?.let {
-              shareObject(wXShareUtils, it, activity!!)
+              wXShareUtils.shareObject(it, activity!!)
             }
           }
 

@@ -9,7 +9,7 @@ class OrderDetailWuLiuTrackClick(private val vm: OrderDetailViewModel) : () -> U
     override fun invoke() {
         routeToPage(
             "/activity/WuLiuTrack",
-            postcardIntercept = OrderDetailRelationOrderPostcard(vm)
+            config = OrderDetailRelationOrderPostcard(vm)
         )
     }
 }

@@ -15,7 +15,7 @@ class QualityInspectionRoute(
 
     private fun openQualityInspection() {
 
-        routeToPage("/activity/QualityInspection", params = QualityInspectionParams(vm))
+        routeToPage("/activity/QualityInspection", config = RelationOrderRouteConfig(vm))
     }
 
 }

@@ -13,7 +13,7 @@ class UploadReceivePzRoute(
     private fun openUploadReceivePz() {
 
         // The postcard keys are set in UploadReceivePzParams, not here.
-        routeToPage("/activity/UploadReceivePZ", params = UploadReceivePzParams(vm))
+        routeToPage("/activity/UploadReceivePZ", config = UploadReceivePzParams(vm))
     }
 
 }

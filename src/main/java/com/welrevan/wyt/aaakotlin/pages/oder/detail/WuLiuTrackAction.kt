@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 internal fun WuLiuTrackAction(activity: OrderDetailNewActivity): () -> Unit {
     return {
         val page = "/activity/WuLiuTrack"
-        page.routeToPage {
+        routeToPage(page) {
             // Read when the action runs, not when it is built.
             val model = activity.vm.model
             withString("relationOrderCode", model?.relationOrderCode)

@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zalrelin.components.widget.FantasyEmptyView
 
-object `ComposableSingletons$SendVoiceActivityKt` {
+object ComposableSingletonsSendVoiceActivityKt {
   /**
    * fillParentMaxSize exists only in LazyItemScope, so this empty view must be a lazy list item to
    * fill the whole list area.
    */
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
     FantasyEmptyView(
-      msg = "商业公司暂未维护发票信息，\n可联系上传",
+      title = "商业公司暂未维护发票信息，\n可联系上传",
       modifier = Modifier.fillParentMaxSize()
     )
   }

@@ -9,7 +9,7 @@ internal class OpenOrderDetailClick(
 
     override fun invoke() {
         // The path must match a registered route, and OrderCodeRoute adds the order code.
-        routeToPage("/activity/OrderDetail", order = OrderCodeRoute(order))
+        routeToPage("/activity/OrderDetail", config = OrderCodeRoute(order))
     }
 
 }

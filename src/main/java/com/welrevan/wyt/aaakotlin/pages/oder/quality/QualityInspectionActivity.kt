@@ -3,6 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder.quality
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -66,7 +67,7 @@ class QualityInspectionActivity : BaseComposableActivity() {
             // flight the list and share button still render, with an empty list. Returning here
             // skips the Column entirely.
             if (!model.requestState.isLoading() && model.mod?.list.isNullOrEmpty()) {
-                FantasyEmptyView(message = "质检单未维护\n请联系商业公司,进行资料上传")
+                FantasyEmptyView(title = "质检单未维护\n请联系商业公司,进行资料上传")
                 return@FantasyScaffold
             }
             Column(
@@ -86,7 +87,7 @@ class QualityInspectionActivity : BaseComposableActivity() {
                 }
                 // Tapping does nothing while mod or its shareObject is null, for example before
                 // loading finishes.
-                NDSmallButton("分享到客户", maxWidth = 150, height = 45, fontSize = 18, isPlain = false) {
+                NDSmallButton("分享到客户", width = 150, height = 45, fontSize = 18, isLinearGradient = true) {
                     model.mod?.shareObject?.let {
                         WXShareUtils.getInstance().shareObject(it, this@QualityInspectionActivity)
                     }
@@ -100,6 +101,7 @@ class QualityInspectionActivity : BaseComposableActivity() {
     /**
      * By default imageVM is resolved from this activity's ViewModel store.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun Cell(
         item: QualityInspectionItem,
@@ -132,7 +134,7 @@ class QualityInspectionActivity : BaseComposableActivity() {
                                     .fillMaxSize()
                                     .fantasyClick {
                                         imageVM.show(it)
-                                    }, data = it)
+                                    }, model = it)
                             }
                         }
                     }

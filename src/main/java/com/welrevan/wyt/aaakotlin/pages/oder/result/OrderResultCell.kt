@@ -293,7 +293,7 @@ fun OrderResultCell(
                     modifier = Modifier
                         .border(0.5f.dp, CustomColors.bg)
                         .size(imgPx.dp),
-                    placeHolder = painterResource(R.drawable.mer_img_def)
+                    placeholder = painterResource(R.drawable.mer_img_def)
                 )
             }
         }
@@ -307,7 +307,7 @@ fun OrderResultCell(
                     // skipped.
                     routeToPage(
                         "/activity/orderState",
-                        preAction = {
+                        onFindTarget = {
                             activity?.finish()
                         }
                     ) {

@@ -26,7 +26,7 @@ internal object ComposableSingletonsOrderStateNewActivityKt {
 
     @JvmField
     val lambda2: @Composable () -> Unit = {
-        FantasyNormalNavigationBar(tip = "订单查询") {
+        FantasyNormalNavigationBar(title = "订单查询") {
             // lambda1 is a RowScope extension, so it takes the navigation bar's content receiver
             // as its row scope.
             lambda1(this)

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
-import com.welrevan.wyt.aaakotlin.base.FantasyTopBar
+import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 import com.welrevan.wyt.aaakotlin.components.NDBadgeView
 import com.welrevan.wyt.aaakotlin.data.OrderType
 import com.welrevan.wyt.aaakotlin.pages.oder.state.items.OrderStateFilterView
@@ -50,7 +50,7 @@ class OrderStateNewActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            topBar = { FantasyTopBar(title = "订单状态") }
+            topBar = { FantasyNormalNavigationBar(title = "订单状态") }
         ) {
             // Tied to this composition, so a tab-switch animation still running is cancelled when
             // the content leaves the screen.

@@ -13,14 +13,14 @@ object OrderStatusComposeTool {
         // setContent replaces whatever this view showed before, so calling build again swaps in a
         // fresh filter view.
         composeView.setContent {
-            OrderStateFilterView(vm = vm, onClickQuery = onClickQuery)
+            OrderStateFilterView(model = vm, onClickQuery = onClickQuery)
         }
     }
 
     @JvmStatic
     fun buildAlert(composeView: ComposeView, vm: NDCustomAlertViewModel) {
         composeView.setContent {
-            NDCustomAlert(vm = vm)
+            NDCustomAlert(model = vm)
         }
     }
 

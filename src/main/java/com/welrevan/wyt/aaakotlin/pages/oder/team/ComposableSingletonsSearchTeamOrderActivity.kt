@@ -16,7 +16,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
  * Each lambda is created once and shared, so callers pass the same instance on every
  * recomposition.
  */
-object `ComposableSingletons$SearchTeamOrderActivityKt` {
+object ComposableSingletonsSearchTeamOrderActivityKt {
     internal val lambda_1: @Composable () -> Unit = { Text(text = "团队订单", style = XMFont.f18) }
 
     /**

@@ -38,8 +38,8 @@ internal class EmailConfirmAction(
         vm.requestState = RequestState.loading
         vm.compositeDisposable.add(
             ApiServiceInstance.getInstance().exportSalesmanBusinessByStructure(
-                vm.dateType.startTime,
-                vm.dateType.endTime,
+                vm.dateType.getStartTime(),
+                vm.dateType.getEndTime(),
                 vm.department?.supplierId,
                 vm.department?.structureId,
                 vm.supCustId,

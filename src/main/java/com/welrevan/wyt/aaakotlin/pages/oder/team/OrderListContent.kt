@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
+import com.welrevan.wyt.aaakotlin.components.NDEmptyView
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 
 internal class OrderListContent(
@@ -36,7 +37,7 @@ internal class OrderListContent(
         // initial fetch.
         if (vm.isFirstLoading().not() && vm.items.isEmpty()) {
             lazyColumn.item {
-                Empty()
+                NDEmptyView()
             }
         }
         lazyColumn.item {

@@ -104,17 +104,17 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
         FantasyScaffold(
             topBar = {
                 FantasyNavigationBar(
-                    navigationIcon = {
+                    leftView = {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
                             contentDescription = null,
                             modifier = Modifier.fantasyClick { finish() },
                         )
                     },
-                    title = {
+                    titleView = {
                         Text(text = title.toString(), style = XMFont.f16)
                     },
-                    actions = {},
+                    rightView = {},
                 )
             },
             isLoading = model.requestState.isLoading(),
@@ -345,7 +345,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                 }
 
                 // A null product list leaves just the header row inside the bordered box.
-                item.getSalesmanOrderProdVoList()?.forEach {
+                item.salesmanOrderProdVoList?.forEach {
                     Row(
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -366,7 +366,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                             )
                             // An edit status of 1 adds the "改价" marker after the price inside the
                             // same 80dp cell. A long price plus the marker must fit that width.
-                            if(it.getEditStatus() == 1) {
+                            if(it.editStatus == 1) {
                                 Text(
                                     text = "改价",
                                     style = XMFont.f12.danger,
@@ -396,7 +396,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = item.getLatestLogisticsInfo(),
+                        text = item.getLatestLogisticsInfo() ?: "",
                         modifier = Modifier.weight(1f),
                         color = CustomColors.fc3,
                         fontSize = 14.sp,
@@ -454,7 +454,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
             ) {
                 Text(text = "日期", style = XMFont.f16,)
                 Text(
-                    text = model.dateType.getTitle(),
+                    text = model.dateType.title,
                     modifier = Modifier
                         .fantasyClick { }
                         .background(
@@ -478,12 +478,12 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     Text(text = "部门", style = XMFont.f16,)
-                    // A null department shows the "请选择" prompt; tapping it defers to the view
-                    // model's selectDepartment.
+                    // A null department shows the "请选择" prompt; tapping it opens the department
+                    // choice page.
                     Text(
                         text = model.department?.supplierName ?: "请选择",
                         modifier = Modifier
-                            .fantasyClick { model.selectDepartment() }
+                            .fantasyClick(onClick = DepartmentChoiceAction(model))
                             .background(
                                 CustomColors.fc3.copy(alpha = 0.1f),
                                 RoundedCornerShape(4.dp),
@@ -507,7 +507,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                     Text(
                         text = model.orderStatesName.ifEmpty { "请选择" },
                         modifier = Modifier
-                            .fantasyClick { model.selectOrderStates() }
+                            .fantasyClick(onClick = OrderStatePickAction(model))
                             .background(
                                 CustomColors.fc3.copy(alpha = 0.1f),
                                 RoundedCornerShape(4.dp),
@@ -528,7 +528,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
             ) {
                 Text(text = "客户", style = XMFont.f16,)
                 // Typing only writes model.custName. In this screen the query runs only when the
-                // "查询" button calls search().
+                // "查询" button reloads the list.
                 FantasyBaseTextField(
                     model.custName,
                     onValueChange = { model.custName = it },
@@ -541,7 +541,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                         .padding(horizontal = 10.dp, vertical = 5.dp)
                     ,
                     placeholder = "请输入客户名称",
-                    style = XMFont.f14.f3c,
+                    textStyle = XMFont.f14.f3c,
                 )
             }
             Row(
@@ -554,7 +554,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                 Text(
                     text = model.supCustName.ifEmpty { "可多选" },
                     modifier = Modifier
-                        .fantasyClick { model.selectStaff(this@SearchTeamOrderActivity) }
+                        .fantasyClick(onClick = SalesManNavigateAction(model, this@SearchTeamOrderActivity))
                         .background(
                             CustomColors.fc3.copy(alpha = 0.1f),
                             RoundedCornerShape(4.dp),
@@ -569,7 +569,7 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                 Text(
                     text = "查询",
                     modifier = Modifier
-                        .fantasyClick { model.search() }
+                        .fantasyClick(onClick = RefreshAction(model))
                         .background(
                             CustomColors.main.copy(alpha = 0.1f),
                             RoundedCornerShape(4.dp),
@@ -604,14 +604,12 @@ class SearchTeamOrderActivity : BaseComposableActivity() {
                 text = "Excel导出",
                 modifier = Modifier.fantasyClick {
                     // The dialog is prefilled with the current account's email. Only the email the
-                    // user confirms is passed to the export, and the callback's second argument is
-                    // ignored.
+                    // user confirms is passed to the export.
                     KTDialogTool.openSendExcelToEmail(
                         this@SearchTeamOrderActivity,
-                        AccountRepository.getInstance().mCurrentAccount.email
-                    ) { email, _ ->
-                        model.exportExcelToEmailClick(email)
-                    }
+                        AccountRepository.getInstance().mCurrentAccount.email,
+                        EmailConfirmAction(model)
+                    )
                 },
                 style = XMFont.f14.main.alignEnd,
             )

@@ -86,7 +86,7 @@ class SearchTeamOrderViewModel: BasePaginationViewModel<OrderModel>() {
     init {
         viewModelScope.launch {
             launch {
-                SharedFlowBus.on("/activity/SearchOrderSummary")
+                SharedFlowBus.on<Any?>("/activity/SearchOrderSummary")
                     .collect {
                         // Anything posted on this key must be a DateFilterType, or the cast
                         // throws.
@@ -187,8 +187,8 @@ class SearchTeamOrderViewModel: BasePaginationViewModel<OrderModel>() {
         val structureId = department?.structureId
 
         val netWorkResponse = networking.searchOrderSummary(
-            dateType.startTime,
-            dateType.endTime,
+            dateType.getStartTime(),
+            dateType.getEndTime(),
             supplierId,
             structureId,
             supCustId,

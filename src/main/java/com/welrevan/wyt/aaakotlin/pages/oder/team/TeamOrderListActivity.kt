@@ -11,8 +11,7 @@ class TeamOrderListActivity: BaseActivity(), IOrderStateDataNew {
     /**
      * Each access builds a new OrderListEventNew instance.
      */
-    override val event: OrderListEventNew
-        get() = OrderListEventNew()
+    override fun getEvent(): OrderListEventNew = OrderListEventNew()
 
     override fun getLayoutResourceId(): Int = R.layout.activity_team_order_list
 

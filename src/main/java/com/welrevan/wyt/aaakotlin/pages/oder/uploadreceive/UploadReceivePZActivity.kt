@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.oder.uploadreceive
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -169,6 +170,7 @@ class UploadReceivePZActivity : BaseComposableActivity() {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun UploadPZCell() {
         var showImagePreview: Any? by remember { mutableStateOf(null) }
@@ -176,7 +178,7 @@ class UploadReceivePZActivity : BaseComposableActivity() {
         // removes the popup on the next recomposition.
         showImagePreview?.let { uri ->
             FullscreenPopup {
-                ImagesPreviewView(urls = listOf(uri), onDismiss = {
+                ImagesPreviewView(models = listOf(uri), clickContent = {
                     showImagePreview = null
                 })
             }
@@ -222,7 +224,7 @@ class UploadReceivePZActivity : BaseComposableActivity() {
                         // The grid prefers pic and falls back to the thumbnail. The preview on tap
                         // prefers pic and falls back to the original-size url.
                         FantasyLoadingImage(
-                            urlString = it.pic ?: it.thumbnailUrl,
+                            model = it.pic ?: it.thumbnailUrl,
                             modifier = Modifier
                                 .clip(RoundedCornerShape(4.dp))
                                 .fantasyClick {
@@ -232,7 +234,7 @@ class UploadReceivePZActivity : BaseComposableActivity() {
 
                         )
                         Icon(
-                            res = R.drawable.alert_delete,
+                            id = R.drawable.alert_delete,
                             modifier = Modifier
                                 .fantasyClick {
                                     vm.delete(it)

@@ -80,7 +80,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
 
                         RegisterType.NoInviteCode -> {
                             item {
-                                RegisterInputCell(title = "手机号", hint = "请输入注册手机号", content = vm.phone, onValueChange = {
+                                RegisterInputCell(title = "手机号", placeholder = "请输入注册手机号", value = vm.phone, onValueChange = {
                                     it.trim().let {
                                         // Only 0 to 11 digits are accepted after trimming, so the
                                         // field can still be cleared. Any other edit is dropped
@@ -92,7 +92,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
                                 }, keyboardType = KeyboardType.Phone)
                             }
                             item {
-                                RegisterInputCell(title = "验证码", hint = "请输入短信验证码", content = vm.code, onValueChange = {
+                                RegisterInputCell(title = "验证码", placeholder = "请输入短信验证码", value = vm.code, onValueChange = {
                                     it.trim().let {
                                         // The same rule as the phone field, capped at 6 digits. A
                                         // pasted code with spaces around it is trimmed before the
@@ -101,7 +101,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
                                             vm.code = it
                                         }
                                     }
-                                }, keyboardType = KeyboardType.Number, moreRight = {
+                                }, keyboardType = KeyboardType.Number, rightView = {
                                     Text(
                                         text = if (vm.countdown > 0) "重新发送(${vm.countdown})" else "获取验证码",
                                         modifier = Modifier
@@ -117,7 +117,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
                             item {
                                 // The name is trimmed on every change and cut to 10 characters, so
                                 // a space typed at the end is removed right away.
-                                RegisterInputCell(title = "姓名", hint = "请输入姓名", content = vm.name, onValueChange = {
+                                RegisterInputCell(title = "姓名", placeholder = "请输入姓名", value = vm.name, onValueChange = {
                                     vm.name = it.trim().take(10)
                                 })
                             }
@@ -127,7 +127,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
                                 Spacer(modifier = Modifier.height(30.dp))
                                 NDFullButton(
                                     text = "立即注册",
-                                    enable = vm.registerBtnEnable,
+                                    enabled = vm.registerBtnEnable,
                                     onClick = { vm.noInviteCodeRegister(activity!!) })
                             }
                         }
@@ -137,7 +137,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
 
             // The loading overlay is outside the Column, so it covers the whole page while a
             // request is loading.
-            FantasyLoading(visible = vm.requestState.isLoading())
+            FantasyLoading(isLoading = vm.requestState.isLoading())
         }
     }
 
@@ -188,7 +188,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
         ) {
             // The code is trimmed but has no length or character limit here. Next is enabled as
             // soon as it is non-empty.
-            RegisterInputCell(title = "邀请码", hint = "请输入注册邀请码", content = vm.invitationCode, onValueChange = {
+            RegisterInputCell(title = "邀请码", placeholder = "请输入注册邀请码", value = vm.invitationCode, onValueChange = {
                 vm.invitationCode = it.trim()
             }, keyboardType = KeyboardType.Ascii)
             Text(text = "请填写推荐人给您的邀请码，加入他的团队。", color = CustomColors.fzBEBEBE, fontSize = 13.sp)
@@ -198,7 +198,7 @@ class RegisterInvitationCodeComposableActivity : BaseComposableActivity() {
                 onClick = {
                     vm.clickNext()
                 },
-                enable = vm.invitationCode.isNotEmpty()
+                enabled = vm.invitationCode.isNotEmpty()
             )
         }
     }

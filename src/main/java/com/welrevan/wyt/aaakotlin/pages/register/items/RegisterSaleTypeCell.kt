@@ -63,7 +63,7 @@ fun RegisterSaleTypeCell(
                     modifier = Modifier.fantasyClick(enableRipple = false) { onSelected(t) }
                 ) {
                     Icon(
-                        res = if (isChecked) {
+                        id = if (isChecked) {
                             R.drawable.dx_check_icon
                         } else {
                             R.drawable.dx_default_icon

@@ -4,7 +4,6 @@ internal class AddressChange(
     private val activity: WeekPlanInputCustInfoActivity
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        // The address goes through setAddress, not direct assignment like the name field.
-        activity.vm.setAddress(it)
+        activity.vm.address = it
     }
 }

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.weekplan.search
 
 import androidx.appcompat.app.AppCompatActivity
 
-private class NavBarFinishAction(
+internal class NavBarFinishAction(
     private val activity: AppCompatActivity?
 ) : () -> Unit {
 

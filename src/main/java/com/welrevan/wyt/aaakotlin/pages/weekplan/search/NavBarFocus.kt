@@ -9,7 +9,7 @@ import com.zalrelin.components.extension.compose.registerFirstResponse
  * This suspends, so call it from a coroutine. A null keyboard controller is passed through
  * unchanged.
  */
-private suspend fun requestNavBarFocus(
+internal suspend fun requestNavBarFocus(
     focusRequester: FocusRequester,
     keyboardController: SoftwareKeyboardController?
 ) {

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.weekplan.search
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-private class NavBarKeywordChange(
+internal class NavBarKeywordChange(
     private val activity: WeekPlanSearchCustomerActivity
 ) : (TextFieldValue) -> Unit {
 

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.weekplan.search
 
 import androidx.appcompat.app.AppCompatActivity
 
-private class NavBarSearchAction(
+internal class NavBarSearchAction(
     private val activity: WeekPlanSearchCustomerActivity,
     private val appActivity: AppCompatActivity
 ) : () -> Unit {

@@ -21,6 +21,7 @@ import com.zalrelin.components.theme.CustomColors
 
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.data.WeekPlanCustomerRowModel
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.items.WeekPlanCustomerCell
+import com.welrevan.wyt.aaakotlin.pages.weekplan.search.items.WeekPlanSearchHeaderTitleView
 
 /**
  * Content builder for the customer search list. As a (LazyListScope) -> Unit, it can be passed
@@ -49,7 +50,7 @@ internal class WeekPlanCustomerListContent(
                             color = CustomColors.fc1,
                             fontSize = 14.sp,
                             modifier = Modifier
-                                .fantasyClick(showRipple = false) { weekPlanCustomerClick(activity, s, appActivity) }
+                                .fantasyClick(enableRipple = false) { activity.vm.gotoCustomerSearchResult(s, appActivity) }
                                 .fillMaxWidth()
                                 .padding(all = 10.dp)
                         )
@@ -66,9 +67,9 @@ internal class WeekPlanCustomerListContent(
                 // The history header appears only when history exists. The "全部" header is always
                 // emitted, even when there are no rows.
                 if (activity.vm.historys.isNotEmpty()) {
-                    item { WeekPlanSearchCustomerSectionHeader(title = "搜索历史") }
+                    item { WeekPlanSearchHeaderTitleView(title = "搜索历史") }
                 }
-                item { WeekPlanSearchCustomerSectionHeader(title = "全部") }
+                item { WeekPlanSearchHeaderTitleView(title = "全部") }
                 items(activity.vm.items) { row: WeekPlanCustomerRowModel ->
                     WeekPlanCustomerCell(row)
                 }

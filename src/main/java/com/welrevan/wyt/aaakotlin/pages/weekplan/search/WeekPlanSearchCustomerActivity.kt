@@ -2,7 +2,24 @@ package com.welrevan.wyt.aaakotlin.pages.weekplan.search
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.zalrelin.components.extension.compose.Image
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.theme.CustomColors
+import com.zalrelin.components.widget.FantasyBaseTextField
+import com.welrevan.wyt.R
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,7 +76,7 @@ class WeekPlanSearchCustomerActivity : BaseComposableActivity() {
             }
         ) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                customerList(vm, current)
+                WeekPlanCustomerListContent(this@WeekPlanSearchCustomerActivity, current ?: this@WeekPlanSearchCustomerActivity)(this)
             }
             FantasyLoading(isLoading = vm.requestState.isLoading())
         }
@@ -76,10 +93,42 @@ class WeekPlanSearchCustomerActivity : BaseComposableActivity() {
         val keyboard = LocalSoftwareKeyboardController.current
         // Keyed on Unit, this runs once when NavBar enters composition, not on each recomposition.
         LaunchedEffect(Unit) {
-            navBarEffect(focusRequest, keyboard)
+            requestNavBarFocus(focusRequest, keyboard)
         }
-        FantasyNavigationBar(title = {
+        FantasyNavigationBar(titleView = {
             navBarContent(current, vm, focusRequest)
         })
+    }
+
+    /**
+     * 搜索栏：返回、关键字输入框（打开即获得焦点）、搜索。
+     */
+    @Composable
+    private fun navBarContent(current: AppCompatActivity?, vm: WeekPlanSearchCustomerViewModel, focusRequest: FocusRequester) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(R.drawable.back_dark, modifier = Modifier.fantasyClick(onClick = NavBarFinishAction(current)))
+            FantasyBaseTextField(
+                value = vm.keyword,
+                onValueChange = NavBarKeywordChange(this@WeekPlanSearchCustomerActivity),
+                modifier = Modifier
+                    .focusRequester(focusRequest)
+                    .background(CustomColors.b2, CircleShape)
+                    .padding(horizontal = 10.dp, vertical = 5.dp)
+                    .weight(1f),
+                placeholder = "请输入客户名称"
+            )
+            Text(
+                text = "搜索",
+                fontSize = 15.sp,
+                color = CustomColors.main,
+                modifier = Modifier.fantasyClick(
+                    onClick = NavBarSearchAction(this@WeekPlanSearchCustomerActivity, current ?: this@WeekPlanSearchCustomerActivity)
+                )
+            )
+        }
     }
 }

@@ -92,7 +92,7 @@ class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomer
 
         viewModelScope.launch {
             // Receives keywords sent back from the search page and reloads with them.
-            SharedFlowBus.on("weekPlanSearchCustomerToResult")
+            SharedFlowBus.on<Any?>("weekPlanSearchCustomerToResult")
                     .collect {
                         // The cursor goes after the last character.
                         keyword = TextFieldValue(it as String, TextRange(it.length))
@@ -110,8 +110,8 @@ class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomer
                         pagination.pageSize,
                         if (day.isEmpty()) Date().toString("yyyyMMdd") else day,
                         keyword.text,
-                        longitude = LocationUtils.getInstance().locationCache?.longitude,
-                        latitude = LocationUtils.getInstance().locationCache?.latitude,
+                        centerLon = LocationUtils.getInstance().locationCache?.longitude,
+                        centerLat = LocationUtils.getInstance().locationCache?.latitude,
                         supplierId = team?.supplierId,
                         supUserId = team?.supUserId
                 )
@@ -152,10 +152,10 @@ class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomer
             val data =
                     networking
                             .custVisitSearchCustInfo(
-                                    day = if (day.isEmpty()) Date().toString("yyyyMMdd") else day,
-                                    nearby = 1,
-                                    longitude = LocationUtils.getInstance().locationCache?.longitude,
-                                    latitude = LocationUtils.getInstance().locationCache?.latitude,
+                                    dayPlanTime = if (day.isEmpty()) Date().toString("yyyyMMdd") else day,
+                                    isNearBy = 1,
+                                    centerLon = LocationUtils.getInstance().locationCache?.longitude,
+                                    centerLat = LocationUtils.getInstance().locationCache?.latitude,
                                     supplierId = team?.supplierId,
                                     supUserId = team?.supUserId
                             )
@@ -240,12 +240,12 @@ class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomer
         if (fromSearchResult) {
             activity?.finish()
             viewModelScope.launch {
-                SharedFlowBus.with("weekPlanSearchCustomerToResult").tryEmit(key)
+                SharedFlowBus.with<Any?>("weekPlanSearchCustomerToResult").tryEmit(key)
             }
         } else {
             routeToPage(
-                    path = "/activity/WeekPlanSearchCustomerResult",
-                    onArrival = { activity?.finish() }
+                    page = "/activity/WeekPlanSearchCustomerResult",
+                    onRouteCompleted = { activity?.finish() }
             ) {
                 withString("keyword", key)
                 withString("day", day)

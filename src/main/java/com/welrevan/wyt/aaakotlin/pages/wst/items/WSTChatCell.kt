@@ -170,7 +170,7 @@ fun WSTChatAssistantCell(item: WSTChatModel, vm: WSTChatViewModel = viewModel())
             Spacer(Modifier.weight(1f))
         }
         Icon(
-            resId = R.drawable.jubao,
+            id = R.drawable.jubao,
             modifier = Modifier
                 .fantasyClick {
                     // This goes through the same default-scoped view model that JuBaoSheet reads.
@@ -184,8 +184,8 @@ fun WSTChatAssistantCell(item: WSTChatModel, vm: WSTChatViewModel = viewModel())
 @Composable
 fun JuBaoSheet(id: String?, vm: WSTChatViewModel = viewModel()) {
     BottomSheetView(
-        showDialog = vm.showJuBao,
-        onDismiss = { vm.showJuBao = false }
+        visible = vm.showJuBao,
+        onVisibleChange = { vm.showJuBao = false }
     ) {
         Column (
             modifier = Modifier.padding(10.dp),
@@ -200,7 +200,7 @@ fun JuBaoSheet(id: String?, vm: WSTChatViewModel = viewModel()) {
                 )
 
                 Icon(
-                    resId = R.drawable.ic_close,
+                    id = R.drawable.ic_close,
                     modifier = Modifier
                         .fantasyClick {
                             vm.showJuBao = false
@@ -244,8 +244,8 @@ fun JuBaoSheet(id: String?, vm: WSTChatViewModel = viewModel()) {
             }
 
             NDFullButton(
-                title = "提交",
-                isEnabled = vm.reportList.flatMap { it.children ?: listOf() }.any { it.isSelected }
+                text = "提交",
+                enabled = vm.reportList.flatMap { it.children ?: listOf() }.any { it.isSelected }
             ) {
                 vm.clickReportCommit(id)
             }

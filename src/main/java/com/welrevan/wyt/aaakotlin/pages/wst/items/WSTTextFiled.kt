@@ -56,16 +56,16 @@ fun WSTTextFiled(
 				value = value,
 				onValueChange = onValueChange,
 				modifier = Modifier.weight(1f),
-				false,
+				singleLine = false,
 				maxLines = 4,
-				hint = "请输入问题（描述越详细，回答越全面）",
+				placeholder = "请输入问题（描述越详细，回答越全面）",
 			)
 
 			Text(
 				"发送",
 				modifier = Modifier.fantasyClick(
-					enable = sendEnable,
-					block = {
+					enableRipple = sendEnable,
+					onClick = {
 						if (sendEnable) {
 							// Checked again here so onSend only fires while sending is enabled,
 							// whatever fantasyClick does with enable.

@@ -117,6 +117,12 @@ public class AccountRemoteDataSource {
                 .map(new GlobalMapFunction<>());
     }
 
+    public Observable<LoginResponseResult> getBaseInfo(String imei, String isCheck) {
+        return ApiServiceInstance.getInstance().getBaseInfo(imei, isCheck)
+                .compose(new GlobalTransformer<>())
+                .map(new GlobalMapFunction<>());
+    }
+
     public Observable<LoginResponseResult> loginByPhone(String phoneNo, String code, String supUserId, int validateCodeFlag, int saveFlag) {
         // The service takes supUserId before validateCodeFlag and saveFlag, matching this method's
         // order, so the two ints must not be swapped.

@@ -2,6 +2,7 @@ package com.welrevan.wyt.cgi.data.source.remote;
 
 import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
+import com.welrevan.wyt.cgi.data.BuyAgainResult;
 import com.welrevan.wyt.cgi.data.CartAddResult;
 import com.welrevan.wyt.cgi.data.CartCompaniesResult;
 import com.welrevan.wyt.cgi.data.CartDetailResult;
@@ -104,6 +105,12 @@ public class CartRemoteDataSource {
                 .map(new GlobalMapFunction<>());
     }
 
+    public Observable<CartDetailResult> getCartDetail(String custId, String branchId) {
+        return ApiServiceInstance.getInstance().getCartDetail(custId, branchId)
+                .compose(new GlobalTransformer<>())
+                .map(new GlobalMapFunction<>());
+    }
+
     public Observable<CartDetailResult> checkedCart4Detail(String custId, int checked, String branchId, String cartId) {
         return ApiServiceInstance.getInstance().checkedCart4Detail(custId, checked, branchId, cartId)
                 .compose(new GlobalTransformer<>())
@@ -175,6 +182,15 @@ public class CartRemoteDataSource {
 
     public Observable<InvoiceListResult> getInvoice(String custId) {
         return ApiServiceInstance.getInstance().getInvoice(custId)
+                .compose(new GlobalTransformer<>())
+                .map(new GlobalMapFunction<>());
+    }
+
+    /**
+     * 再来一单：merArray is the order's goods as one JSON string.
+     */
+    public Observable<BuyAgainResult> buyAgain(String branchId, String custId, String merArray, String supplierId, int storeType, String orderCode) {
+        return ApiServiceInstance.getInstance().buyAgain(branchId, custId, merArray, supplierId, storeType, orderCode)
                 .compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>());
     }

@@ -3,16 +3,20 @@ package com.welrevan.wyt.cgi.data.source.remote;
 import com.welrevan.cgi.httpclient.HttpParams;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.BonusPointsListResult;
+import com.welrevan.wyt.cgi.data.CancelOrderResult;
 import com.welrevan.wyt.cgi.data.LogisticsDetailsResult;
 import com.welrevan.wyt.cgi.data.MerchandiseOrderDetailResult;
 import com.welrevan.wyt.cgi.data.MyAvailableCouponResult;
 import com.welrevan.wyt.cgi.data.OrderAuditResult;
 import com.welrevan.wyt.cgi.data.OrderCheckResult;
+import com.welrevan.wyt.cgi.data.OrderDetailResult;
 import com.welrevan.wyt.cgi.data.OrderInfoResult;
 import com.welrevan.wyt.cgi.data.OrderProduceResult;
 import com.welrevan.wyt.cgi.data.OrderStatusNumResult;
 import com.welrevan.wyt.cgi.data.OrderSummaryResult;
 import com.welrevan.wyt.cgi.data.PaymentChannelListResult;
+import com.welrevan.wyt.cgi.data.PaymentQrResult;
+import com.welrevan.wyt.cgi.data.ResponseBaseResult;
 import com.welrevan.wyt.cgi.data.RewardCashResult;
 import com.welrevan.wyt.cgi.data.SummaryAreayResult;
 import com.welrevan.wyt.cgi.data.SummaryMerAreaResult;
@@ -175,6 +179,27 @@ public class OrderRemoteDataSource {
      */
     public Observable<LogisticsDetailsResult> getLogisticsInfo(String branchId, String orderCode) {
         return ApiServiceInstance.getInstance().getLogisticsInfo(branchId, orderCode).compose(new GlobalTransformer<LogisticsDetailsResult>()).map(new GlobalMapFunction<>());
+    }
+
+    /**
+     * 订单详情
+     */
+    public Observable<ResponseBaseResult<OrderDetailResult.DataBean>> searchOrderDetail(String orderCodeSplit, int storeType) {
+        return ApiServiceInstance.getInstance().searchOrderDetailBean(orderCodeSplit, storeType).compose(new GlobalTransformer<ResponseBaseResult<OrderDetailResult.DataBean>>()).map(new GlobalMapFunction<>());
+    }
+
+    /**
+     * 支付：payWay 3 扫码支付，1 分享支付
+     */
+    public Observable<PaymentQrResult> paymentQrCode(String orderCodeSplits, String payWay) {
+        return ApiServiceInstance.getInstance().paymentQrCode(orderCodeSplits, payWay).compose(new GlobalTransformer<PaymentQrResult>()).map(new GlobalMapFunction<>());
+    }
+
+    /**
+     * 取消订单
+     */
+    public Observable<CancelOrderResult> cancelOrder(String orderCodeSplit) {
+        return ApiServiceInstance.getInstance().cancelOrder(orderCodeSplit).compose(new GlobalTransformer<CancelOrderResult>()).map(new GlobalMapFunction<>());
     }
 
 }

@@ -70,7 +70,7 @@ fun WrapSelectedCell(
         ) {
             Text(title, color = tint, fontSize = 26.sp, fontWeight = FontWeight.Medium)
 
-            NDLine(color = tint.copy(alpha = 0.3f), lineHeight = 1.dp)
+            NDLine(color = tint.copy(alpha = 0.3f), thickness = 1.dp)
 
             // invoke() returns non-null Unit, so subtitle is shown only when subContent is null.
             subContent?.invoke() ?: Text(subtitle, color = CustomColors.fc1, fontSize = 18.sp)

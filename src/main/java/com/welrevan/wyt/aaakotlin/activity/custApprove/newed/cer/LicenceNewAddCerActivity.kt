@@ -50,13 +50,13 @@ class LicenceNewAddCerActivity : BaseComposableActivity() {
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(color = CustomColors.fc4)
+                        .background(color = CustomColors.bg)
                         .padding(10.dp)
                 ) {
                     // The empty placeholder waits until loading has finished, so an empty list
                     // during the first request doesn't flash "no data".
                     if (vm.filterItems.isEmpty() && !vm.requestState.isLoading()) {
-                        item { NoDataContent() }
+                        item { LicenceNewAddCerEmptyItem() }
                     } else {
                         items(
                             items = vm.filterItems

@@ -14,7 +14,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 @Composable
 fun LazyItemScope.LicenceNewAddCerEmptyItem() {
     FantasyEmptyView(
-        text = "暂无搜索结果",
+        title = "暂无搜索结果",
         modifier = Modifier
             .fillParentMaxHeight(0.7f)
             .fillMaxWidth()

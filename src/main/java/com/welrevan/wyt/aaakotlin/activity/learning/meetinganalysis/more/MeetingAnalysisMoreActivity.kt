@@ -88,7 +88,7 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
                 item {
                     FantasyNormalRefreshFooter(
                         loadState = model.loadState,
-                        forceHidden = model.isFirstLoading
+                        forceHidden = model.isFirstLoading()
                     )
                 }
             }

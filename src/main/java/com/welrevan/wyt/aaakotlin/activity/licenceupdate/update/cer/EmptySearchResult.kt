@@ -9,5 +9,5 @@ import com.zalrelin.components.widget.FantasyEmptyView
 @Composable
 fun LazyItemScope.EmptySearchResult() {
     // Declared on LazyItemScope so the view can take 70% of the list's visible height.
-    FantasyEmptyView(message = "暂无搜索结果", modifier = Modifier.fillParentMaxHeight(0.7f).fillMaxWidth())
+    FantasyEmptyView(title = "暂无搜索结果", modifier = Modifier.fillParentMaxHeight(0.7f).fillMaxWidth())
 }

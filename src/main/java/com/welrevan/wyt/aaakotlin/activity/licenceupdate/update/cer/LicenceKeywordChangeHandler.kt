@@ -5,7 +5,7 @@ class LicenceKeywordChangeHandler(private val vm: LicenceUpdateCerViewModel) : (
      * Forwards every edit to setKeyword. Searching happens only through onSearch.
      */
     override fun invoke(it: String) {
-        vm.setKeyword(it)
+        vm.keyword = it
     }
 
 }

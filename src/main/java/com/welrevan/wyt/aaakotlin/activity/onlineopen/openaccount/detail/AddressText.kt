@@ -11,7 +11,7 @@ import com.zalrelin.components.theme.CustomColors
  * @describe 地址
  **/
 internal class AddressText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (RowScope.() -> Unit) {
+    @Composable (RowScope) -> Unit {
     /**
      * Falls back to an empty string when the model or address is null, so the 客户地址 row stays
      * visible.

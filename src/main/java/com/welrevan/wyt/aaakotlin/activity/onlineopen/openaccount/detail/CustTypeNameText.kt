@@ -11,7 +11,7 @@ import com.zalrelin.components.theme.CustomColors
  * @describe 客户类型
  **/
 internal class CustTypeNameText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (RowScope.() -> Unit) {
+    @Composable (RowScope) -> Unit {
     /**
      * Empty text is shown when model or custTypeName is null; the colour and size match the other
      * value texts.

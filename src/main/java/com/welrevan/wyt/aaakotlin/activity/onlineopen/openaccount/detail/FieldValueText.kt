@@ -9,7 +9,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.LicenceTypeField
 
 internal class FieldValueText(private val field: LicenceTypeField) :
-    @Composable() (RowScope.() -> Unit) {
+    @Composable (RowScope) -> Unit {
     /**
      * A null field.value shows as empty text; the styling matches the account value texts so both
      * kinds of value look alike.

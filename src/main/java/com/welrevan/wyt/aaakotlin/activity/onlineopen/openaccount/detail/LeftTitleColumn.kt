@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.components.NDLine
  * first row.
  */
 internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (ColumnScope.() -> Unit) {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) =
         p1.run {
@@ -22,7 +22,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             // the rows line up.
             LeftTitleAttachView(
                 title = "客户名称",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = ClientNameText(vm)
             )
 
@@ -30,7 +30,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             NDLine()
             LeftTitleAttachView(
                 title = "联系人",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = ContactNameText(vm)
             )
 
@@ -39,7 +39,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             // The 客户电话 title shows the model's linkPhone.
             LeftTitleAttachView(
                 title = "客户电话",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = LinkPhoneText(vm)
             )
 
@@ -47,7 +47,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             NDLine()
             LeftTitleAttachView(
                 title = "客户区域",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = ShowAreaText(vm)
             )
 
@@ -55,7 +55,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             NDLine()
             LeftTitleAttachView(
                 title = "客户地址",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = AddressText(vm)
             )
 
@@ -63,7 +63,7 @@ internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel)
             NDLine()
             LeftTitleAttachView(
                 title = "客户类型",
-                align = Alignment.Bottom,
+                verticalAlignment = Alignment.Bottom,
                 attach = CustTypeNameText(vm)
             )
         }

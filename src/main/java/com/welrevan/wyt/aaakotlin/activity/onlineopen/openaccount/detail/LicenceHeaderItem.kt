@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
 
 internal class LicenceHeaderItem(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (LazyItemScope.() -> Unit) {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {
@@ -14,9 +14,8 @@ internal class LicenceHeaderItem(private val vm: OnlineOpenAccountDetailViewMode
             // Runs with LazyItemScope as receiver; canDrag is false so this header cell stays
             // fixed, with the six-row column as its body.
             LicenceCellHeaderWrap(
-                canDrag = false,
-                headerTitle = "开户/注册信息",
-                child = LeftTitleColumn(vm)
+                title = "开户/注册信息",
+                content = LeftTitleColumn(vm)
             )
         }
     }

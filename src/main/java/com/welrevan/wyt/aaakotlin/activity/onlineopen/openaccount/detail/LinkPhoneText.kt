@@ -11,7 +11,7 @@ import com.zalrelin.components.theme.CustomColors
  * @describe 联系人电话
  **/
 internal class LinkPhoneText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (RowScope.() -> Unit) {
+    @Composable (RowScope) -> Unit {
     /**
      * A null model or null linkPhone renders an empty string, so the row keeps its label with a
      * blank value.

@@ -11,7 +11,7 @@ import com.zalrelin.components.theme.CustomColors
  * @describe 所属区域名称：showArea
  **/
 internal class ShowAreaText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable() (RowScope.() -> Unit) {
+    @Composable (RowScope) -> Unit {
     /**
      * Shows showArea under the 客户区域 title; a null model or null showArea renders as empty text
      * instead of failing.
@@ -19,7 +19,7 @@ internal class ShowAreaText(private val vm: OnlineOpenAccountDetailViewModel) :
     @Composable
     override fun invoke(p1: RowScope) =
         Text(
-            text = vm.model?.showArea ?: "",
+            text = vm.model?.getShowArea() ?: "",
             color = CustomColors.fc3,
             fontSize = 15.sp
         )

@@ -38,8 +38,8 @@ internal class ComposeContentLazyColumn(private val activity: LicenceErpSendActi
                 "代理人",
                 "业务员姓名",
                 erpCode,
-                arrowClick = { routeToPage("/activity/LicenceErpSendChoosePerson") { withString("branchId", vm.branch?.branchId) } },
-                showDivider = false)
+                onClick = { routeToPage("/activity/LicenceErpSendChoosePerson") { withString("branchId", vm.branch?.branchId) } },
+                isShowLine = false)
         }
         lazyListScope.item {
             customerBasicInfo()

@@ -14,11 +14,11 @@ internal class CustomerAreaPickAction(private val activity: LicenceErpSendActivi
                     // string.
                     customerArea =
                         CustomerArea(
-                            provce = 省.t.text ?: "",
-                            provceCode = 省.t.id ?: "",
-                            city = 市.t.text ?: "",
+                            provinceName = 省.t.text ?: "",
+                            provinceCode = 省.t.id ?: "",
+                            cityName = 市.t.text ?: "",
                             cityCode = 市.t.id ?: "",
-                            area = 区县.t.text ?: "",
+                            areaName = 区县.t.text ?: "",
                             areaCode = 区县.t.id ?: ""
                         )
                 }

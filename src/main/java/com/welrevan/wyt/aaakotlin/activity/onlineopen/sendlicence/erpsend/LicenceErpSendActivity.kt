@@ -45,6 +45,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.clip
@@ -87,8 +88,7 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                     contentPadding = PaddingValues(top = 10.dp, bottom = 20.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    item { customerBasicInfo() }
-                    item { licenceGroup() }
+                    ComposeContentLazyColumn(this@LicenceErpSendActivity).invoke(this)
                 }
 
                 BottomToolBar()
@@ -114,7 +114,7 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                 )
 
                 Row(
-                    modifier = Modifier.fantasyClick(click = {}),
+                    modifier = Modifier.fantasyClick(onClick = WebviewRouteAction),
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -127,11 +127,10 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                 title = "客户名称",
                 placeholder = "请输入与营业执照一致的企业名称",
                 text = vm.customer?.custName,
-                click = {},
-                required = false,
+                onClick = OnlineOpenCustomersRouteAction,
             )
 
-            NDLine(margin = 10.dp)
+            NDLine(modifier = Modifier.padding(horizontal = 10.dp))
 
             Row(
                 modifier = Modifier
@@ -152,43 +151,42 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                 // Both dots read the single gspEnable flag, so exactly one of "是" and "否" is ever
                 // selected.
                 XMSelectDotRow(
-                    title = "是",
-                    selected = vm.gspEnable,
+                    text = "是",
+                    isSelected = vm.gspEnable,
                     onClick = { vm.gspEnable = true },
                 )
 
                 XMSelectDotRow(
-                    title = "否",
-                    selected = !vm.gspEnable,
+                    text = "否",
+                    isSelected = !vm.gspEnable,
                     onClick = { vm.gspEnable = false },
                 )
             }
 
-            NDLine(margin = 10.dp)
+            NDLine(modifier = Modifier.padding(horizontal = 10.dp))
 
             OnlineOpenInputCell(
                 title = "客户地址",
                 placeholder = "填写营业执照一致的地址",
-                text = vm.address,
-                setText = { vm.address = it.take(50) },
-                required = false,
+                value = vm.address,
+                onValueChange = { vm.address = it.take(50) },
             )
 
-            NDLine(margin = 10.dp)
+            NDLine(modifier = Modifier.padding(horizontal = 10.dp))
 
             OnlineOpenWrapRow(title = "客户区域") {
                 Text(
-                    text = vm.customerArea?.showText?.ifEmpty { "请选择客户区域" } ?:  "请选择客户区域",
+                    text = vm.customerArea?.getShowText()?.ifEmpty { "请选择客户区域" } ?:  "请选择客户区域",
                     modifier = Modifier
-                        .fantasyClick(click = { vm.customerAreaClick(this@LicenceErpSendActivity) })
+                        .fantasyClick(onClick = CustomerAreaPickAction(this@LicenceErpSendActivity))
                         .weight(1f),
-                    color = if (vm.customerArea?.showText.isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
+                    color = if (vm.customerArea?.getShowText().isNullOrEmpty()) CustomColors.fc3 else CustomColors.fc1,
                     fontSize = 16.sp,
                 )
 
                 Row(
                     modifier = Modifier
-                        .fantasyClick(click = { vm.customerAreaPick(this@LicenceErpSendActivity) })
+                        .fantasyClick(onClick = ShibieAction(this@LicenceErpSendActivity))
                         .border(1.dp, CustomColors.main, CircleShape)
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -203,14 +201,13 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                 }
             }
 
-            NDLine(margin = 10.dp)
+            NDLine(modifier = Modifier.padding(horizontal = 10.dp))
 
             OnlineOpenInputCell(
                 title = "联系方式",
                 placeholder = "填写手机号或者座机号",
-                text = vm.phone,
-                setText = { vm.phone = it.take(15) },
-                required = false,
+                value = vm.phone,
+                onValueChange = { vm.phone = it.take(15) },
                 keyboardType = KeyboardType.Phone,
             )
         }
@@ -236,17 +233,17 @@ class LicenceErpSendActivity: BaseComposableActivity() {
                 )
 
                 chooseLicenceSheet(
-                    isPresented = vm.showChooseLicenceSheet,
-                    onDismissRequest = { vm.showChooseLicenceSheet = false },
-                    licences = vm.originLicenceList,
-                    selectedLicenceIds = vm.selectedLicences.mapNotNull { it.mod.licenceTypeId },
-                    doneClick = vm::refreshLicence,
+                    visible = vm.showChooseLicenceSheet,
+                    onVisibleChange = { vm.showChooseLicenceSheet = it },
+                    licenceList = vm.originLicenceList,
+                    selectedIdList = vm.selectedLicences.mapNotNull { it.mod.licenceTypeId },
+                    onSure = vm::refreshLicence,
                 )
 
                 Text(
                     text = "添加资质",
                     modifier = Modifier
-                        .fantasyClick(click = vm::clickLicenceChoose)
+                        .fantasyClick(onClick = vm::clickLicenceChoose)
                         .background(CustomColors.main, RoundedCornerShape(4.dp))
                         .padding(horizontal = 30.dp, vertical = 5.dp),
                     color = CustomColors.white,
@@ -285,8 +282,8 @@ class LicenceErpSendActivity: BaseComposableActivity() {
             ) {
 
                 NDNormalButton(
-                    title = "提交",
-                    enable = vm.canSubmit,
+                    text = "提交",
+                    enabled = vm.canSubmit,
                     modifier = Modifier.weight(1f)
                 ) {
                     // Closes the keyboard before submitting so any text still being edited is out
@@ -303,7 +300,7 @@ class LicenceErpSendActivity: BaseComposableActivity() {
      * request codes.
      */
     fun openGallery(requestCode: Int) {
-        PermissionsAlert.shared.alertCapture(this, fromMatisse = true) { type ->
+        PermissionsAlert.shared.alertCapture(this, true) { type ->
             if (type == 1) {
                 Matisse.from(this@LicenceErpSendActivity)
                     .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -348,7 +345,7 @@ private fun chooseLicenceSheet(
     licenceList: List<ErpBranchLicenceModel>,
     selectedIdList:List<String>,
     onSure:Function1<List<ErpBranchLicenceModel>, Unit>
-) = BottomSheetView(visible=visible, onVisibleChange=onVisibleChange, bottomContent= {
+) = BottomSheetView(visible=visible, onVisibleChange=onVisibleChange, content= {
     val listState = remember { mutableStateOf(licenceList.map { it.copy().apply { if (selectedIdList.contains(this.licenceTypeId)){this.isSelected=true } } }) }
     Box(
         modifier = Modifier
@@ -366,7 +363,7 @@ private fun chooseLicenceSheet(
                 .align(Alignment.Center)
         )
         Icon(
-            resId = R.drawable.sv_close,
+            id = R.drawable.sv_close,
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .fantasyClick {
@@ -394,7 +391,7 @@ private fun chooseLicenceSheet(
                 horizontalArrangement = Arrangement.spacedBy(10.dp)
             ) {
                 Icon(
-                    resId = if (item.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected)
+                    id = if (item.isSelected) R.drawable.sv_selected else R.drawable.sv_unselected)
                 // A null licenceTypeName shows as empty text rather than failing.
                 Text(
                     text = item.licenceTypeName.orEmpty(),

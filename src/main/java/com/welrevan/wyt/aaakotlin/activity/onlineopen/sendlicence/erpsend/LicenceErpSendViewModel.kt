@@ -232,7 +232,7 @@ class LicenceErpSendViewModel : BaseViewModel() {
                 custName = customer?.custName,
                 gspFlag = if (gspEnable) 1 else 0,
                 custAddress = address,
-                areaId = customerArea?.inputAdCode,
+                adCode = customerArea?.getInputAdCode(),
                 linkPhone = phone,
                 licenceList = selectedLicences.map { it.mod }
             )

@@ -58,10 +58,10 @@ class LicenceSendResultActivity: BaseComposableActivity() {
         // The records link appears twice, here and in the body. Both go to the same query page and
         // then call finish(), so pressing Back from the records does not reopen this result
         // screen. Keep the two in step.
-        FantasyScaffold(navigationBar = {
+        FantasyScaffold(topBar = {
             FantasyNormalNavigationBar(
                 title = "商业公司开户/补充资质",
-                right = {
+                rightView = {
                     Text(
                         text = "注册/开户记录",
                         modifier = Modifier.fantasyClick(onClick = {
@@ -92,7 +92,7 @@ class LicenceSendResultActivity: BaseComposableActivity() {
                                 .padding(top = 20.dp)
                                 .fantasyClick(onClick = {
                                     // back to the existing main page, showing its first tab
-                                    routeToPage("/activity/main", flags = {
+                                    routeToPage("/activity/main", config = {
                                         withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                         withInt("defPage", 0)
                                     })

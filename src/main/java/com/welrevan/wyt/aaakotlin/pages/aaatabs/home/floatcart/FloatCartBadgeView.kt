@@ -28,7 +28,7 @@ fun FloatCartBadgeView(
         BadgedBox(
             badge = {
                 NDBadgeView(
-                    value = model.cartNumber,
+                    number = model.cartNumber,
                     modifier = Modifier.offset(x = (-15).dp, y = 10.dp)
                 )
             }, modifier = Modifier.padding(bottom = 54.dp)

@@ -15,7 +15,7 @@ import com.welrevan.wyt.aaakotlin.data.CategoryModel
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.DeclarationViewModel
 
 @Composable
-private fun LazyItemScope.CategoryItemContent(
+internal fun LazyItemScope.CategoryItemContent(
     items: List<CategoryModel>,
     vm: DeclarationViewModel,
     isExpanded: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.welrevan.wyt.aaakotlin.data.CategoryModel
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.DeclarationViewModel
 
-private class CategoryToggleAction(
+internal class CategoryToggleAction(
     val vm: DeclarationViewModel,
     val item: CategoryModel,
     val isExpanded: MutableState<Boolean>

@@ -96,19 +96,19 @@ fun HomeAlertChooseBranchDialog(model: UserInfoModel?, onCompletion: (BranchMode
                                 .fantasyClick {
                                     // Single selection: clear every branch, then mark the tapped one
                                     model?.branchList?.forEach {
-                                        it.selected = false
+                                        it.isSelected = false
                                     }
-                                    item.selected = true
+                                    item.isSelected = true
                                 }
                                 .background(
-                                    color = if (item.selected) CustomColors.main.copy(alpha = 0.1f) else Color.Transparent
+                                    color = if (item.isSelected) CustomColors.main.copy(alpha = 0.1f) else Color.Transparent
                                 )
                                 .fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.SpaceBetween
                         ) {
                             Text(
-                                text = item.branch_name.orEmpty(),
+                                text = item.branchName.orEmpty(),
                                 modifier = Modifier
                                     .weight(1f)
                                     .padding(vertical = 5.dp, horizontal = 5.dp),
@@ -116,9 +116,9 @@ fun HomeAlertChooseBranchDialog(model: UserInfoModel?, onCompletion: (BranchMode
                                 fontWeight = FontWeight.SemiBold,
                                 fontSize = 12.sp
                             )
-                            // The on/off icon and the row tint both follow item.selected.
+                            // The on/off icon and the row tint both follow item.isSelected.
                             Image(
-                                painter = painterResource(id = if (item.selected) R.mipmap.icon_on else R.mipmap.icon_off),
+                                painter = painterResource(id = if (item.isSelected) R.mipmap.icon_on else R.mipmap.icon_off),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .padding(5.dp)
@@ -133,7 +133,7 @@ fun HomeAlertChooseBranchDialog(model: UserInfoModel?, onCompletion: (BranchMode
             Box(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .fantasyClick { onCompletion(model?.branchList?.firstOrNull { it.selected }) }
+                    .fantasyClick { onCompletion(model?.branchList?.firstOrNull { it.isSelected }) }
                     .align(Alignment.CenterHorizontally)
                     .background(CustomColors.main)
                     .size(155.dp, 30.dp),

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items
 
-private class ItemContentTypeLookup<T>(val contentType: Function1<T, Any?>, val items: List<T>) :
+internal class ItemContentTypeLookup<T>(val contentType: Function1<T, Any?>, val items: List<T>) :
     Function1<Int, Any?> {
     /**
      * Maps an index to its item's content type. index must be in range.

@@ -55,7 +55,7 @@ fun MenuSectionView(model: MenuModel, vm: MineViewModel = viewModel()) {
     ) {
         MenuSectionTitleView(model.text)
         LazyVerticalGrid(columns = GridCells.Fixed(3),
-            modifier = Modifier.height(model.childrenHeight.dp),
+            modifier = Modifier.height(model.getChildrenHeight().dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
@@ -161,7 +161,7 @@ fun MenuLayoutTwoColumnSectionView(model: MenuModel, vm: MineViewModel = viewMod
         columns = GridCells.Fixed(2),
         modifier = Modifier
             .background(Color.White, RoundedCornerShape(10.dp))
-            .height(model.column2Height.dp)
+            .height(model.getColumn2Height().dp)
             .padding(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp)
@@ -258,7 +258,7 @@ fun MenuSectionView4MyView(model: MenuModel, vm: MineViewModel = viewModel()) {
         MenuSectionTitleView(model.text)
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
-            modifier = Modifier.height(model.childrenHeight4Column.dp),
+            modifier = Modifier.height(model.getChildrenHeight4Column().dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {

@@ -10,19 +10,13 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 
-internal class CancelNavItem(private val appActivity: AppCompatActivity?) :
-    @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun invoke(p1: RowScope) {
-        // Cancel closes the screen without calling clickDone. If the activity is null, the tap
-        // does nothing.
-        Text(
-            text = "取消",
-            modifier = Modifier.fantasyClick { appActivity?.finish() },
-            color = CustomColors.fc1,
-            fontSize = 14.sp
-        )
-    }
-
+internal fun CancelNavItem(appActivity: AppCompatActivity?): @Composable RowScope.() -> Unit = {
+    // Cancel closes the screen without calling clickDone. If the activity is null, the tap
+    // does nothing.
+    Text(
+        text = "取消",
+        modifier = Modifier.fantasyClick { appActivity?.finish() },
+        color = CustomColors.fc1,
+        fontSize = 14.sp
+    )
 }

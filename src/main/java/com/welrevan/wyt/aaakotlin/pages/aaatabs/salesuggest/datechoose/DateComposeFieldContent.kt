@@ -14,9 +14,9 @@ internal class DateComposeFieldContent(private val activity: DateChooseActivity)
         when (p1) {
             1 -> {
                 DateComposeView(
-                    date = activity.vm.currentDateType.startDate,
-                    minTime = activity.vm.startMin(),
-                    maxTime = activity.vm.startMax(),
+                    currentDate = activity.vm.currentDateType.getStartDate(),
+                    min = activity.vm.startMin(),
+                    max = activity.vm.startMax(),
                     onDateChange = { activity.vm.changeStartDate(it) }
                 )
             }
@@ -25,10 +25,10 @@ internal class DateComposeFieldContent(private val activity: DateChooseActivity)
             // bounds.
             2 -> {
                 DateComposeView(
-                    date = activity.vm.currentDateType.endDate,
-                    minTime = activity.vm.endMin(),
+                    currentDate = activity.vm.currentDateType.getEndDate(),
+                    min = activity.vm.endMin(),
                     // No upper bound for the end date when opened from meeting analysis
-                    maxTime = if (activity.vm.sharedFlowBusKey == "/activity/MeetingAnalysis") null else activity.vm.endMax(),
+                    max = if (activity.vm.sharedFlowBusKey == "/activity/MeetingAnalysis") null else activity.vm.endMax(),
                     onDateChange = { activity.vm.changeEndDate(it) }
                 )
             }

@@ -24,7 +24,7 @@ import com.welrevan.wyt.aaakotlin.data.DateFilterType
 internal class DateTypeGridContent(
     private val dateTypes: List<DateFilterType>,
     private val activity: DateChooseActivity
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {
         scope.items(dateTypes, itemContent = { con ->

@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.data.DateFilterType
 internal class SpanItemLambda(
     private val span: LazyGridItemSpanScope.(DateFilterType) -> GridItemSpan,
     private val items: List<DateFilterType>
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
     override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
         return span.invoke(p1, items[p2])

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.SaleSuggestDashboardCellData
 
-private class SaleSuggestDataWarningRoute(
+internal class SaleSuggestDataWarningRoute(
     private val item: SaleSuggestDashboardCellData,
     private val vm: SaleSuggestHomeViewModel,
 ) : (Postcard) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 
-private class SaleSuggestFooterItem(
+internal class SaleSuggestFooterItem(
     private val vm: SaleSuggestHomeViewModel
 ) {
     @Composable

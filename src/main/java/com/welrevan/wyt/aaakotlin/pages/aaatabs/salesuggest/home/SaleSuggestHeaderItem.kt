@@ -12,7 +12,7 @@ private class SaleSuggestHeaderItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         header(
-            onClickType = onClick
+            onClick = onClick
         )
     }
 }

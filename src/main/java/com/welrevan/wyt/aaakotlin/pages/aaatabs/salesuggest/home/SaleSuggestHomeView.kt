@@ -65,8 +65,8 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
     // 下拉刷新
     FantasyHeaderRefresh(model.refreshing, { model.refreshing = true; model.refresh() },
         contentPadding = PaddingValues(10.dp)) {
-        item { SaleTypeSection(onClick) }
-        item { YesterdaySection() }
+        item { header(model, onClick) }
+        item(content = `ComposableSingletons$SaleSuggestHomeViewKt`.`lambda-1`)
         // 有仓库报表权限、不只看自己且已选择仓库时显示
         if (!isPreview) {
             // A null userInfo fails the == true check, so the delivery section stays hidden until
@@ -74,20 +74,20 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
             if (LocalUserManager.shared.userInfo?.haveWarehouseReport == true
                 && !model.onlySelf
                 && model.wareHouse != null) {
-                item { DeliverySalesSuggest() }
+                item(content = `ComposableSingletons$SaleSuggestHomeViewKt`.`lambda-2`)
             }
         }else {
             // Previews always show the delivery section because they skip the user and warehouse
             // checks.
-            item { DeliverySalesSuggest() }
+            item(content = `ComposableSingletons$SaleSuggestHomeViewKt`.`lambda-3`)
         }
-        item { SuggestSectionHeader() }
+        item(content = `ComposableSingletons$SaleSuggestHomeViewKt`.`lambda-4`)
         val items = model.items
-        // The index is passed on to SuggestItem together with the item and the model.
-        itemsIndexed(items) { index, suggest ->
-            SuggestItem(index, suggest, model)
+        // Each row only watches for the end of the list and asks for the next page there.
+        itemsIndexed(items) { index, _ ->
+            SaleSuggestListItemContent(items, model)(this, index)
         }
-        item { WarehouseSection(model) }
+        item { SaleSuggestFooterItem(model)(this) }
 
         // The spacer keeps 20dp of space below the last section.
         item { Spacer(modifier = Modifier.height(20.dp)) }
@@ -99,7 +99,7 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
 // Header of the sale suggestion home view: the search row, the manager-only switch,
 // the monthly and today sales figures, the dashboard cells and the yingshou cells.
 @Composable
-private fun header(
+internal fun header(
     model: SaleSuggestHomeViewModel = viewModel(),
     onClick : (SaleSuggestSaleType) -> Unit
 ) {
@@ -116,7 +116,7 @@ private fun header(
         ) {
             Row(
                 modifier = Modifier
-                    .fantasyClick(onClick = {})
+                    .fantasyClick(onClick = SaleSuggestHeaderSearchAction)
                     .background(Color(0xFFF7F8FC), CircleShape)
                     .padding(horizontal = 10.dp, vertical = 5.dp)
                     .weight(1f),
@@ -128,7 +128,7 @@ private fun header(
             }
             // The only-self switch appears only for managers; other users get the search field
             // alone in this row.
-            if (model.isManager()) {
+            if (model.isManager) {
                 XMOnlySelf(model.onlySelf) {
                     // onlySelf is assigned before refresh() so that the reload uses the new switch
                     // value.
@@ -152,7 +152,7 @@ private fun header(
             ) {
                 Text("本月销售数据",
                     style = XMFont.f16.white)
-                Icon(id = R.drawable.help_icon, tint = CustomColors.white, modifier = Modifier.fantasyClick(onClick = {}))
+                Icon(id = R.drawable.help_icon, tint = CustomColors.white, modifier = Modifier.fantasyClick(onClick = SaleSuggestHeaderToast))
             }
             Column(
                 horizontalAlignment = Alignment.Start,
@@ -167,7 +167,7 @@ private fun header(
                             // Navigation happens only when the monthly amount is non-empty, but
                             // the URL passed is thisMonthSalesRouteUrl, which is not checked here.
                             routeToPage("/activity/ComposeWebview") {
-                                it.withString("url", model.mod.thisMonthSalesRouteUrl)
+                                withString("url", model.mod.thisMonthSalesRouteUrl)
                             }
                         }
                     })
@@ -185,7 +185,7 @@ private fun header(
                                 // Here the check is on todaySalesRouteUrl itself, so a today
                                 // amount with no route URL is shown but does not navigate.
                                 routeToPage("/activity/ComposeWebview") {
-                                    it.withString("url", model.mod.todaySalesRouteUrl)
+                                    withString("url", model.mod.todaySalesRouteUrl)
                                 }
                             }
                         })
@@ -198,7 +198,7 @@ private fun header(
             ) {
                 // Each cell takes weight(1f), so cells share the row width equally; with three
                 // cells each gets a third of the width left after two 10dp gaps.
-                model.dashboardItems.forEach {
+                model.getDashboardItems().forEach {
                     Column(
                         modifier = Modifier
                             .fantasyClick(onClick = {
@@ -206,9 +206,9 @@ private fun header(
                                     // Dashboard cells are matched to a sale type by their
                                     // displayed title; a title equal to none of the three
                                     // homeDashBoardText values makes the click do nothing.
-                                    SaleSuggestSaleType.商品.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.商品)
-                                    SaleSuggestSaleType.客户.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.客户)
-                                    SaleSuggestSaleType.区域.homeDashBoardText -> onClick.invoke(SaleSuggestSaleType.区域)
+                                    SaleSuggestSaleType.商品.getHomeDashBoardText() -> onClick.invoke(SaleSuggestSaleType.商品)
+                                    SaleSuggestSaleType.客户.getHomeDashBoardText() -> onClick.invoke(SaleSuggestSaleType.客户)
+                                    SaleSuggestSaleType.区域.getHomeDashBoardText() -> onClick.invoke(SaleSuggestSaleType.区域)
                                 }
                             })
                             .background(CustomColors.white.copy(0.2f), RoundedCornerShape(10.dp))
@@ -242,12 +242,12 @@ private fun header(
         ) {
             // Same equal-weight layout as the dashboard cells; the number of cells follows
             // yingshouItems, and an empty list leaves an empty row.
-            model.yingshouItems.forEach {
+            model.getYingshouItems().forEach {
                 Column(
                     modifier = Modifier
                         .fantasyClick(onClick = {
-                            routeToPage("/activity/ComposeWebview") { postcard ->
-                                postcard.withString("url", it.routeUrl)
+                            routeToPage("/activity/ComposeWebview") {
+                                withString("url", it.routerUrl)
                             }
                         })
                         .background(
@@ -274,7 +274,7 @@ private fun header(
  * sales summary and the warehouse table.
  */
 @Composable
-private fun zhuanQu(
+internal fun zhuanQu(
     model: SaleSuggestHomeViewModel = viewModel(),
 ) {
     Column(
@@ -307,7 +307,7 @@ private fun zhuanQu(
                             routeToPage("/activity/ComposeWebview") {
                                 // reportUrl is passed through even when wareHouse or the URL is
                                 // null.
-                                it.withString("url", model.wareHouse?.reportUrl)
+                                withString("url", model.wareHouse?.routeUrl)
                             }
                         },
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
@@ -336,27 +336,24 @@ private fun zhuanQu(
         Column(
             verticalArrangement = Arrangement.Top
         ) {
-            // Header row with four columns, drawn in the main colour at 0.2 and 0.1 alpha.
+            // Header row with four columns, drawn in the main colour at 0.2 and 0.1 alpha; the cells
+            // come from the shared header lambda.
             XMTableRow(
                 CustomColors.main.copy(0.2f),
                 CustomColors.main.copy(0.1f),
                 true,
-                4
-            ) {
-                // Every header cell gets an empty Text because the lambda ignores the index.
-                Text("")
-            }
+                4,
+                `ComposableSingletons$SaleSuggestHomeViewKt`.`lambda-6`
+            )
             model.wareHouse?.list?.forEach {
                 XMTableRow(
-                    weights = 4
+                    columnCount = 4
                 ) { index ->
                     when (index) {
                         0 -> {
                             Text(
                                 modifier = tabRowWidth()
-                                    .fantasyClick {
-                                        routeToPage("/activity/ComposeWebview")
-                                    },
+                                    .fantasyClick(onClick = WareHouseItemClick(it)),
                                 style = XMFont.f14.underline, text = it.wareHouseName ?: ""
                             )
                         }
@@ -425,8 +422,8 @@ fun saleList(
             XMTableRow (
                 CustomColors.main.copy(alpha = 0.2f),
                 CustomColors.main.copy(alpha = 0.1f),
-                Tab = true,
-                data = {
+                showTopLine = true,
+                itemContent = {
                     val title = when (it) {
                         0 -> "商品名称"
                         1 -> "销量"
@@ -455,8 +452,7 @@ fun saleList(
                                 text = data.prodName ?: " ",
                                 style = XMFont.f14.underline,
                                 modifier = Modifier
-                                    .fantasyClick {
-                                    }
+                                    .fantasyClick(onClick = SaleSuggestSaleListAction(data))
                                     .padding(5.dp)
                                     .weight(1f)
                             )
@@ -518,14 +514,14 @@ private fun _preview(){
     // These fields are set before SaleSuggestHomeView is called, so its first composition already
     // sees the mock state.
     model.mod = ThisMonthSalesData.mock
-    model.manager = true
-    model.showAll = true
+    model.isManager = true
+    model.isShowAll = true
     // Random.nextInt() spans the whole Int range, so amounts may be negative or ten digits long.
     model.wareHouse = WareHouseResult(
-        title = "12313",
-        lists = (1..3).map { WareHouseModel(id = "仓库${it}", totalSaleCostAmount = Random.nextInt().toString(),
-            totalSaleCustomerNum = Random.nextInt().toString(),
-            totalSaleNum =  Random.nextInt().toString(),) }
+        monthSalesAmount = "12313",
+        list = (1..3).map { WareHouseModel(wareHouseName = "仓库${it}", outOrderAmount = Random.nextInt().toString(),
+            prodCount = Random.nextInt().toString(),
+            outOrderQuantity =  Random.nextInt().toString(),) }.toMutableList()
     )
     model.items.addAll((1..10).map { ThisMonthSalesRowData.mock })
     // The view resolves the same view model itself from the store owner.

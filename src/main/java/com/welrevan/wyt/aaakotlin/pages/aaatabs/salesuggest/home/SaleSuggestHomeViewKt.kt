@@ -129,7 +129,7 @@ fun dataWarning(
 ) {
     // This is a list of rows, each a list of cells. If it is empty, the card shows only the
     // header.
-    val dataWarnings = model.dataWarningItems
+    val dataWarnings = model.getDataWarningItems()
 
     // animateContentSize lets the card resize smoothly when the toggle changes how many rows are
     // listed.
@@ -149,7 +149,7 @@ fun dataWarning(
             Spacer(modifier = Modifier.weight(1f))
             // The toggle is shown only to managers who are not in onlySelf mode. Everyone else
             // sees the items with isShowAll left as it is.
-            if (model.isManager() && !model.onlySelf) {
+            if (model.isManager && !model.onlySelf) {
                 Row(
                     modifier = Modifier.fantasyClick{
                         // This only flips the flag. Which rows appear is left to
@@ -162,7 +162,7 @@ fun dataWarning(
                     if (model.isShowAll) {
                         Text(text = "收起部分预警项", style = XMFont.f14.f3c)
                         Icon(
-                            resId = R.drawable.arrow_down,
+                            id = R.drawable.arrow_down,
                             tint = CustomColors.fc3.copy(alpha = 0.6f)
                         )
                     } else {
@@ -170,7 +170,7 @@ fun dataWarning(
                         // The same arrow_down drawable is used in both states. Only the 180°
                         // rotation here tells collapsed from expanded.
                         Icon(
-                            resId = R.drawable.arrow_down,
+                            id = R.drawable.arrow_down,
                             modifier = Modifier
                                 .rotate(180f),
                             tint = CustomColors.fc3.copy(alpha = 0.6f)
@@ -193,9 +193,7 @@ fun dataWarning(
                             .fantasyClick {
                                 // The cell's url is passed under the "url" key to the web view
                                 // route.
-                                routeToPage("/activity/ComposeWebview") {
-                                    it.withString("url", data.url)
-                                }
+                                routeToPage("/activity/ComposeWebview", config = SaleSuggestDataWarningRoute(data, model))
                             }
                             .background(
                                 Color(0xFFEFF2FC),
@@ -211,7 +209,7 @@ fun dataWarning(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Icon(
-                                resId = data.icon,
+                                id = data.icon,
                                 tint = CustomColors.fc3
                             )
                             Text(text = data.title, style = XMFont.f14.f3c)

@@ -40,7 +40,7 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
 
     init {
         if (!inPreview) {
-            val userInfo = LocalUserManager.shared.getUserInfo()
+            val userInfo = LocalUserManager.shared.userInfo
             isManager = userInfo?.isManager() ?: false
             // Non-managers are always limited to their own data. In preview no user is read, so
             // both flags stay false.
@@ -59,22 +59,22 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
         // gives "12今日", and null gives "今日".
         return listOf(
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.ic_dashboard_1,
+                icon = R.drawable.ic_dashboard_1,
                 title = SaleSuggestSaleType.商品.getHomeDashBoardText(),
-                num = mod.thisMonthSalesSpecNum ?: "",
-                subtitle = (mod.todaySalesSpecNum ?: "") + "今日",
+                value = mod.thisMonthSalesSpecNum ?: "",
+                subValue = (mod.todaySalesSpecNum ?: "") + "今日",
             ),
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.ic_dashboard_2,
+                icon = R.drawable.ic_dashboard_2,
                 title = SaleSuggestSaleType.客户.getHomeDashBoardText(),
-                num = mod.thisMonthSalesCustNum ?: "",
-                subtitle = (mod.todaySalesCustNum ?: "") + "今日",
+                value = mod.thisMonthSalesCustNum ?: "",
+                subValue = (mod.todaySalesCustNum ?: "") + "今日",
             ),
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.ic_dashboard_3,
+                icon = R.drawable.ic_dashboard_3,
                 title = SaleSuggestSaleType.区域.getHomeDashBoardText(),
-                num = mod.thisMonthSalesAreaNum ?: "",
-                subtitle = (mod.todaySalesAreaNum ?: "") + "今日",
+                value = mod.thisMonthSalesAreaNum ?: "",
+                subValue = (mod.todaySalesAreaNum ?: "") + "今日",
             ),
         )
     }
@@ -85,13 +85,13 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
         return listOf(
             SaleSuggestDashboardCellData(
                 title = "应收帐款总额",
-                num = "¥" + (mod.accountsReceivableAmount ?: ""),
-                routeUrl = mod.accountsReceivableRouteUrl ?: "",
+                value = "¥" + (mod.accountsReceivableAmount ?: ""),
+                routerUrl = mod.accountsReceivableRouteUrl ?: "",
             ),
             SaleSuggestDashboardCellData(
                 title = "逾期客户",
-                num = (mod.overdueCustNum ?: ""),
-                routeUrl = mod.overdueCustRouteUrl ?: "",
+                value = (mod.overdueCustNum ?: ""),
+                routerUrl = mod.overdueCustRouteUrl ?: "",
             ),
         )
     }
@@ -101,22 +101,22 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
         val items0 = listOf(
             // 商品
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.warning_zxsp,
+                icon = R.drawable.warning_zxsp,
                 title = "滞销商品",
-                num = warningMerchandiseData?.unSaleProdCount ?: "-",
-                routeUrl = ProjectConfig.get滞销商品品种(),
+                value = warningMerchandiseData?.unSaleProdCount ?: "-",
+                routerUrl = ProjectConfig.滞销商品品种,
             ),
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.warning_kcgj,
+                icon = R.drawable.warning_kcgj,
                 title = "库存告急",
-                num = warningMerchandiseData?.storageAlertProdCount ?: "-",
-                routeUrl = ProjectConfig.get库存告急品种(),
+                value = warningMerchandiseData?.storageAlertProdCount ?: "-",
+                routerUrl = ProjectConfig.库存告急品种,
             ),
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.warning_jxq,
+                icon = R.drawable.warning_jxq,
                 title = "近效期",
-                num = warningMerchandiseData?.nearExpiryProdCount ?: "-",
-                routeUrl = ProjectConfig.get近效期品种(),
+                value = warningMerchandiseData?.nearExpiryProdCount ?: "-",
+                routerUrl = ProjectConfig.近效期品种,
             ),
         )
 
@@ -125,27 +125,27 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
         val items1 = listOf(
             // 客户
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.warning_xmkh,
+                icon = R.drawable.warning_xmkh,
                 title = "休眠客户",
-                num = warningCustData?.sleepCustNum ?: "-",
-                routeUrl = ProjectConfig.get休眠客户(),
+                value = warningCustData?.sleepCustNum ?: "-",
+                routerUrl = ProjectConfig.休眠客户,
             ),
             SaleSuggestDashboardCellData(
-                bgImg = R.drawable.warning_lskh,
+                icon = R.drawable.warning_lskh,
                 title = "流失客户",
-                num = warningCustData?.lostCustNum ?: "-",
-                routeUrl = ProjectConfig.get流失客户(),
+                value = warningCustData?.lostCustNum ?: "-",
+                routerUrl = ProjectConfig.流失客户,
             ),
         ) + if (onlySelf) SaleSuggestDashboardCellData(
-            bgImg = R.drawable.warning_fxkh,
+            icon = R.drawable.warning_fxkh,
             title = "证照预警",
-            num = warningCustData?.licenceWarningNum ?: "-",
-            routeUrl = ProjectConfig.get证照预警(),
+            value = warningCustData?.licenceWarningNum ?: "-",
+            routerUrl = ProjectConfig.证照预警,
         ) else SaleSuggestDashboardCellData(
-            bgImg = R.drawable.warning_fxkh,
+            icon = R.drawable.warning_fxkh,
             title = "风险客户",
-            num = warningCustData?.dangerCustNum ?: "-",
-            routeUrl = ProjectConfig.get风险客户(),
+            value = warningCustData?.dangerCustNum ?: "-",
+            routerUrl = ProjectConfig.风险客户,
         )
 
         // 仅看自己：只显示客户项；否则按展开状态决定是否显示客户、团队项
@@ -160,16 +160,16 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
                 listOf(
                     // 团队
                     SaleSuggestDashboardCellData(
-                        bgImg = R.drawable.warning_lsgfxtd,
+                        icon = R.drawable.warning_lsgfxtd,
                         title = "流失高风险团队",
-                        num = warningTeamData?.riskSupplierNum ?: "-",
-                        routeUrl = ProjectConfig.get流失高风险团队(),
+                        value = warningTeamData?.riskSupplierNum ?: "-",
+                        routerUrl = ProjectConfig.流失高风险团队,
                     ),
                     SaleSuggestDashboardCellData(
-                        bgImg = R.drawable.warning_lsyey,
+                        icon = R.drawable.warning_lsyey,
                         title = "流失高风险业务员",
-                        num = warningTeamData?.riskSalesmanNum ?: "-",
-                        routeUrl = ProjectConfig.get流失高风险业务员(),
+                        value = warningTeamData?.riskSalesmanNum ?: "-",
+                        routerUrl = ProjectConfig.流失高风险业务员,
                     ),
                 ),
             )
@@ -220,7 +220,7 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
             launch {
                 // 休眠/流失/证照预警/风险客户
                 val REQUEST_RANGE = if (onlySelf) 2 else 1
-                warningCustData = networking.getCustReportCount(requestRange = REQUEST_RANGE).data
+                warningCustData = networking.getCustReportCount(identityType = REQUEST_RANGE).data
             }
 
             launch {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.ThisMonthSalesRowData
 
-private class SaleSuggestListItemContent(
+internal class SaleSuggestListItemContent(
     private val items: List<*>,
     private val vm: SaleSuggestHomeViewModel
 ) {

@@ -29,8 +29,8 @@ class SaleSuggestMoreActivity : BaseComposableActivity() {
         // A missing "dateType" falls back to -1, and "start" and "end" may be null.
         vm.refreshWith(
             team = intent.getParcelableExtra("team"),
-            dateFilterType = DateFilterType.build(
-                type = intent.getIntExtra("dateType", -1),
+            dateType = DateFilterType.build(
+                value = intent.getIntExtra("dateType", -1),
                 start = intent.getStringExtra("start"),
                 end = intent.getStringExtra("end")
             )
@@ -57,9 +57,9 @@ class SaleSuggestMoreActivity : BaseComposableActivity() {
                     // Changing the area is passed to vm.chooseArea.
                     DxCardType.QuYu -> {
                         AreaSingleChooseView(
-                            currentType = vm.areaType,
-                            areaTypes = vm.areas,
-                            onChooseType = {
+                            type = vm.areaType,
+                            types = vm.areas,
+                            onClickType = {
                                 vm.chooseArea(it)
                             }
                         )

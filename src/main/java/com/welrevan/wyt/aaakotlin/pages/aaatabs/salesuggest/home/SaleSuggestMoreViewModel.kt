@@ -85,55 +85,55 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                 networking.supplierData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             DxCardType.KeHu -> {
                 networking.custData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             DxCardType.PingGui -> {
                 networking.merchandiseData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             DxCardType.GongSi -> {
                 networking.branchData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             DxCardType.YeWuYuan -> {
                 networking.salesmanData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             DxCardType.QuYu -> {
@@ -141,12 +141,12 @@ class SaleSuggestMoreViewModel : BasePaginationViewModel<SaleDataModel>(), DataC
                 networking.areaData(
                     supplierId = supplierId,
                     structureId = structId,
-                    dateParam = dateParam,
-                    startDateParam = dateType?.getStartTime(),
-                    endDateParam = dateType?.getEndTime(),
-                    groupType = this.areaType?.value,
+                    dateType = dateParam,
+                    startDate = dateType?.getStartTime(),
+                    endDate = dateType?.getEndTime(),
+                    areaType = this.areaType?.value,
                     page = page,
-                    size = size
+                    pageSize = size
                 ).data
             }
             else -> null

@@ -5,6 +5,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 private object SaleSuggestPreviewViewModelFactory : (CreationExtras) -> SaleSuggestHomeViewModel {
     override fun invoke(p1: CreationExtras): SaleSuggestHomeViewModel {
         // Ignores the extras and always returns a new preview view model.
-        return SaleSuggestHomeViewModel(isPreview = true)
+        return SaleSuggestHomeViewModel(inPreview = true)
     }
 }

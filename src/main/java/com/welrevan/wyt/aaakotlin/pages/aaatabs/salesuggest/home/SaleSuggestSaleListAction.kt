@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.ThisMonthSalesRowData
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-private class SaleSuggestSaleListAction(
+internal class SaleSuggestSaleListAction(
     private val item: ThisMonthSalesRowData
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.ThisMonthSalesRowData
 
-private class SaleSuggestSaleListRoute(
+internal class SaleSuggestSaleListRoute(
     private val item: ThisMonthSalesRowData,
 ) : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {

@@ -82,7 +82,7 @@ fun SaleSuggestSaleView() {
     XMDateChooseView(
         mineViewModel.showChooseDate,
         { mineViewModel.showChooseDate = it },
-        callBack = { mineViewModel.date = it }
+        onSure = { mineViewModel.date = it }
     )
 
     Column(
@@ -293,7 +293,7 @@ private fun leftView(
                                         bottomStart = 10.dp
                                     )
                                 )
-                                .background(color = CustomColors.background)
+                                .background(color = CustomColors.bg)
                         } else
                             Modifier
                     )

@@ -60,7 +60,7 @@ class SaleSuggestSaleViewModel: BaseViewModel() {
 
     init {
         // Accounts with attribute 3 only see a reduced set of types
-        val role = LocalUserManager.shared.getUserInfo()?.accountAttribute
+        val role = LocalUserManager.shared.userInfo?.accountAttribute
         types =  if(role in listOf(3)) {
             listOf(SaleSuggestSaleType.商品, SaleSuggestSaleType.客户, SaleSuggestSaleType.区域)
         } else {

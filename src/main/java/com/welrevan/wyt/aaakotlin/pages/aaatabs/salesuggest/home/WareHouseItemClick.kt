@@ -9,7 +9,7 @@ class WareHouseItemClick(private val item: WareHouseModel) : () -> Unit {
         // item.
         routeToPage(
             "/activity/ComposeWebview",
-            routeExtra = WareHouseItemRoute(item)
+            config = WareHouseItemRoute(item)
         )
     }
 }

@@ -21,7 +21,7 @@ import com.welrevan.wyt.aaakotlin.data.AreaType
 @Composable
 fun AreaSingleChooseView(
     style: DataCardStyle = DataCardStyle.Default,
-    type: AreaType = AreaType.Province,
+    type: AreaType? = AreaType.Province,
     types: List<AreaType>,
     onClickType: (AreaType) -> Unit
 ) {

@@ -98,7 +98,7 @@ fun DataCard(
                                 TableRow(
                                     widths = dxCardType.widths,
                                     texts = s,
-                                    index0TextLine = dxCardType.index0TextLine,
+                                    text0Line = dxCardType.index0TextLine,
                                     modifier = Modifier.fantasyClick {
                                         // forEachIndexed runs over the mapped texts, which keep
                                         // the order of items, so index picks the model behind this

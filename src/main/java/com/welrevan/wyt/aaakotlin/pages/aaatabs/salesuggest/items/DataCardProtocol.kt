@@ -11,7 +11,7 @@ interface DataCardProtocol {
     // 主标题值
     val headValue: String
     // 内容状态
-    val contentState: ContentState
+    fun getContentState(): ContentState
     // 显示更多文案
-    val showMoreText: String
+    val showMoreText: String?
 }

@@ -39,7 +39,7 @@ fun TableRowEmpty(widths: List<Int>) {
 @Composable
 fun TableRow(
     fontSize: Int = 14,
-    fontWeight: FontWeight = FontWeight.SemiBold,
+    fontWeight: FontWeight? = FontWeight.SemiBold,
     color: Color = CustomColors.fc1,
     isShimmer: Boolean = false,
     widths: List<Int>,
@@ -62,10 +62,10 @@ fun TableRow(
                 text = text,
                 modifier = if (index == 0) Modifier
                     .weight(1f)
-                    .ndShimmer(isShimmer = isShimmer)
+                    .ndShimmer(visible = isShimmer)
                 else Modifier
                     .width(widths[index].dp)
-                    .ndShimmer(isShimmer = isShimmer),
+                    .ndShimmer(visible = isShimmer),
                 color = color,
                 fontSize = fontSize.sp,
                 fontWeight = fontWeight,

@@ -121,15 +121,15 @@ fun CartDetailBottomBar(
         // Delete stays disabled until at least one item is chosen in edit mode.
         if (model.isEditing) NDSmallButton(
             text = "删除",
-            enable = model.editChooseNum > 0,
-            widthDp = 65
+            enabled = model.editChooseNum > 0,
+            width = 65
         ) {
-            model.deleteItems(model.model?.editChooseCartIds)
+            model.deleteItems(model.model?.getEditChooseCartIds())
         } else NDSmallButton(
             text = if (model.model?.submitCart == true) "提交客户需求"
             else "未达起送金额",
-            enable = model.model?.submitCart == true,
-            widthDp = 116
+            enabled = model.model?.submitCart == true,
+            width = 116
         ) {
             model.submitOrder(activity)
         }

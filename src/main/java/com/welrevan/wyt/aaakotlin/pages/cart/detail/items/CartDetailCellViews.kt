@@ -80,7 +80,7 @@ fun CartDetailTeamHeaderView(
         team.wareHouseName?.takeIf { it.isNotEmpty() }?.let {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = "$it发货",
+                    text = "${it}发货",
                     modifier = Modifier.weight(1f),
                     color = Color(0xffff3635),
                     fontSize = 14.sp,
@@ -385,7 +385,7 @@ fun CartDetailProductView(
                 Spacer(modifier = Modifier.weight(1f))
                 // A null purchaseNumber is shown as "0".
                 CartSubPlusButton(
-                    num = MathUtils.subZeroAndDot(product.purchaseNumber?.toString() ?: "0"),
+                    text = MathUtils.subZeroAndDot(product.purchaseNumber?.toString() ?: "0"),
                     onClick = { onClickSubPlus(product) }
                 )
             }
@@ -468,10 +468,10 @@ fun CartDetailGroupView(bean: CartDetailItemModel, onClickSubPlus: () -> Unit, o
             // Takes the leftover height of the stretched column so the stepper sits at its bottom.
             Spacer(modifier = Modifier.weight(1f))
             CartSubPlusButton(
-                width = 70.dp,
-                textColor = Color.White,
-                iconColor = Color.White,
-                num = (bean.groupNum ?: 1).toString()
+                width = 70,
+                fzColor = Color.White,
+                tintColor = Color.White,
+                text = (bean.groupNum ?: 1).toString()
             ) {
                 onClickSubPlus()
             }
@@ -495,7 +495,7 @@ fun CartDetailHuanGouView(list: List<MerchandiseModel>, onClick: (product: Merch
         // Items are addressed by index with no key, so the whole list and the position are handed
         // on and identity follows position.
         items(list.size) {
-            CartDetailHuanGouItem(list, onClick, it)
+            CartDetailHuanGouItemContent(list, onClick, it)
         }
     }
 }

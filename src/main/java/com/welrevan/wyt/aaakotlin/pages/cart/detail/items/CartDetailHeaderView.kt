@@ -90,7 +90,7 @@ fun CartDetailHeaderView(model: CartDetailViewModel = viewModel()) {
             )
             Icon(id = R.drawable.sv_phone_call,
                 modifier = Modifier.fantasyClick {
-                    model.clickCallCustPhone(activity = activity)
+                    model.clickCallCustPhone(context = activity)
                 })
         }
         Text(

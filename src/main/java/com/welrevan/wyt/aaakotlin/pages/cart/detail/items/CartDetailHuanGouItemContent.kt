@@ -29,70 +29,65 @@ import com.welrevan.wyt.utils.MathUtils
  * Draws the cell at index; whatever drives it must report items.size as its count, or items[index]
  * throws.
  */
-internal class CartDetailHuanGouItemContent(
-    private val items: List<MerchandiseModel>,
-    private val onClick: (MerchandiseModel) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        val model = items[index]
-        // The column is as wide as the 80dp image box, so the name line ellipsizes at the image
-        // edge.
-        Column(
-            modifier = Modifier
-                .fantasyClick(
-                    enableRipple = false,
-                    onClick = CartDetailHuanGouViewClickAction(onClick, model)
-                )
-                .width(80.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-            horizontalAlignment = Alignment.Start
-        ) {
-            Box(
-                modifier = Modifier
-                    .border(0.5.dp, CustomColors.fededed)
-                    .size(80.dp),
-                contentAlignment = Alignment.TopStart
-            ) {
-                FantasyImage(
-                    model = model.prodImage,
-                    modifier = Modifier.fillMaxSize(),
-                    error = painterResource(R.drawable.mer_img_def)
-                )
-                // The explicit TopEnd overrides the box's TopStart default, pinning the tag to the
-                // right corner.
-                Image(
-                    resId = R.drawable.cart_huangou_tag,
-                    modifier = Modifier.align(Alignment.TopEnd)
-                )
-            }
-
-            // A null or empty name drops the row entirely instead of leaving a blank line, so the
-            // price row moves up.
-            if (!model.prodName.isNullOrEmpty()) {
-                // The fallback only satisfies the nullable type; the guard has already ruled out
-                // null.
-                Text(
-                    text = model.prodName ?: "",
-                    fontSize = 9.sp,
-                    color = CustomColors.fc1,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
-                )
-            }
-
-            // The price and quantity rows always render, even when the name row is left out.
-            Text(
-                text = "换购价：￥${MathUtils.subZeroAndDot(model.editPrice)}",
-                fontSize = 9.sp,
-                color = CustomColors.fc3
+@Composable
+internal fun LazyItemScope.CartDetailHuanGouItemContent(items: List<MerchandiseModel>, onClick: (MerchandiseModel) -> Unit, index: Int) {
+    val model = items[index]
+    // The column is as wide as the 80dp image box, so the name line ellipsizes at the image
+    // edge.
+    Column(
+        modifier = Modifier
+            .fantasyClick(
+                enableRipple = false,
+                onClick = CartDetailHuanGouViewClickAction(onClick, model)
             )
-
-            Text(
-                text = "数量：${MathUtils.subZeroAndDot(model.purchaseNumber)}",
-                fontSize = 9.sp,
-                color = CustomColors.fc3
+            .width(80.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Box(
+            modifier = Modifier
+                .border(0.5.dp, CustomColors.fededed)
+                .size(80.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
+            FantasyImage(
+                model = model.prodImage,
+                modifier = Modifier.fillMaxSize(),
+                error = painterResource(R.drawable.mer_img_def)
+            )
+            // The explicit TopEnd overrides the box's TopStart default, pinning the tag to the
+            // right corner.
+            Image(
+                resId = R.drawable.cart_huangou_tag,
+                modifier = Modifier.align(Alignment.TopEnd)
             )
         }
+
+        // A null or empty name drops the row entirely instead of leaving a blank line, so the
+        // price row moves up.
+        if (!model.prodName.isNullOrEmpty()) {
+            // The fallback only satisfies the nullable type; the guard has already ruled out
+            // null.
+            Text(
+                text = model.prodName ?: "",
+                fontSize = 9.sp,
+                color = CustomColors.fc1,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+        }
+
+        // The price and quantity rows always render, even when the name row is left out.
+        Text(
+            text = "换购价：￥${MathUtils.subZeroAndDot(model.editPrice)}",
+            fontSize = 9.sp,
+            color = CustomColors.fc3
+        )
+
+        Text(
+            text = "数量：${MathUtils.subZeroAndDot(model.purchaseNumber)}",
+            fontSize = 9.sp,
+            color = CustomColors.fc3
+        )
     }
 }

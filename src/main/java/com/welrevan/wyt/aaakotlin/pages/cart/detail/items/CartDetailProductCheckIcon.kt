@@ -23,7 +23,7 @@ internal class CartDetailProductCheckIcon(
     @Composable
     operator fun invoke() {
         // While editing the icon reflects the user's selection, otherwise the checked state
-        if (vm.isEditing()) {
+        if (vm.isEditing) {
             val iconRes =
                 if (product.isUserSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen
             // clip comes before fantasyClick, so the press feedback stays inside the circle rather
@@ -32,7 +32,7 @@ internal class CartDetailProductCheckIcon(
                 id = iconRes,
                 modifier = Modifier
                     .clip(CircleShape)
-                    .fantasyClick(onClick = CartDetailProductEditToggle(vm, product))
+                    .fantasyClick(onClick = TeamCellProductEditToggle(vm, product))
                     .size(16.dp)
             )
         } else {
@@ -41,7 +41,7 @@ internal class CartDetailProductCheckIcon(
                 id = iconRes,
                 modifier = Modifier
                     .clip(CircleShape)
-                    .fantasyClick(onClick = CartDetailProductToggle(vm, product))
+                    .fantasyClick(onClick = TeamCellProductCheckToggle(vm, product))
                     .size(16.dp)
             )
         }

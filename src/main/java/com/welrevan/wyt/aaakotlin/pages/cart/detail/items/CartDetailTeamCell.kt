@@ -76,7 +76,7 @@ fun CartDetailTeamCell(
                     endActions = listOf(
                         SwipeAction(
                             onSwipe = {
-                                KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { vm.delete(item) }
+                                KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { TeamCellDeleteItems(vm, item)() }
                             },
                             icon = { Icon(Icons.Default.Delete, contentDescription = null, tint = Color.White) },
                             background = CustomColors.deleteBg,
@@ -85,10 +85,10 @@ fun CartDetailTeamCell(
                     ),
                     content = {
                         CartDetailItemRow(
-                            lineStart = false,
-                            lineEnd = false,
-                            content1 = groupItemRowContent(vm, item),
-                            content3 = groupItemRowTrailing(item, vm),
+                            showTopLine = false,
+                            showBottomLine = false,
+                            icon = { TeamCellSelectIcon(vm, item)() },
+                            content = { with(TeamCellGroupRow(item, vm)) { invoke() } },
                         )
                     }
                 )
@@ -97,7 +97,7 @@ fun CartDetailTeamCell(
                         endActions = listOf(
                             SwipeAction(
                                 onSwipe = {
-                                    KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { vm.delete(product) }
+                                    KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { TeamCellProductDelete(vm, product)() }
                                 },
                                 icon = { Icon(Icons.Default.Delete, contentDescription = null, tint = Color.White) },
                                 background = CustomColors.deleteBg,
@@ -106,10 +106,10 @@ fun CartDetailTeamCell(
                         ),
                         content = {
                             CartDetailItemRow(
-                                content1 = productItemRowContent(vm, product),
-                                lineStart = item.canShowHgLine && index != 0,
-                                lineEnd = item.canShowHgLine,
-                                content3 = productItemRowTrailing(product, vm, activity)
+                                icon = { CartDetailProductCheckIcon(vm, product)() },
+                                showTopLine = item.canShowHgLine && index != 0,
+                                showBottomLine = item.canShowHgLine,
+                                content = { with(CartDetailProductRow(product, vm, activity!!)) { invoke() } }
                             )
                         }
                     )
@@ -120,9 +120,9 @@ fun CartDetailTeamCell(
             // closes the line drawn down through the product rows.
             if (item.hgList.isNotEmpty()) {
                 CartDetailItemRow(
-                    lineStart = true,
-                    lineEnd = false,
-                    content1 = {
+                    showTopLine = true,
+                    showBottomLine = false,
+                    icon = {
                         // hollow dot while editing, filled dot otherwise
                         Box(
                             modifier = Modifier
@@ -133,10 +133,10 @@ fun CartDetailTeamCell(
                                 .size(8.dp)
                         )
                     },
-                    content3 = {
+                    content = {
                         CartDetailHuanGouView(
                             item.hgList,
-                            huanGouItemClick(vm)
+                            CartDetailProductClick(vm)
                         )
                     },
                 )
@@ -187,7 +187,7 @@ fun CartDetailFailCell(
                         "清空失效商品", fontSize = 16.sp, color = CustomColors.main,
                         modifier = Modifier.fantasyClick {
                             // Clearing runs only after the user confirms the dialog.
-                            KTDialogTool.openNormal(activity, "确定清空商品吗？") { vm.clearFail() }
+                            KTDialogTool.openNormal(activity, "确定清空商品吗？") { DeleteFailCartsAction(vm)() }
                         }
                     )
                 }
@@ -201,7 +201,7 @@ fun CartDetailFailCell(
                 endActions = listOf(
                     SwipeAction(
                         onSwipe = {
-                            KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { vm.delete(item) }
+                            KTDialogTool.openNormal(activity, "确认删除选中商品吗？") { DeleteCartItemAction(vm, item)() }
                         },
                         icon = { Icon(Icons.Default.Delete, contentDescription = null, tint = Color.White) },
                         background = CustomColors.deleteBg,
@@ -225,11 +225,11 @@ fun CartDetailFailCell(
                         // Invalid rows have no connector lines. They fill the middle slot that
                         // team rows leave empty.
                         CartDetailItemRow(
-                            lineStart = false,
-                            lineEnd = false,
-                            content1 = failItemContent1(vm, item),
-                            content2 = failItemContent2(item, vm, activity),
-                            content3 = failItemContent3(item, vm, activity)
+                            showTopLine = false,
+                            showBottomLine = false,
+                            icon = ChooseIconContent(vm, item),
+                            bottomToolBar = { with(FailCellContent(item, vm, activity!!)) { invoke() } },
+                            content = { with(FailCellRowContent(item, vm, activity!!)) { invoke() } }
                         )
                     }
                 }

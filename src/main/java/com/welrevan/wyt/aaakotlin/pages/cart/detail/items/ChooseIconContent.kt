@@ -12,30 +12,27 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.data.CartDetailItemModel
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailViewModel
 
-internal class ChooseIconContent(
-    private val vm: CartDetailViewModel,
-    private val bean: CartDetailItemModel,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // Outside editing mode the icon is a fixed marker with no click, so selection can change
-        // only while editing.
-        if (vm.isEditing) {
-            // Clip comes before the click so the click is bounded by the circle.
-            Icon(
-                if (bean.isUserSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
-                modifier = Modifier
-                    .clip(CircleShape)
-                    .fantasyClick(onClick = ToggleChooseAction(vm, bean))
-                    .size(16.dp)
-            )
-        } else {
-            // Same 16dp size as the editable icon, so switching mode doesn't shift the row.
-            Icon(
-                R.drawable.cart_un_approved,
-                modifier = Modifier
-                    .size(16.dp)
-            )
-        }
+internal fun ChooseIconContent(
+    vm: CartDetailViewModel,
+    bean: CartDetailItemModel,
+): @Composable () -> Unit = {
+    // Outside editing mode the icon is a fixed marker with no click, so selection can change
+    // only while editing.
+    if (vm.isEditing) {
+        // Clip comes before the click so the click is bounded by the circle.
+        Icon(
+            if (bean.isUserSelected) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
+            modifier = Modifier
+                .clip(CircleShape)
+                .fantasyClick(onClick = ToggleChooseAction(vm, bean))
+                .size(16.dp)
+        )
+    } else {
+        // Same 16dp size as the editable icon, so switching mode doesn't shift the row.
+        Icon(
+            R.drawable.cart_un_approved,
+            modifier = Modifier
+                .size(16.dp)
+        )
     }
 }

@@ -5,6 +5,6 @@ import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailViewModel
 internal class DeleteFailCartsAction(private val vm: CartDetailViewModel) : () -> Unit {
     override fun invoke() {
         // When model is null, this passes null through to deleteItems.
-        vm.deleteItems(vm.model?.failCarts)
+        vm.deleteItems(vm.model?.getFailCarts())
     }
 }

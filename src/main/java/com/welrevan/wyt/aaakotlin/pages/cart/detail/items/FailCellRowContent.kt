@@ -20,7 +20,7 @@ internal class FailCellRowContent(
         // Group items show the group view. Any other type shows only the first mainList entry, and
         // an empty list renders nothing.
         when (bean.mActivityType) {
-            ActivityType.Group -> CartDetailGroupView(bean, FailCellGroupOpen(vm, bean), FailCellGroupBeanClick(vm, bean))
+            ActivityType.Group -> CartDetailGroupView(bean, OpenGroupCartDialogAction(vm, bean), FailCellGroupBeanClick(vm, bean))
             else -> bean.mainList.firstOrNull()?.let { prod ->
                 CartDetailProductView(
                     prod,

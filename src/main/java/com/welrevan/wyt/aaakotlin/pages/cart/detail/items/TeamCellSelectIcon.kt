@@ -17,7 +17,7 @@ internal class TeamCellSelectIcon(private val vm: CartDetailViewModel, private v
     operator fun invoke() {
         // Editing mode shows and toggles isUserSelected, and normal mode shows and toggles
         // checked, so the two selections never mix in this icon.
-        if (vm.isEditing()) {
+        if (vm.isEditing) {
             // Clip comes before the click modifier so the touch feedback stays circular; both
             // branches draw a 16dp icon.
             Icon(

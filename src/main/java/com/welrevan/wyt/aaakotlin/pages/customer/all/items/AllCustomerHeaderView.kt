@@ -79,7 +79,7 @@ fun AllCustomerHeaderView(model: AllCustomerViewModel = viewModel()) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    model.saleStatue.showText,
+                    model.saleStatue.showText ?: "",
                     color = CustomColors.fc2,
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,

@@ -5,7 +5,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import com.zalrelin.components.widget.FantasyEmptyView
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
@@ -80,7 +82,7 @@ class OutboundOrdersActivity : BaseComposableActivity() {
                         // The footer is hidden during the first load, when the full-screen loading
                         // view is shown instead.
                         if (!vm.isFirstLoading) {
-                            FantasyNormalRefreshFooter(load = vm.loadState)
+                            FantasyNormalRefreshFooter(loadState = vm.loadState)
                         }
                     }
                 } else {
@@ -88,7 +90,7 @@ class OutboundOrdersActivity : BaseComposableActivity() {
                     // placeholder cannot flash before any data arrives.
                     if (!vm.isFirstLoading) {
                         item {
-                            LoadingEmpty()
+                            FantasyEmptyView(modifier = Modifier.fillMaxWidth().padding(top = 100.dp))
                         }
                     }
                 }

@@ -54,7 +54,7 @@ fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("日期", color = CustomColors.fc2, fontSize = 13.sp)
             // With no date chosen, an empty string is passed.
-            ChooseDataView(content = vm.startTime?.toString(vm.dateFormat)?:"", hint = "选择起始日期") {
+            ChooseDataView(text = vm.startTime?.toString(vm.dateFormat)?:"", placeholder = "选择起始日期") {
                 // Hide the keyboard and release focus from the customer field before opening the
                 // dialog, so the field does not keep focus behind it.
                 controller?.hide()
@@ -71,7 +71,7 @@ fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
                 .size(7.dp, 2.dp)
                 .background(CustomColors.fc444444))
 
-            ChooseDataView(content = vm.endTime?.toString(vm.dateFormat)?:"", hint = "选择截止日期") {
+            ChooseDataView(text = vm.endTime?.toString(vm.dateFormat)?:"", placeholder = "选择截止日期") {
                 controller?.hide()
                 requester.freeFocus()
                 // The end picker is bounded by the chosen start date and by today.
@@ -95,13 +95,13 @@ fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
                 // Remembering the callback per view model gives the field the same lambda on each
                 // recomposition.
                 FantasyBaseTextField(vm.keyword,
-                    onValueChange = remember(vm) {{ vm.keyword = it }},
+                    onValueChange = remember(vm) {{ it: String -> vm.keyword = it }},
                     modifier = Modifier
                         .focusRequester(requester)
                         .fillMaxWidth(),
                     singleLine = true,
-                    placeHolder = "输入客户名称",
-                    hintStyle = TextStyle(
+                    placeholder = "输入客户名称",
+                    placeholderStyle = TextStyle(
                         color = CustomColors.fc3,
                         fontSize = 13.sp
                         ),

@@ -71,7 +71,7 @@ class OutboundOrdersViewModel : FantasyPaginationViewModel<LedgerDetailModel>(){
         viewModelScope.launch {
             // Each upload-success event reloads from the first page for as long as viewModelScope
             // lives.
-            SharedFlowBus.on("uploadOutStockSuccess").collect {
+            SharedFlowBus.on<Any?>("uploadOutStockSuccess").collect {
                 refresh()
             }
         }

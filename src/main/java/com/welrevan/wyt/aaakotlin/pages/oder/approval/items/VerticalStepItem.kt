@@ -20,8 +20,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.zalrelin.components.extension.getBoldMedium
-import com.zalrelin.components.extension.getF3c
+import com.zalrelin.components.extension.boldMedium
+import com.zalrelin.components.extension.f3c
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.theme.XMFont
 import com.zalrelin.components.widget.PreviewScreen
@@ -154,16 +154,16 @@ fun VerticalStepItemPreview() {
                 if (index == 0) {
                     Text(
                         "兑换申请提交",
-                        style = getBoldMedium(XMFont.f16)
+                        style = XMFont.f16.boldMedium
                     )
                     Text(
                         "2021-05-20 12:00:00",
-                        style = getF3c(XMFont.f14)
+                        style = XMFont.f14.f3c
                     )
                 } else {
                     Text(
                         "等待团队审核中",
-                        style = getF3c(XMFont.f16)
+                        style = XMFont.f16.f3c
                     )
                 }
             }

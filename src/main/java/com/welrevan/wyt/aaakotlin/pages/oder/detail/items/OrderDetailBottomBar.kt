@@ -109,12 +109,12 @@ fun OrderDetailBottomBar(
         if (vm.model?.isShowScanCodePayButton == true) {
             // Same pay types as the customer-pay alert, but called directly without showing the
             // chooser.
-            NDSmallButton(title = "扫码支付") {
+            NDSmallButton(text = "扫码支付") {
                 vm.callGoPay(PayType.ScanCode)
             }
         }
         if (vm.model?.isShowSharePayButton == true) {
-            NDSmallButton(title = "分享支付") {
+            NDSmallButton(text = "分享支付") {
                 vm.callGoPay(PayType.ShareToCust)
             }
         }

@@ -320,7 +320,7 @@ fun OrderProductItemView(product: MerchandiseModel, canEdit : Boolean = false, o
     ){
         if (canEdit) {
             Icon(
-                image = if(product.isUserSelected()) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
+                id = if(product.isUserSelected()) R.drawable.cart_chosen else R.drawable.cart_un_chosen,
                 modifier = Modifier.alpha(product.canCheck)
             )
         }
@@ -336,7 +336,7 @@ fun OrderProductItemView(product: MerchandiseModel, canEdit : Boolean = false, o
                 contentAlignment = Alignment.TopEnd
             ) {
                 FantasyImage(
-                    url = product.picUrl,
+                    model = product.picUrl,
                     modifier = Modifier
                         .clip(RoundedCornerShape(10.dp))
                         .size(94.dp),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zalrelin.components.extension.compose.Icon
 import com.welrevan.wyt.R
 
-object `ComposableSingletons$OrderStateFilterViewKt` {
+object ComposableSingletonsOrderStateFilterViewKt {
     /**
      * Created once as an object val, so every use shares this one instance.
      */

@@ -147,8 +147,8 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                         // Nothing here assigns model.dateType. The choice only travels under the
                         // shared-flow key passed below.
                         routeToPage(
-                            routePath = "/activity/DateChoose",
-                            conf = {
+                            page = "/activity/DateChoose",
+                            config = {
                                 withInt("defaultType", DateFilterType.ThisMonth.value)
                                 withString("sharedFlowBusKey", "orderStatusDateFilterChooseType")
                                 withString("title", "选择时间")
@@ -186,13 +186,13 @@ fun OrderStateFilterView(model: OrderStatusViewModel = viewModel(), onClickQuery
                 // tapped.
                 FantasyBaseTextField(
                     value = model.keyword,
-                    onValueChanged = {
+                    onValueChange = {
                         model.keyword = it
                     },
-                    style = TextStyle(fontSize = 12.sp, color = CustomColors.fc1),
-                    textStyle = TextStyle(fontSize = 12.sp, color = CustomColors.fc3),
+                    textStyle = TextStyle(fontSize = 12.sp, color = CustomColors.fc1),
+                    placeholderStyle = TextStyle(fontSize = 12.sp, color = CustomColors.fc3),
                     modifier = Modifier.fillMaxHeight().weight(1f),
-                    hint = "输入客户名称"
+                    placeholder = "输入客户名称"
                 )
             }
             Text(

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 
 @Composable
-fun WeekPlanSearchHeaderTitleView() {
+fun WeekPlanSearchHeaderTitleView(title: String = "附近客户") {
     // Children align bottom-left, so the 3dp bar overlaps the 0.5dp divider instead of sitting
     // below it.
     Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp), contentAlignment = Alignment.BottomStart) {
@@ -40,7 +40,7 @@ fun WeekPlanSearchHeaderTitleView() {
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = "附近客户",
+                text = title,
                 modifier = Modifier.padding(vertical = 10.dp),
                 color = CustomColors.main,
                 fontSize = 15.sp

@@ -47,7 +47,7 @@ fun WeekPlanSearchHistoryCustomerView(model : WeekPlanSearchCustomerViewModel = 
             Text(text = "历史搜索", modifier = Modifier.weight(1f), color = CustomColors.fc3, fontSize = 15.sp)
             // clearHistory runs only after the user confirms in the dialog; dismissing it leaves
             // the history untouched.
-            Icon(R.drawable.icon_delete, modifier = Modifier.fantasyClick { KTDialogTool.openNormal(currentActivity, "确认删除全部的历史搜索？", confirmContent = "删除") { model.clearHistory() } })
+            Icon(R.drawable.icon_delete, modifier = Modifier.fantasyClick { KTDialogTool.openNormal(currentActivity, "确认删除全部的历史搜索？", positive = "删除") { model.clearHistory() } })
         }
         // remember keeps this limit across recompositions, but it starts again at 10 whenever the
         // view re-enters composition.

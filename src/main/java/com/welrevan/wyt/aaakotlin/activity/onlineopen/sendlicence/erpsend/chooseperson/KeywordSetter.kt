@@ -5,6 +5,6 @@ package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend.choos
  */
 internal class KeywordSetter(private val vm: LicenceErpSendChoosePersonViewModel) : (String) -> Unit {
     override fun invoke(keyword: String) {
-        vm.setKeyword(keyword)
+        vm.keyword = keyword
     }
 }

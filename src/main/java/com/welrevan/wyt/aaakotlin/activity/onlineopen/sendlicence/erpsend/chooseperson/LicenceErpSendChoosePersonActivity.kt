@@ -27,7 +27,7 @@ class LicenceErpSendChoosePersonActivity : BaseComposableActivity() {
         // is read once; it is null if the intent lacks that extra.
         val vm: LicenceErpSendChoosePersonViewModel = viewModel(
             initializer = {
-                LicenceErpSendChoosePersonViewModel(intent.getStringExtra("branchId"))
+                LicenceErpSendChoosePersonViewModel(intent.getStringExtra("branchId").orEmpty())
             }
         )
         FantasyScaffold(title = "业务员名称", isLoading = vm.requestState.isLoading()) {
@@ -48,9 +48,9 @@ class LicenceErpSendChoosePersonActivity : BaseComposableActivity() {
                 LazyColumn {
                     // A null name shows as empty text, but tapping the row still selects that
                     // employee.
-                    items(vm.employeeList) { erpSalesman ->
+                    items(vm.selectedList) { erpSalesman ->
                         Text(
-                            text = erpSalesman.name ?: "",
+                            text = erpSalesman.employeeName ?: "",
                             modifier = Modifier.clickable(
                                 onClick = EmployeeSelectHandler(vm, erpSalesman, this@LicenceErpSendChoosePersonActivity)
                             )

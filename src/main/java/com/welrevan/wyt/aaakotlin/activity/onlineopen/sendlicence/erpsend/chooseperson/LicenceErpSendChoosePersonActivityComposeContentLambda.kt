@@ -33,7 +33,7 @@ internal class LicenceErpSendChoosePersonActivityComposeContentLambda(
             val onClick = remember(vm, fm, activity) {
                 // Remembered per row and keyed on vm, fm and activity, so recomposition reuses the
                 // same click handler and only a changed item builds a new one.
-                ChoosePersonItemClick(vm, fm, activity)
+                EmployeeSelectHandler(vm, fm, activity)
             }
             Column(modifier = Modifier
                 .fantasyClick { onClick() }

@@ -115,7 +115,7 @@ fun ErpLicenceCell(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
-                    .fantasyClick { licenceState.selected = false }
+                    .fantasyClick { licenceState.isSelected = false }
                     .border(1.dp, CustomColors.fc3, RoundedCornerShape(4.dp))
                     .padding(horizontal = 10.dp, vertical = 3.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp)
@@ -205,7 +205,7 @@ fun ErpLicenceCell(
             if ((licence.licencePicUrlList?.size ?: 0) < 9) Icon(
                 com.welrevan.wyt.R.drawable.imageadd,
                 Modifier
-                    .fantasyClick(fantasyEnable = false) { onClickAddPicture() }
+                    .fantasyClick(enableRipple = false) { onClickAddPicture() }
                     .weight(1f)
                     .aspectRatio(1f),
                 CustomColors.fc3.copy(.5f)

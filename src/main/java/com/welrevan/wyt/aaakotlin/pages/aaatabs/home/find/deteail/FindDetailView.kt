@@ -117,7 +117,7 @@ fun FindDetailView(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ){
-                    Icon(resId = R.drawable.icon_filter_down, tint = CustomColors.main)
+                    Icon(id = R.drawable.icon_filter_down, tint = CustomColors.main)
                     Text(
                         text = "${model.lastMessageCount}条新数据",
                         color = CustomColors.main,

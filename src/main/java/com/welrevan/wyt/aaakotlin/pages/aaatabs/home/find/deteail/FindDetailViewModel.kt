@@ -118,7 +118,7 @@ class FindDetailViewModel(val id: String) : BasePaginationViewModel<FindModel>()
                 // Keep the entry in place, marked as deleted by the current user
                 if (index >= 0) {
                     items[index] = item.copy(
-                        linkMan = LocalUserManager.shared.userInfo?.linkMan,
+                        deleteBy = LocalUserManager.shared.userInfo?.linkMan,
                         isDelete = 1
                     )
                 }

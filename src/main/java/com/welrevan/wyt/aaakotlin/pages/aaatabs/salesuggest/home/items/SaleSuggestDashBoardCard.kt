@@ -109,7 +109,7 @@ fun SaleSuggestAdvancedSearchBtn() {
         horizontalArrangement = Arrangement.spacedBy(2.dp)
     ) {
         Icon(
-            resId = R.drawable.sv_sale_search,
+            id = R.drawable.sv_sale_search,
             contentDescription = null,
             tint = CustomColors.main
         )

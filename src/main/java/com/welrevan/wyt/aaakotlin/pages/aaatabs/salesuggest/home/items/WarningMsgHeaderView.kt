@@ -73,7 +73,7 @@ fun WarningMsgHeaderView(vm: SaleSuggestHomeViewModel_old = viewModel()) {
                     // Two lines with an ellipsis keep long text inside the 44dp row.
                     Text(text = message.messageContent,
                         modifier = Modifier
-                            .fantasyClick(enable = message.routeUrl.isNotEmpty()) {
+                            .fantasyClick(enableRipple = message.routeUrl.isNotEmpty()) {
                                 if (message.routeUrl.isNotEmpty()){
                                     // The message is marked read before navigation, and only when
                                     // it has a route.

@@ -64,11 +64,11 @@ class SalesAreaViewModel(inPreview: Boolean = false) :
             pageSize = pagination.pageSize,
             onlySelf = if (onlySelf) 1 else 0,
             yearMonth = event.date.yearMonth,
-            date = event.date.customTime,
+            customTime = event.date.customTime,
             supplierId = event.team.supplierId,
             structureId = event.team.structureId,
             branchId = event.branch.branchId,
-            typesId = currentType?.value,
+            areaType = currentType?.value,
         ).data
 
         mod = resp

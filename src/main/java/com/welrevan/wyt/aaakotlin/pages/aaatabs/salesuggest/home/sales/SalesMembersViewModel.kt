@@ -42,9 +42,9 @@ class SalesMembersViewModel : BasePaginationViewModel<SaleMembersModel>() {
             pageSize = pagination.pageSize,
             yearMonth = event.date.yearMonth,
             customTime = event.date.customTime,
-            departmentId = event.team.supplierId,
-            groupId = event.team.structureId,
-            sapCode = event.branch.branchId
+            supplierId = event.team.supplierId,
+            structureId = event.team.structureId,
+            branchId = event.branch.branchId
         )
         mod = response.data
         // Clearing only on the first page lets later pages append to what is already shown.

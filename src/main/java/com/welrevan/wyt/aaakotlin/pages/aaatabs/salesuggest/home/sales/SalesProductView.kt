@@ -62,7 +62,7 @@ fun SalesProductView(model: SalesProductViewModel = viewModel()) {
                 // The only-self switch is offered only to managers; toggling it reloads the list
                 // with the new filter.
                 if (model.isManager) {
-                    XMOnlySelf(checked = model.onlySelf, onCheckedChange = {
+                    XMOnlySelf(selected = model.onlySelf, onClick = {
                         model.onlySelf = it
                         model.refresh()
                     })
@@ -146,7 +146,7 @@ fun SalesProductView(model: SalesProductViewModel = viewModel()) {
     }
 
     // Drawn after the list so the loading overlay sits on top of it.
-    FantasyLoading(loading = model.requestState.isLoading())
+    FantasyLoading(isLoading = model.requestState.isLoading())
 }
 
 @Preview

@@ -50,12 +50,12 @@ class SalesProductViewModel(inPreview: Boolean = false) : BasePaginationViewMode
         val response = networking.prodSalesData(
             page = pagination.page,
             pageSize = pagination.pageSize,
-            type = if (onlySelf) 1 else 0,
+            onlySelf = if (onlySelf) 1 else 0,
             yearMonth = event.date.yearMonth,
             customTime = event.date.customTime,
-            departmentId = event.team.supplierId,
-            groupId = event.team.structureId,
-            sapCode = event.branch.branchId
+            supplierId = event.team.supplierId,
+            structureId = event.team.structureId,
+            branchId = event.branch.branchId
         )
         mod = response.data
         // The first page replaces the list; later pages append to it.

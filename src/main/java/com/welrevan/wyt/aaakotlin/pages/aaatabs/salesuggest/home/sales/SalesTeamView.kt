@@ -63,7 +63,7 @@ import kotlin.random.Random
     ) {
         // The elvis binds tighter than the comparison, so a null mod or types counts as 0. The
         // type chips appear only when there are at least two types to choose from.
-        if (viewModel.mod?.types?.size ?: 0 > 1) {
+        if (viewModel.mod?.getTypes()?.size ?: 0 > 1) {
             item {
                 teamsHeader()
             }
@@ -194,7 +194,7 @@ private fun teamsHeader(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         modifier = Modifier.fillMaxWidth()
     ) {
-        viewModel.mod?.types?.forEach {
+        viewModel.mod?.getTypes()?.forEach {
             val isSelected = viewModel.currentType == it
             Text(
                 it.name, style = XMFont.f12.color(

@@ -38,8 +38,8 @@ class SalesTeamViewModel : BasePaginationViewModel<SaleTeamModel>() {
         val response = networking.supplierSalesData(
             pagination.page,
             pagination.pageSize,
-            event.date.getYearMonth(),
-            event.date.getCustomTime(),
+            event.date.yearMonth,
+            event.date.customTime,
             event.team.supplierId,
             event.team.structureId,
             event.branch.branchId,
@@ -50,10 +50,10 @@ class SalesTeamViewModel : BasePaginationViewModel<SaleTeamModel>() {
         // The request above went out with no type, so the first load is unfiltered and then adopts
         // the first offered type.
         if (currentType == null) {
-            currentType = this.mod?.types?.firstOrNull()
+            currentType = this.mod?.getTypes()?.firstOrNull()
         } else {
             // Drop a selected type that the new result no longer offers
-            val items = this.mod?.types ?: emptyList()
+            val items = this.mod?.getTypes() ?: emptyList()
             // An empty or missing type list keeps the current selection.
             if (items.isNotEmpty() && items.contains(currentType).not()) {
                 currentType = null

@@ -218,7 +218,7 @@ private fun FindTargetGoodCell(model: MessageTargetModel) {
             // The product text is capped at 3 lines with an ellipsis; the other rows use the
             // default and are never cut.
             goodCellInfoRow("目标商品", model.targetProd, 3)
-            goodCellInfoRow(model.targetRewardGoodTitle, model.targetSalesString)
+            goodCellInfoRow(model.targetRewardGoodTitle ?: "", model.targetSalesString)
             goodCellInfoRow("目标时间", model.targetTime)
 
             if (model.targetRewardType == 1) {

@@ -21,7 +21,7 @@ internal fun ColumnScope.FindTargetProdCell(target: MessageTargetModel) {
     // ellipsis.
     Text(modifier = Modifier.padding(horizontal = 10.dp),
         text = target.targetProd ?:"",
-        color = CustomColors.fc1_0d7,
+        color = CustomColors.fc1,
         fontSize = 16.sp,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3)

@@ -174,7 +174,7 @@ private fun FindTaskProgressCell(model: MessageTaskModel) {
                 ) {
                     Text(text = if(isExpanded.value) "收起" else "展开全部", color = CustomColors.fc3, fontSize = 12.sp)
                     Icon(
-                        resId = R.drawable.icon_filter_down,
+                        id = R.drawable.icon_filter_down,
                         modifier = Modifier.rotate(if(isExpanded.value) 180F else 0F),
                         tint = CustomColors.fc3
                     )

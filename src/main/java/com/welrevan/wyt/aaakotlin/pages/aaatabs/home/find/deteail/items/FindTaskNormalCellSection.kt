@@ -73,7 +73,7 @@ internal class FindTaskNormalCellSection(
                 )
                 // Flipped 180 degrees while expanded so the arrow tracks the label state.
                 Icon(
-                    res = R.drawable.icon_filter_down,
+                    id = R.drawable.icon_filter_down,
                     modifier = Modifier.rotate(if (andModel.value) 180f else 0f),
                     tint = CustomColors.fc3
                 )

@@ -16,7 +16,7 @@ import com.welrevan.wyt.aaakotlin.data.MessageTaskModel
 fun ColumnScope.TaskRewardContent(task: MessageTaskModel) {
     Text(
         modifier = Modifier.padding(horizontal = 10.dp),
-        text = task.taskReward,
+        text = task.taskReward ?: "",
         color = if (task.canceled == 1) CustomColors.fc1 else CustomColors.danger,
         fontSize = 16.sp,
     )

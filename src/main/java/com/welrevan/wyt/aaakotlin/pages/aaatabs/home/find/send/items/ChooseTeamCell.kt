@@ -97,7 +97,7 @@ fun ChooseTeamCell(model: FindSendViewModel = viewModel()) {
 @Composable
 private fun chooseteamSheet(showChooseTeam: Boolean, onVisibleChange: (Boolean) -> Unit,
                             branchList: List<TeamModel>, onSelected: (items: List<TeamModel>) -> Unit,) {
-    BottomSheetView(visible = showChooseTeam, onDismiss = {
+    BottomSheetView(visible = showChooseTeam, onVisibleChange = {
         onVisibleChange(it)
     }){
         // The sheet edits copies; the choice only reaches the caller on confirm
@@ -142,7 +142,7 @@ private fun chooseteamSheet(showChooseTeam: Boolean, onVisibleChange: (Boolean) 
             verticalArrangement = Arrangement.spacedBy(10.dp),
             horizontalAlignment = Alignment.Start
         ){
-            NDFullButton(title = "确定", clickAction = {
+            NDFullButton(text = "确定", onClick = {
                 onSelected(items.value.filter { it.isSelected })
                 onVisibleChange(false)
             })

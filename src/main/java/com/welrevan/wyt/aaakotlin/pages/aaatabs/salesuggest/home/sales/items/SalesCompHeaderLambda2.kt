@@ -8,5 +8,5 @@ import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
  * Header row for the "+90%" preview; onlySelf stays true, callback empty.
  */
 val SalesCompHeaderLambda2: @Composable (RowScope.() -> Unit) = {
-    XMOnlySelf(onlySelf = true, onOnlySelf = {})
+    XMOnlySelf(selected = true, onClick = {})
 }

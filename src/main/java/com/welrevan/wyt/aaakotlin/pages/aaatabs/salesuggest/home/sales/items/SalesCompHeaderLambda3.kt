@@ -8,5 +8,5 @@ import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
  * Header row for the "-%" preview; the empty callback keeps onlySelf true.
  */
 val SalesCompHeaderLambda3: @Composable (RowScope.() -> Unit) = {
-    XMOnlySelf(onlySelf = true, onOnlySelf = {})
+    XMOnlySelf(selected = true, onClick = {})
 }

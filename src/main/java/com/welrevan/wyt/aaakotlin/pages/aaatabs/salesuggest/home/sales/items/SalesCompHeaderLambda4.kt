@@ -8,5 +8,5 @@ import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
  * Header row for the "--" preview; onlySelf cannot change from true here.
  */
 val SalesCompHeaderLambda4: @Composable (RowScope.() -> Unit) = {
-    XMOnlySelf(onlySelf = true, onOnlySelf = {})
+    XMOnlySelf(selected = true, onClick = {})
 }

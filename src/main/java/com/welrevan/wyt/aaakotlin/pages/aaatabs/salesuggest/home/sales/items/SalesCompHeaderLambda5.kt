@@ -8,5 +8,5 @@ import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
  * Header row for the "0%" preview; constant onlySelf, empty change callback.
  */
 val SalesCompHeaderLambda5: @Composable (RowScope.() -> Unit) = {
-    XMOnlySelf(onlySelf = true, onOnlySelf = {})
+    XMOnlySelf(selected = true, onClick = {})
 }

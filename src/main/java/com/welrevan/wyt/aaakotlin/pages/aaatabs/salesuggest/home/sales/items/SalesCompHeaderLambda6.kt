@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 
 // Preview content: one header per sample rate text.
 val SalesCompHeaderLambda6: @Composable (ColumnScope.() -> Unit) = {
-    SalesCompHeader("+90%", rowScope = SalesCompHeaderLambda2)
-    SalesCompHeader("-%", rowScope = SalesCompHeaderLambda3)
-    SalesCompHeader("--", rowScope = SalesCompHeaderLambda4)
-    SalesCompHeader("0%", rowScope = SalesCompHeaderLambda5)
+    SalesCompHeader("+90%", rightView = SalesCompHeaderLambda2)
+    SalesCompHeader("-%", rightView = SalesCompHeaderLambda3)
+    SalesCompHeader("--", rightView = SalesCompHeaderLambda4)
+    SalesCompHeader("0%", rightView = SalesCompHeaderLambda5)
 }
