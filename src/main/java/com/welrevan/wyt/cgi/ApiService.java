@@ -3,7 +3,7 @@ package com.welrevan.wyt.cgi;
 import com.welrevan.wyt.aaakotlin.data.BuMenAreaResult;
 import com.welrevan.wyt.aaakotlin.data.HomeLabel;
 import com.welrevan.wyt.aaakotlin.data.IntegralExchangeResult;
-import com.welrevan.wyt.aaakotlin.data.MyDashboardModel;
+import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.aaakotlin.data.MySalesmanIntegralModel;
 import com.welrevan.wyt.aaakotlin.data.SeckillArea;
 import com.welrevan.wyt.aaakotlin.data.SendCodeModel;
@@ -300,7 +300,7 @@ public interface ApiService {
 
     // 获取数据面板
     @GET("mobile/v2/salesman/getSaleDataPanel.json")
-    Observable<ResponseBaseResult<MyDashboardModel>> getSaleDataPanel();
+    Observable<MainSaleDataPanelResult> getSaleDataPanel();
 
     //获取意见箱类型信息
     @GET("mobile/v2/salesman/info/typeInfo/getTypeInfo.json")

@@ -1810,8 +1810,8 @@ interface Apis {
      */
     @GET("mobile/v2/salesman/searchSalesmanBusinessByStructure.json")
     suspend fun searchOrderSummary(
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
         @Query("supplierId") supplierId: String?,
         @Query("structureId") structureId: String?,
         @Query("supUserIds") supUserId: String,

@@ -7,12 +7,12 @@ import android.os.Parcelable
  * @desc 用于分享的数据，既可以普通链接分享，也可以分享微信小程序链接
  */
 data class ShareObject(
-        val miniPath: String? = "", // 小程序路径，根据此参数是否为空来决定分享的是链接还是小程序
-        val shareUrl: String? = "",
-        val shareTitle: String? = "",
-        val shareContent: String? = "",
-        val shareImage: String? = "",
-        val appId: String? = "") : Parcelable {
+        @JvmField val miniPath: String? = "", // 小程序路径，根据此参数是否为空来决定分享的是链接还是小程序
+        @JvmField val shareUrl: String? = "",
+        @JvmField val shareTitle: String? = "",
+        @JvmField val shareContent: String? = "",
+        @JvmField val shareImage: String? = "",
+        @JvmField val appId: String? = "") : Parcelable {
 
     /**
      * A null or empty miniPath means a plain link share; any non-empty path means a mini program

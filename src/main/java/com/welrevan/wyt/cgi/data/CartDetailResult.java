@@ -21,6 +21,8 @@ public class CartDetailResult extends ResponseBaseResult<CartDetailModel> {
      * with its products, read from one CartDetailItemModel of the cart.
      */
     public static class ActivityBean implements MultiItemEntity {
+        /** The cart item this entry is read from. */
+        public final CartDetailItemModel model;
         public String activityId;
         public String activityContent;
         public int activityType;
@@ -39,6 +41,7 @@ public class CartDetailResult extends ResponseBaseResult<CartDetailModel> {
         private final List<MerchandiseModel> huangouList;
 
         public ActivityBean(CartDetailItemModel item) {
+            model = item;
             activityId = item.activityId;
             activityContent = item.activityContent;
             activityType = item.activityType;
@@ -50,7 +53,7 @@ public class CartDetailResult extends ResponseBaseResult<CartDetailModel> {
             cartId = item.cartId;
             checked = item.checked;
             isGroup = item.getMActivityType() == ActivityType.Group;
-            prodList = item.prodList;
+            prodList = item.prodList == null ? null : new ArrayList<>(item.prodList);
             erpCheckStatus = String.valueOf(item.erpCheckStatus);
             erpCheckFail = item.erpCheckFail;
             failCode = String.valueOf(item.failCode);

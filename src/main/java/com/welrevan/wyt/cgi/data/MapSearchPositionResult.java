@@ -1,5 +1,7 @@
 package com.welrevan.wyt.cgi.data;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -31,10 +33,16 @@ public class MapSearchPositionResult extends ResponseBaseResult<MapSearchPositio
             }
         }
 
-        public static class MapSearchPositionListBean implements Serializable {
+        public static class MapSearchPositionListBean implements Serializable, MultiItemEntity {
             private String name;
             private String address;
             private LocationBean location;
+
+            /** A found place, the item type of the position lists' place rows. */
+            @Override
+            public int getItemType() {
+                return 1;
+            }
 
             public String getName() {
                 return name;

@@ -916,7 +916,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
     private void openGroupCartDialog(CartDetailItem item) {
         ARouter.getInstance().build("/activity/GroupAddPop")
                 .withSerializable("pushMerDetailInput", buildPushMerDetailInput(item))
-                .withParcelable("groupModel", GroupItemModel.Companion.buildWith(item.activityBean))
+                .withParcelable("groupModel", GroupItemModel.Companion.buildWith(item.activityBean.model))
                 .navigation();
     }
 

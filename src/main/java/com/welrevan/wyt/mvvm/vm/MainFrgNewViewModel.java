@@ -89,6 +89,7 @@ import com.welrevan.wyt.utils.FrescoHelper;
 import com.welrevan.wyt.utils.ImageUtils;
 import com.welrevan.wyt.utils.LocationUtils;
 import com.welrevan.wyt.utils.ShoppingCartUtils;
+import com.welrevan.wyt.utils.MathUtils;
 import com.welrevan.wyt.utils.ShowCaseUtils;
 import com.welrevan.wyt.utils.TextUtils;
 import com.welrevan.wyt.utils.UMengTrackingTool;
@@ -139,9 +140,9 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
             cartItem.isUnpick = item.isUnpick;
             cartItem.bigPackageQuantity = item.bigPackageQuantity;
             cartItem.midPackageQuantity = item.midPackageQuantity;
-            cartItem.storageNumber = item.storageNumber;
+            cartItem.storageNumber = Double.parseDouble(item.storageNumber);
             cartItem.packageUnit = item.packageUnit;
-            cartItem.price = item.memberPrice;
+            cartItem.price = MathUtils.toBigDecimal(item.memberPrice);
             // A branch must already be set; currBranch is dereferenced without a check.
             cartItem.branchId = currBranch.get().branchId;
             cartItem.custId = currCus.get().custId;
@@ -154,7 +155,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
             checkNewCart.prodImage = item.prodImage;
             checkNewCart.manufacturer = item.manufacturer;
             checkNewCart.prodName = item.prodName;
-            checkNewCart.retailPrice = item.retailPrice;
+            checkNewCart.retailPrice = MathUtils.toBigDecimal(item.retailPrice);
             checkNewCart.prodSpecification = item.prodSpecification;
             checkNewCart.source = "首页";
             cartItem.checkNewCart = checkNewCart;
@@ -209,7 +210,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
             cartItem.bigPackageQuantity = item.bigPackageQuantity;
             cartItem.midPackageQuantity = item.midPackageQuantity;
             cartItem.packageUnit = item.packageUnit;
-            cartItem.price = item.memberPrice;
+            cartItem.price = MathUtils.toBigDecimal(item.memberPrice);
             cartItem.branchId = currBranch.get().branchId;
             cartItem.custId = currCus.get().custId;
             cartItem.storeType = currBranch.get().storeType;
@@ -222,7 +223,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
             checkNewCart.manufacturer = item.manufacturer;
             checkNewCart.prodName = item.prodName;
             checkNewCart.prodSpecification = item.prodSpecification;
-            checkNewCart.retailPrice = item.retailPrice;
+            checkNewCart.retailPrice = MathUtils.toBigDecimal(item.retailPrice);
             checkNewCart.source = "主推品种";
             cartItem.checkNewCart = checkNewCart;
             // Unlike clickAddCart, this goes through the out-of-stock basket path and marks its
@@ -2348,9 +2349,9 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                                 cartItem.isUnpick = result.data.product.isUnpick;
                                 cartItem.bigPackageQuantity = result.data.product.bigPackageQuantity;
                                 cartItem.midPackageQuantity = result.data.product.midPackageQuantity;
-                                cartItem.storageNumber = result.data.product.storageNumber;
+                                cartItem.storageNumber = Double.parseDouble(result.data.product.storageNumber);
                                 cartItem.packageUnit = result.data.product.packageUnit;
-                                cartItem.price = result.data.product.memberPrice;
+                                cartItem.price = MathUtils.toBigDecimal(result.data.product.memberPrice);
                                 cartItem.branchId = currBranch.get().branchId;
                                 cartItem.custId = currCus.get().custId;
                                 cartItem.storeType = currBranch.get().storeType;
@@ -2362,7 +2363,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                                 checkNewCart.prodImage = result.data.product.prodImage;
                                 checkNewCart.manufacturer = result.data.product.manufacturer;
                                 checkNewCart.prodName = result.data.product.prodName;
-                                checkNewCart.retailPrice = result.data.product.retailPrice;
+                                checkNewCart.retailPrice = MathUtils.toBigDecimal(result.data.product.retailPrice);
                                 checkNewCart.prodSpecification = result.data.product.prodSpecification;
                                 checkNewCart.source = "首页";
                                 cartItem.checkNewCart = checkNewCart;
@@ -2374,11 +2375,11 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                                     checkNewCart.enable = false;
                                     checkNewCart.positive = result.data.product.limitSaleMessage;
                                 } else if (TextUtils.isEmpty(result.data.product.sortType) || result.data.product.sortType.equals("1")) {
-                                    if (result.data.product.storageNumber <= 0) {
+                                    if (Double.parseDouble(result.data.product.storageNumber) <= 0) {
                                         ShoppingCartUtils.addToShoppingCartIfOutOfStore(mContext, cartItem, false);
                                         return;
                                     }
-                                } else if (result.data.product.storageNumber <= 0) {
+                                } else if (Double.parseDouble(result.data.product.storageNumber) <= 0) {
                                     checkNewCart.enable = false;
                                     checkNewCart.positive = "无货";
                                 }

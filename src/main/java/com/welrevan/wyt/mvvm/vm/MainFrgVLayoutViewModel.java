@@ -1785,7 +1785,8 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
                 vm.getSelectedTopicCategoryId(),
                 null,
                 null,
-                null
+                null,
+                0
         )
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())

@@ -214,7 +214,7 @@ public class NewMemberAddViewModel implements SimpleActivityLifecycle {
         }else if (mViewDataBinding.jianZhi.isChecked()){
             spID = 2 + "";
         }
-        submitDisposable = AccountRepository.getInstance().addUser4RegistApply(detail.get().supUserRegistApplyId, branchIds, mViewDataBinding.jianZhi.isChecked(), spID, storeNoLists, firmNameList, chooseAreaEvent.getChooseIdStrings(),mDepartment.supplierId,mDepartment.structureId)
+        submitDisposable = AccountRepository.getInstance().addUser4RegistApply(detail.get().supUserRegistApplyId, branchIds, mViewDataBinding.jianZhi.isChecked(), spID, storeNoLists, firmNameList, chooseAreaEvent.getChooseIdStrings(),mDepartment.supplierId,mDepartment.structureId, null)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> mContext.stopAnimator())

@@ -71,7 +71,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
         mOutOfOrderAdapter.setOnItemClickListener((adapter, view, position) ->
                 ARouter.getInstance()
                         .build("/activity/outOfStoreDetail")
-                        .withParcelable("stockOutProd", adapter.getItem(position))
+                        .withParcelable("stockOutProd", (StockOutProdResult.DataBean.ListBean) adapter.getItem(position))
                         .withString("startTime", mStartDate)
                         .withString("endTime", mEndDate)
                         .navigation()

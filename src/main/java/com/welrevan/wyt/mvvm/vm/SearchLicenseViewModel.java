@@ -61,7 +61,7 @@ public class SearchLicenseViewModel {
         mAdapter.bindToRecyclerView(mViewDataBinding.list);
         mPageControl = new PageControl<>(mAdapter, mViewDataBinding.list);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            NecsssaryLicenseResult.DataBean.LicenseListBean licenseListBean = adapter.getItem(position);
+            NecsssaryLicenseResult.DataBean.LicenseListBean licenseListBean = (NecsssaryLicenseResult.DataBean.LicenseListBean) adapter.getItem(position);
             // Set before the duplicate check, so even a rejected item carries type 3.
             licenseListBean.type = 3;
             // Duplicates match on exact LicenseName. The screen stays open so another item can be

@@ -393,7 +393,7 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
                         curMapSearchPositionBean = mapSearch.data.mapSearchPositionBean;
                         ArrayList<MapSearchPositionResult.DataBean.MapSearchPositionListBean> mapSearchPositionListBeans = new ArrayList<>((Collection<MapSearchPositionResult.DataBean.MapSearchPositionListBean>) gson.fromJson(poiList, new TypeToken<List<MapSearchPositionResult.DataBean.MapSearchPositionListBean>>() {
                         }.getType()));
-                        mAdapter.setNewData(mapSearchPositionListBeans);
+                        mAdapter.setNewData(new ArrayList<>(mapSearchPositionListBeans));
                     } catch (Exception e) {
 
                     } finally {

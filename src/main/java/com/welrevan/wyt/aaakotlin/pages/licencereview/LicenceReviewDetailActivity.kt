@@ -66,43 +66,43 @@ class LicenceReviewDetailActivity : BaseComposableActivity(){
             statusHeader(vm)
             // Nothing below the status header is composed until the model has loaded.
             vm.model?.let { model ->
-                custInfoView(cust = model.custModel)
+                custInfoView(cust = model.custInfo ?: CustomerModel())
 
-                basicLicences(model.licencesList)
+                basicLicences(model.licenceInfoList.orEmpty())
 
                 // The card needs both a non-empty business scope list and a non-empty
                 // supplementary list. If there are no supplementary licences, the scope chips are
                 // not shown either.
-                if(!model.custModel.businessLicenceScopeList.isNullOrEmpty() && !model.supplyZizhiList.isNullOrEmpty()) {
+                if(!model.businessScopeInfoList.orEmpty().isNullOrEmpty() && !model.additionalLicenseList.orEmpty().isNullOrEmpty()) {
                     // The licence grid in this card skips every supplementary licence whose
                     // licenceName equals one of the business scope names. Only the remaining ones
                     // are passed in.
                     businessRangeLicences(
-                        model.custModel.businessLicenceScopeList,
-                        licences = model.supplyZizhiList.filter { !model.custModel.businessLicenceScopeList.any { item -> item.businessScopeName == it.licenceName } })
+                        model.businessScopeInfoList.orEmpty(),
+                        licences = model.additionalLicenseList.orEmpty().filter { !model.businessScopeInfoList.orEmpty().any { item -> item.businessScopeName == it.licenceTypeName } })
                 }
 
                 // This follows the same rule as the business card, matched against
                 // productionScopeName instead.
-                if(!model.custModel.productionLicenceScopeList.isNullOrEmpty() && !model.supplyZizhiList.isNullOrEmpty()) {
+                if(!model.productionScopeInfoList.orEmpty().isNullOrEmpty() && !model.additionalLicenseList.orEmpty().isNullOrEmpty()) {
                     productRangeLicences(
-                        model.custModel.productionLicenceScopeList,
-                        licences = model.supplyZizhiList.filter { !model.custModel.productionLicenceScopeList.any { item -> item.productionScopeName == it.licenceName } })
+                        model.productionScopeInfoList.orEmpty(),
+                        licences = model.additionalLicenseList.orEmpty().filter { !model.productionScopeInfoList.orEmpty().any { item -> item.productionScopeName == it.licenceTypeName } })
                 }
 
-                if(!model.supplyZizhiList.isNullOrEmpty()) {
+                if(!model.additionalLicenseList.orEmpty().isNullOrEmpty()) {
                     // Only licences matching neither a business scope name nor a production scope
                     // name land here. A name matching both kinds of scope is excluded once, not
                     // twice.
-                    addLicences(model.supplyZizhiList.filter {
-                        !model.custModel.businessLicenceScopeList.any { item -> item.businessScopeName == it.licenceName } &&
-                                !model.custModel.productionLicenceScopeList.any { item -> item.productionScopeName == it.licenceName }
+                    addLicences(model.additionalLicenseList.orEmpty().filter {
+                        !model.businessScopeInfoList.orEmpty().any { item -> item.businessScopeName == it.licenceTypeName } &&
+                                !model.productionScopeInfoList.orEmpty().any { item -> item.productionScopeName == it.licenceTypeName }
                     })
                 }
 
                 // The reasons card is left out for a null or empty list.
-                if(!model.reasonList.isNullOrEmpty()) {
-                    supplyReasonView(model.reasonList)
+                if(!model.supplyReasonNameList.isNullOrEmpty()) {
+                    supplyReasonView(model.supplyReasonNameList.orEmpty())
                 }
             }
         }
@@ -124,7 +124,7 @@ class LicenceReviewDetailActivity : BaseComposableActivity(){
             if(vm.model?.reUpload == 1) {
                 Text(
                     modifier = Modifier
-                        .fantasyClick { vm.reUpload() }
+                        .fantasyClick { vm.resubmit() }
                         .background(CustomColors.main, RoundedCornerShape(5.dp))
                         .padding(10.dp, 5.dp),
                     style = XMFont.f12.white,
@@ -353,7 +353,7 @@ class LicenceReviewDetailActivity : BaseComposableActivity(){
                             imageVM.show(item.licencePicList ?: emptyList())
                         }
                         .matchParentSize(),
-                    imageRes = item.licencePicList?.firstOrNull()
+                    model = item.licencePicList?.firstOrNull()
                 )
             }
             Row(modifier = Modifier

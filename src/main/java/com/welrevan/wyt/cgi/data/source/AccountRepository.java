@@ -11,7 +11,7 @@ import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.utils.LoggerUtils;
 import com.welrevan.wyt.aaakotlin.data.BranchModel;
 import com.welrevan.wyt.aaakotlin.data.MenuModel;
-import com.welrevan.wyt.aaakotlin.data.MyDashboardModel;
+import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.aaakotlin.data.TeamModel;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.cgi.data.BannerResult;
@@ -722,7 +722,7 @@ public class AccountRepository {
         return mRemoteDataSource.queryInnerTask(targetUserId);
     }
 
-    public Observable<ResponseBaseResult<MyDashboardModel>> getSaleDataPanel() {
+    public Observable<MainSaleDataPanelResult> getSaleDataPanel() {
         return mRemoteDataSource.getSaleDataPanel();
     }
 

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.first
 
+import com.zalrelin.components.extension.compose.fantasyClick
+import com.zalrelin.components.widget.FantasyImage
 import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -55,12 +57,11 @@ class OnlineOpenFirstActivity : BaseComposableActivity() {
         }
         FantasyScaffold(
             isLoading = isLoading,
-            loadingContent = {},
         ) {
 
             // 顶部提示
             Row(
-                modifier = Modifier.fillMaxWidth().background(PrimaryLight),
+                modifier = Modifier.fillMaxWidth().background(CustomColors.main.copy(alpha = 0.1f)),
                 verticalAlignment = Alignment.CenterVertically
             ){
                 Spacer(modifier = Modifier.width(10.dp))
@@ -80,13 +81,13 @@ class OnlineOpenFirstActivity : BaseComposableActivity() {
                     modifier = Modifier.padding(vertical = 10.dp).weight(1f),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
-                    color = Primary
+                    color = CustomColors.main
                 )
             }
 
             // 简要步骤
-            AsyncBitmapImage(
-                url = "http://client.example:82/wytadmin/images/account/kainterudi.png",
+            FantasyImage(
+                model = "http://client.example:82/wytadmin/images/account/kainterudi.png",
                 modifier = Modifier.fillMaxWidth().padding(15.dp).background(
                     Color.White,
                     RoundedCornerShape(10.dp)
@@ -99,8 +100,8 @@ class OnlineOpenFirstActivity : BaseComposableActivity() {
                     .padding(horizontal = 15.dp)
                     .fillMaxWidth()
                     .height(40.dp)
-                    .background(Primary, RoundedCornerShape(5.dp))
-                    .noRippleClickable {
+                    .background(CustomColors.main, RoundedCornerShape(5.dp))
+                    .fantasyClick(enableRipple = false) {
                         // 开始开通
                         StepManager.shared.startFromBeginning(context = this@OnlineOpenFirstActivity)
                         // Each tap calls startFromBeginning and then startAccountIntroduction, in
@@ -133,9 +134,9 @@ class OnlineOpenFirstActivity : BaseComposableActivity() {
                     text = "技术支持：000-00000000",
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
-                    color = Primary,
+                    color = CustomColors.main,
                     textDecoration = TextDecoration.Underline,
-                    modifier = Modifier.noRippleClickable {
+                    modifier = Modifier.fantasyClick(enableRipple = false) {
                         // 拨打技术支持电话
                         val callIntent = Intent(Intent.ACTION_DIAL).apply {
                             // ACTION_DIAL only opens the dialer with this number filled in. The
@@ -144,83 +145,6 @@ class OnlineOpenFirstActivity : BaseComposableActivity() {
                         }
                         startActivity(callIntent)
                     }
-                )
-            }
-        }
-    }
-}
-
-
-@Composable
-private fun lambda1Content() {
-    WithResIcon(
-        painter = painterResource(id = R.drawable.pn_foot_return),
-        contentDescription = null,
-        modifier = Modifier
-            .padding(start = 16.dp)
-            .size(20.dp)
-    )
-}
-
-@Composable
-private fun lambda2Content() {
-    Text(
-        text = "手动刷新：获取最新数据restoreLatestResult",
-        modifier = Modifier.padding(start = 15.dp),
-        fontSize = 14.sp
-    )
-}
-
-@Composable
-private fun lambda4Content() {
-    Text(
-        text = "示例1",
-        modifier = Modifier.padding(start = 5.dp),
-        fontSize = 14.sp,
-        color = CustomColors.main,
-        fontWeight = FontWeight.Bold
-    )
-}
-
-/**
- * Used only for the IDE preview. Nothing in the shown code calls it.
- */
-@Preview
-@Composable
-internal fun OnlineOpenFirstActivityPreview() {
-    BaseScaffold(
-        isShowLeadingIcon = false,
-        title = "在线申请开户",
-        isShowTrailingIcon = true,
-        trailingIcon = { lambda1Content() },
-        elseModifier = Modifier.padding(horizontal = 10.dp),
-        titleFunClick = { lambda2Content() }
-    ) {
-        // spacedBy adds 20dp only between items, and contentPadding adds 20dp above the first and
-        // below the last. With these two items that gives 20dp, then the heading, 20dp, then the
-        // cell, 20dp.
-        LazyColumn(
-            contentPadding = PaddingValues(horizontal = 10.dp, vertical = 20.dp),
-            reverseLayout = false,
-            verticalArrangement = Arrangement.spacedBy(20.dp)
-        ) {
-            // Styled like lambda4Content (14sp, bold, main_0d7, 5dp start padding). Change both
-            // together to keep them matching.
-            item {
-                Text(
-                    text = "扫描识别", modifier = Modifier.padding(start = 5.dp),
-                    fontSize = 14.sp, color = CustomColors.main,
-                    fontWeight = FontWeight.Bold
-                )
-            }
-            item {
-                WrapSelectedCell(
-                    headTitle = "商业公司开户/补充资质",
-                    headEndTitle = { lambda4Content() },
-                    headEndTitleColor = CustomColors.main,
-                    continueFirstCell = R.drawable.pn_first_zzsc_bg,
-                    continueSecondCell = R.drawable.pn_sygsjd,
-                    onContinue = {},
                 )
             }
         }

@@ -144,7 +144,7 @@ fun LicenceContractInfoSureView(licence: LicenceModel, vm: LicenceReviewViewMode
                 textStyle = XMFont.f14.copy(color = Color(0xFF3D3D3D)),
                 placeholderStyle = XMFont.f14.copy(color = Color(0xFF999999)),
                 singleLine = false,
-                lines = 3,
+                maxLines = 3,
                 modifier = Modifier
                     .weight(1f)
                     .background(Color(0xFFF5F5F5), RoundedCornerShape(6.dp))

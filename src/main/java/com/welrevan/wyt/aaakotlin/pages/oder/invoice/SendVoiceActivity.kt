@@ -2,6 +2,11 @@ package com.welrevan.wyt.aaakotlin.pages.oder.invoice
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -33,18 +38,18 @@ import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.ImageViewer
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.items.ImageViewerViewModel
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.components.NDFullButton
 import com.welrevan.wyt.aaakotlin.components.NDLine
+import com.welrevan.wyt.utils.WXShareUtils
+import com.welrevan.wyt.utils.shareObject
 
 class SendVoiceActivity : BaseComposableActivity() {
 
     @Composable
     override fun ComposeContent() {
-        // This is true inside the preview tool and is passed to the model.
-        val isPreview = LocalInspectionMode.current
         // The factory lambda runs only when the store has no SendVoiceViewModel yet, so
-        // recompositions reuse one instance built with the first isPreview value and this
-        // activity.
-        val model = viewModel<SendVoiceViewModel> { SendVoiceViewModel(isPreview, this@SendVoiceActivity) }
+        // recompositions reuse one instance built with the order code this page was opened with.
+        val model = viewModel<SendVoiceViewModel> { SendVoiceViewModel(intent.getStringExtra("orderCodeSplit") ?: "") }
         ImageViewer()
         FantasyScaffold(
             title = "发送发票",
@@ -71,23 +76,23 @@ class SendVoiceActivity : BaseComposableActivity() {
             )
             NDLine()
             rowWrap(title = "发票类型") { style ->
-                invoiceTypeContent(item, style)
+                InvoiceTypeText(item)(style)
             }
             NDLine()
             rowWrap(title = "开票客户") { style ->
-                invoiceClientContent(item, style)
+                InvoiceCustNameText(item)(style)
             }
             NDLine()
             rowWrap(title = "发票金额") { style ->
-                invoiceAmountContent(item, style)
+                InvoiceAmountText(item)(style)
             }
             NDLine()
             rowWrap(title = "开票时间") { style ->
-                invoiceTimeContent(item, style)
+                InvoiceDateText(item)(style)
             }
             NDLine()
-            rowWrap(title = "附件") { _ ->
-                attachmentContent(item)
+            rowWrap(title = "附件") { style ->
+                ViewInvoiceLink(item)(style)
             }
 
             // The header and the order rows appear only when there is at least one order. After
@@ -107,7 +112,7 @@ class SendVoiceActivity : BaseComposableActivity() {
                     Row(
                         Modifier
                             .clip(RoundedCornerShape(10.dp))
-                            .fantasyClick { orderClickAction(order) }
+                            .fantasyClick(onClick = OpenOrderDetailClick(order))
                             .background(color = CustomColors.bg)
                             .padding(10.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -159,6 +164,39 @@ class SendVoiceActivity : BaseComposableActivity() {
         PreviewScreen(Color.Transparent) {
             Spacer(modifier = Modifier.height(44.dp))
             cell(OrderInvoiceModel.OrderInvoiceVo.mock())
+        }
+    }
+
+    /** 发票列表；没有发票时显示空页，最后留出底部按钮的高度 */
+    @Composable
+    private fun sendVoiceContent(model: SendVoiceViewModel) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(vertical = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            if (model.isEmpty()) {
+                item(content = ComposableSingletonsSendVoiceActivityKt.lambda_1)
+            } else {
+                items(model.mod?.orderInvoiceVoList.orEmpty()) { cell(it) }
+                item(content = ComposableSingletonsSendVoiceActivityKt.lambda_2)
+            }
+        }
+    }
+
+    /** 发送发票：把发票分享给客户（微信） */
+    @Composable
+    private fun sendVoiceButton(model: SendVoiceViewModel) {
+        val shareObject = model.mod?.shareObject
+        NDFullButton(
+            "发送发票",
+            modifier = Modifier
+                .padding(10.dp)
+                .fillMaxWidth()
+                .navigationBarsPadding(),
+            enabled = shareObject != null
+        ) {
+            shareObject?.let { WXShareUtils.getInstance().shareObject(it, this@SendVoiceActivity) }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder.result
 import androidx.compose.foundation.lazy.LazyListScope
 
 internal class OrderListContent(private val activity: OrderResultActivity) :
-    LazyListScope.() -> Unit {
+    (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
             OrderResultHeaderContent(activity)

@@ -1,7 +1,7 @@
 package com.welrevan.wyt.cgi.data.source.remote;
 
 import com.welrevan.cgi.httpclient.HttpClient;
-import com.welrevan.wyt.aaakotlin.data.MyDashboardModel;
+import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.BannerResult;
 import com.welrevan.wyt.cgi.data.BannerSourcesResult;
@@ -479,7 +479,7 @@ public class AccountRemoteDataSource {
     /**
      * 获取首页概览
      */
-    public Observable<ResponseBaseResult<MyDashboardModel>> getSaleDataPanel(){
+    public Observable<MainSaleDataPanelResult> getSaleDataPanel(){
         return ApiServiceInstance.getInstance().getSaleDataPanel().compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>());
     }

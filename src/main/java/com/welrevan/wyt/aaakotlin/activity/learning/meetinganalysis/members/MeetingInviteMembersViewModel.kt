@@ -63,9 +63,11 @@ class MeetingInviteMembersViewModel(
                 return@openSendExcelToEmail
             }
             viewModelScope.launch {
+                activity.mIAnimatorLoading.startAnimator()
                 setRequestState(RequestState.loading)
                 val resp = networking.attendorExport(scienceId, supAccountId, it)
                 setRequestState(RequestState.ok)
+                activity.mIAnimatorLoading.stopAnimator()
                 // The dialog closes only after the export request returns.
                 dialog.dismiss()
                 // The server's msg is the fallback when toastMsg is empty.
