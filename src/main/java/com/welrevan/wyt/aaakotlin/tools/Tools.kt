@@ -328,3 +328,15 @@ suspend fun freezeAndAction(context: CoroutineContext, action: suspend Coroutine
         actionFrozen = false
     }
 }
+
+/** The screen's width in dp. */
+fun getScreenWith(): Int {
+    val metrics = MainApplication.getInstance().resources.displayMetrics
+    return (metrics.widthPixels / metrics.density).toInt()
+}
+
+/** The screen's height in dp. */
+fun getScreenHeight(): Int {
+    val metrics = MainApplication.getInstance().resources.displayMetrics
+    return (metrics.heightPixels / metrics.density).toInt()
+}
