@@ -1041,8 +1041,8 @@ interface Apis {
         @Query("yearMonth") yearMonth: String?,
         @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("branchId") branchId: String,
+        @Query("structureId") structureId: String?,
+        @Query("branchId") branchId: String?,
     ): NetworkResponse<SaleMembersResult>
 
     /**
@@ -1053,8 +1053,8 @@ interface Apis {
     suspend fun supplierSalesData(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("yearMonth") yearMonth: String,
-        @Query("customTime") customTime: String,
+        @Query("yearMonth") yearMonth: String?,
+        @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
         @Query("structureId") structureId: String?,
         @Query("branchId") branchId: String?,
@@ -1071,7 +1071,7 @@ interface Apis {
         @Query("pageSize") pageSize: Int,
         @Query("onlySelf") onlySelf: Int,
         @Query("yearMonth") yearMonth: String?,
-        @Query("customTime") customTime: String,
+        @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
         @Query("structureId") structureId: String?,
         @Query("branchId") branchId: String?,
@@ -1086,8 +1086,8 @@ interface Apis {
         @Query("yearMonth") yearMonth: String?,
         @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
-        @Query("structureId") structureId: String,
-        @Query("branchId") branchId: String,
+        @Query("structureId") structureId: String?,
+        @Query("branchId") branchId: String?,
     ): NetworkResponse<SaleProductResult>
 
     @GET("mobile/v2/salesAnalysis/custSalesData.json")
@@ -1096,7 +1096,7 @@ interface Apis {
         @Query("pageSize") pageSize: Int,
         @Query("onlySelf") onlySelf: Int,
         @Query("yearMonth") yearMonth: String?,
-        @Query("customTime") customTime: String,
+        @Query("customTime") customTime: String?,
         @Query("supplierId") supplierId: String,
         @Query("structureId") structureId: String?,
         @Query("branchId") branchId: String?,

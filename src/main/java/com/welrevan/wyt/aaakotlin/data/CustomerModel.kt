@@ -67,8 +67,11 @@ data class CustomerModel(
     @JvmField var sendLicenceTips: String? = null,
     @JvmField var returnMoneyRuleEntity: CustZiXingModel? = null,
     @JvmField var key_word: String? = null,
-    var localCustId: String? = null,
 ) : Parcelable, Serializable {
+
+    /** 本地客户 id：即 custId（地图页下单、客户分析与修改客户信息按它传 custId） */
+    val localCustId: String?
+        get() = custId
 
     val customerFelectronStatus: FelectronStatus?
         get() = FelectronStatus.build(felectronStatus)

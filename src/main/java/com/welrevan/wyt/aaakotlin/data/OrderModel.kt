@@ -50,6 +50,17 @@ data class OrderModel(
     @JvmField var settleAmount: String? = null,
     @JvmField var prePaymentPrice: String? = null,
     @JvmField var mendedAmount: String? = null,
+    /** 订单金额（商品总额加各项费用、减去优惠） */
+    @JvmField var totalPrice: String? = null,
+    /** 运费，及其状态标签（如“包邮”）与其中的增收金额 */
+    @JvmField var postage: String? = null,
+    @JvmField var postageStatusText: String? = null,
+    @JvmField var postageAmount: String? = null,
+    /** 包装费、纸质资质费、运输保险费、已优惠金额 */
+    @JvmField var packageAmount: String? = null,
+    @JvmField var qualificationAmount: String? = null,
+    @JvmField var deliveryInsuranceAmount: String? = null,
+    @JvmField var couponPrice: String? = null,
     @JvmField var specNum: String? = null,
     @JvmField var expLicenceNames: String? = null,
     @JvmField var expLicenceCodes: String? = null,
@@ -72,6 +83,8 @@ data class OrderModel(
     @JvmField var isShowStockOutButton: Boolean = false,
     @JvmField var isShowMendOrderButton: Boolean = false,
     @JvmField var isShowUploadsButton: Boolean = false,
+    /** 详情页显示开票信息 */
+    @JvmField var isShowPiaoJu: Boolean = false,
     @JvmField var isShowCancelOrderButton: Boolean? = null,
     @JvmField var isShowBuyAgainButton: Boolean? = null,
     @JvmField var isShowBottomToolAtOrderDetail: Boolean? = null,
@@ -98,6 +111,14 @@ data class OrderModel(
             isShowUploadsButton
 
     fun getLatestLogisticsInfo(): String? = latestLogisticsInfo
+
+    /** 详情页的商品：未取消的（无取消人） */
+    val normalProducts: List<MerchandiseModel>?
+        get() = prodDetailList?.filter { it.cancelBy.isNullOrEmpty() }
+
+    /** 详情页灰底区的已取消商品 */
+    val cancelProducts: List<MerchandiseModel>?
+        get() = prodDetailList?.filter { !it.cancelBy.isNullOrEmpty() }
 
     /** 剩余支付时间文字，如 “还剩1小时05分09秒”，不足一小时省去小时 */
     fun generateRemain(): String {

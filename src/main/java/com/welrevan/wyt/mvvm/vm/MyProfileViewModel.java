@@ -34,6 +34,7 @@ import com.welrevan.wyt.aaakotlin.tools.ApiTool;
 import com.welrevan.wyt.aaakotlin.tools.JumpTool;
 import com.welrevan.wyt.aaakotlin.tools.WebScoketMessage;
 import com.welrevan.wyt.activity.WebViewActivity;
+import com.welrevan.wyt.aaakotlin.data.MenuModel;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.cgi.data.MenuResponseResult;
@@ -580,16 +581,19 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 this.orderManager.clear();
                 this.headerComposeVM.setOrderManagerList(this.orderManager);
 
-                for (MenuResponseResult.YwyResourceListBean bean : list) {
+                for (MenuModel bean : list) {
                     if ("订单管理".equals(bean.text)) {
-                        this.orderManager = bean.children;
+                        this.orderManager = new ArrayList<>();
+                        for (MenuModel children : bean.children) {
+                            this.orderManager.add(MenuResponseResult.ChildrenBean.build(0, children.getId(), children.text, children.url));
+                        }
                         this.headerComposeVM.setOrderManagerList(this.orderManager);
                     } else if (bean.children.size() > 0) {
-                        MenuResponseResult.ChildrenBean bean1 = MenuResponseResult.ChildrenBean.build(1, bean.id, bean.text, bean.url);
+                        MenuResponseResult.ChildrenBean bean1 = MenuResponseResult.ChildrenBean.build(1, bean.getId(), bean.text, bean.url);
                         result.add(bean1);
 
-                        for (MenuResponseResult.ChildrenBean children : bean.children) {
-                            MenuResponseResult.ChildrenBean bean2 = MenuResponseResult.ChildrenBean.build(2, children.id, children.text, children.url);
+                        for (MenuModel children : bean.children) {
+                            MenuResponseResult.ChildrenBean bean2 = MenuResponseResult.ChildrenBean.build(2, children.getId(), children.text, children.url);
                             result.add(bean2);
                         }
 

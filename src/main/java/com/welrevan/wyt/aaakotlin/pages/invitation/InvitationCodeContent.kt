@@ -49,7 +49,7 @@ internal class InvitationCodeContent(
                     Text(
                         text = "暂无邀请信息",
                         fontSize = 18.sp,
-                        color = CustomColors.BN1,
+                        color = CustomColors.body1,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center,
                         modifier = Modifier

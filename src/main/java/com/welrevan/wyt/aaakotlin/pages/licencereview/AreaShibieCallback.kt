@@ -7,12 +7,12 @@ import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.CustomerArea
  */
 internal class AreaShibieCallback(private val model: LicenceReviewViewModel) : (CustomerArea?) -> Unit {
     override fun invoke(area: CustomerArea?) {
-        // On null, the status becomes 2, inputAdCode becomes empty and showText becomes null. If
+        // On null, the status becomes 2, adCode becomes empty and fullName becomes null. If
         // cust is null, it stays null.
         if (area == null) model.customerAiStatus = 2
         model.cust = model.cust?.copy(
-            inputAdCode = area?.inputAdCode ?: "",
-            showText = area?.showText
+            adCode = area?.getInputAdCode() ?: "",
+            fullName = area?.getShowText()
         )
     }
 }

@@ -9,7 +9,7 @@ internal class CheckRxAreaCallback(private val model: LicenceReviewViewModel) : 
     override fun invoke(area: CustomerArea?) {
         // Unlike AreaShibieCallback, a null area leaves both cust and the status unchanged.
         if (area != null) {
-            model.cust = model.cust?.copy(inputAdCode = area.inputAdCode, showText = area.showText)
+            model.cust = model.cust?.copy(adCode = area.getInputAdCode(), fullName = area.getShowText())
         }
     }
 }

@@ -43,7 +43,7 @@ class CustAreaSelectListener(
         // null cust stays null.
         if (area.isNotEmpty()) {
 
-            vm.cust = vm.cust?.copy(areaCode = itemCode, areaName = area)
+            vm.cust = vm.cust?.copy(adCode = itemCode, areaName = area)
         } else {
             ToastUtils.showShort("区域选择异常，请重新选择")
         }

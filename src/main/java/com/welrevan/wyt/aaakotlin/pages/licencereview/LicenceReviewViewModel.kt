@@ -333,8 +333,8 @@ class LicenceReviewViewModel : BaseViewModel() {
                 }
             }
             if (model.type == "3") {
-                // Overwrites authname and idcard.
-                cust = cust?.copy(authname = model.authname, idcard = model.idcard)
+                // Overwrites the client's name and id number with authname and idcard.
+                cust = cust?.copy(clientName = model.authname, clientIdNumber = model.idcard)
             }
             // Shows waterPicUrls, not picUrls; if they are absent the licence becomes empty even
             // though picUrls passed the check.

@@ -6,11 +6,11 @@ internal class LicenceUpdateAction(
     private val item: LicenceModel,
 ) : Function0<Unit> {
     /**
-     * Mutates item in place: update becomes 1, inputList is cleared and input is marked
+     * Mutates item in place: isUpdate becomes 1, inputList is cleared and input is marked
      * "isUpdate".
      */
     override fun invoke() {
-        item.update = 1
+        item.isUpdate = 1
         item.inputList = emptyList()
         item.input = "isUpdate"
     }

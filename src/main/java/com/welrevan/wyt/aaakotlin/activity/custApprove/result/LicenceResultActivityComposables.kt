@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$LicenceResultActivityKt` {
+object ComposableSingletonsLicenceResultActivityKt {
     internal val lambda_1: @Composable RowScope.() -> Unit = { }
 
     internal val lambda_2: @Composable LazyItemScope.() -> Unit = { }

@@ -26,7 +26,7 @@ internal fun LazyItemScope.LicenceResultLambda4() {
     // The line above is hidden for the first step, the line below for the last one.
     steps.forEachIndexed { i, m ->
         VerticalStepItem(
-            icon = `ComposableSingletons$LicenceResultActivityKt`.lambda_3,
+            icon = ComposableSingletonsLicenceResultActivityKt.lambda_3,
             isShowTopLine = i != 0,
             isShowBottomLine = i != steps.lastIndex
         ) {

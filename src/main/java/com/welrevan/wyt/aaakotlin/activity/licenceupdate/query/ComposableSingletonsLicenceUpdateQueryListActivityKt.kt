@@ -9,7 +9,7 @@ import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.widget.FantasyEmptyView
 import com.welrevan.wyt.R
 
-internal object `ComposableSingletons$LicenceUpdateQueryListActivityKt` {
+internal object ComposableSingletonsLicenceUpdateQueryListActivityKt {
     val lambda_1: @Composable () -> Unit = {
         Icon(R.drawable.sv_order_search)
     }

@@ -116,7 +116,7 @@ class JiaJiaGouSearchActivity: BaseComposableActivity() {
                                 Text(
                                     text = "暂无搜索结果",
                                     fontSize = 15.sp,
-                                    color = CustomColors.b3,
+                                    color = CustomColors.body3,
                                     modifier = Modifier.padding(top = 15.dp, bottom = 20.dp)
                                 )
                             }
