@@ -14,6 +14,7 @@ Input: android-deps.txt next to pom.xml, lines:
   root  g:a:v [test]        a direct dependency (scope compile, or test)
   pin   g:a:v               force this version wherever g:a appears (g:*:v: the whole group)
   drop  g:a                 leave g:a (and what only it brings) out
+  aar   g:a                 g:a is an AAR whatever its POM's packaging says
 """
 import os, re, subprocess, sys, tempfile
 import xml.etree.ElementTree as ET
@@ -109,7 +110,7 @@ def ensure_poms(gavs):
     fetch_poms(missing)
 
 def main():
-    roots, pins, drops = [], {}, set()
+    roots, pins, drops, aars = [], {}, set(), set()
     for line in open(os.path.join(PROJ, 'android-deps.txt')):
         line = line.split('#')[0].split()
         if not line:
@@ -122,6 +123,8 @@ def main():
             pins[(g, a)] = v
         elif line[0] == 'drop':
             drops.add(tuple(line[1].split(':')))
+        elif line[0] == 'aar':
+            aars.add(tuple(line[1].split(':')))
     # iterate to a fixed point: versions only go up (or are pinned)
     selected = {}
     while True:
@@ -216,7 +219,7 @@ def main():
         # a Kotlin-multiplatform root (its classes live in a-android / a-jvm): no artifact of its own
         if any(d['g'] == g and d['a'] in (a + '-android', a + '-jvm') for d in info['deps']):
             continue
-        typ = 'aar' if info['packaging'] == 'aar' else 'jar'
+        typ = 'aar' if info['packaging'] == 'aar' or (g, a) in aars else 'jar'
         if info['packaging'] == 'pom':
             continue
         rows.append((g, a, v, typ, scope[(g, a)]))

@@ -386,6 +386,10 @@ public interface ApiService {
     @GET("mobile/v2/salesman/comment/getUserRegistCount.json")
     Observable<ResponseBaseResult<Map<String, String>>> getUserRegistCount();
 
+    // 科普广告
+    @GET("mobile/v2/salesman/science/advertise.json")
+    Observable<ResponseBaseResult<Map<String, String>>> getScienceAdvertise();
+
     /**
      * productNo is sent as "prodNo".
      */

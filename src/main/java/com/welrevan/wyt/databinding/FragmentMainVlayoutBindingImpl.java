@@ -399,7 +399,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
 
                 if (viewmodelCurrBranchContent1 != null) {
                     // read viewmodel.currBranch.get().storeNameShowText()
-                    viewmodelCurrBranchGetStoreNameShowText = viewmodelCurrBranchContent1.storeNameShowText();
+                    viewmodelCurrBranchGetStoreNameShowText = viewmodelCurrBranchContent1.getStoreNameShowText();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {

@@ -36,6 +36,20 @@ public class UserInfoForCgiUtils {
         }
     }
 
+    /**
+     * Stores the user info as putLocalUserInfo does, keeping the branch list already stored.
+     */
+    public static void putWithoutBranch(UserInfoModel userModel) {
+        if (userModel == null) {
+            return;
+        }
+        UserInfoModel local = getLocalUserInfo();
+        if (local != null) {
+            userModel.branchList = local.branchList;
+        }
+        putLocalUserInfo(userModel);
+    }
+
     public static void clearLocalUser() {
         // Clearing is delegated to LocalUserManager rather than removing sLocalUserKey here.
         LocalUserManager.Companion.getShared().clearUserInfo();

@@ -15,4 +15,5 @@ fun randomString(length: Int = 6): String =
  */
 const val mockImage = "https://static.example/mock.png"
 
+@JvmName("randomStringOfLength")
 fun Int.randomString(): String = randomString(this)

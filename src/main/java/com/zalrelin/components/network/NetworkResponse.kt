@@ -7,7 +7,7 @@ data class NetworkResponse<out T>(
     val code: Int?,
     val msg: String,
     val data: T?,
-    val error: Throwable? = null
+    @Transient val error: Throwable? = null
 ) {
     val isError: Boolean get() = error != null
 }

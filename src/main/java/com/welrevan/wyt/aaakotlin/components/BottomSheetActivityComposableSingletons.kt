@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$BottomSheetActivityKt` {
+internal object ComposableSingletons_BottomSheetActivityKt {
   /**
    * This holder takes no receiver, unlike the scoped holders, so it is typed as Function2.
    */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$DateComposeViewKt` {
+internal object ComposableSingletons_DateComposeViewKt {
   /**
    * A single shared preview body. Key 959837697 must match DateComposeViewPreviewLambda's trace
    * call.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$DeliverTipsViewKt` {
+internal object ComposableSingletons_DeliverTipsViewKt {
   /**
    * A single shared preview body. Key -272971189 must match DeliverTipsPreviewLambda's trace call.
    */

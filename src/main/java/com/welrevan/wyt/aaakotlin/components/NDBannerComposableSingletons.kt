@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$NDBannerKt` {
+internal object ComposableSingletons_NDBannerKt {
   /**
    * The item type is Any?, so this placeholder accepts any banner item, null included.
    */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * unchecked, which is why the warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$NDDoubleTitleNavBarKt` {
+internal object ComposableSingletons_NDDoubleTitleNavBarKt {
   /**
    * Each key here matches the key its lambda passes to traceEventStart, so change both together.
    */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$NDLineKt` {
+internal object ComposableSingletons_NDLineKt {
   /**
    * A single shared preview body whose key, 1054092835, matches the trace key in
    * NDLinePreviewLambda.

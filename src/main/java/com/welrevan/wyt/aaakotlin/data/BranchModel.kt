@@ -11,17 +11,17 @@ import com.welrevan.wyt.cgi.data.source.AccountRepository
 import java.io.Serializable
 
 data class BranchModel(
-    var branchId: String? = null,
-    var shortName: String? = null,
-    var branchName: String? = null,
-    var storeType: Int = 1,
-    var linkPhone: String? = null,
-    var linkMan: String? = null,
-    var postageNotes: String? = null,
-    var openErp: Int = 0,
-    var felectronOpen: Int = 0,
-    var openCustDesc: String? = null,
-    var isChoice: Boolean = false,
+    @JvmField var branchId: String? = null,
+    @JvmField var shortName: String? = null,
+    @JvmField var branchName: String? = null,
+    @JvmField var storeType: Int = 1,
+    @JvmField var linkPhone: String? = null,
+    @JvmField var linkMan: String? = null,
+    @JvmField var postageNotes: String? = null,
+    @JvmField var openErp: Int = 0,
+    @JvmField var felectronOpen: Int = 0,
+    @JvmField var openCustDesc: String? = null,
+    @JvmField var isChoice: Boolean = false,
     val isHqrzBranch: Boolean = false
 ): Parcelable, Serializable {
     /**

@@ -67,6 +67,12 @@ data class CustomerModel(
     @JvmField var sendLicenceTips: String? = null,
     @JvmField var returnMoneyRuleEntity: CustZiXingModel? = null,
     @JvmField var key_word: String? = null,
+    /** 是否显示拜访入口 */
+    @JvmField var showVisit: Boolean = false,
+    /** 是否在限销范围内 */
+    @JvmField var isSaleLimitScope: Boolean = false,
+    /** 开户审核：0 未提交，1 审核中 */
+    @JvmField var isAudit: Int = 0,
 ) : Parcelable, Serializable {
 
     /** 本地客户 id：即 custId（地图页下单、客户分析与修改客户信息按它传 custId） */

@@ -25,6 +25,20 @@ data class HomeLabel(
     }
 
     /**
+     * 项目专区：固定标签的第一项
+     */
+    fun getZhuanqu(): UniversalFilterModel? = getFixedSegmentList().firstOrNull()
+
+    /**
+     * 项目专区下的专区（固定标签的 topicList），首项选中
+     */
+    fun getZhuanquList(): List<UniversalFilterModel> {
+        return fixedList.orEmpty().flatMap { it.topicList.orEmpty() }.mapIndexed { index, it ->
+            UniversalFilterModel(it.topicName, it.topicId, index == 0)
+        }
+    }
+
+    /**
      * 固定标签数据
      */
     fun getFixedSegmentList(): List<UniversalFilterModel> {

@@ -90,7 +90,7 @@ data class OrderModel(
     @JvmField var isShowBottomToolAtOrderDetail: Boolean? = null,
     /** 1 表示可部分取消 */
     @JvmField var canPartCancelOrder: Int? = null,
-    @JvmField var platformSignObject: Any? = null,
+    @JvmField var platformSignObject: ShareObject? = null,
     @JvmField var latestLogisticsInfo: String? = null,
     var contactDataList: List<UserInfoModel.ContactDataBean>? = null,
     @JvmField var merchandises: List<MerchandiseModel>? = null,

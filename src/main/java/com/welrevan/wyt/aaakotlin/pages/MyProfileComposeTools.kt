@@ -40,7 +40,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.extension.compose.Image
 import com.zalrelin.components.extension.compose.fantasyClick
@@ -133,15 +132,9 @@ fun DashboardView(
 
                     Spacer(modifier = Modifier.weight(1F))
 
-                    // Page 0 of ProfileDataFragment covers the sales figures; the points sections
-                    // open page 1.
-                    Row(verticalAlignment = CenterVertically, horizontalArrangement = Arrangement.Start, modifier = Modifier.fantasyClick {
-                        ARouter.getInstance()
-                            .build("/common/fragmentContainer")
-                            .withSerializable(Constants.FRAGMENT_CLASS_NAME, ProfileDataFragment::class.java)
-                            .withInt("page", 0)
-                            .navigation()
-                    }) {
+                    // The details and the points sections all open the team data board, whose cards
+                    // break these figures down by team.
+                    Row(verticalAlignment = CenterVertically, horizontalArrangement = Arrangement.Start, modifier = Modifier.fantasyClick(onClick = OpenTeamDashboardAction)) {
                         Text("查看明细", color = CustomColors.fc3, fontSize = 14.sp)
                         Spacer(modifier = Modifier.width(4.dp))
                         Icon(R.drawable.arrow_gray_right, tint = CustomColors.fc3)
@@ -161,23 +154,11 @@ fun DashboardView(
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
                     // In a team list canClick is false, so these sections neither navigate nor
                     // show the arrow.
-                    DashboardItemSectionView("现有积分", { IntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList) {
-                        ARouter.getInstance()
-                            .build("/common/fragmentContainer")
-                            .withSerializable(Constants.FRAGMENT_CLASS_NAME, ProfileDataFragment::class.java)
-                            .withInt("page", 1)
-                            .navigation()
-                    }
+                    DashboardItemSectionView("现有积分", { IntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList, OpenTeamDashboardAction)
 
                     Spacer(modifier = Modifier.width(10.dp))
 
-                    DashboardItemSectionView("昨日积分", { YesterdayIntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList) {
-                        ARouter.getInstance()
-                            .build("/common/fragmentContainer")
-                            .withSerializable(Constants.FRAGMENT_CLASS_NAME, ProfileDataFragment::class.java)
-                            .withInt("page", 1)
-                            .navigation()
-                    }
+                    DashboardItemSectionView("昨日积分", { YesterdayIntegralValueContent(model, isDisplay = isDisplay.value) }, !isTeamList, OpenTeamDashboardAction)
                 }
             }
 

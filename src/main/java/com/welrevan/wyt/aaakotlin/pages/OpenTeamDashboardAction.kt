@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToUniversal
 /**
  * This action has no state, so one instance serves every tap that opens the team dashboard.
  */
-private object OpenTeamDashboardAction : () -> Unit {
+internal object OpenTeamDashboardAction : () -> Unit {
     override fun invoke() {
         routeToUniversal(UniversalPageType.TeamDashboard)
     }

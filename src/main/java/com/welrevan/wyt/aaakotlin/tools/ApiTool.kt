@@ -124,6 +124,16 @@ object ApiTool {
             .map(GlobalMapFunction())
     }
 
+    /**
+     * 科普广告（首页弹窗图片 adImageUrl）
+     */
+    fun getScienceAdvertise(): Observable<ResponseBaseResult<Map<String, String>>> {
+        return ApiServiceInstance.getInstance()
+            .getScienceAdvertise()
+            .compose(GlobalTransformer())
+            .map(GlobalMapFunction())
+    }
+
     fun getHomeLabel(): Observable<ResponseBaseResult<HomeLabel>> {
         return ApiServiceInstance.getInstance()
             .getHomeLabel()

@@ -191,6 +191,14 @@ object JumpTool {
         }
     }
 
+    // 购物车中资质失效的客户：进入补充/更新资质流程
+    fun jumpToLicenceUpdate(source: BaseActivity, custId: String?) {
+        source.startAnimator()
+        jumpToLicenceReview(null, custId, null, LicenceReviewType.补充_更新资质, null) {
+            source.stopAnimator()
+        }
+    }
+
     // 跳转证照审核流程
     @JvmStatic
     fun jumpToLicenceReview(

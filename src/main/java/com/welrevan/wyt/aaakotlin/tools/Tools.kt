@@ -206,6 +206,11 @@ object Tools {
         return cartItem
     }
 
+    /** As above for the customer's current name, into the warehouse of the given store type. */
+    @JvmStatic
+    fun buildCartItemWith(item: MerchandiseModel, branchId: String?, storeType: Int, custId: String?): CartItem =
+        buildCartItemWith(item, branchId, custId, null).apply { this.storeType = storeType }
+
 }
 
 

@@ -23,6 +23,16 @@ object TrackTool {
         }
     }
 
+    /**
+     * A Umeng event with parameters, e.g. track("金钢区") { it["title"] = title }.
+     */
+    @JvmStatic
+    fun track(key: String, params: (MutableMap<String, String>) -> Unit) {
+        val map = HashMap<String, String>()
+        params(map)
+        MobclickAgent.onEvent(context, key, map)
+    }
+
     @JvmStatic
     fun trackOpenEveryDay() {
         LocalUserManager.shared.userInfo

@@ -3,6 +3,7 @@ package com.welrevan.wyt.cgi.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.welrevan.wyt.aaakotlin.data.Hint;
 import com.welrevan.wyt.aaakotlin.data.InvoiceTypeModel;
 import com.welrevan.wyt.aaakotlin.data.KPTypeList;
 import com.welrevan.wyt.aaakotlin.data.TransferAddressModel;
@@ -67,7 +68,7 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
         // 是否开启中转动态选线
         public String openTransferStation;
 
-        public List<HintObject> hintList;
+        public List<Hint> hintList;
         public List<AddressObject> addressList;
 
 
@@ -198,8 +199,8 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
             this.serviceTel = in.readString();
             this.storeType = in.readInt();
             // readList appends into the list it is given, so an empty list has to exist first.
-            this.hintList = new ArrayList<HintObject>();
-            in.readList(this.hintList, HintObject.class.getClassLoader());
+            this.hintList = new ArrayList<Hint>();
+            in.readList(this.hintList, Hint.class.getClassLoader());
             // Builds a new list through AddressObject.CREATOR, matching the writeTypedList call.
             this.addressList = in.createTypedArrayList(AddressObject.CREATOR);
             this.success = in.readByte() != 0;

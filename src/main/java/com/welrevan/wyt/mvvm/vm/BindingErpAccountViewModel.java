@@ -124,8 +124,8 @@ public class BindingErpAccountViewModel extends BaseObservable {
             return;
         }
         DialogUtils.showSelections(activity, (i, i1, i2, v) -> {
-            erpUserBranchId = branches.get(i).getBranchId();
-            erpUserBranchName.set(branches.get(i).getBranchName());
+            erpUserBranchId = branches.get(i).branchId;
+            erpUserBranchName.set(branches.get(i).branchName);
         }, 0, account.getBranchListNames(), "请选择机构");
     }
 

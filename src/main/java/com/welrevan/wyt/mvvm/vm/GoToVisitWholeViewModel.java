@@ -861,7 +861,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     localSecondLevelItem.secondLevelJSON = secondLevelItem.secondLevelJSON;
                     localSecondLevelItem.inputType.stepId = firstLevelItem.firstLevelId;
                     localSecondLevelItem.inputType.stepName = firstLevelItem.firstLevelName;
-                    localSecondLevelItem.inputType.businessName = localSecondLevelItem.inputType.name;
+                    localSecondLevelItem.inputType.businessName = ((GoToWholeVisitResult.BaseType) localSecondLevelItem.inputType).name;
                     localSecondLevelItem.inputType.type = localSecondLevelItem.secondLevelType;
 
                     if (isHistoryEnable) {
@@ -2266,7 +2266,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
             // transformResult holds text. In that case the step counts as filled.
             if (isEmpty && isRequired) {
                 if (itemWrapper.appendixType == null || TextUtils.isEmpty(itemWrapper.appendixType.tempText)) {
-                    return String.format(SS_LEVEL_ONE_TIP, itemWrapper.inputType.name);
+                    return String.format(SS_LEVEL_ONE_TIP, ((GoToWholeVisitResult.BaseType) itemWrapper.inputType).name);
                 } else {
                     allNotRequired = false;
                 }

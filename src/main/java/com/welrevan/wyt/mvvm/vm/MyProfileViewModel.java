@@ -358,7 +358,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
             UMengTrackingTool.getInstance().pushMineIconClick("订单审核", "order_audit");
             ARouter.getInstance().build("/activity/SearchAuditOrder").navigation(this.fragment.getContext());
         } else if ("OrderAuditRuleQuery".equals(item.url)) {
-            JumpTool.INSTANCE.routeToUniversal(UniversalPageType.OrderAuditRule);
+            ARouter.getInstance().build("/activity/OrderAuditRuleQuery").navigation(this.fragment.getContext());
         } else if ("IncomeQuery".equals(item.url)) {
             UMengTrackingTool.getInstance().pushMineIconClick("购进查询", "purchase_enquiry");
             ARouter.getInstance().build("/activity/GroupBuy").navigation(this.fragment.getContext());
@@ -633,7 +633,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                     data.linkMan = AccountRepository.getInstance().getCurrentAccount().linkMan;
                     data.linkPhone = AccountRepository.getInstance().getCurrentAccount().linkPhone;
                     data.supplierName = AccountRepository.getInstance().getCurrentAccount().supplierName;
-                    data.bindMultiAccount = AccountRepository.getInstance().getCurrentAccount().isBindMultiAccount == null ? false : AccountRepository.getInstance().getCurrentAccount().isBindMultiAccount;
+                    data.bindMultiAccount = AccountRepository.getInstance().getCurrentAccount().bindMultiAccount;
                     data.inviteCode = AccountRepository.getInstance().getCurrentAccount().invitationCode;
                     data.integralVal = AccountRepository.getInstance().getCurrentAccount().integralVal;
                     // innerAccountFlag 2 or 3 counts as an inner account; every other value does

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the button label lambda as one shared instance rather than a new one per composition.
  */
-object `ComposableSingletons$ZhuXiaoAccountActivityKt` {
+object ComposableSingletons_ZhuXiaoAccountActivityKt {
     // Label content of the account cancellation button
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text("注销账号")

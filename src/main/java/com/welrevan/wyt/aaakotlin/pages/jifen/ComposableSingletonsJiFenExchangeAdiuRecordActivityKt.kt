@@ -14,7 +14,7 @@ import com.welrevan.wyt.R
  * Each lambda is stored once in this object and reused, so no new lambda is created on every
  * recomposition.
  */
-internal object `ComposableSingletons$JiFenExchangeAdiuRecordActivityKt` {
+internal object ComposableSingletons_JiFenExchangeAdiuRecordActivityKt {
 
     /**
      * Empty-state item. fillParentMaxSize needs the LazyItemScope receiver and sizes it to the

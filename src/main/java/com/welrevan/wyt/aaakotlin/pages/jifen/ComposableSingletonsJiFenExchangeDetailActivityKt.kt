@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.pages.oder.approval.items.VerticalStepItemPrev
 /**
  * Lambdas are held once here and shared by every composition that uses them.
  */
-internal object `ComposableSingletons$JiFenExchangeDetailActivityKt` {
+internal object ComposableSingletons_JiFenExchangeDetailActivityKt {
 
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(

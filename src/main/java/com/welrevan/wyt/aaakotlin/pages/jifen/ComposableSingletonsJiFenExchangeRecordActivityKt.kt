@@ -13,7 +13,7 @@ import com.welrevan.wyt.aaakotlin.pages.jifen.items.JiFenExchangeRecordCell
 /**
  * Each lambda is created once and reused across recompositions.
  */
-internal object `ComposableSingletons$JiFenExchangeRecordActivityKt` {
+internal object ComposableSingletons_JiFenExchangeRecordActivityKt {
 
     /**
      * Empty-state item sized to the list's viewport, so it needs the LazyItemScope receiver.

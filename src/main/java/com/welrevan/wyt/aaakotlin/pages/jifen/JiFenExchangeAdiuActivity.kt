@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.extension.boldMedium
 import com.zalrelin.components.extension.f3c
@@ -27,7 +28,9 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.components.NDLine
 import com.welrevan.wyt.aaakotlin.components.alert.NDNormalAlertViewModel
 import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
+import com.welrevan.wyt.aaakotlin.data.WithdrawCheckStatus
 import com.welrevan.wyt.aaakotlin.pages.components.addCard
+import kotlinx.coroutines.launch
 
 class JiFenExchangeAdiuActivity : BaseComposableActivity() {
     /**
@@ -45,11 +48,49 @@ class JiFenExchangeAdiuActivity : BaseComposableActivity() {
         // This resolves from the composition's ViewModelStoreOwner; isLoading and the list shown
         // come from this instance.
         val vm: JiFenExchangeAdiuViewMode = viewModel()
-        // True only when rendered by the IDE preview, so composeContent can tell preview rendering
+        // True only when rendered by the IDE preview, so the body can tell preview rendering
         // from a running activity.
         val isPreview = LocalInspectionMode.current
-        FantasyScaffold(isLoading = vm.requestState.isLoading()) {
-            composeContent(vm, isPreview, this@JiFenExchangeAdiuActivity)
+        FantasyScaffold(topBar = JiFenExchangeAdiuActivityLambda2, isLoading = vm.requestState.isLoading()) {
+            ComposeContentBody(vm, isPreview, this@JiFenExchangeAdiuActivity)
+        }
+    }
+
+    private fun cellDetail(item: WithdrawCheckItem) = RouteToDetailAction(item)()
+
+    // 驳回: the reason typed in the alert goes with the rejection, then the list reloads.
+    private fun cellApprove(
+        alertVM: NDNormalAlertViewModel,
+        detailVM: JiFenExchangeAdiuDetailViewModel,
+        vm: JiFenExchangeAdiuViewMode,
+        item: WithdrawCheckItem
+    ) {
+        alertVM.show(title = "驳回原因", contentView = { ReasonField(detailVM) }, negativeTitle = "取消") {
+            audit(detailVM, vm, item, WithdrawCheckStatus.已驳回)
+        }
+    }
+
+    private fun cellPass(
+        alertVM: NDNormalAlertViewModel,
+        item: WithdrawCheckItem,
+        vm: JiFenExchangeAdiuViewMode,
+        detailVM: JiFenExchangeAdiuDetailViewModel
+    ) {
+        alertVM.show(title = "确认通过？", negativeTitle = "取消") {
+            audit(detailVM, vm, item, WithdrawCheckStatus.已通过)
+        }
+    }
+
+    private fun audit(
+        detailVM: JiFenExchangeAdiuDetailViewModel,
+        vm: JiFenExchangeAdiuViewMode,
+        item: WithdrawCheckItem,
+        status: WithdrawCheckStatus
+    ) {
+        lifecycleScope.launch {
+            if (detailVM.withdrawCheck(item.recordId ?: "", status.value ?: 0)) {
+                refreshJiFenExchangeAdiu(vm)
+            }
         }
     }
 

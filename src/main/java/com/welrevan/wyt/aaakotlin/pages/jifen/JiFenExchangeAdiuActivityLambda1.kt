@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.extension.main
 import com.zalrelin.components.theme.XMFont
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 /**
  * Row content for the navigation bar's trailing slot. Tapping the label pushes the audit record
@@ -14,6 +15,6 @@ import com.zalrelin.components.theme.XMFont
  */
 val `JiFenExchangeAdiuActivityLambda1` : @Composable (RowScope.() -> Unit) = {
     Text(modifier = Modifier.fantasyClick{
-        FantasyRouter.push(JIFEN_EXCHANGE_AUDIT_RECORD_URL)
+        routeToPage("/activity/JiFenExchangeAdiuRecord")
     }, text = "审核记录", style = XMFont.f14.main)
 }

@@ -8,6 +8,16 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.lifecycle.lifecycleScope
+import com.welrevan.b2b.platform.kit.util.ToastUtils
+import com.welrevan.wyt.aaakotlin.data.WithdrawCheckStatus
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -44,10 +54,10 @@ class JiFenExchangeAdiuDetailActivity : BaseComposableActivity() {
         // Keyed on Unit, so this runs once when the content enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            model.composeContentEffect(
-                inspecting, this@JiFenExchangeAdiuDetailActivity,
-                model
-            )
+            // Previews have no launching intent and load nothing.
+            if (!inspecting) {
+                model.startWithRecordId(intent.getStringExtra("recordId") ?: "")
+            }
         }
         FantasyScaffold(
             title = "兑换详情",
@@ -136,21 +146,19 @@ class JiFenExchangeAdiuDetailActivity : BaseComposableActivity() {
                     "驳回",
                     modifier = Modifier
                         .fantasyClick {
-                            // The title is set before show, because the shared dialog keeps
-                            // whichever title was set last.
-                            alertVM.di.tmpTitle = "驳回原因"
-                            // The left action only posts this prompt through showNetError; it
-                            // sends no rejection.
-                            alertVM.onLeft = {
-                                vm.events.showNetError.value = "请输入原因"
+                            // Rejecting sends the reason typed in the dialog, then closes this
+                            // screen once the server has taken it.
+                            alertVM.show(
+                                title = "驳回原因",
+                                contentView = { ReasonField(vm) },
+                                negativeTitle = "取消"
+                            ) {
+                                if (vm.reason.isEmpty()) {
+                                    ToastUtils.showShort("请输入原因")
+                                } else {
+                                    audit(vm, WithdrawCheckStatus.已驳回)
+                                }
                             }
-                            // Rejecting sends the text typed in the dialog, then closes this
-                            // screen right after rejectRed returns.
-                            alertVM.onRight = {
-                                vm.rejectRed(alertVM.text1)
-                                this@JiFenExchangeAdiuDetailActivity.finish()
-                            }
-                            alertVM.show.value = Pair(true, "")
                         }
                         .border(
                             1.dp,
@@ -165,16 +173,9 @@ class JiFenExchangeAdiuDetailActivity : BaseComposableActivity() {
                     "通过",
                     modifier = Modifier
                         .fantasyClick {
-                            alertVM.di.tmpTitle = "确认通过？"
-                            // The same alertVM is shared by both buttons, so the left handler is
-                            // reset here; otherwise a handler left by an earlier reject dialog
-                            // would still run.
-                            alertVM.onLeft = {}
-                            // Unlike rejecting, approving keeps this screen open.
-                            alertVM.onRight = {
-                                vm.agreeRed()
+                            alertVM.show(title = "确认通过？", negativeTitle = "取消") {
+                                audit(vm, WithdrawCheckStatus.已通过)
                             }
-                            alertVM.show.value = Pair(true, "")
                         }
                         .border(
                             1.dp,
@@ -189,10 +190,69 @@ class JiFenExchangeAdiuDetailActivity : BaseComposableActivity() {
         }
     }
 
+    private fun audit(vm: JiFenExchangeAdiuDetailViewModel, status: WithdrawCheckStatus) {
+        lifecycleScope.launch {
+            if (vm.withdrawCheck(vm.recordId, status.value ?: 0)) {
+                finish()
+            }
+        }
+    }
+
+    private fun openIntegralDetail(item: IntegralItem) {
+        routeToPage("/activity/JiFenDetail") { withString("id", item.integralRecordId) }
+    }
+
     @Composable
     fun _preview() {
         ComposeContent()
     }
 
 
+}
+
+/**
+ * The body of the exchange audit detail: the exchange and its state, then the points records it
+ * draws on.
+ */
+@Composable
+internal fun ComposeContentBody(
+    vm: JiFenExchangeAdiuDetailViewModel,
+    supportShow: Boolean,
+    activity: JiFenExchangeAdiuDetailActivity
+) {
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(10.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (vm.requestState.isEmpty()) {
+            item(content = JiFenExchangeAdiuDetailActivityLambda2)
+        }
+        vm.mod?.let { mod ->
+            item {
+                Column(
+                    modifier = Modifier
+                        .addCard()
+                        .padding(10.dp)
+                        .fillMaxWidth(),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                ) {
+                    Text("兑换积分:${mod.exchangeIntegral ?: ""}", style = XMFont.f16.boldMedium)
+                    if (!mod.auditMsg.isNullOrEmpty()) {
+                        Text(mod.auditMsg, style = XMFont.f14.f3c)
+                    }
+                }
+            }
+            item(content = JiFenExchangeAdiuDetailActivityLambda1)
+            items(mod.list ?: emptyList()) { item ->
+                activity.cell(item)
+            }
+        }
+        if (supportShow) {
+            items(3) {
+                activity.cell(IntegralItem.mock())
+            }
+        }
+        item(content = JiFenExchangeAdiuDetailActivityLambda3)
+    }
 }

@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -48,7 +46,6 @@ import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
 import com.welrevan.wyt.aaakotlin.data.WithdrawCheckStatus
 import com.welrevan.wyt.aaakotlin.pages.components.addCard
 import com.welrevan.wyt.utils.DialogUtils
-import androidx.compose.material.Icon as MaterialIcon
 
 class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
     @Composable
@@ -68,14 +65,14 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
 
                 FantasyHeaderRefresh(
                     refreshing = model.refreshing,
-                    onRefresh = { model.onRefresh() },
+                    onRefresh = RefreshAction(model),
                     contentPadding = PaddingValues(horizontal = 10.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
                 ) {
-                    items(model.rawData) { item ->
+                    items(model.items) { item ->
                         cell(item)
                     }
                     // Outside of previews, reaching the end of the list loads the next page
@@ -83,10 +80,10 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
                         item {
                             // Keyed on Unit, so this fires once each time the trailing item enters
                             // composition, not on every recomposition. With an empty list the
-                            // trailer is the only item, so the first composition also calls
-                            // onLoadMore.
+                            // trailer is the only item, so the first composition also asks
+                            // for the next page when one can load.
                             LaunchedEffect(Unit) {
-                                model.onLoadMore()
+                                if (model.canLoad) model.loadNextItems()
                             }
                         }
                     }
@@ -99,7 +96,7 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
     fun cell(item: WithdrawCheckItem) {
         Column(
             modifier = Modifier
-                .fantasyClick { cellClick(item) }
+                .fantasyClick(onClick = OpenDetailAction(item))
                 .addCard()
                 .padding(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -178,7 +175,7 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick { filterHeaderClick() }
+                        .fantasyClick(onClick = OpenDateChooseAction)
                         .weight(1f)
                         .background(CustomColors.fc3.copy(.1F))
                         .padding(horizontal = 8.dp)
@@ -254,18 +251,12 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
                 ) {
                     FantasyBaseTextField(
                         value = model.keyword,
-                        onValueChange = { model.onKeywordChange(it) },
+                        onValueChange = KeywordChanged(model),
                         modifier = Modifier
                             .fillMaxHeight()
                             .weight(1f),
                         placeholder = "输入申请人名称",
-                        leadingIcon = {
-                            MaterialIcon(
-                                Icons.Default.Search,
-                                contentDescription = null,
-                                tint = CustomColors.fc3,
-                            )
-                        },
+                        leftView = ComposableSingletons_JiFenExchangeAdiuRecordActivityKt.lambda_3,
                         textStyle = TextStyle(color = CustomColors.fc1, fontSize = 12.sp),
                         placeholderStyle = TextStyle(color = CustomColors.fc3, fontSize = 12.sp),
                     )
@@ -278,7 +269,7 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
                         .fantasyClick {
                             // Drop the input focus before running the query
                             view.clearFocus()
-                            model.onQueryClick()
+                            SearchSubmitAction(view, model)()
                         }
                         .background(CustomColors.main.copy(.1F))
                         .fillMaxHeight()

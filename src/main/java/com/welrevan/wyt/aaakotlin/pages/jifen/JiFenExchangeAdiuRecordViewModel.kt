@@ -27,9 +27,8 @@ class JiFenExchangeAdiuRecordViewModel : BasePaginationViewModel<WithdrawCheckIt
     init {
         // Picks up date filter changes broadcast on the bus without reloading
         viewModelScope.launch {
-            // Shares its key with JiFenExchangeRecordViewModel, so one date broadcast updates
-            // both.
-            SharedFlowBus.on<DateFilterType>("/activity/JiFenExchangeRecord")
+            // The key is the one DateChooseRoute hands to the date picker.
+            SharedFlowBus.on<DateFilterType>("/activity/JiFenExchangeAdiuRecord")
                 .collect {
                     dateType = it
                 }

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
-private class KeywordChanged(
+internal class KeywordChanged(
     private val vm: JiFenExchangeAdiuRecordViewModel
 ) : (String) -> Unit {
     override fun invoke(value: String) {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.jifen
 import com.welrevan.wyt.aaakotlin.data.WithdrawCheckItem
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-private class OpenDetailAction(
+internal class OpenDetailAction(
     private val item: WithdrawCheckItem
 ) : () -> Unit {
     override fun invoke() {

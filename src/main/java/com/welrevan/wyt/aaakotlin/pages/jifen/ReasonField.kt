@@ -14,7 +14,7 @@ import com.zalrelin.components.theme.XMFont
 import com.zalrelin.components.widget.FantasyBaseTextField
 
 @Composable
-private fun ReasonField(
+internal fun ReasonField(
     detailVM: JiFenExchangeAdiuDetailViewModel
 ) {
     // The field is controlled: it shows detailVM.reason and each edit is written back there.

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
-private class RefreshAction(
+internal class RefreshAction(
     private val vm: JiFenExchangeAdiuRecordViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.lxj.xpopup.util.KeyboardUtils
 import com.welrevan.wyt.aaakotlin.base.RequestState
 
-private class SearchSubmitAction(
+internal class SearchSubmitAction(
     private val view: View,
     private val vm: JiFenExchangeAdiuRecordViewModel
 ) : () -> Unit {

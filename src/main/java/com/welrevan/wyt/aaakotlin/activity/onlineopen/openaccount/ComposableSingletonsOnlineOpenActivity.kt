@@ -21,7 +21,7 @@ import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.items.OnlineOp
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 // Static composable pieces of the online account opening screen.
-internal object `ComposableSingletons$OnlineOpenActivityKt` {
+internal object ComposableSingletons_OnlineOpenActivityKt {
 
     // Navigation bar action that opens the registration/account opening records.
     val `lambda-1`: @Composable RowScope.() -> Unit = {

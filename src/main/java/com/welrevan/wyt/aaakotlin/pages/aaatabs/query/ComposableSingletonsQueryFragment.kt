@@ -22,7 +22,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
  * Holds the screen's composable lambdas as shared values in one object, so each is created once
  * and reused rather than rebuilt on every recomposition.
  */
-internal object `ComposableSingletons$QueryFragmentKt` {
+internal object ComposableSingletons_QueryFragmentKt {
 
     // Bottom spacing of the warning list
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {

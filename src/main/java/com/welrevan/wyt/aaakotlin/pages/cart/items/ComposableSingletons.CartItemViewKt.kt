@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object `ComposableSingletons$CartItemViewKt` {
+object ComposableSingletons_CartItemViewKt {
     /**
      * Held in one object-level val, so every use shares the same lambda instance.
      */

@@ -11,14 +11,11 @@ import com.welrevan.wyt.R
 /**
  * Back arrow for the navigation bar. With a null activity, tapping it does nothing.
  */
-internal class NavigationBackIcon(
-    private val activity: AppCompatActivity?
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun RowScope.invoke() {
-        Icon(
-            id = R.drawable.back_dark,
-            modifier = Modifier.fantasyClick { FinishActivityAction(activity)() }
-        )
-    }
+internal fun NavigationBackIcon(
+    activity: AppCompatActivity?
+): @Composable RowScope.() -> Unit = {
+    Icon(
+        id = R.drawable.back_dark,
+        modifier = Modifier.fantasyClick { FinishActivityAction(activity)() }
+    )
 }

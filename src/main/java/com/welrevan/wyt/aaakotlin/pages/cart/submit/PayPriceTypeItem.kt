@@ -6,12 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps the activity's PayPriceTypeCell so it can be passed as a list item.
  */
-internal class PayPriceTypeItem(
-    private val orderActivity: SubmitOrderActivity
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun LazyItemScope.invoke() {
-        // 结算价格类型
-        orderActivity.PayPriceTypeCell()
-    }
+internal fun PayPriceTypeItem(
+    orderActivity: SubmitOrderActivity
+): @Composable LazyItemScope.() -> Unit = {
+    // 结算价格类型
+    orderActivity.PayPriceTypeCell()
 }

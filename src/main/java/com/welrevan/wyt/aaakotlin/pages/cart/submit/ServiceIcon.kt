@@ -10,14 +10,11 @@ import com.welrevan.wyt.R
 /**
  * Service icon for the bar's actions slot. Each tap opens the chat from the submit order page.
  */
-internal class ServiceIcon(
-    private val activity: SubmitOrderActivity
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun RowScope.invoke() {
-        Icon(
-            id = R.drawable.icon_service,
-            modifier = Modifier.fantasyClick { OpenServiceChat(activity)() }
-        )
-    }
+internal fun ServiceIcon(
+    activity: SubmitOrderActivity
+): @Composable RowScope.() -> Unit = {
+    Icon(
+        id = R.drawable.icon_service,
+        modifier = Modifier.fantasyClick { OpenServiceChat(activity)() }
+    )
 }

@@ -2,22 +2,20 @@ package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal class SubmitOrderListContent(
-    private val viewModel: SubmitOrderViewModel,
-    private val orderActivity: SubmitOrderActivity
-) : LazyListScope.() -> Unit {
-    override fun LazyListScope.invoke() {
-        // 有多种支付金额类型时才显示价格类型选择
-        if ((viewModel.model?.payAmountTypes?.size ?: 0) > 1) {
-            item(content = PayPriceTypeItem(orderActivity))
-        }
-        item { Csl() }
-
-        item { ReceiverInfo() }
-
-        item { SubmitOrderTransport() }
-
-        item { SubmitOrderReceive() }
-        item { SubmitOrderExtra() }
+internal fun SubmitOrderListContent(
+    viewModel: SubmitOrderViewModel,
+    orderActivity: SubmitOrderActivity
+): LazyListScope.() -> Unit = {
+    // 有多种支付金额类型时才显示价格类型选择
+    if ((viewModel.model?.getPayAmountTypes()?.size ?: 0) > 1) {
+        item(content = PayPriceTypeItem(orderActivity))
     }
+    item { Csl() }
+
+    item { ReceiverInfo() }
+
+    item { SubmitOrderTransport() }
+
+    item { SubmitOrderReceive() }
+    item { SubmitOrderExtra() }
 }

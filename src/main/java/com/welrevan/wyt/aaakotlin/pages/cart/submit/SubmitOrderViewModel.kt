@@ -28,9 +28,9 @@ import com.welrevan.wyt.aaakotlin.data.request.LastCartParam
 import com.welrevan.wyt.aaakotlin.data.request.NextCartParams
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.cgi.data.MerchandiseSearchResult
-import com.welrevan.wyt.utils.WXShareUtils
 import com.welrevan.wyt.utils.shareObject
 import kotlinx.coroutines.launch
+import com.welrevan.wyt.aaakotlin.pages.cart.submit.updateTransferStationOpenStatus as updateTransferStationOpenStatusTask
 
 class SubmitOrderViewModel: BaseViewModel() {
     private var isInitializing = false
@@ -42,7 +42,7 @@ class SubmitOrderViewModel: BaseViewModel() {
     var kpTypeList: List<KPTypeList> by mutableStateOf(listOf())
     var platformSignObject: ShareObject? = null
     var isShareOut = false
-        private set
+        internal set
     var userOpenTransfer: Boolean by mutableStateOf(false)
     var userChooseTransferModel: TransferAddressModel? by mutableStateOf(null)
     private var _payAmountType: PayAmountType by mutableStateOf(PayAmountType.订单金额)
@@ -72,20 +72,20 @@ class SubmitOrderViewModel: BaseViewModel() {
     var chooseTeamOnlineMethod: Int by mutableStateOf(1)
 
     init {
-        // The four tasks start together as children of one coroutine, so none waits for another to
-        // finish.
+        // The four subscriptions start together as children of one coroutine, so none waits for
+        // another to finish.
         viewModelScope.launch {
             launch {
-                task1()
+                ChooseTransferAddressSubscription(this@SubmitOrderViewModel)()
             }
             launch {
-                task2()
+                DeleteTransferAddressSubscription(this@SubmitOrderViewModel)()
             }
             launch {
-                task3()
+                ModifierCustomerSubscription(this@SubmitOrderViewModel)()
             }
             launch {
-                task4()
+                CustomerSubmitSuccessSubscription(this@SubmitOrderViewModel)()
             }
         }
     }
@@ -389,14 +389,7 @@ class SubmitOrderViewModel: BaseViewModel() {
                             offlinePay(response.data)
                         }
                         else -> {
-                            routeToPage("/activity/OrderResult",
-                                options = {
-                                    withParcelableArray(
-                                        "items",
-                                        response.data?.list.orEmpty().toTypedArray()
-                                    )
-                                }
-                            )
+                            routeToPage("/activity/OrderResult", config = SubmitOrderResultRoute(response))
                             // 结算页需要销毁
                             activity?.finish()
                         }
@@ -407,8 +400,8 @@ class SubmitOrderViewModel: BaseViewModel() {
                         4 -> {
                             alertVM.show(
                                 title = "自定义地址授权确认",
-                                negative = "取消",
-                                content = { ModalityExitSUItem() },
+                                content = response.msg,
+                                negativeTitle = "取消",
                                 onPositive = {
                                     submitOrder(isConvertPersonalSettlement, 2)
                                 }
@@ -417,8 +410,8 @@ class SubmitOrderViewModel: BaseViewModel() {
                         1 -> {
                             alertVM.show(
                                 title = null,
-                                message = response.msg,
-                                positive = "我已知晓",
+                                content = response.msg,
+                                positiveTitle = "我已知晓",
                                 onPositive = {
                                     Log.e("ViewModel", "NEUTRAL")
                                 }
@@ -427,17 +420,17 @@ class SubmitOrderViewModel: BaseViewModel() {
                         5 -> {
                             alertVM.show(
                                 title = response.data?.title,
-                                message = response.msg,
-                                positive = "好的",
+                                content = response.msg,
+                                positiveTitle = "好的",
                                 onPositive = {}
                             )
                         }
                         3 -> {
                             alertVM.show(
                                 title = null,
-                                message = response.msg,
-                                negative = "否",
-                                positive = "是",
+                                content = response.msg,
+                                negativeTitle = "否",
+                                positiveTitle = "是",
                                 onPositive = {
                                     requestState = RequestState.loading
                                     submitOrder(1, 2)
@@ -458,31 +451,24 @@ class SubmitOrderViewModel: BaseViewModel() {
 
     /**
      * overridePayType defaults to the current payType. The split-payment path passes its own.
-     * Order ids are comma-joined, and a null id becomes an empty string.
+     * Split order codes are comma-joined, and a null code becomes an empty string.
      */
     private suspend fun offlinePay(model: OrderSubmitResult, overridePayType: PayType? = this.payType) {
         val response = networking.paymentQrCode(
-            model.list?.joinToString(",") { it.salesOrderId.orEmpty() },
+            model.list?.joinToString(",", transform = OrderCodeSplitFormatter),
             overridePayType?.value
         )
         if (response.isSuccess()) {
             when (overridePayType) {
                 PayType.ScanCode -> {
-                    // model.list must be non-null here, because the items array is built with !!.
-                    routeToPage("/activity/paymentQRCode",
-                        options = {
-                            withString("url", response.data?.qRCodeObject?.codeString.orEmpty())
-                            withBoolean("isCardPayCode", false)
-                            withParcelableArray("items", model.list!!.toTypedArray())
-                        }
-                    )
+                    routeToPage("/activity/paymentQRCode", config = OfflinePayRouteAction(model, response))
                     activity?.finish()
                 }
                 PayType.ShareToCust -> {
                     // ShareToCust keeps the screen open. The stored platformSignObject is later
-                    // passed on by goToOrderList. activity must be non-null for the share.
+                    // passed on by goToOrderList.
                     platformSignObject = response.data?.platformSignObject
-                    val wxShareUtils = WXShareUtils(activity!!)
+                    val wxShareUtils = OfflinePayWxShareUtils(this)
                     response.data?.shareObject?.let { wxShareUtils.shareObject(it) }
                 }
                 else -> {}
@@ -498,15 +484,14 @@ class SubmitOrderViewModel: BaseViewModel() {
         // CLEAR_TOP with SINGLE_TOP reuses an existing order-state screen instead of stacking a
         // new one. This screen finishes only after navigation completes.
         routeToPage("/activity/orderState",
-            options = {
-                withFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                )
+            onRouteCompleted = { activity?.finish() }
+        ) {
+            withFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            )
 
-                withParcelable("platformSignObject", platformSignObject)
-            },
-            navCallback = { activity?.finish() }
-        )
+            withParcelable("platformSignObject", platformSignObject)
+        }
     }
 
     fun updateTransferStationOpenStatus(checkCode: Int) {

@@ -31,8 +31,8 @@ import com.welrevan.wyt.aaakotlin.pages.components.ndCard
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 /**
- * The result of a submitted order: the split orders of the "items" extra, one card each, with the
- * ways on to the order list or the home page.
+ * The result of a submitted order: the split orders of the "orderSubmitResult" extra, one card
+ * each, with the ways on to the order list or the home page.
  */
 class OrderResultActivity : BaseComposableActivity() {
 
@@ -41,8 +41,7 @@ class OrderResultActivity : BaseComposableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        val items = intent.getParcelableArrayExtra("items")?.filterIsInstance<OrderSubmitResult.OrderSplitModel>()
-        vm.config(OrderSubmitResult(list = items ?: emptyList()))
+        vm.config(intent.getParcelableExtra("orderSubmitResult"))
     }
 
     @Composable

@@ -9,7 +9,7 @@ import com.welrevan.wyt.aaakotlin.data.MyIntegralModel
  * Keeps one shared lambda instance; its ColumnScope receiver means callers need a Column-style
  * scope.
  */
-object `ComposableSingletons$MineRedAndJiFenViewKt` {
+object ComposableSingletons_MineRedAndJiFenViewKt {
     // Preview content: MineRedAndJiFenView with mock integral data and default arguments
     internal val lambda_1: @Composable ColumnScope.() -> Unit = {
         MineRedAndJiFenView(MyIntegralModel.mock())

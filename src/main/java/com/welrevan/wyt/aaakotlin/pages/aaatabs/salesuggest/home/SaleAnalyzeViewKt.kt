@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Empty column content that emits no composables, so the enclosing column gets nothing from it.
  */
-internal object `ComposableSingletons$SaleAnalyzeViewKt` {
+internal object ComposableSingletons_SaleAnalyzeViewKt {
     internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
 }

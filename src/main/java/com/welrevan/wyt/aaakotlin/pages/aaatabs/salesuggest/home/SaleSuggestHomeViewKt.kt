@@ -34,7 +34,7 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.pages.components.addCard
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-internal object `ComposableSingletons$SaleSuggestHomeViewKt` {
+internal object ComposableSingletons_SaleSuggestHomeViewKt {
     /**
      * Every list item here starts with a 10dp spacer so it sits apart from the item above.
      */

@@ -9,7 +9,7 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.items.WarningMs
 /**
  * Header, filter row and dashboard card list items, with no spacer between them.
  */
-internal object `ComposableSingletons$SaleSuggestHomeView_oldKt` {
+internal object ComposableSingletons_SaleSuggestHomeView_oldKt {
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         WarningMsgHeaderView()
     }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$SaleSuggestSaleViewKt` {
+internal object ComposableSingletons_SaleSuggestSaleViewKt {
     /**
      * Empty column content that emits no composables.
      */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Vals in an object are created once, so every caller shares this one lambda instance.
  */
-object `ComposableSingletons$CartDetailItemRowKt` {
+object ComposableSingletons_CartDetailItemRowKt {
     // Empty column content; renders nothing
     internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
     }

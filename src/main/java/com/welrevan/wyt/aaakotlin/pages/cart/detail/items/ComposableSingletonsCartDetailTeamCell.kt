@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * All three lambdas show the same white 16sp delete label with 24dp start padding. They are
  * separate values, so a change to one does not reach the other two.
  */
-object `ComposableSingletons$CartDetailTeamCellKt` {
+object ComposableSingletons_CartDetailTeamCellKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         Text(
             text = "删除",

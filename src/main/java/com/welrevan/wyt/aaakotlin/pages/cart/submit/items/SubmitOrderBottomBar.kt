@@ -145,7 +145,7 @@ fun SubmitOrderBottomBar(
                     fontSize = 12.sp,
                 )
                 Text(
-                    text = model.displayTotalPrice,
+                    text = model.getDisplayTotalPrice(),
                     color = CustomColors.danger,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Keeps one composable instance per block, so callers reuse the same object on every recomposition
  * instead of building a new lambda each time.
  */
-public object `ComposableSingletons$SalesProductViewKt` {
+public object ComposableSingletons_SalesProductViewKt {
     /**
      * Each key here must equal the trace key used inside its block. The cast has to match the
      * block's arity and scope type, otherwise invoking it fails at runtime.
@@ -19,7 +19,7 @@ public object `ComposableSingletons$SalesProductViewKt` {
         composableLambdaInstance(
             key = -933845297,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$1`,
+            block = ComposableSingletons_SalesProductViewKt_1,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     /**
@@ -30,41 +30,41 @@ public object `ComposableSingletons$SalesProductViewKt` {
         composableLambdaInstance(
             key = 1037192594,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$2`,
+            block = ComposableSingletons_SalesProductViewKt_2,
         ) as Function4<RowScope, Int, Composer, Int, Unit>
 
     internal var lambda_3: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = 1801299547,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$3`,
+            block = ComposableSingletons_SalesProductViewKt_3,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_4: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = -339890189,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$4`,
+            block = ComposableSingletons_SalesProductViewKt_4,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_5: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = 1278570640,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$5`,
+            block = ComposableSingletons_SalesProductViewKt_5,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_6: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = -803980719,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$6`,
+            block = ComposableSingletons_SalesProductViewKt_6,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_7: Function3<ColumnScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = 111806763,
             tracked = false,
-            block = `ComposableSingletons$SalesProductViewKt$7`,
+            block = ComposableSingletons_SalesProductViewKt_7,
         ) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Singleton spacer shared by every list item that uses it. It draws a fixed 10.dp gap and reads
  * none of its parameters, so a skipped call shows the same output as the last one.
  */
-internal object `ComposableSingletons$SalesProductViewKt$5` :
+internal object ComposableSingletons_SalesProductViewKt_5 :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

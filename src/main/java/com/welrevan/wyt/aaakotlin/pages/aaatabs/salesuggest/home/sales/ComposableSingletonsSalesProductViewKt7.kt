@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Block for a ColumnScope that emits no UI between its trace start and end pair.
  */
-internal object `ComposableSingletons$SalesProductViewKt$7` :
+internal object ComposableSingletons_SalesProductViewKt_7 :
     Lambda<Unit>(3),
     Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * List item for the team view. It reads none of its parameters, so skipping replays the previous
  * output unchanged.
  */
-internal object `ComposableSingletons$SalesTeamViewKt$1` :
+internal object ComposableSingletons_SalesTeamViewKt_1 :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

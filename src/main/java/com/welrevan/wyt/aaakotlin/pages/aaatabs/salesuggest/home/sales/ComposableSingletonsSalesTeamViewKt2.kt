@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Fixed 10.dp gap. It stays a separate object from lambda-3 because each call site has its own
  * key.
  */
-internal object `ComposableSingletons$SalesTeamViewKt$2` :
+internal object ComposableSingletons_SalesTeamViewKt_2 :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Same 10.dp gap as lambda-2, kept distinct because it serves another call site with a different
  * key.
  */
-internal object `ComposableSingletons$SalesTeamViewKt$3` :
+internal object ComposableSingletons_SalesTeamViewKt_3 :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
@@ -28,18 +29,21 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.zalrelin.components.extension.alignCenter
 import com.zalrelin.components.extension.alignEnd
+import com.zalrelin.components.extension.boldMedium
 import com.zalrelin.components.extension.color
 import com.zalrelin.components.extension.randomString
 import com.zalrelin.components.extension.underline
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.theme.XMFont
+import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyLoading
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.PreviewScreen
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.base.RequestState
+import com.welrevan.wyt.aaakotlin.components.NDLine
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
 import com.welrevan.wyt.aaakotlin.components.XMTableRow
 import com.welrevan.wyt.aaakotlin.components.tabRowWidth
@@ -68,7 +72,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
         // null type list counts as zero.
         if ((model.mod?.types?.size ?: 0) > 1) {
             item {
-                sectionTitle("区域分布")
+                Text("区域分布", style = XMFont.f16.boldMedium)
             }
             item {
                 areaHeader()
@@ -77,7 +81,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
         item {
             SalesCompHeader(model.mod?.monthOverMonthChange ?: "") {
                 // Only managers get the only-self toggle; changing it refetches the list.
-                if (model.isManager()) {
+                if (model.isManager) {
                     XMOnlySelf(model.onlySelf) {
                         model.onlySelf = it
                         model.refresh()
@@ -101,7 +105,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
         // Inspection mode always shows the empty placeholder, even when rows exist, so previews
         // render it.
         if (model.items.isEmpty() || inspectionMode) item {
-            missingRecord(R.drawable.ic_empty_search_result, null)
+            FantasyEmptyView(R.drawable.ic_empty_search_result, modifier = Modifier.fillMaxWidth())
         }
         itemsIndexed(model.items) { index, saleItem ->
             // reaching the last row loads the next page
@@ -150,7 +154,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
             Spacer(modifier = Modifier.height(10.dp))
         }
         item {
-            division(10)
+            NDLine(thickness = 10.dp, color = CustomColors.bg)
         }
         item {
             FantasyNormalRefreshFooter(model.loadState)
@@ -196,6 +200,15 @@ private fun areaHeader(model: SalesAreaViewModel = viewModel()) {
     }
 }
 
+/**
+ * 表头行：每列一个标题，宽度与数据行的 tabRowWidth 一一对应
+ */
+@Composable
+private fun itemTextRow(titles: List<String>, widths: List<Int>, style: TextStyle) {
+    XMTableRow(columnCount = titles.size) {
+        Text(titles[it], tabRowWidth(widths[it]), style = style)
+    }
+}
 
 @Preview
 @Composable

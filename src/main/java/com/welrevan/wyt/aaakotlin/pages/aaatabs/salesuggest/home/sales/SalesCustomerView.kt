@@ -76,7 +76,7 @@ fun SalesCustomerView(model: SalesCustomerViewModel = viewModel()) {
                 // recomposes while canLoad is still true.
                 model.loadNextItems()
             }
-            XMTableRow(count = 3) {
+            XMTableRow(columnCount = 3) {
                 when (it) {
                     0 -> Text(
                         text = data.custName.orEmpty(),
@@ -127,11 +127,11 @@ fun SalesCustomerView(model: SalesCustomerViewModel = viewModel()) {
 @Preview
 @Composable
 private fun _preview() {
-    PreviewScreen(bg = Color.White) {}
+    PreviewScreen(backGroundColor = Color.White) {}
     // The view model is keyed by its class, so the argument-less viewModel() inside
     // SalesCustomerView returns this same preview instance and shows the rows added below.
     val model = viewModel<SalesCustomerViewModel> {
-        SalesCustomerViewModel(isPreview = true)
+        SalesCustomerViewModel(inPreview = true)
     }
     model.items.addAll(
         (0..10).map {

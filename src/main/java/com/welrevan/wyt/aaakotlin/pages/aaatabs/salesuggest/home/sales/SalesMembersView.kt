@@ -1,8 +1,12 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +34,8 @@ import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyLoading
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.PreviewScreen
+import com.welrevan.wyt.aaakotlin.components.NDDashLine
+import com.welrevan.wyt.aaakotlin.components.NDEmptyView
 import com.welrevan.wyt.aaakotlin.components.XMTableRow
 import com.welrevan.wyt.aaakotlin.components.tabRowWidth
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.SaleMembersModel
@@ -38,6 +44,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 import kotlin.random.Random
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SalesMembersView(model: SalesMembersViewModel = viewModel()) {
     val isInspect = LocalInspectionMode.current
@@ -55,13 +62,13 @@ fun SalesMembersView(model: SalesMembersViewModel = viewModel()) {
             SalesCompHeader(model.mod?.monthOverMonthChange ?: "")
         }
         item {
-            SalesMemberHeader()
+            Spacer(Modifier.height(10.dp))
         }
 
         stickyHeader {
             // The pinned header widths (default, 65, 90) must match the row cells below, or the
             // columns misalign.
-            XMTableRow(num = 3) { index ->
+            XMTableRow(columnCount = 3) { index ->
                 when (index) {
                     0 -> {
                         Text(text = "人员", modifier = tabRowWidth())
@@ -80,7 +87,7 @@ fun SalesMembersView(model: SalesMembersViewModel = viewModel()) {
         // rows exist.
         if (model.items.isEmpty() || isInspect) {
             item {
-                NonInfoView(title = "无销售经理")
+                NDEmptyView(title = "无销售经理")
             }
         }
 
@@ -92,7 +99,7 @@ fun SalesMembersView(model: SalesMembersViewModel = viewModel()) {
                     model.loadNextItems()
                 }
             }
-            XMTableRow(num = 3) { index0 ->
+            XMTableRow(columnCount = 3) { index0 ->
 
                 when (index0) {
                     0 -> {
@@ -147,10 +154,10 @@ fun SalesMembersView(model: SalesMembersViewModel = viewModel()) {
         }.also {
             // The divider and unit note follow the data rows and come before the load footer.
             item {
-                DashedLineHorizontal()
+                NDDashLine()
             }
             item {
-                Text(text = "单位：元", modifier = Modifier.rowWrapPadding(10.dp), style = XMFont.f14.f9c)
+                Text(text = "单位：元", modifier = Modifier.padding(vertical = 10.dp), style = XMFont.f14.f9c)
             }
         }
 

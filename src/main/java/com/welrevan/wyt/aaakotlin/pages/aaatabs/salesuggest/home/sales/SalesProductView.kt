@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -31,6 +32,7 @@ import com.zalrelin.components.widget.FantasyLoading
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.PreviewScreen
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
+import com.welrevan.wyt.aaakotlin.components.XMTableHeader
 import com.welrevan.wyt.aaakotlin.components.XMTableRow
 import com.welrevan.wyt.aaakotlin.components.tabRowWidth
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.SaleProductModel
@@ -72,7 +74,7 @@ fun SalesProductView(model: SalesProductViewModel = viewModel()) {
         }
 
         item {
-            SalesCompProdTabTop()
+            XMTableHeader(titles = remember { listOf("商品名称", "销售额(元)/品规") })
         }
 
 
@@ -84,8 +86,9 @@ fun SalesProductView(model: SalesProductViewModel = viewModel()) {
         if (model.items.isEmpty() || isInspection) {
             item {
                 XMTableRow(
-                    content = {
-                        Text("商品名称", textAlign = TextAlign.Start)
+                    columnCount = 1,
+                    itemContent = {
+                        Text("商品名称", tabRowWidth(), textAlign = TextAlign.Start)
                         Text("销售额(元)/品规", modifier = tabRowWidth(110), style = XMFont.f14.alignEnd)
                     }
                 )
@@ -96,8 +99,8 @@ fun SalesProductView(model: SalesProductViewModel = viewModel()) {
             if (index >= model.items.size - 1 && model.canLoad) {
                 model.loadNextItems()
             }
-            // count = 2 calls the cell lambda with column indexes 0 and 1.
-            XMTableRow(count = 2) {
+            // columnCount = 2 calls the cell lambda with column indexes 0 and 1.
+            XMTableRow(columnCount = 2) {
                 when (it) {
                     0 -> {
                         Text(item.prodName ?: "", style = XMFont.f14.underline, modifier = tabRowWidth().fantasyClick {

@@ -37,6 +37,7 @@ import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.FantasyNormalRefreshFooter
 import com.zalrelin.components.widget.PreviewScreen
 import com.welrevan.wyt.aaakotlin.base.RequestState
+import com.welrevan.wyt.aaakotlin.components.NDEmptyView
 import com.welrevan.wyt.aaakotlin.components.XMTableRow
 import com.welrevan.wyt.aaakotlin.components.tabRowWidth
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.data.SaleTeamModel
@@ -76,15 +77,15 @@ import kotlin.random.Random
             SalesCompHeader(viewModel.mod?.monthOverMonthChange ?: "")
         }
 
-        item { spacer() }
+        item { Spacer(Modifier.height(10.dp)) }
 
         // An opaque background is needed because rows scroll under the pinned header and would
         // otherwise show through.
         stickyHeader {
-            Row(Modifier.background(CustomColors.fe0)) {
+            Row(Modifier.background(CustomColors.bg)) {
                 XMTableRow(
-                    totalItem = 3,
-                    content = {
+                    columnCount = 3,
+                    itemContent = {
                         when (it) {
                             0 -> {
                                 Text(
@@ -121,7 +122,7 @@ import kotlin.random.Random
         // both states render together.
         if (viewModel.items.isEmpty() || isPreview) {
             item {
-                ContentUnavailable()
+                NDEmptyView()
             }
         }
 
@@ -131,8 +132,8 @@ import kotlin.random.Random
                 viewModel.loadNextItems()
             }
             XMTableRow(
-                totalItem = 3,
-                content = {
+                columnCount = 3,
+                itemContent = {
                     when (it) {
                         0 -> {
                             Text(
@@ -171,9 +172,9 @@ import kotlin.random.Random
                 })
         }
 
-        item { spacer() }
+        item { Spacer(Modifier.height(10.dp)) }
 
-        item { spacer() }
+        item { Spacer(Modifier.height(10.dp)) }
 
         item { FantasyNormalRefreshFooter(viewModel.loadState) }
 
@@ -233,7 +234,7 @@ private fun _preview() {
         4,
         false,
         "+90%",
-        listOf(1, 2, 3, 4, 1, 2)
+        mutableListOf(1, 2, 3, 4, 1, 2)
     )
     model.currentType = SalesTeamType.大区团队
     model.items.addAll(
