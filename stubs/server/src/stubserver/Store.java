@@ -50,14 +50,27 @@ class Store {
         ids = state.has("nextId") ? state.get("nextId").getAsLong() : 1000;
     }
 
+    /** The seed file, with the top-level collections of the files its "include" list names merged in. */
     private static JsonObject readSeed() {
-        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(SEED)) {
+        JsonObject seed = readJson(SEED);
+        if (seed.has("include")) {
+            for (JsonElement name : seed.getAsJsonArray("include")) {
+                for (Map.Entry<String, JsonElement> e : readJson(name.getAsString()).entrySet()) {
+                    seed.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return seed;
+    }
+
+    private static JsonObject readJson(String name) {
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream(name)) {
             if (in != null) {
                 return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             }
-            return JsonParser.parseString(Files.readString(Path.of("stubs/server/data", SEED))).getAsJsonObject();
+            return JsonParser.parseString(Files.readString(Path.of("stubs/server/data", name))).getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException("stub server: cannot read " + SEED, e);
+            throw new IllegalStateException("stub server: cannot read " + name, e);
         }
     }
 

@@ -12,12 +12,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$activity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.cgi.cookie.PersistentCookieStore;
 import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.interceptor.inter.IDefaultParameters;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.cgi.schedule.BaseSchedulerProvider;
+import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
+import com.welrevan.wyt.utils.TextUtils;
+import com.welrevan.wyt.utils.UMengTrackingTool;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -60,12 +64,17 @@ public class MainApplication extends Application implements IDefaultParameters {
         super.onCreate();
         sInstance = this;
         Utils.init(this);
+        UMengTrackingTool.init(this);
         schedulerProvider = AppSchedulerProvider.getInstance();
         // HttpClient's cookie jar and the web views share this store (the session cookie of the login)
         CookieHandler.setDefault(new CookieManager(PersistentCookieStore.getInstance(this), CookiePolicy.ACCEPT_ALL));
         HttpClient.initInstance(this);
         initRouter();
         Fresco.initialize(this);
+        // the privacy policy was agreed to at an earlier start (WelcomeActivity stores it)
+        if (!TextUtils.isEmpty(SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").getString("isShowPrivacyPolicy"))) {
+            LibsInitManager.INSTANCE.initAll();
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -1,13 +1,20 @@
 package com.welrevan.wyt;
 
+import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
+import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
+import com.welrevan.wyt.utils.BranchForCgiUtils;
 import com.welrevan.wyt.utils.UserInfoForCgiUtils;
 
 import stubserver.StubServer;
 
-/** A signed-in state set through the app's own storage, as a login leaves it (for tests of screens behind it). */
+/**
+ * A signed-in state set through the app's own storage, as the start and a login leave it (for tests of screens
+ * behind them): the privacy policy agreed to (WelcomeActivity), the user's base info stored, a team and a store
+ * chosen.
+ */
 public final class SignedIn {
 
     private SignedIn() {
@@ -15,11 +22,20 @@ public final class SignedIn {
 
     /** The stub server's salesman sales01: his base info, fetched by the app's own call, stored as the local user. */
     public static UserInfoModel asSalesman() {
+        SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").put("isShowPrivacyPolicy", "showed");
+        LibsInitManager.INSTANCE.initAll();
         StubServer.reset();
         StubServer.signIn("sales01");
         UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
         UserInfoForCgiUtils.putLocalUserInfo(user);
         AccountRepository.getInstance().mCurrentAccount = user;
+        // the team and the store the user picks after the login (ChooseTeamStoreActivity): the first of each
+        if (user.supplierList != null && !user.supplierList.isEmpty()) {
+            AccountRepository.getInstance().currentSelectedTeam = user.supplierList.get(0);
+        }
+        if (user.branchList != null && !user.branchList.isEmpty()) {
+            BranchForCgiUtils.putLocalBranch(user.branchList.get(0));
+        }
         return user;
     }
 }
