@@ -284,13 +284,15 @@ class CartApi {
         boolean success = cust != null && shortage == null && !ids.isEmpty();
         String msg = cust == null ? "客户不存在" : ids.isEmpty() ? "请选择商品" : shortage == null ? "" : shortage;
         JsonObject sup = chosen.isEmpty() ? null : store.byField("teams", "supplierId", s(chosen.get(0), "supplierId"));
+        // the pay ways the branch offers, the first one chosen
+        String payWay = String.valueOf(s(branch, "payWay"));
         return ok(obj("success", success, "msg", msg, "cartIds", String.join(",", ids), "totalPrice", money(total),
                 "goodsTotalPrice", money(total), "originalPrice", money(total), "count", String.valueOf((long) count),
                 "cust", cust, "addressList", cust == null ? List.of() : List.of(cust), "branchId", s(branch, "branchId"),
                 "branchName", s(branch, "branchName"), "supplierName", s(sup, "supplierName"), "storeType", Json.i(branch, "storeType"),
                 "postage", "0.00", "fullCutDiscount", "0.00", "editPriceDiscount", "0.00", "couponFee", "0.00", "couponDiscount", "0.00",
                 "usedFee", "0.00", "totalDiscount", "0.00", "killDiscount", "0.00", "groupDiscount", "0.00", "isOnlinePay", "0",
-                "payWay", "1", "defaultPayWay", "1", "isSetCredit", "0", "serviceTel", s(branch, "linkPhone"), "msgFlag", 0,
+                "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", "0", "serviceTel", s(branch, "linkPhone"), "msgFlag", 0,
                 "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
     }
 

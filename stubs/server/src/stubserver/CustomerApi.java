@@ -68,7 +68,7 @@ class CustomerApi {
     }
 
     /** Great-circle distance in metres. */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
         double p1 = Math.toRadians(lat1);
         double p2 = Math.toRadians(lat2);
         double a = Math.pow(Math.sin((p2 - p1) / 2), 2)
@@ -112,7 +112,7 @@ class CustomerApi {
         }
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);
-        boolean unopened = found.stream().anyMatch(v -> Json.i(v, "custStatusNew") != 1);
+        boolean unopened = found.stream().anyMatch(v -> Json.i(v, "custStatusNew") != 4);
         return ok(obj("salesManCustList", Json.page(found, page, pageSize), "totalSize", found.size(),
                 "isCanGoNext", page * pageSize < found.size(), "hasUnOpenCust", unopened));
     }
@@ -193,7 +193,7 @@ class CustomerApi {
 
     /** The visit form of the given type (GoToVisitResult), as kept in the seed. */
     private JsonElement template(Req r) {
-        String type = r.str("type", "1");
+        String type = r.str("type", "0");
         JsonObject t = store.first("visitTemplates", x -> type.equals(s(x, "type")));
         return t == null ? fail(0, "没有拜访模板") : ok(t);
     }

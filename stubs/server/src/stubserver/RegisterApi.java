@@ -35,6 +35,7 @@ class RegisterApi {
         s.open("mobile/v2/salesman/onlineRegister.json", g::apply);
         s.open("mobile/v2/structure/getMyStructureTree.json", g::departments);
         s.signedIn("mobile/v2/salesman/applyJoinNewSupplier.json", g::apply);
+        s.open("mobile/v2/supplierApply/saveSupplierApply.json", g::applyForTeam);
     }
 
     private JsonObject team(String invitationCode) {
@@ -127,6 +128,24 @@ class RegisterApi {
                 "loginName", joining ? s(account, "loginName") : phone, "linkMan", joining ? s(account, "linkMan") : r.str("name"),
                 "linkPhone", phone, "businessCategory", r.str("businessCategory"), "businessAreaCodes", r.str("businessAreaCodes"), "status", 0));
         return ok(obj("success", true, "message", "申请已提交，等待审核", "msg", "申请已提交，等待审核"));
+    }
+
+    /**
+     * An application to set up a new team (a supplier of its own); the platform reviews it. A name
+     * that a supplier or a waiting application already has is refused.
+     */
+    private JsonElement applyForTeam(Req r) {
+        String name = r.str("supplierName");
+        String phone = r.str("linkPhone", "");
+        if (name == null || r.str("linkMan") == null || r.str("areaName") == null || !phone.matches("1\\d{10}")) {
+            return ok(obj("success", false, "message", "请填写完整的团队信息"));
+        }
+        if (store.byField("teams", "supplierName", name) != null || store.byField("supplierApplies", "supplierName", name) != null) {
+            return ok(obj("success", false, "message", "该团队名称已存在"));
+        }
+        store.add("supplierApplies", obj("supplierName", name, "linkMan", r.str("linkMan"), "linkPhone", phone,
+                "areaName", r.str("areaName"), "status", 0));
+        return ok(obj("success", true, "message", "申请已提交，等待审核"));
     }
 
     /** The departments of a supplier (TeamModel), one per structure. */

@@ -49,6 +49,14 @@ public class StubServer {
         CustomerApi.register(this);
         HomeApi.register(this);
         RegisterApi.register(this);
+        OpenAccountApi.register(this);
+        WorkApi.register(this);
+        FeedbackApi.register(this);
+        ImApi.register(this);
+        WechatApi.register(this);
+        SpiderApi.register(this);
+        MyCustomerApi.register(this);
+        PerformanceApi.register(this);
     }
 
     /** Paths are written as the app's Retrofit interfaces name them, without a leading slash. */
@@ -129,6 +137,11 @@ public class StubServer {
         return Integer.parseInt(control("hits", "path=" + path));
     }
 
+    /** Sets a top-level collection or value of the state (e.g. a newly published "appVersion") to the JSON given. */
+    public static void put(String name, String json) {
+        control("put", "name=" + name + "&json=" + java.net.URLEncoder.encode(json, StandardCharsets.UTF_8));
+    }
+
     /** The last SMS code "sent" to a phone number (the stand-in for the SMS gateway). */
     public static String smsCode(String phoneNo) {
         return control("sms", "phoneNo=" + phoneNo);
@@ -177,6 +190,7 @@ public class StubServer {
                     } else {
                         status = 404;
                         body = fail(0, "stub server: no endpoint " + req.path);
+                        System.err.println("stub server: no endpoint " + req.path);
                     }
                 }
                 cookies = req.setCookies;
@@ -208,6 +222,11 @@ public class StubServer {
                 return "ok";
             case "__stub/hits":
                 return String.valueOf(store.hits.getOrDefault(req.str("path"), 0));
+            case "__stub/put":
+                synchronized (store) {
+                    store.state.add(req.str("name"), com.google.gson.JsonParser.parseString(req.params.get("json")));
+                }
+                return "ok";
             case "__stub/sms":
                 return String.valueOf(store.smsCodes.get(req.str("phoneNo")));
             default:

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$activity;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
@@ -19,11 +22,13 @@ import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.interceptor.inter.IDefaultParameters;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.cgi.schedule.BaseSchedulerProvider;
+import com.welrevan.wyt.aaakotlin.tools.JsonServiceImpl;
 import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
 import com.welrevan.wyt.utils.TextUtils;
 import com.welrevan.wyt.utils.UMengTrackingTool;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 import java.net.CookieHandler;
@@ -116,10 +121,17 @@ public class MainApplication extends Application implements IDefaultParameters {
      * the app's dex files, which a JVM host has none of. ARouter's own group holds its interceptor and autowired
      * services, which it looks up as it starts.
      */
+    @SuppressWarnings("unchecked")
     private void initRouter() {
         try {
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
             LogisticsCenter.addRouteGroupDynamic("activity", new ARouter$$Group$$activity());
+            // the object service, found by its interface in ARouter's provider index
+            RouteMeta json = RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/service/json", "service", null, -1, Integer.MIN_VALUE);
+            LogisticsCenter.addRouteGroupDynamic("service", atlas -> atlas.put("/service/json", json));
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+            providers.setAccessible(true);
+            ((Map<String, RouteMeta>) providers.get(null)).put(SerializationService.class.getName(), json);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -22,8 +22,7 @@ public final class SignedIn {
 
     /** The stub server's salesman sales01: his base info, fetched by the app's own call, stored as the local user. */
     public static UserInfoModel asSalesman() {
-        SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").put("isShowPrivacyPolicy", "showed");
-        LibsInitManager.INSTANCE.initAll();
+        consented();
         StubServer.reset();
         StubServer.signIn("sales01");
         UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
@@ -37,5 +36,11 @@ public final class SignedIn {
             BranchForCgiUtils.putLocalBranch(user.branchList.get(0));
         }
         return user;
+    }
+
+    /** The privacy policy agreed to at the start (WelcomeActivity), which then sets up the libraries. */
+    public static void consented() {
+        SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").put("isShowPrivacyPolicy", "showed");
+        LibsInitManager.INSTANCE.initAll();
     }
 }

@@ -8,8 +8,10 @@ import stubserver.StubServer;
 
 /**
  * The application of every Robolectric test (Robolectric picks "Test" + the manifest's application
- * by name): the stub server runs, and the app's debug custom host points at it before the app
- * reads its host.
+ * by name): the stub server runs, and the app's debug custom hosts (company and IM server) point at
+ * it before the app reads them. Each test has a new application while ARouter's state is static:
+ * ARouter starts again on each, so that navigation without a context starts from this test's app,
+ * and the location helper is new, as in a new process.
  */
 public class TestMainApplication extends MainApplication {
 
@@ -18,6 +20,17 @@ public class TestMainApplication extends MainApplication {
         StubServer.ensureRunning();
         Utils.init(this);
         SPUtils.getInstance().put(ApiConfig.CUSTOMHOST, StubServer.baseUrl(), true);
+        SPUtils.getInstance().put(ApiConfig.CUSTOMIMHOST, StubServer.baseUrl(), true);
+        for (String router : new String[]{"ARouter", "_ARouter"}) {
+            try {
+                java.lang.reflect.Field hasInit = Class.forName("com.alibaba.android.arouter.launcher." + router).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        com.welrevan.wyt.utils.LocationUtils.init();
         super.onCreate();
     }
 }

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.activity;
 
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.base.BaseActivity;
 
 public class HelpActivity extends BaseActivity {
@@ -8,7 +9,7 @@ public class HelpActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResourceId() {
-        return 0;
+        return R.layout.include_toolbar_normal;
     }
 
     @Override

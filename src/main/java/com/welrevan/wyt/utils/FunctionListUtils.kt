@@ -16,7 +16,7 @@ class FunctionListUtils {
                     "WorkFlow19" to R.drawable.tjsqsh,  //同价授权审核
             )
             //功能列表
-            val menuList = emptyList<MenuResponseResult.ChildrenBean>()
+            val menuList = mutableListOf<MenuResponseResult.ChildrenBean>()
             if (!menuList.isNullOrEmpty()) {
                 for (bean in menuList) {
                     // Beans are changed in place. An id missing from the map sets drawableId to 0,

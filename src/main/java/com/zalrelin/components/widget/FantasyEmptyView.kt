@@ -60,7 +60,8 @@ fun FantasyEmptyView(
     ) {
         // 上下留白按 2:3 分配，内容略偏上
         Spacer(Modifier.weight(2f))
-        Image(
+        // image 0 (no resource) shows the title alone
+        if (image != 0) Image(
             painter = painterResource(id = image),
             contentDescription = "暂位图",
             modifier = Modifier.padding(bottom = 16.dp),

@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composable
 import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 
-class ComposeWebviewContent(
-    private val activity: ComposeWebviewActivity,
-    private val state: WebViewState,
-    private val navigator: WebViewNavigator
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+fun ComposeWebviewContent(
+    activity: ComposeWebviewActivity,
+    state: WebViewState,
+    navigator: WebViewNavigator
+): @Composable () -> Unit = {
         // navbar is called with the activity as receiver, using the state and navigator given
         // here.
         with(activity) {
@@ -19,5 +17,4 @@ class ComposeWebviewContent(
                 navigator = navigator
             )
         }
-    }
 }

@@ -18,15 +18,13 @@ import com.welrevan.wyt.aaakotlin.tools.ndLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class NavbarRowContent(
-    private val isCanGoBack: Boolean,
-    private val activity: ComposeWebviewActivity,
-    private val state: WebViewState,
-    private val scope: CoroutineScope,
-    private val navigator: WebViewNavigator
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(p1: RowScope) {
+fun NavbarRowContent(
+    isCanGoBack: Boolean,
+    activity: ComposeWebviewActivity,
+    state: WebViewState,
+    scope: CoroutineScope,
+    navigator: WebViewNavigator
+): @Composable (RowScope) -> Unit = { p1 ->
         Row(
             horizontalArrangement = Arrangement.spacedBy(14.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -67,6 +65,4 @@ class NavbarRowContent(
                 )
             }
         }
-    }
-
 }

@@ -22,12 +22,10 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * Page body as a composable lambda that receives the content padding.
  */
-internal class InvitationCodeContent(
-    private val vm: InvitationCodeViewModel,
-    private val activity: InvitationCodeActivity
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(paddings: PaddingValues) {
+internal fun InvitationCodeContent(
+    vm: InvitationCodeViewModel,
+    activity: InvitationCodeActivity
+): @Composable (PaddingValues) -> Unit = { paddings ->
         LazyColumn(
             contentPadding = PaddingValues(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -101,5 +99,4 @@ internal class InvitationCodeContent(
                 }
             }
         }
-    }
 }

@@ -20,13 +20,11 @@ import com.welrevan.wyt.aaakotlin.data.CustomerModel
  * Address row: the editable address on the left, plus a location icon that starts the permission
  * flow.
  */
-internal class CustInfoAddressRow(
-    private val cust: CustomerModel,
-    private val vm: LicenceReviewViewModel,
-    private val activity: LicenceReviewActivity,
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(p1: RowScope): Unit = with(p1) {
+internal fun CustInfoAddressRow(
+    cust: CustomerModel,
+    vm: LicenceReviewViewModel,
+    activity: LicenceReviewActivity,
+): @Composable (RowScope) -> Unit = { p1 -> with(p1) {
         // A null address is shown as empty so the placeholder appears. Every edit goes to
         // LicenceRecognizeAction for this customer.
         FantasyBaseTextField(

@@ -13,11 +13,9 @@ import com.zalrelin.components.theme.XMFont
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.data.CustomerModel
 
-internal class CustInfoTrailing(
-    private val cust: CustomerModel,
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(p1: RowScope): Unit = with(p1) {
+internal fun CustInfoTrailing(
+    cust: CustomerModel,
+): @Composable (RowScope) -> Unit = { p1 -> with(p1) {
         // A null or empty fullName shows the f3c-styled hint text instead. The !! is only reached
         // after this check.
         if (!cust.fullName.isNullOrEmpty()) {

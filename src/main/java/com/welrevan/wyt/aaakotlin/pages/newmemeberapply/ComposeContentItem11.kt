@@ -26,14 +26,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * 审核结果
  */
-internal class ComposeContentItem11(private val activity: NewMemberApplyDetailActivity) :
-    @Composable (LazyItemScope) -> Unit {
+internal fun ComposeContentItem11(activity: NewMemberApplyDetailActivity): @Composable (LazyItemScope) -> Unit = { p1 ->
     /**
      * Reads activity.vm.detail on every composition. A null detail yields "由" alone, no reason
      * line and the "已同意" badge.
      */
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
         Column(modifier = Modifier
             .fillMaxWidth()
             .padding(14.dp),
@@ -81,5 +78,4 @@ internal class ComposeContentItem11(private val activity: NewMemberApplyDetailAc
                 textAlign = TextAlign.Center,
                 fontSize = 15.sp)
         }
-    }
 }

@@ -18,13 +18,10 @@ import com.welrevan.wyt.cgi.data.NewMemberAuditResult
  * One list row pairing the fixed label "手机号" with detail.registrantPhone. The LazyItemScope
  * receiver is not used.
  */
-internal class ComposeContentItem2(private val detail: NewMemberAuditResult.SupUserRegisterDetail,
-    private val titleWidth: Dp,
-    private val titleColor: Color,
-    private val fontSize: Int) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+internal fun ComposeContentItem2(detail: NewMemberAuditResult.SupUserRegisterDetail,
+    titleWidth: Dp,
+    titleColor: Color,
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
         val title = "手机号"
         // The label takes exactly titleWidth, so rows given the same width start their content at
         // the same x. The content fills the rest on white with 14dp padding.
@@ -37,5 +34,4 @@ internal class ComposeContentItem2(private val detail: NewMemberAuditResult.SupU
                 .fillMaxWidth()
                 .padding(14.dp),
             fontSize = fontSize)
-    }
 }

@@ -18,13 +18,10 @@ import com.welrevan.wyt.cgi.data.NewMemberAuditResult
  * One list row pairing the fixed label "邀请人" with detail.fromSupUserName. The LazyItemScope
  * receiver is not used.
  */
-internal class ComposeContentItem3(private val detail: NewMemberAuditResult.SupUserRegisterDetail,
-    private val titleWidth: Dp,
-    private val titleColor: Color,
-    private val fontSize: Int) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+internal fun ComposeContentItem3(detail: NewMemberAuditResult.SupUserRegisterDetail,
+    titleWidth: Dp,
+    titleColor: Color,
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
         val title = "邀请人"
         // The label is fixed at titleWidth, which keeps this row's content aligned with other rows
         // of equal width. The content fills the remaining width on white with 14dp padding.
@@ -37,5 +34,4 @@ internal class ComposeContentItem3(private val detail: NewMemberAuditResult.SupU
                 .fillMaxWidth()
                 .padding(14.dp),
             fontSize = fontSize)
-    }
 }

@@ -18,13 +18,10 @@ import com.welrevan.wyt.cgi.data.NewMemberAuditResult
  * One list row pairing the fixed label "申请时间" with detail.createAt. That value is passed on as it
  * is, and the LazyItemScope receiver is not used.
  */
-internal class ComposeContentItem4(private val detail: NewMemberAuditResult.SupUserRegisterDetail,
-    private val titleWidth: Dp,
-    private val titleColor: Color,
-    private val fontSize: Int) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+internal fun ComposeContentItem4(detail: NewMemberAuditResult.SupUserRegisterDetail,
+    titleWidth: Dp,
+    titleColor: Color,
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
         val title = "申请时间"
         // The label width is fixed by titleWidth so content lines up with sibling rows that share
         // it. The content takes the remaining width on a white background.
@@ -37,5 +34,4 @@ internal class ComposeContentItem4(private val detail: NewMemberAuditResult.SupU
                 .fillMaxWidth()
                 .padding(14.dp),
             fontSize = fontSize)
-    }
 }

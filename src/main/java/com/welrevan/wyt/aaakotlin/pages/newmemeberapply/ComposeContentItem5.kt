@@ -18,13 +18,10 @@ import com.welrevan.wyt.cgi.data.NewMemberAuditResult
  * One list row pairing the fixed label "加入理由" with detail.remark. The LazyItemScope receiver is
  * not used.
  */
-internal class ComposeContentItem5(private val detail: NewMemberAuditResult.SupUserRegisterDetail,
-    private val titleWidth: Dp,
-    private val titleColor: Color,
-    private val fontSize: Int) :
-    @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+internal fun ComposeContentItem5(detail: NewMemberAuditResult.SupUserRegisterDetail,
+    titleWidth: Dp,
+    titleColor: Color,
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
         val title = "加入理由"
         // The label is held to titleWidth, keeping the content column level with rows of equal
         // width. The content fills the rest of the row, white, with 14dp padding.
@@ -37,5 +34,4 @@ internal class ComposeContentItem5(private val detail: NewMemberAuditResult.SupU
                 .fillMaxWidth()
                 .padding(14.dp),
             fontSize = fontSize)
-    }
 }

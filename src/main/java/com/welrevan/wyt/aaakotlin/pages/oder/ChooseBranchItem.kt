@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that draws the activity's branch chooser; scope is unused.
  */
-class ChooseBranchItem(private val activity: HelpCustomerOrdingActivity) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+fun ChooseBranchItem(activity: HelpCustomerOrdingActivity): @Composable (LazyItemScope) -> Unit = { scope ->
         activity.chooseCustomBranchView()
-    }
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that draws the activity's filter header; scope is unused.
  */
-class FilterHeaderItem(private val activity: HelpCustomerOrdingActivity) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+fun FilterHeaderItem(activity: HelpCustomerOrdingActivity): @Composable (LazyItemScope) -> Unit = { scope ->
         activity.filterHeaderView()
-    }
 }

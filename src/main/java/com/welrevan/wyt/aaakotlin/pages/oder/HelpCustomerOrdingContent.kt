@@ -18,12 +18,10 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items.HomeAlertChooseBranch
  * Screen body under the scaffold padding: tips above a refreshable list, with dialogs overlaid
  * while their view model flags are set.
  */
-internal class HelpCustomerOrdingContent(
-    private val vm: HelpCustomerOrdingViewModel,
-    private val activity: HelpCustomerOrdingActivity
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(it: PaddingValues) {
+internal fun HelpCustomerOrdingContent(
+    vm: HelpCustomerOrdingViewModel,
+    activity: HelpCustomerOrdingActivity
+): @Composable (PaddingValues) -> Unit = { it ->
         val vm = vm
         val activity = activity
         Column(
@@ -85,5 +83,4 @@ internal class HelpCustomerOrdingContent(
                 )
             )
         }
-    }
 }

@@ -12,13 +12,11 @@ import androidx.compose.ui.unit.dp
 import com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell
 import com.welrevan.wyt.cgi.data.MerchandiseModel
 
-class MerchandiseItemContent(
-    private val items: List<MerchandiseModel>,
-    private val vm: HelpCustomerOrdingViewModel,
-    private val activity: HelpCustomerOrdingActivity
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+fun MerchandiseItemContent(
+    items: List<MerchandiseModel>,
+    vm: HelpCustomerOrdingViewModel,
+    activity: HelpCustomerOrdingActivity
+): @Composable (LazyItemScope, Int) -> Unit = { scope, index ->
         val model = items[index]
 
         // Composing the last row of vm.items while canLoad is set requests the next page. With 20
@@ -45,5 +43,4 @@ class MerchandiseItemContent(
                 onSelectedWarehouse = SelectWarehouseClick(vm)
             )
         }
-    }
 }

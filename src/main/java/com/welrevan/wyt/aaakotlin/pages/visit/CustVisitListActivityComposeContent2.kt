@@ -10,12 +10,8 @@ import com.welrevan.wyt.aaakotlin.tools.getScreenWith
 /**
  * Compose body for the visit list, wrapped in a pull-to-refresh header driven by vm.refreshing.
  */
-class CustVisitListActivityComposeContent2(private val vm: CustVisitListViewModel, private val activity: CustVisitListActivity): @Composable
-    (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(it: PaddingValues) {
-
-
+fun CustVisitListActivityComposeContent2(vm: CustVisitListViewModel, activity: CustVisitListActivity): @Composable
+    (PaddingValues) -> Unit = { it ->
         val dataWidth = getScreenWith() - 3
         val w = (dataWidth * 0.25f) - 1 // 数据的宽度
 
@@ -46,5 +42,4 @@ class CustVisitListActivityComposeContent2(private val vm: CustVisitListViewMode
             contentPadding = PaddingValues(bottom = 50.dp),
             content = VisitListContent(vm, activity, btnTitles, ComposableSingletonsCustVisitListActivityKt.lambda_2, ComposableSingletonsCustVisitListActivityKt.lambda_3)
         )
-    }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 class GXXTHomePageAndMyPageRepository(private val mRemoteDataSource: GXXTHomePageAndMyPageDataSource) {
 	fun getProductManagementList(
 		type: Int,
-		branchId: String,
+		branchId: String?,
 		pageIndex: Int,
 		pageSize: Int
 	): Observable<ProductManagementListResult> {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.welrevan.cgi.httpclient.HttpClient;
 import com.welrevan.cgi.urls.URLs;
 import com.welrevan.wyt.cgi.ApiService;
-import com.welrevan.wyt.cgi.ApiServiceInstance;
 
 import io.reactivex.observers.TestObserver;
 
@@ -37,8 +36,11 @@ public class ExceptionOperatorTest {
 
     @Test
     public void serverErrorAndNetworkFailureBecomeToastedErrors() throws Exception {
-        // An endpoint the server does not have answers 404.
-        TestObserver<?> notFound = ApiServiceInstance.getInstance().getTypeInfo().compose(new GlobalTransformer<>()).test();
+        // A path the server does not have answers 404.
+        ApiService elsewhere = HttpClient.getINSTANCE().getRetrofit().newBuilder()
+                .baseUrl(HttpUrl.get(URLs.DOMAIN).newBuilder().addPathSegment("elsewhere").addPathSegment("").build())
+                .build().create(ApiService.class);
+        TestObserver<?> notFound = elsewhere.getTypeInfo().compose(new GlobalTransformer<>()).test();
         await(notFound);
         notFound.assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 404);
         assertEquals("404 not found", ShadowToast.getTextOfLatestToast());

@@ -8,11 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.ChooseBranchCell
 
-class ChooseBranchItem(
-    private val vm: LicenceSendViewModel
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+fun ChooseBranchItem(
+    vm: LicenceSendViewModel
+): @Composable (LazyItemScope) -> Unit = { p1 ->
         // The branch cell reads and writes through vm.chooseBranchVM, so the choice lives in the
         // view model rather than in this item.
         ChooseBranchCell(true,
@@ -20,5 +18,4 @@ class ChooseBranchItem(
         )
         // Same 10dp gap as the customer header, keeping the form's spacing even.
         Spacer(modifier = Modifier.height(10.dp))
-    }
 }

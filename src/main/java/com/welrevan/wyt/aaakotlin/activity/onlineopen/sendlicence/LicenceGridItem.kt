@@ -21,13 +21,11 @@ import com.welrevan.wyt.aaakotlin.data.LicenceModel
  * imageW and imageH are taken as dp. The caption uses the same width as the picture, so long names
  * wrap under it instead of widening the cell.
  */
-class LicenceGridItem(
-    val items: List<LicenceModel>,
-    val imageW: Float,
-    val imageH: Float,
-) : @Composable (LazyGridItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyGridItemScope, p2: Int) {
+fun LicenceGridItem(
+    items: List<LicenceModel>,
+    imageW: Float,
+    imageH: Float,
+): @Composable (LazyGridItemScope, Int) -> Unit = { p1, p2 ->
         // p2 must be a valid index into items, or this throws.
         val model = items[p2]
         Column(
@@ -50,6 +48,5 @@ class LicenceGridItem(
                 overflow = TextOverflow.Ellipsis,
 
             )
-        }
         }
 }

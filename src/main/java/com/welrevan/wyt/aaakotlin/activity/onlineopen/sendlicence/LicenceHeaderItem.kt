@@ -12,11 +12,9 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
 import com.welrevan.wyt.aaakotlin.components.NDLine
 
-class LicenceHeaderItem (
-    private val vm: LicenceSendViewModel
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+fun LicenceHeaderItem(
+    vm: LicenceSendViewModel
+): @Composable (LazyItemScope) -> Unit = { p1 ->
         // The divider and customer name appear only once a customer is chosen. Before that, the
         // header shows just the title.
         LicenceCellHeaderWrap(title = "选择客户",
@@ -33,6 +31,4 @@ class LicenceHeaderItem (
                 }
             })
         Spacer(modifier = Modifier.height(10.dp))
-    }
-
 }

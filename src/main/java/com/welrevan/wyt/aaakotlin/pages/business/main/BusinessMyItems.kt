@@ -29,7 +29,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 fun LazyListScope.LazyPagesMineHeadComp(model: BusinessMyViewModel, context: Activity?) {
     item {
         Column(modifier = Modifier.padding(vertical = 20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(text = model.userInfo?.linkMan ?: "", style = XMFont.f20.boldMedium)
+            Text(text = model.userInfo?.wycUser?.linkName ?: "", style = XMFont.f20.boldMedium)
             Text(text = model.userInfo?.wycUser?.storeName ?: "", style = XMFont.f14.f3c)
         }
     }

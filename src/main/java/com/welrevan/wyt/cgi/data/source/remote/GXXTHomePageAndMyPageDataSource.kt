@@ -51,7 +51,7 @@ class GXXTHomePageAndMyPageDataSource private constructor() {
      */
     fun getProductManagementList(
         type: Int,
-        branchId: String,
+        branchId: String?,
         pageIndex: Int,
         pageSize: Int
     ): Observable<ProductManagementListResult> {

@@ -10,14 +10,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 地址
  **/
-internal class AddressText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (RowScope) -> Unit {
+internal fun AddressText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * Falls back to an empty string when the model or address is null, so the 客户地址 row stays
      * visible.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.address ?: "",
             color = CustomColors.fc3,

@@ -10,14 +10,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 客户名称
  **/
-internal class ClientNameText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (RowScope) -> Unit {
+internal fun ClientNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * A null model or null custName renders an empty string, so the row keeps its label with a
      * blank value.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.custName ?: "",
             color = CustomColors.fc3,

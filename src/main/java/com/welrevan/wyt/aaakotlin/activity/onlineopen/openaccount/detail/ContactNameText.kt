@@ -10,14 +10,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 联系人
  **/
-internal class ContactNameText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (RowScope) -> Unit {
+internal fun ContactNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * A null model or null linkMan renders an empty string, so the row keeps its label with a
      * blank value.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.linkMan ?: "",
             color = CustomColors.fc3,

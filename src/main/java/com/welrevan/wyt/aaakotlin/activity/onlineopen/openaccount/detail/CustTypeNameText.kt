@@ -10,14 +10,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 客户类型
  **/
-internal class CustTypeNameText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (RowScope) -> Unit {
+internal fun CustTypeNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * Empty text is shown when model or custTypeName is null; the colour and size match the other
      * value texts.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.custTypeName ?: "",
             color = CustomColors.fc3,

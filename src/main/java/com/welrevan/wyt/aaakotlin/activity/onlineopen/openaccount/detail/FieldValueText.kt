@@ -8,14 +8,11 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.LicenceTypeField
 
-internal class FieldValueText(private val field: LicenceTypeField) :
-    @Composable (RowScope) -> Unit {
+internal fun FieldValueText(field: LicenceTypeField): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * A null field.value shows as empty text; the styling matches the account value texts so both
      * kinds of value look alike.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = field.value ?: "",
             color = CustomColors.fc3,

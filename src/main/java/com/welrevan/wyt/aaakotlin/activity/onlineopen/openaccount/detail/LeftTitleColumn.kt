@@ -11,10 +11,7 @@ import com.welrevan.wyt.aaakotlin.components.NDLine
  * Six rows in a fixed order. Each NDLine is drawn before its row, so a divider also sits above the
  * first row.
  */
-internal class LeftTitleColumn(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(p1: ColumnScope) =
+internal fun LeftTitleColumn(vm: OnlineOpenAccountDetailViewModel): @Composable (ColumnScope) -> Unit = { p1 ->
         p1.run {
             //1.客户名称
             NDLine()

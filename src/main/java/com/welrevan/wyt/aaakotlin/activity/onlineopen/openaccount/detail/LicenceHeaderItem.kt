@@ -5,11 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
 
-internal class LicenceHeaderItem(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (LazyItemScope) -> Unit {
-
-    @Composable
-    override fun invoke(p1: LazyItemScope) {
+internal fun LicenceHeaderItem(vm: OnlineOpenAccountDetailViewModel): @Composable (LazyItemScope) -> Unit = { p1 ->
         p1.run {
             // Runs with LazyItemScope as receiver; canDrag is false so this header cell stays
             // fixed, with the six-row column as its body.
@@ -18,5 +14,4 @@ internal class LicenceHeaderItem(private val vm: OnlineOpenAccountDetailViewMode
                 content = LeftTitleColumn(vm)
             )
         }
-    }
 }

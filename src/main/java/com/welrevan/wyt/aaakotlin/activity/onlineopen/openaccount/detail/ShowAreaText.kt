@@ -10,14 +10,11 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 所属区域名称：showArea
  **/
-internal class ShowAreaText(private val vm: OnlineOpenAccountDetailViewModel) :
-    @Composable (RowScope) -> Unit {
+internal fun ShowAreaText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
     /**
      * Shows showArea under the 客户区域 title; a null model or null showArea renders as empty text
      * instead of failing.
      */
-    @Composable
-    override fun invoke(p1: RowScope) =
         Text(
             text = vm.model?.getShowArea() ?: "",
             color = CustomColors.fc3,

@@ -4,11 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.welrevan.wyt.aaakotlin.components.DateComposeView
 
-internal class DateComposeFieldContent(private val activity: DateChooseActivity) :
-    @Composable (Int) -> Unit {
-
-    @Composable
-    override fun invoke(p1: Int) {
+internal fun DateComposeFieldContent(activity: DateChooseActivity): @Composable (Int) -> Unit = { p1 ->
         // Index 1 draws the start-date field and index 2 the end-date field. Any other index draws
         // nothing.
         when (p1) {
@@ -33,6 +29,4 @@ internal class DateComposeFieldContent(private val activity: DateChooseActivity)
                 )
             }
         }
-    }
-
 }

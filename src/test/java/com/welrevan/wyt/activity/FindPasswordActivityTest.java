@@ -1,0 +1,64 @@
+package com.welrevan.wyt.activity;
+
+import android.content.Intent;
+
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.databinding.ActivityFindPasswordAuthBinding;
+import com.welrevan.wyt.databinding.ActivityFindPasswordBinding;
+import com.welrevan.wyt.databinding.ActivityFindPasswordSetBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static com.welrevan.wyt.activity.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Recovering a forgotten password (job 6): account, SMS code to its phone, a new password, and a login with it. */
+@RunWith(RobolectricTestRunner.class)
+public class FindPasswordActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @Test
+    public void accountCheckedBySmsCodeGetsANewPasswordThatLogsIn() {
+        FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        type(find, R.id.et_account, "sales01");
+        ((ActivityFindPasswordBinding) find.getViewDataBinding()).getViewmodel().submitAccount();
+
+        Intent toAuth = Wait.nextStartedActivity();
+        assertEquals(FindPasswordAuthActivity.class.getName(), toAuth.getComponent().getClassName());
+        assertEquals("13800000001", toAuth.getStringExtra("mobile"));
+        // the code is sent as the screen opens
+        FindPasswordAuthActivity auth = Robolectric.buildActivity(FindPasswordAuthActivity.class, toAuth).setup().get();
+        Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
+        type(auth, R.id.et_code, StubServer.smsCode("13800000001"));
+        ((ActivityFindPasswordAuthBinding) auth.getViewDataBinding()).getViewmodel().submitCode();
+
+        Intent toSet = Wait.nextStartedActivity();
+        assertEquals(FindPasswordSetActivity.class.getName(), toSet.getComponent().getClassName());
+        assertEquals("sales01", toSet.getStringExtra("account"));
+        FindPasswordSetActivity set = Robolectric.buildActivity(FindPasswordSetActivity.class, toSet).setup().get();
+        type(set, R.id.new_password, "Fresh@2024");
+        type(set, R.id.verify_password, "Fresh@2024");
+        ((ActivityFindPasswordSetBinding) set.getViewDataBinding()).getViewmodel().setPassword();
+
+        Intent toLogin = Wait.nextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivityTest.accountLogin(LoginActivityTest.open(toLogin), "sales01", "Fresh@2024");
+        assertEquals(MainActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        shadowOf(getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,136 @@
+package com.welrevan.wyt.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welrevan.b2b.platform.customview.MyFragmentTabHost;
+import com.welrevan.b2b.platform.kit.util.SPUtils;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Logging in (job 4): account and password or phone and SMS code against the stub server, then the main shell. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static final String LOGIN_PATH = "mobile/v2/salesman/mobileLogin.json";
+
+    @Before
+    public void setUp() {
+        StubServer.reset();
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+    }
+
+    static LoginActivity open(Intent intent) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        return login;
+    }
+
+    /** Types into a field once the screen's bindings have run (on its next frame), so their watchers see it. */
+    static void type(Activity activity, int id, String text) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void accountLogin(LoginActivity login, String name, String password) {
+        login.findViewById(R.id.tv_select_account).performClick();
+        type(login, R.id.linkMan, name);
+        type(login, R.id.password_view, password);
+        ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
+        assertTrue(login.findViewById(R.id.login).isEnabled());
+        login.findViewById(R.id.login).performClick();
+    }
+
+    /** Issue 12: the start leads to the login screen and, after a login against the stub server, to MainActivity with its tabs. */
+    @Test
+    public void startLeadsToLoginAndALoginToTheMainShellWithItsTabs() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        Intent toLogin = Wait.nextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        accountLogin(open(toLogin), "sales01", "Sales@123");
+        Intent toMain = Wait.nextStartedActivity();
+
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals(1, StubServer.hits(LOGIN_PATH));
+        assertEquals("sales01", SPUtils.getInstance().getString("account_username"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        // the first frame attaches the window (the tab host then shows its current tab)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        MyFragmentTabHost tabs = main.getTabHost();
+        // Robolectric's TabHost keeps the tabs itself (its TabWidget stays empty)
+        ShadowTabHost shadowTabs = Shadow.extract(tabs);
+        for (String tab : new String[]{"home", "cart", "helper", "mine"}) {
+            assertNotNull(tab, shadowTabs.getSpecByTag(tab));
+        }
+        assertEquals("home", tabs.getCurrentTabTag());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("home"));
+        tabs.setCurrentTabByTag("mine");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("mine"));
+    }
+
+    @Test
+    public void wrongPasswordAndFrozenAccountAreRefused() {
+        LoginActivity login = open(new Intent());
+        accountLogin(login, "sales01", "wrong");
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+
+        accountLogin(login, "frozen01", "Frozen@123");
+        Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.contactPhone) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("账号已被冻结，请联系客服", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        assertEquals("4008000001", ((TextView) dialog.findViewById(R.id.contactPhone)).getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void phoneCodeLoginOfAPhoneWithTwoAccountsLetsTheUserPickOne() {
+        LoginActivity login = open(new Intent());
+        login.findViewById(R.id.tv_select_phone).performClick();
+        type(login, R.id.et_phone, "13800000001");
+        login.findViewById(R.id.tv_get_code).performClick();
+        Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
+        type(login, R.id.et_code, StubServer.smsCode("13800000001"));
+        login.findViewById(R.id.login).performClick();
+
+        Intent choose = Wait.nextStartedActivity();
+        assertEquals(SelectAccountActivity.class.getName(), choose.getComponent().getClassName());
+        ArrayList<?> accounts = choose.getParcelableArrayListExtra("userMapDataList");
+        assertEquals(2, accounts.size());
+        assertEquals("13800000001", choose.getStringExtra("phoneNo"));
+    }
+}
