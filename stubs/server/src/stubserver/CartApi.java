@@ -317,6 +317,8 @@ class CartApi {
         JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
         String main = "M" + store.nextId();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        // paid online (shared with the customer or by scanning the code): the order waits for its payment
+        String state = Arrays.asList("1", "3").contains(r.str("payWay")) ? OrderApi.UNPAID : OrderApi.REVIEW;
         Map<String, JsonObject> bySupplier = new LinkedHashMap<>();
         double total = 0;
         for (JsonObject l : chosen) {
@@ -330,7 +332,7 @@ class CartApi {
                         "supUserId", s(account, "supUserId"), "salesmanName", s(account, "linkMan"),
                         "custId", s(cust, "custId"), "custName", s(cust, "custName"), "danwBhSuffix", s(cust, "danwBh"),
                         "branchId", s(branch, "branchId"), "branchName", s(branch, "branchName"), "supplierId", id,
-                        "supplierName", s(sup, "supplierName"), "orderState", "1", "orderStateName", OrderApi.stateName("1"),
+                        "supplierName", s(sup, "supplierName"), "orderState", state, "orderStateName", OrderApi.stateName(state),
                         "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
                         "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
                         "payWay", r.str("payWay", "1"), "postage", "0.00", "prodDetailList", new JsonArray());

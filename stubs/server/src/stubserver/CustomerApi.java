@@ -79,10 +79,14 @@ class CustomerApi {
     /** The customer with its distance from the given point and its order count. */
     private JsonObject view(JsonObject c, String lat, String lng, String loginName) {
         JsonObject v = Json.without(c, PRIVATE);
+        v.addProperty("erpCustId", s(c, "custId"));
+        v.add("lat", c.get("latitude"));
+        v.add("lng", c.get("longitude"));
         if (lat != null && lng != null) {
             double m = distance(Double.parseDouble(lat), Double.parseDouble(lng), Json.d(c, "latitude"), Json.d(c, "longitude"));
             v.addProperty("distanceValue", m);
             v.addProperty("distance", m < 1000 ? Math.round(m) + "m" : String.format("%.1fkm", m / 1000));
+            v.add("distanceStr", v.get("distance"));
         }
         int orders = store.find("orders", o -> s(o, "custId").equals(s(c, "custId")) && s(o, "loginName").equals(loginName)).size();
         v.addProperty("orderCount", String.valueOf(orders));
@@ -129,7 +133,7 @@ class CustomerApi {
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject c : mine(r)) {
             if (Json.contains(c, keyword, "custName", "danwNm", "linkMan", "linkPhone")
-                    && (status == null || status.equals(s(c, "custStatusNew")))
+                    && (status == null || status.equals("0") || status.equals(s(c, "custStatusNew")))
                     && (vip == null || vip.equals(s(c, "vipStatus")))
                     && (type == null || type.equals(s(c, "custType")))) {
                 found.add(view(c, lat, lng, loginName));

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in company server (see StubServer): the legacy account opening of a customer
- * (job openacct) - the licences a customer type must hand in, the submitted application, and the
- * salesman's applications by status.
+ * (job openacct) - the choices of the form's first page, the licences a customer type must hand in,
+ * the submitted application, and the salesman's applications by status.
  */
 package stubserver;
 
@@ -31,10 +31,26 @@ class OpenAccountApi {
 
     static void register(StubServer s) {
         OpenAccountApi a = new OpenAccountApi(s.store);
+        s.signedIn("mobile/v2/salesman/getBasicTypeInfo.json", r -> ok(a.choices(null, "environmentList", "manageTypeList", "purchaseList", "systemList")));
+        s.signedIn("mobile/v2/salesman/getCustBizType.json", r -> ok(a.choices(null, "custBizTypeList")));
+        s.signedIn("mobile/v2/salesman/getDictitemInfo.json", r -> ok(a.choices(r.str("branchId"), "custTypeList", "printReportList")));
         s.signedIn("mobile/v2/openAccount/getNecsssaryLicense.json", a::necessaryLicences);
         s.signedIn("mobile/v2/salesman/account/saveAccountInfoByNative", a::submit);
         s.signedIn("mobile/v2/salesman/account/getAccountInfo.json", a::applications);
         s.signedIn("mobile/v2/salesman/account/queryAccountInfoByCode", a::application);
+    }
+
+    /** The form's choice lists of these names (BasicTypeResult, CustBizTypeResult, DictItemResult), those of a branch where they are the branch's. */
+    private JsonObject choices(String branchId, String... lists) {
+        JsonObject data = obj("success", true);
+        for (String list : lists) {
+            JsonArray items = new JsonArray();
+            for (JsonObject c : store.find("openAccountChoices", c -> list.equals(s(c, "list")) && (s(c, "branchId") == null || s(c, "branchId").equals(branchId)))) {
+                items.add(Json.without(c, "list", "branchId"));
+            }
+            data.add(list, items);
+        }
+        return data;
     }
 
     /** The licences the customer type must hand in (NecsssaryLicenseResult). */

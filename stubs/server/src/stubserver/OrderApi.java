@@ -25,6 +25,8 @@ class OrderApi {
     static final String CANCELED = "2";
     static final String WAITING_OUT = "3";
     static final String HAS_OUT = "4";
+    /** Paid online: waiting for the payment (the app's state 11). */
+    static final String UNPAID = "11";
 
     private final Store store;
 
@@ -38,6 +40,7 @@ class OrderApi {
             case CANCELED: return "已取消";
             case WAITING_OUT: return "待出库";
             case HAS_OUT: return "已出库";
+            case UNPAID: return "待支付";
             default: return "";
         }
     }
@@ -76,6 +79,9 @@ class OrderApi {
         v.addProperty("isShowCancelOrderButton", state.equals(REVIEW) || state.equals(WAITING_OUT));
         v.addProperty("isShowBuyAgainButton", true);
         v.addProperty("isShowLogisticsButton", state.equals(HAS_OUT));
+        v.addProperty("isShowCustPayButton", state.equals(UNPAID));
+        v.addProperty("isShowBottomToolAtOrderDetail", true);
+        v.addProperty("remainTime", PayApi.remainTime(order));
         return v;
     }
 
@@ -90,7 +96,10 @@ class OrderApi {
         String start = r.str("startDate", r.str("startTime"));
         String end = r.str("endDate", r.str("endTime"));
         List<JsonObject> found = mine(r);
-        found.removeIf(o -> (state != null && !state.equals("-1") && !state.equals(s(o, "orderState")))
+        // no state (or -1) is every state; validOrderFlag 1 leaves the cancelled ones out
+        boolean valid = r.num("validOrderFlag", 0) == 1;
+        found.removeIf(o -> (state != null && !state.isEmpty() && !state.equals("-1") && !state.equals(s(o, "orderState")))
+                || (valid && CANCELED.equals(s(o, "orderState")))
                 || !Json.contains(o, custName, "custName", "orderCodeSplit", "orderCodeMain")
                 || (branchId != null && !branchId.equals(s(o, "branchId")))
                 || (supplierId != null && !supplierId.equals(s(o, "supplierId")))
@@ -122,7 +131,7 @@ class OrderApi {
 
     /** Counts by state, under both OrderStatusNumResult's and HomeOrderCount's names. */
     private JsonElement stateNum(Req r) {
-        int[] n = new int[5];
+        int[] n = new int[12];
         List<JsonObject> mine = mine(r);
         for (JsonObject o : mine) {
             n[Integer.parseInt(s(o, "orderState"))]++;
@@ -180,6 +189,7 @@ class OrderApi {
         }
         o.addProperty("orderState", CANCELED);
         o.addProperty("orderCancelReason", r.str("cancelReason", "业务员取消"));
+        o.addProperty("cancelAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         return ok(obj("success", true, "message", "订单已取消"));
     }
 

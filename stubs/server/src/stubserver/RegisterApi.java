@@ -126,7 +126,8 @@ class RegisterApi {
         String phone = joining ? s(account, "linkPhone") : r.str("phone");
         store.add("registrations", obj("supplierId", supplierId, "structureId", r.str("structureId", s(team, "structureId")),
                 "loginName", joining ? s(account, "loginName") : phone, "linkMan", joining ? s(account, "linkMan") : r.str("name"),
-                "linkPhone", phone, "businessCategory", r.str("businessCategory"), "businessAreaCodes", r.str("businessAreaCodes"), "status", 0));
+                "linkPhone", phone, "businessCategory", r.str("businessCategory"), "businessAreaCodes", r.str("businessAreaCodes"), "status", 0,
+                "invitationCode", r.str("invitationCode"), "createAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         return ok(obj("success", true, "message", "申请已提交，等待审核", "msg", "申请已提交，等待审核"));
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * One server per JVM on 127.0.0.1:PORT (system property stub.server.port, default 18090). The app
+ * One server per JVM on 127.0.0.1:PORT (system property stub.server.port, default 18090; 0: a free port). The app
  * reaches it through its debug custom host (SharedPreferences key "customHost" = {@link #baseUrl()}).
  */
 public class StubServer {
@@ -53,10 +53,42 @@ public class StubServer {
         WorkApi.register(this);
         FeedbackApi.register(this);
         ImApi.register(this);
+        GxxtApi.register(this);
+        ProclamationApi.register(this);
+        VotingApi.register(this);
+        GxxtProductApi.register(this);
+        GxxtOrderApi.register(this);
+        GxxtRegisterApi.register(this);
         WechatApi.register(this);
         SpiderApi.register(this);
+        SalesDataApi.register(this);
+        AreaApi.register(this);
         MyCustomerApi.register(this);
+        CustomerDetailApi.register(this);
+        NewMemberApi.register(this);
+        ClueApi.register(this);
+        OnlineOpenApi.register(this);
         PerformanceApi.register(this);
+        StructureApi.register(this);
+        InviteApi.register(this);
+        VisitFeedApi.register(this);
+        WeekPlanApi.register(this);
+        TaskApi.register(this);
+        LedgerApi.register(this);
+        IntegralApi.register(this);
+        VisitAnalysisApi.register(this);
+        FlowApi.register(this);
+        PayApi.register(this);
+        StockOutApi.register(this);
+        AddressApi.register(this);
+        RecommendApi.register(this);
+        AfterSaleApi.register(this);
+        DeclarationApi.register(this);
+        AuditApi.register(this);
+        MembershipApi.register(this);
+        LicenceRecordApi.register(this);
+        CustCreditApi.register(this);
+        SalesCreditApi.register(this);
     }
 
     /** Paths are written as the app's Retrofit interfaces name them, without a leading slash. */
@@ -98,9 +130,12 @@ public class StubServer {
             if (ping()) {
                 return;
             }
+            int[] bound = new int[1];
             Thread starter = new Thread(() -> {
                 try {
-                    new StubServer().start(port());
+                    StubServer server = new StubServer();
+                    server.start(port());
+                    bound[0] = server.http.getAddress().getPort();
                 } catch (IOException e) {
                     throw new IllegalStateException("stub server cannot bind port " + port(), e);
                 }
@@ -113,6 +148,9 @@ public class StubServer {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            // port 0 (the tests): a free port, kept where every class loader of this JVM reads it (set here, as the
+            // starter may not take the properties' lock that this thread holds)
+            System.setProperty("stub.server.port", String.valueOf(bound[0]));
             if (!ping()) {
                 throw new IllegalStateException("stub server did not start on port " + port());
             }

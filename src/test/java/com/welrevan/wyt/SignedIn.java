@@ -22,9 +22,14 @@ public final class SignedIn {
 
     /** The stub server's salesman sales01: his base info, fetched by the app's own call, stored as the local user. */
     public static UserInfoModel asSalesman() {
+        return as("sales01");
+    }
+
+    /** Another seed account (e.g. the manager manager01), signed in the same way. */
+    public static UserInfoModel as(String loginName) {
         consented();
         StubServer.reset();
-        StubServer.signIn("sales01");
+        StubServer.signIn(loginName);
         UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
         UserInfoForCgiUtils.putLocalUserInfo(user);
         AccountRepository.getInstance().mCurrentAccount = user;

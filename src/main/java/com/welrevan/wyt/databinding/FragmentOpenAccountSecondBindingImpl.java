@@ -97,6 +97,11 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
 
     public void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     public void setFormObject(@Nullable com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean FormObject) {
@@ -110,10 +115,43 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel viewmodel = mViewmodel;
+        OnClickListenerImpl viewmodelOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (viewmodel != null) {
+                viewmodelOnClickAndroidViewViewOnClickListener = (((mViewmodelOnClickAndroidViewViewOnClickListener == null) ? (mViewmodelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelOnClickAndroidViewViewOnClickListener).setValue(viewmodel));
+            }
+            this.areaAddress.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2AreaMan.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2BigareaMgrMan.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2BusinessMan.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2DepartManagerName.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2Executivedept.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2MainOp.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.page2SaleLeader.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.submit.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+            this.territoriesAddress.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+        }
     }
+    private OnClickListenerImpl mViewmodelOnClickAndroidViewViewOnClickListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class OnClickListenerImpl implements View.OnClickListener{
+        private com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel value;
+        public OnClickListenerImpl setValue(com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }

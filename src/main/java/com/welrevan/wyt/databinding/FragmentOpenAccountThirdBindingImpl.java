@@ -79,6 +79,11 @@ public class FragmentOpenAccountThirdBindingImpl extends FragmentOpenAccountThir
 
     public void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.OpenAccountThirdViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     public void setFormObject(@Nullable com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean FormObject) {
@@ -92,10 +97,34 @@ public class FragmentOpenAccountThirdBindingImpl extends FragmentOpenAccountThir
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welrevan.wyt.mvvm.vm.OpenAccountThirdViewModel viewmodel = mViewmodel;
+        OnClickListenerImpl viewmodelOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (viewmodel != null) {
+                viewmodelOnClickAndroidViewViewOnClickListener = (((mViewmodelOnClickAndroidViewViewOnClickListener == null) ? (mViewmodelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelOnClickAndroidViewViewOnClickListener).setValue(viewmodel));
+            }
+            this.submit.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
+        }
     }
+    private OnClickListenerImpl mViewmodelOnClickAndroidViewViewOnClickListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class OnClickListenerImpl implements View.OnClickListener{
+        private com.welrevan.wyt.mvvm.vm.OpenAccountThirdViewModel value;
+        public OnClickListenerImpl setValue(com.welrevan.wyt.mvvm.vm.OpenAccountThirdViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }

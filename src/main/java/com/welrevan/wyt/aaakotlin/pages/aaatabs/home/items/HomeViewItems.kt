@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -99,7 +100,9 @@ private fun HomeHeaderCard(model: HomeViewModel, top: @Composable () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         top()
-        HomeMenuView(model.menus)
+        // HomeMenuView sizes its grid once from the items it first gets: a new count (the menus
+        // arrive after the first frame) gets a new grid
+        key(model.menus.size) { HomeMenuView(model.menus) }
         HomeBannerRow(model.banners)
         HomeMessageRow(model.information?.informationList ?: emptyList())
         HomeToDoListView(model)

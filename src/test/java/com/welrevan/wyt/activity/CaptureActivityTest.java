@@ -1,0 +1,72 @@
+package com.welrevan.wyt.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Scanning (job 76): a picture of a goods barcode picked from the gallery is read, and the goods
+ * search opens with the code read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureActivityTest {
+
+    @Test
+    public void barcodePictureFromTheGalleryOpensTheGoodsSearchWithItsCode() throws Exception {
+        SignedIn.asSalesman();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // a photo of a box's barcode in the gallery
+        BitMatrix bars = new MultiFormatWriter().encode("6901234567892", BarcodeFormat.EAN_13, 600, 300);
+        Bitmap photo = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 600; x++) {
+            for (int y = 0; y < 300; y++) {
+                photo.setPixel(x, y, bars.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(app.getCacheDir(), "box.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        ARouter.getInstance().build("/activity/capture").navigation(app);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, Wait.nextStartedActivity()).setup().get();
+        ((Toolbar) capture.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_gallery, 0);
+        assertEquals(Intent.ACTION_GET_CONTENT, Wait.nextStartedActivity().getAction());
+        Intent gallery = shadowOf(capture).getNextStartedActivityForResult().intent;
+        shadowOf(capture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+
+        Intent search = Wait.nextStartedActivity();
+        assertEquals(MerListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("6901234567892", search.getStringExtra("keyword"));
+        assertTrue(capture.isFinishing());
+    }
+}

@@ -1,0 +1,80 @@
+package com.welrevan.wyt.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Purchase orders (job 83): the orders of each state tab, and an order's detail with its lines and lots. */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTOrderListActivityTest {
+
+    /** The list of the tab of the state, once its page exists. */
+    private static RecyclerView list(GXXTOrderListActivity page, int status) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("status", -1) == status && f.getView() != null) {
+                return f.getView().findViewById(R.id.list);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ordersByStateAndAnOrderOpensItsDetail() {
+        ShadowChoreographer.setPaused(true);
+        SignedIn.asSalesman();
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/GXXTOrderList").navigation(app);
+        GXXTOrderListActivity page = Robolectric.buildActivity(GXXTOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
+        assertTrue(Shown.has(page, "采购订单"));
+
+        // "全部": both orders of the account, the newest first
+        Wait.until(() -> list(page, 0) != null && Shown.row(list(page, 0), 0) != null
+                && Shown.row(list(page, 0), 0).findViewById(R.id.status) != null);
+        View newest = Shown.row(list(page, 0), 0);
+        assertEquals("已入库", text(newest, R.id.status));
+        assertEquals("¥129.60", text(newest, R.id.total_fee));
+        assertEquals("共2个品规", text(newest, R.id.total_num));
+
+        // "审核中": the order under review only
+        ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
+        Wait.until(() -> list(page, 1) != null && Shown.row(list(page, 1), 0) != null
+                && Shown.row(list(page, 1), 0).findViewById(R.id.status) != null);
+        View reviewed = Shown.row(list(page, 1), 0);
+        assertEquals("审核中", text(reviewed, R.id.status));
+        assertEquals("2025-03-10 09:30:00", text(reviewed, R.id.time));
+
+        reviewed.performClick();
+        Intent toDetail = Wait.nextStartedActivity();
+        assertEquals("PO1001", toDetail.getStringExtra("orderCode"));
+        GXXTOrderDetailActivity detail = Robolectric.buildActivity(GXXTOrderDetailActivity.class, toDetail).setup().get();
+        Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
+        assertTrue(Shown.has(detail, "小计 ¥ 125.00"));
+        assertTrue(Shown.has(detail, "A2301 x 10"));
+        assertTrue(Shown.has(detail, "审核中"));
+    }
+}

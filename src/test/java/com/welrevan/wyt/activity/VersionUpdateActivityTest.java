@@ -1,0 +1,62 @@
+package com.welrevan.wyt.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.databinding.ActivityVersionUpdateBinding;
+import com.welrevan.wyt.mvvm.vm.VersionUpdateViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Checking for and installing an update (job 3): a newer published version is offered, downloaded and handed to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionUpdateActivityTest {
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        SignedIn.asSalesman();
+        ShadowChoreographer.setPaused(true);
+        // the stub server serves no packages: the published file downloaded is its version file
+        StubServer.put("appVersion", "{\"versionCode\":70500,\"versionName\":\"7.5.0\",\"versionDescription\":\"修复问题\",\"size\":2048,"
+                + "\"url\":\"" + StubServer.baseUrl() + "/appPublishInfo/wyt/android.json\",\"minSupportVersionCode\":70000}");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        // the system starts the downloader's service (the library declares it) when the app binds it
+        FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.getClass()), service.onBind(new Intent()));
+
+        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class).setup().get();
+        VersionUpdateViewModel model = ((ActivityVersionUpdateBinding) update.getViewDataBinding()).getViewmodel();
+        Wait.until(() -> model.hasNewVersion.get());
+        assertEquals("升级版本 V 7.5.0", model.newVersion.get());
+
+        model.versionUpdate();
+        Intent install = Wait.nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        // content://com.welrevan.wyt.FileProvider/files/PATH is PATH in the app's files (file_paths.xml)
+        File apk = new File(app.getFilesDir(), install.getData().getPath().substring("/files/".length()));
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").contains("7.5.0"));
+    }
+}
