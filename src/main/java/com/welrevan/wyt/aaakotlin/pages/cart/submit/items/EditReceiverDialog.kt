@@ -34,6 +34,10 @@ fun EditReceiverDialog(
     val receiver = vm.lastReceiveMan ?: vm.model?.cust
     val linkMan = remember(receiver) { mutableStateOf(receiver?.linkMan ?: "") }
     val linkPhone = remember(receiver) { mutableStateOf(receiver?.linkPhone ?: "") }
+    val fieldModifier = Modifier
+        .background(CustomColors.bg, RoundedCornerShape(5.dp))
+        .padding(10.dp)
+        .fillMaxWidth()
     Column(
         Modifier
             .addCard()
@@ -46,19 +50,13 @@ fun EditReceiverDialog(
         FantasyBaseTextField(
             value = linkMan.value,
             onValueChange = { linkMan.value = it },
-            modifier = Modifier
-                .background(CustomColors.bg, RoundedCornerShape(5.dp))
-                .padding(10.dp)
-                .fillMaxWidth(),
+            modifier = fieldModifier,
             placeholder = "请输入收货人",
         )
         FantasyBaseTextField(
             value = linkPhone.value,
             onValueChange = { linkPhone.value = it },
-            modifier = Modifier
-                .background(CustomColors.bg, RoundedCornerShape(5.dp))
-                .padding(10.dp)
-                .fillMaxWidth(),
+            modifier = fieldModifier,
             placeholder = "请输入联系电话",
         )
         NDAlertBottomTool(
