@@ -10,7 +10,7 @@ import java.util.zip.*;
  *  1. unpacks each AAR (main and test lists written by dependency:build-classpath) into target/aar/{main,test}/NAME
  *  2. copies the classes of each AAR's classes.jar and libs/*.jar into target/classes (main) or target/test-classes (test)
  *  3. rewrites in the unpacked res/ what aapt v1 cannot read (aapt2-only syntax; API levels above FRAMEWORK_API)
- *  4. runs aapt v1 (app R.java + resource apk), then writes one small R class per library package from its R.txt
+ *  4. runs aapt v1 (app R.java + resource apk, with src/main/assets), then writes one small R class per library package from its R.txt
  *  5. writes com/android/tools/test_config.properties for Robolectric (binary resources)
  *  6. copies the app's R into each package of R_PACKAGES (the code names their R; same ids)
  *  7. links src/main/java into BUILD_DIR/src-in, less the paths not in the build yet (EXCLUDED, less ALSO)
@@ -57,7 +57,8 @@ public class AndroidPrep {
             "--no-version-vectors", "--min-sdk-version", "21", "--target-sdk-version", "34",
             "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
             "-I", frameworkRes,
-            "-S", base.resolve("src/main/res").toString()));
+            "-S", base.resolve("src/main/res").toString(),
+            "-A", base.resolve("src/main/assets").toString()));
         cmd.addAll(resArgs);
         cmd.addAll(List.of("-J", gen.toString(), "-F", apk.toString()));
         Path cmdFile = build.resolve("android/aapt-command.txt");

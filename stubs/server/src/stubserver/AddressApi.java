@@ -30,6 +30,7 @@ class AddressApi {
         s.signedIn("mobile/v2/address/saveAddress.json", a::save);
         s.signedIn("mobile/v2/address/deleteAddress.json", a::delete);
         s.signedIn("mobile/v2/address/setDefault.json", a::setDefault);
+        s.signedIn("mobile/v2/address/getAllAreaInfo.json", a::areas);
     }
 
     private List<JsonObject> mine(Req r) {
@@ -86,6 +87,23 @@ class AddressApi {
             left.get(0).addProperty("isDefault", true);
         }
         return done(true, "删除成功");
+    }
+
+    /**
+     * AreaTreeResult: the provinces with their cities and, unless countyNeed is 0, the cities' districts, from the
+     * areas of seed-areas.json.
+     */
+    private JsonElement areas(Req r) {
+        int depth = "0".equals(r.str("countyNeed")) ? 2 : 3;
+        return ok(obj("treeList", children("", depth)));
+    }
+
+    private com.google.gson.JsonArray children(String pid, int depth) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject a : store.find("areas", a -> pid.equals(s(a, "pid")))) {
+            out.add(obj("id", s(a, "id"), "text", s(a, "text"), "children", depth > 1 ? children(s(a, "id"), depth - 1) : null));
+        }
+        return out;
     }
 
     private JsonElement setDefault(Req r) {

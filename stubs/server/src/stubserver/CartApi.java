@@ -49,6 +49,10 @@ class CartApi {
         s.signedIn("mobile/v2/cart/getThirdInvoiceByCustId.json", c::invoices);
         s.signedIn("mobile/v2/cart/saveInvoice.json", c::saveInvoice);
         s.signedIn("mobile/v2/salesman/coupon/useCouponList.json", c::coupons);
+        s.signedIn("mobile/v2/clue/getCustCartClueDetail.json", c::customersWithCarts);
+        s.signedIn("mobile/v2/cart/updateTransferStationOpenStatus.json", c::transferSwitch);
+        s.signedIn("mobile/v2/cart/onAccountPayAfterSettle.json", c::onAccountConfirmed);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/saveReturnMoneyRule.json", c::saveReturnMoneyRule);
     }
 
     /** The cart lines of one customer at one branch (all branches when none is named). */
@@ -100,6 +104,7 @@ class CartApi {
             store.add("cart", line);
         }
         line.addProperty("merchandiseNumber", total);
+        line.addProperty("addedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         String editPrice = r.str("editPrice");
         if (editPrice != null && Double.parseDouble(editPrice) != Json.d(g, "memberPrice")) {
             line.addProperty("editPrice", Double.parseDouble(editPrice));
@@ -113,18 +118,16 @@ class CartApi {
         return res;
     }
 
-    /** cartNum is the number of cart lines; totalPrice that of the checked ones. */
+    /** cartNum and cartProdAmount (the goods added) are the number of cart lines; totalPrice that of the checked ones. */
     private JsonObject totals(List<JsonObject> lines) {
         double total = 0;
-        double amount = 0;
         for (JsonObject l : lines) {
             if (Json.b(l, "checked")) {
                 total += price(l, goods(l)) * Json.d(l, "merchandiseNumber");
-                amount += Json.d(l, "merchandiseNumber");
             }
         }
         return obj("cartNum", lines.size(), "cartAmount", lines.size(), "totalPrice", money(total), "discountAmount", "0.00",
-                "cartProdAmount", String.valueOf((long) amount));
+                "cartProdAmount", String.valueOf(lines.size()));
     }
 
     private JsonElement count(Req r) {
@@ -174,6 +177,7 @@ class CartApi {
             JsonObject prod = g == null ? obj("prodNo", s(l, "prodNo")) : g.deepCopy();
             prod.addProperty("cartId", s(l, "cartId"));
             prod.addProperty("merchandiseNumber", Json.d(l, "merchandiseNumber"));
+            prod.addProperty("purchaseNumber", s(l, "merchandiseNumber"));
             prod.addProperty("checked", Json.b(l, "checked"));
             prod.addProperty("editPrice", money(price(l, g)));
             prod.addProperty("cartItemStatus", ok ? 1 : 2);
@@ -262,13 +266,40 @@ class CartApi {
         return out;
     }
 
-    /** The settlement page (OrderNextResult / OrderCheckResult) for the chosen lines. */
+    /** Postage of one order: the branch's fee below its free-postage amount (postageRules), none from it on. */
+    static double postage(Store store, String branchId, double amount) {
+        JsonObject rule = store.byField("postageRules", "branchId", branchId);
+        return rule == null || amount <= 0 || amount >= Json.d(rule, "freeAmount") ? 0 : Json.d(rule, "postage");
+    }
+
+    /** The customer's credit terms (CustZiXingModel) the signed-in salesman set, creditStatus "0" when none. */
+    private JsonObject returnMoneyRule(Req r, String custId) {
+        JsonObject rule = store.first("returnMoneyRules", x -> s(x, "custId").equals(custId) && s(x, "loginName").equals(s(r.account(), "loginName")));
+        return rule == null ? obj("custId", custId, "creditStatus", "0") : Json.without(rule, "loginName");
+    }
+
+    /** The account's transfer stations, the default first (TransferAddressModel). */
+    List<JsonObject> stations(String loginName) {
+        List<JsonObject> all = store.find("transferStations", x -> loginName.equals(s(x, "loginName")));
+        all.sort((a, b) -> s(a, "isDefault").compareTo(s(b, "isDefault")));
+        all.replaceAll(x -> Json.without(x, "loginName"));
+        return all;
+    }
+
+    /**
+     * The settlement page (OrderNextResult / OrderCheckResult) for the chosen lines: goods at the cart's prices, the
+     * price cuts below the member price, the customer's best coupon the lines reach (used when couponId names it),
+     * the postage of each supplier's order, and the pay ways of the branch (on account when the customer has credit
+     * terms).
+     */
     private JsonElement settle(Req r) {
         List<JsonObject> chosen = chosen(r);
         JsonObject cust = CustomerApi.customer(store, r.str("custId"));
         JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
         double total = 0;
+        double original = 0;
         double count = 0;
+        Map<String, Double> bySupplier = new LinkedHashMap<>();
         List<String> ids = new ArrayList<>();
         String shortage = null;
         for (JsonObject l : chosen) {
@@ -277,22 +308,50 @@ class CartApi {
                 shortage = (g == null ? s(l, "prodNo") : s(g, "prodName")) + " 库存不足";
                 continue;
             }
-            total += price(l, g) * Json.d(l, "merchandiseNumber");
+            double row = price(l, g) * Json.d(l, "merchandiseNumber");
+            total += row;
+            original += Json.d(g, "memberPrice") * Json.d(l, "merchandiseNumber");
+            bySupplier.merge(s(l, "supplierId"), row, Double::sum);
             count += Json.d(l, "merchandiseNumber");
             ids.add(s(l, "cartId"));
         }
         boolean success = cust != null && shortage == null && !ids.isEmpty();
         String msg = cust == null ? "客户不存在" : ids.isEmpty() ? "请选择商品" : shortage == null ? "" : shortage;
         JsonObject sup = chosen.isEmpty() ? null : store.byField("teams", "supplierId", s(chosen.get(0), "supplierId"));
-        // the pay ways the branch offers, the first one chosen
-        String payWay = String.valueOf(s(branch, "payWay"));
-        return ok(obj("success", success, "msg", msg, "cartIds", String.join(",", ids), "totalPrice", money(total),
-                "goodsTotalPrice", money(total), "originalPrice", money(total), "count", String.valueOf((long) count),
+        double editDiscount = Math.max(0, original - total);
+        double best = 0;
+        double used = 0;
+        for (JsonObject c : store.find("coupons", c -> s(c, "custId").equals(r.str("custId")))) {
+            if (total >= Json.d(c, "minAmount")) {
+                best = Math.max(best, Json.d(c, "couponMoney"));
+                used = s(c, "couponId").equals(r.str("couponId")) ? Json.d(c, "couponMoney") : used;
+            }
+        }
+        double postage = 0;
+        double left = used;
+        for (double sum : bySupplier.values()) {
+            postage += postage(store, r.str("branchId"), sum - left);
+            left = 0;
+        }
+        JsonObject rule = returnMoneyRule(r, r.str("custId"));
+        String payWay = s(branch, "payWay") + ("1".equals(s(rule, "creditStatus")) ? ",4" : "");
+        if (cust != null) {
+            cust.add("returnMoneyRuleEntity", rule);
+        }
+        JsonObject account = r.account();
+        List<JsonObject> stations = stations(s(account, "loginName"));
+        int transfer = Json.i(account, "transferStationOpenStatus");
+        return ok(obj("success", success, "msg", msg, "cartIds", String.join(",", ids), "totalPrice", money(total - used),
+                "goodsTotalPrice", money(total), "originalPrice", money(original), "count", String.valueOf((long) count),
                 "cust", cust, "addressList", cust == null ? List.of() : List.of(cust), "branchId", s(branch, "branchId"),
                 "branchName", s(branch, "branchName"), "supplierName", s(sup, "supplierName"), "storeType", Json.i(branch, "storeType"),
-                "postage", "0.00", "fullCutDiscount", "0.00", "editPriceDiscount", "0.00", "couponFee", "0.00", "couponDiscount", "0.00",
-                "usedFee", "0.00", "totalDiscount", "0.00", "killDiscount", "0.00", "groupDiscount", "0.00", "isOnlinePay", "0",
-                "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", "0", "serviceTel", s(branch, "linkPhone"), "msgFlag", 0,
+                "postage", money(postage), "postageAmount", "0.00", "packageAmount", "0.00", "qualificationAmount", "0.00",
+                "deliveryTotalPrice", money(total - used + postage), "fullCutDiscount", "0.00", "editPriceDiscount", money(editDiscount),
+                "couponFee", money(best), "couponDiscount", "0.00", "usedFee", money(used), "totalDiscount", money(editDiscount + used),
+                "killDiscount", "0.00", "groupDiscount", "0.00", "isOnlinePay", payWay.matches(".*[13].*") ? "1" : "0",
+                "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", s(rule, "creditStatus"), "serviceTel", s(branch, "linkPhone"),
+                "msgFlag", 0, "openTransferStation", String.valueOf(transfer), "transferStationOpenStatus", transfer,
+                "defaultTransferStation", stations.isEmpty() ? null : stations.get(0),
                 "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
     }
 
@@ -335,9 +394,9 @@ class CartApi {
                         "supplierName", s(sup, "supplierName"), "orderState", state, "orderStateName", OrderApi.stateName(state),
                         "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
                         "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
-                        "payWay", r.str("payWay", "1"), "postage", "0.00", "prodDetailList", new JsonArray());
+                        "payWay", r.str("payWay", "1"), "prodDetailList", new JsonArray());
             });
-            order.getAsJsonArray("prodDetailList").add(obj("prodNo", s(g, "prodNo"), "prodId", s(g, "prodId"), "prodName", s(g, "prodName"),
+            order.getAsJsonArray("prodDetailList").add(obj("detailId", store.nextId(), "prodNo", s(g, "prodNo"), "prodId", s(g, "prodId"), "prodName", s(g, "prodName"),
                     "prodSpecification", s(g, "prodSpecification"), "manufacturer", s(g, "manufacturer"), "packageUnit", s(g, "packageUnit"),
                     "memberPrice", money(price), "retailPrice", s(g, "retailPrice"), "purchaseNum", String.valueOf((long) number),
                     "rowPrice", money(price * number), "branchId", s(g, "branchId"), "merchandisePicture", g.get("merchandisePicture")));
@@ -358,12 +417,18 @@ class CartApi {
             for (JsonElement p : order.getAsJsonArray("prodDetailList")) {
                 sum += Json.d(p.getAsJsonObject(), "rowPrice");
             }
+            // the goods' amount (sales figures count it) and what the customer pays, postage included
+            double postage = postage(store, s(branch, "branchId"), sum);
             order.addProperty("orderTotalPrice", money(sum));
-            order.addProperty("totalPrice", money(sum));
+            order.addProperty("postage", money(postage));
+            order.addProperty("totalPrice", money(sum + postage));
             order.addProperty("totalSpeciesNum", order.getAsJsonArray("prodDetailList").size());
             store.add("orders", order);
-            list.add(obj("orderCode", s(order, "orderCodeSplit"), "orderCodeSplit", s(order, "orderCodeSplit"), "payWay", s(order, "payWay"),
-                    "totalPrice", money(sum), "custId", s(cust, "custId"), "supplierId", s(order, "supplierId"), "supplierName", s(order, "supplierName")));
+            // the settlement page's submit (a JSON LastCartParam) shows the pay way's name; the older form submit reads its code
+            String payWay = r.json != null ? OrderApi.payWayName(s(order, "payWay")) : s(order, "payWay");
+            list.add(obj("orderCode", s(order, "orderCodeSplit"), "orderCodeSplit", s(order, "orderCodeSplit"), "payWay", payWay,
+                    "totalPrice", money(sum + postage), "custId", s(cust, "custId"), "supplierId", s(order, "supplierId"), "supplierName", s(order, "supplierName")));
+            total += postage;
         }
         Set<String> done = new LinkedHashSet<>();
         chosen.forEach(l -> done.add(s(l, "cartId")));
@@ -423,5 +488,70 @@ class CartApi {
         cust.addProperty("linkMan", r.str("linkMan", s(cust, "linkMan")));
         cust.addProperty("linkPhone", r.str("linkPhone", s(cust, "linkPhone")));
         return ok(CustomerApi.customer(store, r.str("custId")));
+    }
+
+    /**
+     * AddCartStillCustResult: the salesman's customers with goods in their cart at the branch and no order since,
+     * the latest addition first, with this month's ordered amount.
+     */
+    private JsonElement customersWithCarts(Req r) {
+        String loginName = s(r.account(), "loginName");
+        String branchId = r.str("branchId");
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        Map<String, JsonObject> byCust = new LinkedHashMap<>();
+        for (JsonObject l : store.find("cart", l -> s(l, "loginName").equals(loginName) && (branchId == null || branchId.equals(s(l, "branchId"))))) {
+            JsonObject c = CustomerApi.customer(store, s(l, "custId"));
+            JsonObject row = byCust.computeIfAbsent(s(l, "custId"), id -> {
+                double sum = 0;
+                for (JsonObject o : store.find("orders", o -> id.equals(s(o, "custId")) && loginName.equals(s(o, "loginName"))
+                        && s(o, "createAt").startsWith(month) && !OrderApi.CANCELED.equals(s(o, "orderState")))) {
+                    sum += Json.d(o, "orderTotalPrice");
+                }
+                return obj("custId", id, "custName", s(c, "custName"), "danwNm", s(c, "danwNm"), "supCustId", s(c, "supCustId"),
+                        "centerLat", s(c, "latitude"), "centerLng", s(c, "longitude"), "monthTotalPrice", money(sum), "cartNum", "0", "addCartLastTime", "");
+            });
+            row.addProperty("cartNum", String.valueOf(Integer.parseInt(s(row, "cartNum")) + 1));
+            if (s(l, "addedAt") != null && s(l, "addedAt").compareTo(s(row, "addCartLastTime")) > 0) {
+                row.addProperty("addCartLastTime", s(l, "addedAt"));
+            }
+        }
+        List<JsonObject> all = new ArrayList<>(byCust.values());
+        all.sort((a, b) -> s(b, "addCartLastTime").compareTo(s(a, "addCartLastTime")));
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 20);
+        return ok(obj("success", true, "message", "", "custList", Json.page(all, page, pageSize), "totalSize", all.size(),
+                "isCanGoNext", page * pageSize < all.size()));
+    }
+
+    /** The account's transfer switch (transferStationOpenStatus 1 on, 0 off), which later settlements show. */
+    private JsonElement transferSwitch(Req r) {
+        r.account().addProperty("transferStationOpenStatus", r.num("transferStationOpenStatus", 0) == 1 ? 1 : 0);
+        return ok(obj("success", true, "message", ""));
+    }
+
+    /** OnAccountPayPopupStatus confirmed: the salesman chose to order on account after the popup's warning. */
+    private JsonElement onAccountConfirmed(Req r) {
+        JsonObject body = r.json == null || !r.json.isJsonObject() ? new JsonObject() : r.json.getAsJsonObject().deepCopy();
+        body.addProperty("loginName", s(r.account(), "loginName"));
+        body.addProperty("confirmedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.add("onAccountConfirmations", body);
+        return ok(obj("success", true, "message", ""));
+    }
+
+    /** CustZiXingModel: a customer's credit terms (creditStatus 1 on; returnMoneyType 1 days after the order, 2 a day of the month). */
+    private JsonElement saveReturnMoneyRule(Req r) {
+        String custId = r.str("custId");
+        if (CustomerApi.customer(store, custId) == null) {
+            return fail(0, "客户不存在");
+        }
+        if ("1".equals(r.str("creditStatus")) && r.str("returnMoneyTime") == null) {
+            return fail(0, "请输入回款时间");
+        }
+        String loginName = s(r.account(), "loginName");
+        store.remove("returnMoneyRules", x -> s(x, "custId").equals(custId) && s(x, "loginName").equals(loginName));
+        store.add("returnMoneyRules", obj("ruleId", r.str("ruleId", store.nextId()), "loginName", loginName, "supUserId", r.str("supUserId"),
+                "custId", custId, "creditStatus", r.str("creditStatus", "0"), "returnMoneyType", r.str("returnMoneyType", "1"),
+                "returnMoneyTime", r.str("returnMoneyTime")));
+        return ok(obj("success", true, "message", "设置成功"));
     }
 }

@@ -51,12 +51,20 @@ class CustomerApi {
         s.signedIn("mobile/v2/salesMan/visit/searchCurrentSalesManVisit.json", c::myVisits);
         s.signedIn("mobile/v2/salesman/custVisit/getVisitRecord4Cust.json", c::customerVisits);
         s.signedIn("mobile/v2/salesman/custVisit/myWeekPlanCustInfo.json", c::weekPlan);
+        s.signedIn("mobile/v2/salesman/searchSecondLevelCust.json", c::secondLevel);
+        s.signedIn("mobile/v2/custReport/getBranchList", c::branches);
+        s.signedIn("mobile/v2/salesman/declaration/deleteThirdCust.json", c::deleteThirdCust);
     }
 
     /** A customer as the app reads it (CustomerModel / SalesManCustListBean), or null. */
     static JsonObject customer(Store store, String custId) {
         JsonObject c = store.byField("customers", "custId", custId);
-        return c == null ? null : Json.without(c, PRIVATE);
+        if (c == null) {
+            return null;
+        }
+        JsonObject v = Json.without(c, PRIVATE);
+        CustomerDetailApi.licenceState(store, v, custId);
+        return v;
     }
 
     /** The customers the signed-in salesman serves, in the branch when one is named. */
@@ -90,6 +98,8 @@ class CustomerApi {
         }
         int orders = store.find("orders", o -> s(o, "custId").equals(s(c, "custId")) && s(o, "loginName").equals(loginName)).size();
         v.addProperty("orderCount", String.valueOf(orders));
+        v.addProperty("isExistLevelTwo", store.first("secondLevelCusts", x -> s(c, "danwBh").equals(s(x, "parentDanwBh"))) != null ? 1 : 0);
+        CustomerDetailApi.licenceState(store, v, s(c, "custId"));
         return v;
     }
 
@@ -121,7 +131,7 @@ class CustomerApi {
                 "isCanGoNext", page * pageSize < found.size(), "hasUnOpenCust", unopened));
     }
 
-    /** My customers (SearchCustomersResult): keyword, custStatusNew, vipStatus and custType filters. */
+    /** My customers (SearchCustomersResult): keyword, custStatusNew, vipStatus and custType filters (the map sends lists: "3,4"). */
     private JsonElement myCustomers(Req r) {
         String keyword = r.str("keyword", r.str("keyWord"));
         String status = r.str("custStatusNew");
@@ -133,9 +143,9 @@ class CustomerApi {
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject c : mine(r)) {
             if (Json.contains(c, keyword, "custName", "danwNm", "linkMan", "linkPhone")
-                    && (status == null || status.equals("0") || status.equals(s(c, "custStatusNew")))
-                    && (vip == null || vip.equals(s(c, "vipStatus")))
-                    && (type == null || type.equals(s(c, "custType")))) {
+                    && (status == null || status.equals("0") || List.of(status.split(",")).contains(s(c, "custStatusNew")))
+                    && (vip == null || vip.equals("0") || vip.equals(s(c, "vipStatus")))
+                    && (type == null || List.of(type.split(",")).contains(s(c, "custType")))) {
                 found.add(view(c, lat, lng, loginName));
             }
         }
@@ -165,14 +175,14 @@ class CustomerApi {
         return ok(obj("custNameList", List.copyOf(names)));
     }
 
-    /** checkFlag 2: licences in order; 1: a licence has expired (the app asks before going on). */
+    /** checkFlag 2: licences in order; 1: a licence is past its date (the app asks before going on). */
     private JsonElement checkLicence(Req r) {
         JsonObject c = store.first("customers", x -> s(x, "danwBh").equals(r.str("danwBh")) && s(x, "branchId").equals(r.str("branchId")));
         if (c == null) {
             return ok(obj("checkFlag", 0, "checkMsg", "该客户未在本店开户"));
         }
-        boolean expired = "-1".equals(s(c, "licenseStatus"));
-        return ok(obj("checkFlag", expired ? 1 : 2, "checkMsg", expired ? "客户证照已过期：" + s(c, "expLicenceNames") : ""));
+        List<String> expired = CustomerDetailApi.expiredLicences(store, s(c, "custId"));
+        return ok(obj("checkFlag", expired.isEmpty() ? 2 : 1, "checkMsg", expired.isEmpty() ? "" : "客户证照已过期：" + String.join("、", expired)));
     }
 
     private JsonElement locate(Req r) {
@@ -251,7 +261,8 @@ class CustomerApi {
         store.add("visits", obj("visitId", store.nextId(), "loginName", s(account, "loginName"), "userName", s(account, "linkMan"),
                 "supUserId", s(account, "supUserId"), "custId", s(c, "custId"), "custName", s(c, "custName"), "danwBH", s(c, "danwBh"),
                 "linkman", s(c, "linkMan"), "branchId", s(c, "branchId"), "note", note, "latitude", lat, "longitude", lng,
-                "visitTime", now(), "picLists", pics, "answers", answers));
+                "visitTime", now(), "picLists", pics, "answers", answers,
+                "signName", r.json != null && r.json.isJsonObject() ? s(r.json.getAsJsonObject(), "signName") : null));
     }
 
     /** The plain visit note with photos (multipart addVisit). */
@@ -332,5 +343,46 @@ class CustomerApi {
                     "custSource", s(c, "custSource"), "vipStatus", Json.i(c, "vipStatus")));
         }
         return ok(obj("list", list, "totalSize", list.size(), "isCanGoNext", false, "robotCustCount", 0, "hasAddCount", list.size()));
+    }
+
+    /** The second-level customers under a customer (by his unit code) of the store, matching keyWord (CustomerSerachResult). */
+    private JsonElement secondLevel(Req r) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject c : store.find("secondLevelCusts", x -> s(x, "parentDanwBh").equals(r.str("danwBh"))
+                && (r.str("branchId") == null || r.str("branchId").equals(s(x, "branchId")))
+                && Json.contains(x, r.str("keyWord"), "custName", "danwNm", "linkMan", "linkPhone"))) {
+            JsonObject v = c.deepCopy();
+            v.addProperty("erpCustId", s(c, "custId"));
+            found.add(v);
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("salesManCustList", Json.page(found, page, pageSize), "totalSize", found.size(), "isCanGoNext", page * pageSize < found.size()));
+    }
+
+    /** The stores of the account (BranchListResult). */
+    private JsonElement branches(Req r) {
+        List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement id : r.account().getAsJsonArray("branchIds")) {
+            JsonObject b = store.byField("branches", "branchId", id.getAsString());
+            if (b != null && !Json.b(b, "disabled")) {
+                list.add(b);
+            }
+        }
+        return ok(obj("list", list));
+    }
+
+    /**
+     * Deletes one of the salesman's own outside customers (the "thirdCusts" that the report form's customer
+     * editing, saveThirdCust, keeps) (SimpleSubmitResult).
+     */
+    private JsonElement deleteThirdCust(Req r) {
+        String loginName = s(r.account(), "loginName");
+        String custId = r.str("custId");
+        if (store.first("thirdCusts", x -> loginName.equals(s(x, "loginName")) && s(x, "custId").equals(custId)) == null) {
+            return ok(obj("success", false, "message", "客户不存在"));
+        }
+        store.remove("thirdCusts", x -> loginName.equals(s(x, "loginName")) && s(x, "custId").equals(custId));
+        return ok(obj("success", true, "message", "删除成功"));
     }
 }

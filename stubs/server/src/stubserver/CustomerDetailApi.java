@@ -36,6 +36,19 @@ class CustomerDetailApi {
         s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustDetails.json", a::details);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustMeans.json", a::means);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/searchLicenseInfo.json", a::licences);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustHistorySalesInfo.json", a::history);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/nearBestSell.json", a::nearbySales);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/behaviorOnline.json", a::online);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/getFrequentPurchaseList.json", a::frequent);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/searchCreditInfo.json", a::credit);
+        s.signedIn("mobile/v2/customerPortrait/getCustomerPortrait.json", a::portrait);
+        s.signedIn("mobile/v2/customerPortrait/saveCustomerPortrait.json", a::savePortrait);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustInvoicesInfo.json", a::bills);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustInvoicesDetail.json", a::billDetail);
+        s.signedIn("mobile/v2/salesman/myPerformanceSaleOrdeDetail.json", a::billDetail);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/custInvoicesInfoExport.json", a::exportBills);
+        s.signedIn("mobile/v2/salesman/receivableDetail.json", a::receivables);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/submitCustAudit.json", a::audit);
     }
 
     /** The customer (MapCustInfoResult): his record, the distance from the centre and his purchases from the orders. */
@@ -66,11 +79,34 @@ class CustomerDetailApi {
         v.addProperty("historyPurchaseAmount", Json.money(all));
         v.addProperty("currentMonthPurchaseAmount", Json.money(thisMonth));
         v.addProperty("nearToLastPurchaseTime", last);
+        licenceState(store, v, s(c, "custId"));
         return ok(obj("custInfo", v));
     }
 
     /** The customer's licences, each with its validity: "-1" expired, days left when close, "0" valid. */
     private List<JsonObject> licencesOf(String custId) {
+        return licencesOf(store, custId);
+    }
+
+    /** The titles of the customer's licences past their validTo date. */
+    static List<String> expiredLicences(Store store, String custId) {
+        List<String> out = new java.util.ArrayList<>();
+        for (JsonObject l : licencesOf(store, custId)) {
+            if (Json.i(l, "licenceValidStatus") == -1) {
+                out.add(s(l, "title"));
+            }
+        }
+        return out;
+    }
+
+    /** The customer's licence state as the lists show it (licenseStatus "-1" when one has expired, "0" else). */
+    static void licenceState(Store store, JsonObject view, String custId) {
+        List<String> expired = expiredLicences(store, custId);
+        view.addProperty("licenseStatus", expired.isEmpty() ? "0" : "-1");
+        view.addProperty("expLicenceNames", expired.isEmpty() ? null : String.join("、", expired));
+    }
+
+    static List<JsonObject> licencesOf(Store store, String custId) {
         List<JsonObject> list = store.find("custLicences", l -> s(l, "custId").equals(custId));
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject l : list) {
@@ -102,5 +138,363 @@ class CustomerDetailApi {
     /** The customer's licences (CustMapLicenseResult). */
     private JsonElement licences(Req r) {
         return ok(obj("licenseList", Json.arr(licencesOf(r.str("erpCustId")))));
+    }
+
+    /** The customer of a store by his unit name (danwNm) or id. */
+    private JsonObject customerOf(Req r) {
+        String custId = r.str("custId", r.str("erpCustId"));
+        return store.first("customers", c -> s(c, "custId").equals(custId) || (s(c, "danwNm").equals(r.str("danwNm"))
+                && (r.str("branchId") == null || s(c, "branchId").equals(r.str("branchId")))));
+    }
+
+    /** The goods lines the customer bought (orders not cancelled), each with its order's code and time, oldest first. */
+    private List<JsonObject> bought(JsonObject c, String since) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
+            if (since == null || s(o, "createAt").compareTo(since) >= 0) {
+                for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
+                    JsonObject line = e.getAsJsonObject().deepCopy();
+                    line.addProperty("createAt", s(o, "createAt"));
+                    line.addProperty("orderCode", s(o, "orderCodeSplit"));
+                    out.add(line);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * MapCustHistoryResult: what the customer bought each of the last four months, per goods (firstMonth the oldest,
+     * fourMonth this month; amounts for an inner account, numbers else), sorted on the month asked for.
+     */
+    private JsonElement history(Req r) {
+        JsonObject c = customerOf(r);
+        if (c == null) {
+            return fail(0, "客户不存在");
+        }
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.add(java.util.Calendar.MONTH, -3);
+        List<String> months = new java.util.ArrayList<>();
+        List<String> numbers = new java.util.ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            months.add(new SimpleDateFormat("yyyy-MM").format(cal.getTime()));
+            numbers.add(String.valueOf(cal.get(java.util.Calendar.MONTH) + 1));
+            cal.add(java.util.Calendar.MONTH, 1);
+        }
+        boolean money = r.num("innerAccountFlag", 0) == 3;
+        java.util.Map<String, JsonObject> goods = new java.util.LinkedHashMap<>();
+        String[] fields = {"firstMonth", "twoMonth", "threeMonth", "fourMonth"};
+        for (JsonObject line : bought(c, months.get(0))) {
+            JsonObject g = goods.computeIfAbsent(s(line, "prodNo"), k -> obj("type", 0, "prodName", s(line, "prodName"),
+                    "manufacturer", s(line, "manufacturer"), "prodSpec", s(line, "prodSpecification"),
+                    "firstMonth", "0", "twoMonth", "0", "threeMonth", "0", "fourMonth", "0"));
+            String f = fields[months.indexOf(s(line, "createAt").substring(0, 7))];
+            double add = money ? Json.d(line, "rowPrice") : Json.d(line, "purchaseNum");
+            g.addProperty(f, money ? Json.money(Json.d(g, f) + add) : String.valueOf((long) (Json.d(g, f) + add)));
+        }
+        List<JsonObject> rows = new java.util.ArrayList<>(goods.values());
+        int sortMonth = numbers.indexOf(r.str("sortItem", numbers.get(3)));
+        String sortField = fields[sortMonth < 0 ? 3 : sortMonth];
+        rows.sort((a, b) -> "1".equals(r.str("sortOrder")) ? Double.compare(Json.d(a, sortField), Json.d(b, sortField))
+                : Double.compare(Json.d(b, sortField), Json.d(a, sortField)));
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("supplierName", s(r.account(), "supplierName"), "totalCount", String.valueOf(rows.size()), "monthList", numbers,
+                "salesList", Json.page(rows, page, pageSize), "totalSize", rows.size(), "isCanGoNext", page * pageSize < rows.size()));
+    }
+
+    /**
+     * CustMapNearbySellResult: the goods bought in the last "time" days by the other customers of the store within
+     * "zoom" km (of the customer type asked for, 3 all), with how many and by how many, best sellers first.
+     */
+    private JsonElement nearbySales(Req r) {
+        JsonObject c = customerOf(r);
+        double lat = r.str("centerLat") != null ? Double.parseDouble(r.str("centerLat")) : Json.d(c, "latitude");
+        double lng = r.str("centerLon") != null ? Double.parseDouble(r.str("centerLon")) : Json.d(c, "longitude");
+        double km = r.num("zoom", 3);
+        String since = CustMapApi.since(r.num("time", 30));
+        String type = r.str("custType", "3");
+        java.util.Map<String, JsonObject> goods = new java.util.LinkedHashMap<>();
+        java.util.Map<String, java.util.Set<String>> buyers = new java.util.HashMap<>();
+        for (JsonObject other : store.find("customers", x -> c != null && !s(x, "custId").equals(s(c, "custId"))
+                && s(x, "branchId").equals(s(c, "branchId")) && ("3".equals(type) || type.equals(s(x, "custType")))
+                && CustomerApi.distance(lat, lng, Json.d(x, "latitude"), Json.d(x, "longitude")) <= km * 1000)) {
+            for (JsonObject line : bought(other, since)) {
+                JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(s(line, "prodNo")) && s(x, "branchId").equals(s(c, "branchId")));
+                JsonObject v = goods.computeIfAbsent(s(line, "prodNo"), k -> obj("prodId", s(g, "prodId"), "prodNo", k, "prodName", s(line, "prodName"),
+                        "manufacturer", s(line, "manufacturer"), "packageUnit", s(line, "packageUnit"), "prodSpecification", s(line, "prodSpecification"),
+                        "merIntroduction", s(g, "merIntroduction"), "memberPrice", Json.d(g, "memberPrice"), "retailPrice", Json.d(g, "retailPrice"),
+                        "custGrossMargin", s(g, "custGrossMargin"), "nearSaleNumber", "0"));
+                v.addProperty("nearSaleNumber", String.valueOf((long) (Json.d(v, "nearSaleNumber") + Json.d(line, "purchaseNum"))));
+                buyers.computeIfAbsent(s(line, "prodNo"), k -> new java.util.HashSet<>()).add(s(other, "custId"));
+            }
+        }
+        List<JsonObject> rows = new java.util.ArrayList<>(goods.values());
+        for (JsonObject v : rows) {
+            v.addProperty("nearSaleCustCount", String.valueOf(buyers.get(s(v, "prodNo")).size()));
+            JsonObject last = lastBought(c, s(v, "prodNo"));
+            v.addProperty("lastSellDate", last == null ? null : s(last, "createAt").substring(0, 10));
+            v.addProperty("lastSellNumber", last == null ? null : s(last, "purchaseNum"));
+        }
+        rows.sort((a, b) -> Double.compare(Json.d(b, "nearSaleNumber"), Json.d(a, "nearSaleNumber")));
+        return ok(obj("success", true, "message", "", "merchandiseList", rows, "totalSize", rows.size(), "isCanGoNext", false));
+    }
+
+    private JsonObject lastBought(JsonObject c, String prodNo) {
+        JsonObject last = null;
+        for (JsonObject line : c == null ? List.<JsonObject>of() : bought(c, null)) {
+            last = s(line, "prodNo").equals(prodNo) ? line : last;
+        }
+        return last;
+    }
+
+    /** The goods fields of a list row (FrequentPurchaseListResult.DataBean.BaseBean). */
+    private JsonObject goodsRow(String prodNo, String branchId) {
+        JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(prodNo) && (branchId == null || s(x, "branchId").equals(branchId)));
+        return obj("prodNo", prodNo, "prodId", s(g, "prodId"), "prodName", s(g, "prodName"), "manufacturer", s(g, "manufacturer"),
+                "prodSpecification", s(g, "prodSpecification"), "packageUnit", s(g, "packageUnit"), "memberPrice", s(g, "memberPrice"),
+                "retailPrice", s(g, "retailPrice"), "custGrossMargin", s(g, "custGrossMargin"), "merIntroduction", s(g, "merIntroduction"));
+    }
+
+    /**
+     * CustomerOnlineBehaviorsResult: moduleType 6 the goods in the customer's cart, 3 those registered out of stock
+     * for him, 4 those he browsed; each with his last purchase of it.
+     */
+    private JsonElement online(Req r) {
+        JsonObject c = customerOf(r);
+        int type = r.num("moduleType", 6);
+        String collection = type == 3 ? "stockouts" : type == 4 ? "browseRecords" : "cart";
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject x : store.find(collection, x -> c != null && s(c, "custId").equals(s(x, "custId")))) {
+            JsonObject v = goodsRow(s(x, "prodNo"), s(x, "branchId"));
+            JsonObject last = lastBought(c, s(x, "prodNo"));
+            String lastDate = last == null ? null : s(last, "createAt").substring(0, 10);
+            String lastNum = last == null ? null : s(last, "purchaseNum");
+            if (type == 3) {
+                JsonObject g = store.first("goods", y -> s(y, "prodNo").equals(s(x, "prodNo")) && s(y, "branchId").equals(s(x, "branchId")));
+                v.add("stockoutInfo", obj("stockoutNum", s(x, "stockNum"), "stockoutTime", s(x, "createTime"), "storageNum", s(g, "storageNumber"),
+                        "arrivalGoodsFlag", Json.d(g, "storageNumber") > 0, "unit", s(v, "packageUnit"), "lastSellDate", lastDate, "lastSellNumber", lastNum));
+            } else if (type == 4) {
+                v.add("custBrowseInfo", obj("browseNum", s(x, "browseNum"), "lastBrowseTime", s(x, "browseTime"), "unit", s(v, "packageUnit"),
+                        "lastSellDate", lastDate, "lastSellNumber", lastNum));
+            } else {
+                v.add("custCartInfo", obj("cartNum", s(x, "merchandiseNumber"), "lastAddTime", s(x, "addTime"), "unit", s(v, "packageUnit"),
+                        "lastSellDate", lastDate, "lastSellNumber", lastNum));
+            }
+            rows.add(v);
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 20);
+        return ok(obj("list", Json.page(rows, page, pageSize), "totalSize", rows.size(), "isCanGoNext", page * pageSize < rows.size()));
+    }
+
+    /**
+     * FrequentPurchaseListResult: the goods the customer bought in the last 30/60/90/180 days (dateType 1-4), by
+     * number (saleType 1) or amount, with this and last month's and the last purchase.
+     */
+    private JsonElement frequent(Req r) {
+        JsonObject c = customerOf(r);
+        int days = new int[]{30, 60, 90, 180}[Math.max(1, Math.min(4, r.num("dateType", 4))) - 1];
+        boolean byNumber = r.num("saleType", 1) == 1;
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        String thisMonth = new SimpleDateFormat("yyyy-MM").format(cal.getTime());
+        cal.add(java.util.Calendar.MONTH, -1);
+        String lastMonth = new SimpleDateFormat("yyyy-MM").format(cal.getTime());
+        String since = CustMapApi.since(days);
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject line : c == null ? List.<JsonObject>of() : bought(c, null)) {
+            JsonObject v = rows.computeIfAbsent(s(line, "prodNo"), k -> goodsRow(k, s(c, "branchId")));
+            if (!v.has("frequentPurchaseList")) {
+                v.add("frequentPurchaseList", obj("recentSaleNum", "0", "recentSaleSum", "0.00", "currentMonthSellNum", "0", "currentMonthSellSum", "0.00",
+                        "lastMonthSellNum", "0", "lastMonthSellSum", "0.00", "sellUnit", s(line, "packageUnit"),
+                        "dayIndex", r.num("dateType", 4) - 1, "lastSelIndex", r.num("saleType", 1) - 1));
+            }
+            JsonObject f = v.getAsJsonObject("frequentPurchaseList");
+            String at = s(line, "createAt");
+            for (String[] k : new String[][]{{"recentSale", at.compareTo(since) >= 0 ? "y" : ""}, {"currentMonthSell", at.startsWith(thisMonth) ? "y" : ""},
+                    {"lastMonthSell", at.startsWith(lastMonth) ? "y" : ""}}) {
+                if (!k[1].isEmpty()) {
+                    f.addProperty(k[0] + "Num", String.valueOf((long) (Json.d(f, k[0] + "Num") + Json.d(line, "purchaseNum"))));
+                    f.addProperty(k[0] + "Sum", Json.money(Json.d(f, k[0] + "Sum") + Json.d(line, "rowPrice")));
+                }
+            }
+            f.addProperty("lastSellDate", at.substring(0, 10));
+            f.addProperty("lastSellNum", s(line, "purchaseNum"));
+            f.addProperty("lastSellSum", s(line, "rowPrice"));
+        }
+        List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject v : rows.values()) {
+            if (Json.d(v.getAsJsonObject("frequentPurchaseList"), "recentSaleNum") > 0) {
+                list.add(v);
+            }
+        }
+        String key = byNumber ? "recentSaleNum" : "recentSaleSum";
+        list.sort((a, b) -> Double.compare(Json.d(b.getAsJsonObject("frequentPurchaseList"), key), Json.d(a.getAsJsonObject("frequentPurchaseList"), key)));
+        return ok(obj("list", list, "totalSize", list.size(), "isCanGoNext", false));
+    }
+
+    /** The customer's unpaid orders: every order not cancelled counts as owed until the pay service confirms one. */
+    private double owed(JsonObject c, String before) {
+        double sum = 0;
+        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
+            sum += before == null || s(o, "createAt").compareTo(before) < 0 ? Json.d(o, "orderTotalPrice") : 0;
+        }
+        return sum;
+    }
+
+    /** Days of credit the customer gets: his creditDays, else 30. */
+    private static int creditDays(JsonObject c) {
+        return c != null && c.has("creditDays") ? Json.i(c, "creditDays") : 30;
+    }
+
+    /** MapCustCreditResult: what the customer owes, for how many days the oldest order, his credit limit and days. */
+    private JsonElement credit(Req r) {
+        JsonObject c = customerOf(r);
+        if (c == null) {
+            return fail(0, "客户不存在");
+        }
+        String oldest = null;
+        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
+            oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
+        }
+        long days = 0;
+        try {
+            days = oldest == null ? 0 : TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(oldest).getTime());
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(obj("receivableAccount", Json.money(owed(c, null)), "owedDays", String.valueOf(days),
+                "creditLmit", c.has("creditLimit") ? s(c, "creditLimit") : "0.00", "creditTime", String.valueOf(creditDays(c))));
+    }
+
+    /** CustPortraitResult: the portrait saved for the customer, else one with just who he is (the choice lists empty). */
+    private JsonElement portrait(Req r) {
+        JsonObject c = customerOf(r);
+        if (c == null) {
+            return fail(0, "客户不存在");
+        }
+        JsonObject saved = store.byField("custPortraits", "custid", s(c, "custId"));
+        JsonObject p = saved != null ? saved.deepCopy() : obj("custid", s(c, "custId"), "branchid", s(c, "branchId"), "custno", s(c, "danwBh"));
+        p.addProperty("success", true);
+        p.addProperty("custname", s(c, "custName"));
+        p.addProperty("contactphone", s(c, "linkPhone"));
+        p.addProperty("custaddress", s(c, "address"));
+        return ok(p);
+    }
+
+    /** Keeps the portrait sent (a CustPortraitResult.DataBean) for its customer. */
+    private JsonElement savePortrait(Req r) {
+        JsonObject body = r.json == null ? null : r.json.getAsJsonObject();
+        JsonObject c = body == null ? null : store.byField("customers", "custId", s(body, "custid"));
+        if (c == null) {
+            return ok(obj("success", false, "message", "客户不存在"));
+        }
+        synchronized (store) {
+            JsonObject saved = store.byField("custPortraits", "custid", s(c, "custId"));
+            if (saved == null) {
+                saved = obj("custid", s(c, "custId"), "customerPortraitId", "CP" + store.nextId());
+                store.add("custPortraits", saved);
+            }
+            for (java.util.Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (!e.getKey().equals("customerPortraitId") && e.getValue().isJsonPrimitive()) {
+                    saved.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return ok(obj("success", true, "message", "保存成功"));
+    }
+
+    /** An order as a bill (MapCustBillResult.ListBean): out of stock once it left review. */
+    private static JsonObject bill(JsonObject o) {
+        boolean out = OrderApi.HAS_OUT.equals(s(o, "orderState")) || OrderApi.WAITING_OUT.equals(s(o, "orderState"));
+        return obj("orderCode", s(o, "orderCodeSplit"), "invoicesCode", s(o, "orderCodeSplit"), "invoicesDate", s(o, "createAt").substring(0, 10),
+                "invoicesType", 1, "invoicesTypeDes", "销售", "businessType", "销售出库", "invoicesStatus", out ? "已出库" : s(o, "orderStateName"),
+                "invoicesMoney", s(o, "orderTotalPrice"), "sellMoney", s(o, "orderTotalPrice"), "receivablesMoney", s(o, "orderTotalPrice"),
+                "note", s(o, "orderNote"));
+    }
+
+    private List<JsonObject> billsOf(Req r) {
+        JsonObject c = customerOf(r);
+        String from = r.str("startTime", "0000");
+        String to = r.str("endTime", "9999") + " 99";
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject o : c == null ? List.<JsonObject>of() : CustMapApi.orders(store, s(c, "custId"))) {
+            if (s(o, "createAt").compareTo(from) >= 0 && s(o, "createAt").compareTo(to) <= 0) {
+                out.add(0, o);
+            }
+        }
+        return out;
+    }
+
+    /** MapCustBillResult: the customer's orders in the dates asked for, newest first, with their sum. */
+    private JsonElement bills(Req r) {
+        List<JsonObject> orders = billsOf(r);
+        double sum = 0;
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject o : orders) {
+            sum += Json.d(o, "orderTotalPrice");
+            rows.add(bill(o));
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("sellAmount", Json.money(sum), "isCanGoNext", page * pageSize < rows.size(), "invoicesList", Json.page(rows, page, pageSize)));
+    }
+
+    /** MapCustBillDetailResult / SalesBillResult: one order's lines. */
+    private JsonElement billDetail(Req r) {
+        JsonObject o = store.first("orders", x -> s(x, "orderCodeSplit").equals(r.str("orderCode")));
+        if (o == null) {
+            return fail(0, "单据不存在");
+        }
+        List<JsonObject> lines = new java.util.ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
+            JsonObject l = e.getAsJsonObject();
+            lines.add(obj("prodNo", s(l, "prodNo"), "prodName", s(l, "prodName"), "prodSpecification", s(l, "prodSpecification"),
+                    "manufacturer", s(l, "manufacturer"), "price", s(l, "memberPrice"), "quantity", s(l, "purchaseNum"), "passfileNumber", null));
+        }
+        return ok(obj("amountTotal", s(o, "orderTotalPrice"), "orderDetailList", lines, "orderCode", s(o, "orderCodeSplit"),
+                "billingDate", s(o, "createAt").substring(0, 10), "busiType", "销售出库", "remarks", s(o, "orderNote")));
+    }
+
+    /** The bills are "sent" to the mail address given: the export is kept. */
+    private JsonElement exportBills(Req r) {
+        String email = r.str("email");
+        if (email == null || !email.contains("@")) {
+            return ok(obj("success", false, "message", "请输入正确的邮箱"));
+        }
+        store.add("billExports", obj("email", email, "count", billsOf(r).size(), "loginName", s(r.account(), "loginName")));
+        return ok(obj("success", true, "message", "已发送至" + email));
+    }
+
+    /**
+     * ReceivableDetailResult: per customer of the salesman (by store name and customer name), what he owes and how
+     * much of it is past his credit days.
+     */
+    private JsonElement receivables(Req r) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject c : CustMapApi.mine(store, r)) {
+            JsonObject branch = store.byField("branches", "branchId", s(c, "branchId"));
+            double owed = owed(c, null);
+            if (owed > 0 && Json.contains(c, r.str("custName"), "custName") && Json.contains(branch, r.str("branchName"), "branchName", "shortName")) {
+                rows.add(obj("itemType", 1, "branchName", s(branch, "branchName"), "custName", s(c, "custName"), "danwBh", s(c, "danwBh"),
+                        "receivableAmount", Json.money(owed), "cqamount", Json.money(owed(c, CustMapApi.since(creditDays(c)))), "kpy", s(c, "kpyName")));
+            }
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("receivableList", Json.page(rows, page, pageSize), "totalSize", rows.size(), "isCanGoNext", page * pageSize < rows.size()));
+    }
+
+    /** A correction of an unopened customer's name, with its photos, waits for review; the customer shows isAudit 1. */
+    private JsonElement audit(Req r) {
+        JsonObject c = store.byField("customers", "custSurveyId", r.str("custSurveyId"));
+        String name = r.str("custNameNew");
+        if (c == null || name == null) {
+            return ok(obj("success", false, "message", c == null ? "客户不存在" : "请输入客户名称"));
+        }
+        store.add("custAudits", obj("custSurveyId", s(c, "custSurveyId"), "custNameOld", r.str("custNameOld"), "custNameNew", name,
+                "custStatus", r.str("custStatus"), "loginName", s(r.account(), "loginName")));
+        c.addProperty("isAudit", 1);
+        return ok(obj("success", true, "message", "提交成功，等待审核"));
     }
 }

@@ -35,6 +35,11 @@ class DeclarationApi {
         s.signedIn("mobile/v2/salesman/declaration/searchThirdMerchandise.json", a::goods);
         s.signedIn("mobile/v2/salesman/declaration/saveDeclaration.json", a::save);
         s.signedIn("mobile/v2/salesman/declaration/declarationList.json", a::records);
+        s.signedIn("mobile/v2/salesman/declaration/declarationDetail.json", a::detail);
+        s.signedIn("mobile/v2/salesman/declaration/delDeclaration.json", a::deleteReport);
+        s.signedIn("mobile/v2/salesman/declaration/saveThirdCompany.json", a::saveShipper);
+        s.signedIn("mobile/v2/salesman/declaration/deleteThirdCompany.json", a::deleteShipper);
+        s.signedIn("mobile/v2/salesman/custVisit/getCustContactWay.json", a::contacts);
     }
 
     private List<JsonObject> mine(Req r, String collection) {
@@ -135,5 +140,92 @@ class DeclarationApi {
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);
         return ok(obj("declarationList", Json.arr(Json.page(all, page, pageSize)), "isCanGoNext", page * pageSize < all.size(), "totalSize", all.size()));
+    }
+
+    private JsonObject report(Req r) {
+        String id = r.str("declarationId");
+        return id == null ? null : mine(r, "declarations").stream().filter(d -> id.equals(s(d, "declarationId"))).findFirst().orElse(null);
+    }
+
+    /** ReportShareOrderDetailResult: a report with its customer, shipper, goods (each line's sum) and share link. */
+    private JsonElement detail(Req r) {
+        JsonObject d = report(r);
+        if (d == null) {
+            return StubServer.fail(0, "报单不存在");
+        }
+        JsonObject cust = d.getAsJsonObject("custInfo");
+        JsonArray prods = new JsonArray();
+        int goods = 0;
+        int gifts = 0;
+        for (JsonElement e : d.getAsJsonArray("prodList")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject v = obj("prodNo", s(p, "prodNo"), "prodName", s(p, "prodName"), "prodSpecification", s(p, "prodSpecification"),
+                    "manufacture", s(p, "manufacture"), "retailPrice", s(p, "retailPrice"), "purchasePrice", s(p, "purchasePrice"),
+                    "prodQty", s(p, "prodQty"), "prodSumPrice", money(Json.d(p, "purchasePrice") * Json.d(p, "prodQty")),
+                    "prodType", Json.i(p, "prodType"), "prodSource", Json.i(p, "prodSource"), "frontPic", "");
+            prods.add(v);
+            if (Json.i(p, "prodType") == 2) {
+                gifts++;
+            } else {
+                goods++;
+            }
+        }
+        String id = s(d, "declarationId");
+        return ok(obj("custName", s(cust, "custName"), "companyName", s(d.getAsJsonObject("companyInfo"), "companyName"),
+                "declarationPrice", s(d, "declarationPrice"), "remark", s(d, "remark"), "state", s(d, "state"), "createAt", s(d, "createAt"),
+                "prodSpcNum", String.valueOf(goods), "giftSpcNum", String.valueOf(gifts), "custLinkName", s(cust, "custLinkName"),
+                "custLinkPhone", s(cust, "custLinkPhone"), "custAddress", s(cust, "custAddress"), "prodList", prods, "leaveWordList", List.of(),
+                "shareUrl", "stubreport://" + id, "shareTitle", s(cust, "custName") + "的报单", "shareImage", "",
+                "shareContent", s(d.getAsJsonObject("companyInfo"), "companyName") + "发货，合计¥" + s(d, "declarationPrice")));
+    }
+
+    private JsonElement deleteReport(Req r) {
+        JsonObject d = report(r);
+        if (d == null) {
+            return ok(obj("success", false, "message", "报单不存在"));
+        }
+        store.remove("declarations", x -> x == d);
+        return ok(obj("success", true, "message", "删除成功"));
+    }
+
+    /** ShipperEdit: a new shipper (no companyId) or a change to one of the salesman's. */
+    private JsonElement saveShipper(Req r) {
+        if (r.str("companyName") == null || r.str("companyLinkPhone") == null) {
+            return ok(obj("success", false, "message", r.str("companyName") == null ? "请输入发货方名称" : "请输入联系电话"));
+        }
+        String id = r.str("companyId");
+        JsonObject shipper = id == null ? null : mine(r, "shippers").stream().filter(x -> id.equals(s(x, "companyId"))).findFirst().orElse(null);
+        if (id != null && shipper == null) {
+            return ok(obj("success", false, "message", "发货方不存在"));
+        }
+        if (shipper == null) {
+            shipper = obj("companyId", "TC" + store.nextId(), "loginName", s(r.account(), "loginName"), "companySource", "2");
+            store.add("shippers", shipper);
+        }
+        for (String f : new String[]{"companyName", "companyLinkName", "companyLinkPhone"}) {
+            shipper.addProperty(f, r.str(f));
+        }
+        return ok(obj("success", true, "message", "保存成功"));
+    }
+
+    private JsonElement deleteShipper(Req r) {
+        String id = r.str("companyId");
+        List<JsonObject> gone = mine(r, "shippers");
+        gone.removeIf(x -> !s(x, "companyId").equals(id));
+        store.remove("shippers", gone::contains);
+        return ok(obj("success", !gone.isEmpty(), "message", gone.isEmpty() ? "发货方不存在" : "删除成功"));
+    }
+
+    /** CustContactResult: a customer's (danwNm) contact and invoicing phones. */
+    private JsonElement contacts(Req r) {
+        JsonObject c = store.byField("customers", "danwNm", r.str("danwNm"));
+        List<String> list = new ArrayList<>();
+        if (c != null) {
+            list.add(s(c, "linkMan") + " " + s(c, "linkPhone"));
+            if (s(c, "kpyLinkphone") != null) {
+                list.add(s(c, "kpyName") + " " + s(c, "kpyLinkphone"));
+            }
+        }
+        return ok(obj("custContactList", list));
     }
 }

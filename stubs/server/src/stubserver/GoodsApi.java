@@ -39,6 +39,7 @@ class GoodsApi {
         s.signedIn("mobile/v2/merMaterialAudit/getMerIntroduction.json", g::sellingPoints);
         s.signedIn("mobile/v2/merMaterialAudit/addMerIntroduction.json", g::saveSellingPoints);
         s.signedIn("mobile/v2/merMaterialAudit/addMerTrainLink.json", g::saveTrainLink);
+        s.signedIn("mobile/v2/salesman/getWechatCode.json", g::wechatCode);
     }
 
     /** The goods a branch sells (all branches of the account when none is named). */
@@ -68,6 +69,7 @@ class GoodsApi {
         String category = r.str("categoryName");
         String barCode = r.str("prodBarCode");
         String activityId = r.str("activityId");
+        String ownerId = r.str("ownerId");
         boolean inStock = r.flag("isHaveStorage");
         List<JsonObject> found = goods(r);
         found.removeIf(g -> !Json.contains(g, keyWord, "prodName", "manufacturer", "prodNo", "prodSpecification", "prodBarCode")
@@ -75,6 +77,7 @@ class GoodsApi {
                 || (category != null && !category.equals("全部") && !category.equals(s(g, "categoryName")))
                 || (barCode != null && !barCode.equals(s(g, "prodBarCode")))
                 || (activityId != null && !activityId.equals(s(g, "activityId")))
+                || (ownerId != null && !ownerId.equals(s(g, "ownerId")))
                 || (r.flag("isActivity") && s(g, "activityId") == null)
                 || (inStock && Json.d(g, "storageNumber") <= 0));
         Comparator<JsonObject> order = null;
@@ -157,15 +160,59 @@ class GoodsApi {
                 "product", merchandise(store, g, s(r.account(), "loginName"), r.str("custId"))));
     }
 
-    /** The branch's warehouses; the first is the one chosen (WarehouseResponse). */
+    /**
+     * The branch's warehouses; the first is the one chosen (WarehouseResponse). With more than one the salesman
+     * picks (selectType 1), after choosing a team (2) when none is chosen; a warehouse without stock of the
+     * customer's cart says which goods it lacks.
+     */
     private JsonElement warehouses(Req r) {
         String branchId = r.str("branchId");
         List<JsonObject> list = store.find("warehouses", w -> branchId == null || branchId.equals(s(w, "branchId")));
         JsonObject chosen = list.isEmpty() ? null : list.get(0);
         JsonArray out = new JsonArray();
-        list.forEach(w -> out.add(Json.without(w, "branchId")));
-        return ok(obj("selectType", 0, "wareHouseList", out, "wareHouseId", s(chosen, "wareHouseId"),
+        for (JsonObject w : list) {
+            JsonObject v = Json.without(w, "branchId");
+            List<String> lacking = new java.util.ArrayList<>();
+            for (JsonObject line : CartApi.lines(store, s(r.account(), "loginName"), r.str("custId"), branchId)) {
+                if (store.first("goods", g -> s(g, "prodNo").equals(s(line, "prodNo")) && s(g, "branchId").equals(s(line, "branchId"))
+                        && s(g, "ownerId").equals(s(w, "ownerId")) && Json.d(g, "storageNumber") > 0) == null) {
+                    lacking.add(s(store.byField("goods", "prodNo", s(line, "prodNo")), "prodName"));
+                }
+            }
+            v.addProperty("noStorageInfo", lacking.isEmpty() ? null : lacking.size() + "个商品无库存");
+            v.addProperty("noStorageProdNames", lacking.isEmpty() ? null : String.join("、", lacking));
+            out.add(v);
+        }
+        int selectType = list.size() < 2 ? 0 : r.str("supplierId") == null ? 2 : 1;
+        return ok(obj("selectType", selectType, "wareHouseList", out, "wareHouseId", s(chosen, "wareHouseId"),
                 "wareHouseName", s(chosen, "wareHouseName"), "ownerId", s(chosen, "ownerId"), "ownerName", s(chosen, "ownerName")));
+    }
+
+    /**
+     * WechatCodeResult: the goods shared as it is now (price, activity, customer) is kept as a snapshot that the
+     * mini-program page opens by its id; the code is a picture of that id, as the mini-program code stands in.
+     */
+    private JsonElement wechatCode(Req r) {
+        JsonObject g = find(r, r.str("storeProdNo", r.str("prodNo")));
+        if (g == null) {
+            return fail(0, "商品不存在或已下架");
+        }
+        String id = "S" + store.nextId();
+        store.add("shareSnapshots", obj("snapInfoId", id, "loginName", s(r.account(), "loginName"), "prodNo", s(g, "prodNo"),
+                "branchId", s(g, "branchId"), "custId", r.str("custId"), "price", r.str("price", s(g, "memberPrice")),
+                "activityType", r.str("activityType"), "activityContent", r.str("activityContent"), "endTime", r.str("endTime")));
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(21, 21, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        long bits = id.hashCode() * 0x9E3779B97F4A7C15L;
+        for (int i = 0; i < 21 * 21; i++) {
+            img.setRGB(i % 21, i / 21, ((bits >>> (i % 64)) & 1) == 0 ? 0xFFFFFF : 0);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return ok(obj("snapInfoId", id, "snapId", id, "wechatCode", java.util.Base64.getEncoder().encodeToString(png.toByteArray())));
     }
 
     private JsonElement sellingPoints(Req r) {

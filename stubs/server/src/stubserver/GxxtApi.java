@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in company server (see StubServer): the purchase system (jobs gxxtmain,
- * gxxtbuy) - the home page (the account's goods counted by listing state, this month's figures
- * from its purchase orders), the suppliers of the account's stores and their goods, the cart count.
+ * gxxtbuy, gxxtreg) - the home page (the account's goods counted by listing state, this month's
+ * figures from its purchase orders), the suppliers of the account's stores and their goods, a
+ * product's detail with its stock batches and the suppliers it was bought from, the supplier
+ * accounts that carry a product, the cart count.
  */
 package stubserver;
 
@@ -10,8 +12,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Json.obj;
 import static stubserver.Json.s;
@@ -31,12 +37,31 @@ class GxxtApi {
         s.signedIn("purchase/user/getUserSiteSupplier.json", a::suppliers);
         s.signedIn("purchase/merchandise/merchandiseSearch.json", a::goods);
         s.signedIn("purchase/shoppingcart/getCountCartNum.json", a::cartCount);
+        s.signedIn("purchase/merchandise/getMerchandiseSupplier.json", a::accounts);
+        s.signedIn("purchase/merchandise/getMerchandiseDetail.json", a::detail);
+        s.signedIn("purchase/merchandise/getMerchandiseBatchNo.json", a::batches);
+        s.signedIn("purchase/merchandise/getHistorySupplier.json", a::history);
+    }
+
+    /** The store asked for, else the first of the account's stores. */
+    static String branch(Req r) {
+        return r.str("branchId", r.account().getAsJsonArray("branchIds").get(0).getAsString());
+    }
+
+    /** A supplier account (GXXTAccountListResult.AccountObject), without the goods it carries. */
+    static JsonObject supplier(Store store, String supplierBh) {
+        JsonObject sp = store.byField("gxxtSuppliers", "supplierBh", supplierBh);
+        return sp == null ? null : Json.without(sp, "prodNos");
+    }
+
+    /** Whether the supplier account carries the goods. */
+    static boolean carries(JsonObject supplier, String prodNo) {
+        return supplier != null && supplier.getAsJsonArray("prodNos").contains(new com.google.gson.JsonPrimitive(prodNo));
     }
 
     /** The goods of the account's supplier in the store asked for (the first of the account's stores without one). */
     private boolean mine(JsonObject goods, Req r) {
-        String branchId = r.str("branchId", r.account().getAsJsonArray("branchIds").get(0).getAsString());
-        return branchId.equals(s(goods, "branchId")) && s(r.account(), "supplierId").equals(s(goods, "supplierId"));
+        return branch(r).equals(s(goods, "branchId")) && s(r.account(), "supplierId").equals(s(goods, "supplierId"));
     }
 
     /** GXXTHomePageDataResult: a total per listing state, and sales, gross profit and receipts of this month's orders. */
@@ -74,23 +99,107 @@ class GxxtApi {
     /** GXXTMerchandiseSearchResult: the store's goods on sale, of the supplier asked for, whose name holds the keyword. */
     private JsonElement goods(Req r) {
         String supplierBh = r.str("supplierBm");
+        JsonObject sp = store.byField("gxxtSuppliers", "supplierBh", supplierBh);
         List<JsonObject> all = store.find("gxxtGoods", g -> mine(g, r) && "1".equals(s(g, "state"))
-                && (supplierBh == null || supplierBh.equals(s(g, "supplierBh"))) && Json.contains(g, r.str("keyword"), "prodName", "prodNo"));
+                && (supplierBh == null || carries(sp, s(g, "prodNo"))) && Json.contains(g, r.str("keyword"), "prodName", "prodNo"));
         int page = r.num("currentPage", 1);
         int pageSize = r.num("pageSize", 30);
         JsonArray list = new JsonArray();
         for (JsonObject g : Json.page(all, page, pageSize)) {
             JsonObject item = g.deepCopy();
-            item.add("supplierAccountDTO", store.byField("gxxtSuppliers", "supplierBh", s(g, "supplierBh")));
+            item.add("supplierAccountDTO", supplier(store, s(g, "supplierBh")));
             list.add(item);
         }
         return ok(obj("success", true, "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
                 "merchandiseSearchResultList", list));
     }
 
-    /** GXXTCartCountResult: the lines in the account's purchase cart. */
+    /** GXXTAccountListResult: the supplier accounts that carry the goods, but the one the line has now (thisErpId). */
+    private JsonElement accounts(Req r) {
+        String prodNo = r.str("prodNo", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject sp : store.find("gxxtSuppliers", sp -> carries(sp, prodNo) && !s(sp, "erpId").equals(r.str("thisErpId")))) {
+            list.add(Json.without(sp, "prodNos"));
+        }
+        return ok(obj("isCanGoNext", false, "totalSize", list.size(), "supplierAccountList", list));
+    }
+
+    /**
+     * GXXTMerchandiseDetailResult: the store's goods, from the supplier asked for when it carries them (else their own),
+     * at the price last paid to that supplier, with the stock of the store's batches and the suppliers bought from.
+     */
+    private JsonElement detail(Req r) {
+        String branchId = branch(r);
+        JsonObject g = store.first("gxxtGoods", x -> s(x, "prodNo").equals(r.str("prodNos")) && branchId.equals(s(x, "branchId")));
+        if (g == null) {
+            return StubServer.fail(0, "商品不存在");
+        }
+        JsonObject asked = store.byField("gxxtSuppliers", "supplierBh", r.str("supplierBm"));
+        JsonObject sp = carries(asked, s(g, "prodNo")) ? Json.without(asked, "prodNos") : supplier(store, s(g, "supplierBh"));
+        JsonObject d = g.deepCopy();
+        d.add("supplierAccountDTO", sp);
+        List<JsonObject> bought = history(s(g, "prodNo"), branchId);
+        for (JsonObject h : bought) {
+            if (s(h, "supplierBm").equals(s(sp, "supplierBh"))) {
+                d.addProperty("lastBuyPrice", Json.d(h, "lastBuyPrice"));
+            }
+        }
+        double stock = 0;
+        for (JsonObject b : store.find("gxxtBatches", b -> s(g, "prodNo").equals(s(b, "prodNo")) && branchId.equals(s(b, "branchId")))) {
+            stock += Json.d(b, "qty");
+        }
+        d.add("storageLabel", Json.tree(List.of("库存" + (int) stock + s(g, "packageUnit"))));
+        d.add("merchandiseHistorySupplier", Json.arr(bought.subList(0, Math.min(3, bought.size()))));
+        return ok(d);
+    }
+
+    /** GXXTMerchandiseBatchNoResult: the store's stock batches of the goods (by prodId). */
+    private JsonElement batches(Req r) {
+        String branchId = branch(r);
+        JsonObject g = store.byField("gxxtGoods", "prodId", r.str("prodIds"));
+        List<JsonObject> all = store.find("gxxtBatches", b -> g != null && s(g, "prodNo").equals(s(b, "prodNo")) && branchId.equals(s(b, "branchId")));
+        int page = r.num("currentPage", 1);
+        int pageSize = r.num("pageSize", 30);
+        JsonArray list = new JsonArray();
+        for (JsonObject b : Json.page(all, page, pageSize)) {
+            list.add(obj("lotno", s(b, "lotno"), "expirydate", s(b, "expirydate"), "invbalqty", String.valueOf((int) Json.d(b, "qty")), "branchId", branchId));
+        }
+        return ok(obj("success", true, "isCanGoNext", page * pageSize < all.size(), "totalSize", all.size(), "merchandiseHistorySupplierList", list));
+    }
+
+    /** GXXTHistorySupplierResult: the suppliers the store's orders bought the goods from, the latest first. */
+    private JsonElement history(Req r) {
+        List<JsonObject> all = history(r.str("prodNos", ""), branch(r));
+        int page = r.num("currentPage", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("success", true, "isCanGoNext", page * pageSize < all.size(), "totalSize", all.size(),
+                "merchandiseHistorySupplierList", Json.arr(Json.page(all, page, pageSize))));
+    }
+
+    /** Per supplier, the last price and day the store's purchase orders (not cancelled) bought the goods at. */
+    private List<JsonObject> history(String prodNo, String branchId) {
+        List<JsonObject> orders = store.find("gxxtOrders", o -> branchId.equals(s(o, "branchId")) && Json.i(o, "orderStatus") != 4);
+        orders.sort(Comparator.comparing((JsonObject o) -> s(o, "orderTime")));
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            for (JsonElement e : o.getAsJsonArray("prods")) {
+                if (prodNo.equals(s(e.getAsJsonObject(), "prodNo"))) {
+                    last.put(s(o, "supplierBh"), obj("supplier", s(store.byField("gxxtSuppliers", "supplierBh", s(o, "supplierBh")), "supplierName"),
+                            "lastBuyPrice", Json.money(Json.d(e.getAsJsonObject(), "price")), "lastBuyDate", s(o, "orderTime").substring(0, 10),
+                            "branchId", branchId, "supplierBm", s(o, "supplierBh")));
+                }
+            }
+        }
+        List<JsonObject> all = new ArrayList<>(last.values());
+        all.sort(Comparator.comparing((JsonObject h) -> s(h, "lastBuyDate")).reversed());
+        all.forEach(h -> h.addProperty("total", all.size()));
+        return all;
+    }
+
+    /** GXXTCartCountResult: the lines in the account's purchase cart for the store. */
     private JsonElement cartCount(Req r) {
         String loginName = s(r.account(), "loginName");
-        return ok(obj("countCartNum", store.find("gxxtCart", c -> loginName.equals(s(c, "loginName"))).size()));
+        String branchId = branch(r);
+        return ok(obj("countCartNum", store.find("gxxtCart", c -> loginName.equals(s(c, "loginName")) && branchId.equals(s(c, "branchId"))).size()));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in company server (see StubServer): the purchase system's purchase orders
- * (job gxxtorders) - the account's orders by state, a page at a time, and one order in full.
+ * (jobs gxxtorders, gxxtbuy, gxxtmain) - the account's orders by state, a page at a time, one
+ * order in full, the state of orders just sent, and the orders still to be received.
  */
 package stubserver;
 
@@ -29,6 +30,37 @@ class GxxtOrderApi {
         GxxtOrderApi a = new GxxtOrderApi(s.store);
         s.signedIn("purchase/order/queryOrderListPage.json", a::orders);
         s.signedIn("purchase/order/getOrderDetail.json", a::detail);
+        s.signedIn("purchase/order/getOrderStatus.json", a::status);
+        s.signedIn("purchase/order/queryWorkFlowQty.json", a::toDo);
+    }
+
+    /** GXXTOrderStateResult: of the order codes (comma-separated), the account's orders not cancelled went through. */
+    private JsonElement status(Req r) {
+        String loginName = s(r.account(), "loginName");
+        JsonArray success = new JsonArray();
+        JsonArray failed = new JsonArray();
+        double total = 0;
+        for (String code : r.str("orderCode", "").split(",")) {
+            JsonObject o = store.first("gxxtOrders", x -> loginName.equals(s(x, "loginName")) && code.equals(s(x, "orderCode")));
+            if (o == null || Json.i(o, "orderStatus") == 4) {
+                failed.add(obj("orderCode", code, "checkMsg", o == null ? "订单不存在" : "订单已取消"));
+            } else {
+                total += Json.d(o, "amount");
+                success.add(obj("orderCode", code, "totalPrice", Json.money(Json.d(o, "amount"))));
+            }
+        }
+        return ok(obj("success", true, "isAllHandled", true, "successList", success, "failList", failed, "totalPrice", Json.money(total)));
+    }
+
+    /** GXXTHomePageWorkFlowQtyResult: the purchase vouchers (pzlx0001) to do, the account's orders of the store under review or not yet received. */
+    private JsonElement toDo(Req r) {
+        String loginName = s(r.account(), "loginName");
+        String branchId = GxxtApi.branch(r);
+        int open = store.find("gxxtOrders", o -> loginName.equals(s(o, "loginName")) && branchId.equals(s(o, "branchId"))
+                && (Json.i(o, "orderStatus") == 1 || Json.i(o, "orderStatus") == 2)).size();
+        JsonArray list = new JsonArray();
+        list.add(obj("startId", "pzlx0001", "processDefinitionName", "采购凭证", "userId", loginName, "todoNumber", open));
+        return ok(obj("isCanGoNext", false, "totalSize", list.size(), "list", list));
     }
 
     /** GXXTOrderStatusResult: the account's orders in the state asked for (0: all), newest first. */
@@ -66,8 +98,10 @@ class GxxtOrderApi {
             return StubServer.fail(0, "订单不存在");
         }
         JsonObject d = summary(o);
-        JsonObject supplier = store.byField("gxxtSuppliers", "supplierBh", s(o, "supplierBh"));
+        JsonObject supplier = GxxtApi.supplier(store, s(o, "supplierBh"));
         d.addProperty("branchId", s(o, "branchId"));
+        d.addProperty("custId", s(supplier, "erpId"));
+        d.addProperty("orderNote", s(o, "orderNote"));
         d.addProperty("orderChannel", s(o, "orderChannel"));
         d.addProperty("supplierLinkMan", s(supplier, "contactPerson"));
         d.addProperty("buyerName", s(r.account(), "linkMan"));

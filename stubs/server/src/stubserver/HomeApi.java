@@ -35,7 +35,6 @@ class HomeApi {
         s.signedIn("mobile/v2/salesman/getBannerUrlListByUser.json", h::banners);
         s.signedIn("mobile/v2/circle/getLatestMessage.json", h::circle);
         s.signedIn("mobile/v2/supUserTodo/index.json", h::todos);
-        s.signedIn("mobile/v2/split/myIntegral.json", h::integral);
         s.signedIn("mobile/v2/salesman/salesData/getHomeSaleOverview.json", h::saleOverview);
         s.signedIn("mobile/v2/salesman/salesData/getHomeBussinessOverview.json", h::businessOverview);
         s.signedIn("mobile/v2/salesman/getSupplierAndInvitationCodeList.json", h::teams);
@@ -53,6 +52,11 @@ class HomeApi {
         s.signedIn("mobile/v2/split/exchange/withdrawCheckNum.json",
                 r -> ok(obj("integralAuditNum", h.pending(r, "integralWithdrawals", "supplierId"))));
         s.signedIn("mobile/v2/task/getTaskDetailList.json", h::tasks);
+        s.signedIn("mobile/v2/circle/supplierCircleUnReadCount.json", r -> ok(obj("count", h.unreadCircle(r))));
+        s.signedIn("mobile/v2/index/getIndexTodo", h::factoryTodo);
+        s.signedIn("mobile/v2/index/getIndexWarn", h::factoryWarn);
+        s.signedIn("mobile/v2/salesAnalysis/orderOverviewByManufacturer.json", h::factoryOrders);
+        s.signedIn("mobile/v2/erpBill/branchLevelProdPurchaseSaleOverview.json", h::factoryFlow);
     }
 
     private static boolean readBy(JsonObject o, String loginName) {
@@ -134,9 +138,14 @@ class HomeApi {
     private JsonElement circle(Req r) {
         String loginName = s(r.account(), "loginName");
         List<JsonObject> messages = store.find("circleMessages", m -> s(m, "supplierId").equals(s(r.account(), "supplierId")));
-        int unread = (int) messages.stream().filter(m -> !readBy(m, loginName)).count();
         JsonObject last = messages.isEmpty() ? null : Json.without(messages.get(messages.size() - 1), "readBy", "supplierId");
-        return ok(obj("circleUnReadCount", unread, "lastMessage", last));
+        return ok(obj("circleUnReadCount", unreadCircle(r), "lastMessage", last));
+    }
+
+    /** Messages of the account's supplier's circle it has not read. */
+    private int unreadCircle(Req r) {
+        String loginName = s(r.account(), "loginName");
+        return store.find("circleMessages", m -> s(m, "supplierId").equals(s(r.account(), "supplierId")) && !readBy(m, loginName)).size();
     }
 
     /** To-dos: orders waiting for review and customers whose licences have expired. */
@@ -148,18 +157,11 @@ class HomeApi {
             list.add(obj("typeName", "订单", "title", review + "个订单审核中", "url", "gongyingshang://activity/OrderListActivity"));
         }
         for (JsonObject c : store.find("customers", c -> c.getAsJsonArray("salesmen").contains(new JsonPrimitive(loginName))
-                && "-1".equals(s(c, "licenseStatus")))) {
-            list.add(obj("typeName", "资质", "title", s(c, "custName") + "的" + s(c, "expLicenceNames") + "已过期",
+                && !CustomerDetailApi.expiredLicences(store, s(c, "custId")).isEmpty())) {
+            list.add(obj("typeName", "资质", "title", s(c, "custName") + "的" + String.join("、", CustomerDetailApi.expiredLicences(store, s(c, "custId"))) + "已过期",
                     "url", "gongyingshang://activity/LicenceUpdateQueryList"));
         }
         return ok(obj("list", list));
-    }
-
-    private JsonElement integral(Req r) {
-        JsonObject a = r.account();
-        String total = s(a, "integralVal");
-        return ok(obj("monthIntegral", s(a, "monthIntegral"), "totalIntegral", total, "convertibleIntegral", total,
-                "monthUnEntryIntegral", "0", "totalUnEntryIntegral", "0"));
     }
 
     /** The orders of the salesman, or of the whole team (identityType 2) for a manager. */
@@ -180,6 +182,8 @@ class HomeApi {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(now);
         double monthSales = 0;
         double todaySales = 0;
+        double receivable = 0;
+        double todayReceivable = 0;
         int monthCount = 0;
         int review = 0;
         Set<String> custs = new HashSet<>();
@@ -189,6 +193,9 @@ class HomeApi {
                 continue;
             }
             review += OrderApi.REVIEW.equals(s(o, "orderState")) ? 1 : 0;
+            double owed = s(o, "returnMoneyDate") == null ? Json.d(o, "orderTotalPrice") : 0;
+            receivable += owed;
+            todayReceivable += s(o, "createAt").startsWith(today) ? owed : 0;
             if (s(o, "createAt").startsWith(month)) {
                 monthSales += Json.d(o, "orderTotalPrice");
                 monthCount++;
@@ -199,8 +206,8 @@ class HomeApi {
                 todaySales += Json.d(o, "orderTotalPrice");
             }
         }
-        return ok(obj("monthSalesAmount", money(monthSales), "todaySalesAmount", money(todaySales), "receivableAmount", "0.00",
-                "todayReceivableAmount", "0.00", "monthSalesCount", String.valueOf(monthCount), "monthSalesCustCount", String.valueOf(custs.size()),
+        return ok(obj("monthSalesAmount", money(monthSales), "todaySalesAmount", money(todaySales), "receivableAmount", money(receivable),
+                "todayReceivableAmount", money(todayReceivable), "monthSalesCount", String.valueOf(monthCount), "monthSalesCustCount", String.valueOf(custs.size()),
                 "salesManCount", String.valueOf(salesmen.size()), "ouStandingOrderAmount", "0.00",
                 "waitAuditOrderCount", String.valueOf(review), "waitAuditUserCount", String.valueOf(pendingRegistrations(r))));
     }
@@ -265,5 +272,120 @@ class HomeApi {
         String loginName = s(r.account(), "loginName");
         long n = store.find("customers", c -> c.getAsJsonArray("salesmen").contains(new JsonPrimitive(loginName)) && Json.b(c, "overdue")).size();
         return ok(obj("overdueCustCount", String.valueOf(n)));
+    }
+
+    /** The orders (not cancelled) of every account of the account's supplier, in the dateType's window when asked. */
+    private List<JsonObject> teamOrders(Req r, boolean windowed) {
+        String supplierId = s(r.account(), "supplierId");
+        Set<String> names = new HashSet<>();
+        store.find("accounts", x -> supplierId != null && supplierId.equals(s(x, "supplierId"))).forEach(x -> names.add(s(x, "loginName")));
+        java.time.LocalDate[] w = windowed ? SalesDataApi.window(r) : new java.time.LocalDate[2];
+        return store.find("orders", o -> names.contains(s(o, "loginName")) && !OrderApi.CANCELED.equals(s(o, "orderState"))
+                && (w[0] == null || s(o, "createAt").substring(0, 10).compareTo(w[0].toString()) >= 0)
+                && (w[1] == null || s(o, "createAt").substring(0, 10).compareTo(w[1].toString()) <= 0));
+    }
+
+    /** The ERP flow bills of the supplier's bound accounts in the dateType's window. */
+    private List<JsonObject> teamBills(Req r) {
+        String supplierId = s(r.account(), "supplierId");
+        Set<String> flowAccounts = new HashSet<>();
+        for (JsonObject b : store.find("erpBindings", b -> true)) {
+            JsonObject a = store.account(s(b, "loginName"));
+            if (supplierId != null && a != null && supplierId.equals(s(a, "supplierId"))) {
+                flowAccounts.add(s(b, "flowAccount"));
+            }
+        }
+        java.time.LocalDate[] w = SalesDataApi.window(r);
+        return store.find("erpBills", x -> flowAccounts.contains(s(x, "flowAccount"))
+                && (w[0] == null || s(x, "billDate").substring(0, 10).compareTo(w[0].toString()) >= 0)
+                && (w[1] == null || s(x, "billDate").substring(0, 10).compareTo(w[1].toString()) <= 0));
+    }
+
+    /** The factory home's to-dos (HomeGdTodo): the supplier's orders in review and the applications to join it. */
+    private JsonElement factoryTodo(Req r) {
+        long review = teamOrders(r, false).stream().filter(o -> OrderApi.REVIEW.equals(s(o, "orderState"))).count();
+        return ok(obj("orderDdshNum", review, "userRegistCount", pendingRegistrations(r)));
+    }
+
+    /**
+     * The factory home's warnings (HomeGdWarning): this month's flow bills sold below the supply price, and, with the
+     * patrol on (showSpider), the listings the patrol found of the supplier's goods.
+     */
+    private JsonElement factoryWarn(Req r) {
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        long bills = teamBills(r).stream().filter(x -> s(x, "billDate").startsWith(month)
+                && Json.d(x, "salesAmount") < Json.d(x, "salesNum") * Json.d(x, "supplyPrice")).count();
+        int listings = 0;
+        for (JsonObject p : store.find("spiderProds", p -> s(p, "supplierId").equals(s(r.account(), "supplierId")))) {
+            for (JsonElement e : p.getAsJsonArray("spliderList")) {
+                listings += Json.i(e.getAsJsonObject(), "platformWarnNum");
+            }
+        }
+        boolean patrol = Json.b(r.account(), "showSpider");
+        return ok(obj("switchSpider", patrol ? 1 : 0, "billWarnNum", bills, "spliderWarnNum", patrol ? listings : 0));
+    }
+
+    /**
+     * The factory's orders in the window (HomeGdOrderOverview): paid amount (after coupons), purchase amount (the goods
+     * at their price), orders, customers and teams selling, and today's.
+     */
+    private JsonElement factoryOrders(Req r) {
+        List<JsonObject> orders = teamOrders(r, true);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<JsonObject> todays = orders.stream().filter(o -> s(o, "createAt").startsWith(today)).toList();
+        double[] paid = new double[2];
+        double[] bought = new double[2];
+        Set<String> custs = new HashSet<>();
+        Set<String> teams = new HashSet<>();
+        Set<String> todayCusts = new HashSet<>();
+        Set<String> todayTeams = new HashSet<>();
+        for (JsonObject o : orders) {
+            int i = todays.contains(o) ? 1 : 0;
+            double lines = 0;
+            for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
+                lines += Json.d(e.getAsJsonObject(), "rowPrice");
+            }
+            paid[0] += Json.d(o, "orderTotalPrice");
+            bought[0] += lines;
+            paid[1] += i * Json.d(o, "orderTotalPrice");
+            bought[1] += i * lines;
+            custs.add(s(o, "custId"));
+            teams.add(s(o, "supUserId"));
+            if (i == 1) {
+                todayCusts.add(s(o, "custId"));
+                todayTeams.add(s(o, "supUserId"));
+            }
+        }
+        return ok(obj("salesAmount", money(paid[0]), "salesAmountShort", money(paid[0]), "purchaseAmountShort", money(bought[0]),
+                "orderNum", String.valueOf(orders.size()), "custNum", String.valueOf(custs.size()), "supplierNum", String.valueOf(teams.size()),
+                "todaySalesAmount", money(paid[1]), "todayPurchaseAmount", money(bought[1]), "todayOrderNum", String.valueOf(todays.size()),
+                "todayCustNum", String.valueOf(todayCusts.size()), "todaySupplierNum", String.valueOf(todayTeams.size())));
+    }
+
+    /** The flow bills in the window by the company that sold them (HomeCmOverview): bought in at the supply price, sold out. */
+    private JsonElement factoryFlow(Req r) {
+        java.util.Map<String, JsonObject> levels = new java.util.LinkedHashMap<>();
+        java.util.Map<String, java.util.Map<String, JsonObject>> goods = new java.util.LinkedHashMap<>();
+        for (JsonObject x : teamBills(r)) {
+            double in = Json.d(x, "salesNum") * Json.d(x, "supplyPrice");
+            JsonObject level = levels.computeIfAbsent(s(x, "branchName"), k -> obj("branchLevel", k, "purchaseIncomeAmount", 0.0, "saleOutAmount", 0.0));
+            JsonObject prod = goods.computeIfAbsent(s(x, "branchName"), k -> new java.util.LinkedHashMap<>()).computeIfAbsent(s(x, "prodNo"),
+                    k -> obj("prodNo", k, "prodName", s(x, "prodName"), "purchaseIncomeAmount", 0.0, "saleOutAmount", 0.0));
+            for (JsonObject sum : new JsonObject[]{level, prod}) {
+                sum.addProperty("purchaseIncomeAmount", Json.d(sum, "purchaseIncomeAmount") + in);
+                sum.addProperty("saleOutAmount", Json.d(sum, "saleOutAmount") + Json.d(x, "salesAmount"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        levels.forEach((name, level) -> {
+            JsonArray details = new JsonArray();
+            for (JsonObject p : goods.get(name).values()) {
+                details.add(obj("prodNo", s(p, "prodNo"), "prodName", s(p, "prodName"), "purchaseIncomeAmount", money(Json.d(p, "purchaseIncomeAmount")),
+                        "saleOutAmount", money(Json.d(p, "saleOutAmount"))));
+            }
+            list.add(obj("branchLevel", name, "purchaseIncomeAmount", money(Json.d(level, "purchaseIncomeAmount")),
+                    "saleOutAmount", money(Json.d(level, "saleOutAmount")), "prodPurchaseSaleDetailVos", details));
+        });
+        return ok(list);
     }
 }

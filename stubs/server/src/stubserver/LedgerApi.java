@@ -31,6 +31,96 @@ class LedgerApi {
     static void register(StubServer s) {
         LedgerApi l = new LedgerApi(s.store);
         s.signedIn("mobile/v2/salesman/returnMoney/getAccountBookList.json", l::ledger);
+        s.signedIn("mobile/v2/salesman/returnMoney/getAccountBookDetail.json", l::detail);
+        s.signedIn("mobile/v2/salesman/returnMoney/confirmReturnOrderMoney.json", l::confirm);
+        s.signedIn("mobile/v2/salesman/creditBill/getAccountBookOutStockList.json", l::outStock);
+        s.signedIn("mobile/v2/creditBill/uploadAccountBookOutStock.json", l::upload);
+    }
+
+    /** My orders (not cancelled) named in a comma-separated list. */
+    private List<JsonObject> mine(Req r, String codes) {
+        List<String> wanted = java.util.Arrays.asList(String.valueOf(codes).split(","));
+        return store.find("orders", o -> s(r.account(), "loginName").equals(s(o, "loginName")) && !OrderApi.CANCELED.equals(s(o, "orderState"))
+                && wanted.contains(s(o, "orderCodeSplit")));
+    }
+
+    /** LedgerDetailModel.Account: one order of a bill. */
+    private static JsonObject account(JsonObject o) {
+        JsonArray lines = o.has("prodDetailList") ? o.getAsJsonArray("prodDetailList") : new JsonArray();
+        String prod = lines.isEmpty() ? null : s(lines.get(0).getAsJsonObject(), "prodName") + (lines.size() > 1 ? "等" + lines.size() + "种" : "");
+        return obj("custName", s(o, "custName"), "prodName", prod, "branchName", s(o, "branchName"), "price", money(Json.d(o, "orderTotalPrice")),
+                "orderCode", s(o, "orderCodeSplit"), "relationOrderCode", s(o, "orderCodeMain"), "createAt", s(o, "createAt"),
+                "returnMoneyTime", s(o, "returnMoneyDate"), "storagePics", o.get("storagePics"));
+    }
+
+    /** LedgerDetailModel: the orders of a bill, their sum, and whether all are paid back. */
+    private JsonObject bill(List<JsonObject> orders) {
+        double sum = 0;
+        JsonArray accounts = new JsonArray();
+        boolean returned = !orders.isEmpty();
+        for (JsonObject o : orders) {
+            sum += Json.d(o, "orderTotalPrice");
+            accounts.add(account(o));
+            returned &= s(o, "returnMoneyDate") != null;
+        }
+        String cust = orders.isEmpty() ? null : s(orders.get(0), "custName");
+        return obj("custName", cust, "totalPrice", money(sum), "isReturnAmount", returned, "wechatShareUrl", StubServer.baseUrl() + "/bill?orderCodes="
+                + String.join(",", orders.stream().map(o -> s(o, "orderCodeSplit")).toList()), "wechatShareTitle", cust + "的对账单",
+                "wechatShareContent", "共" + orders.size() + "笔，合计￥" + money(sum), "createDate", LocalDate.now().toString(), "accountList", accounts);
+    }
+
+    private JsonElement detail(Req r) {
+        return ok(bill(mine(r, r.str("orderCodes"))));
+    }
+
+    /** Marks the orders paid back today; an order already paid back stays as it was. */
+    private JsonElement confirm(Req r) {
+        List<JsonObject> orders = mine(r, r.str("orderCodes"));
+        if (orders.isEmpty()) {
+            return StubServer.fail(0, "请选择订单");
+        }
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        orders.stream().filter(o -> s(o, "returnMoneyDate") == null).forEach(o -> o.addProperty("returnMoneyDate", now));
+        return ok(obj("success", true, "message", "确认回款成功"));
+    }
+
+    /** OutStockListResult: my orders (not cancelled) by customer, of the days startDate..endDate and the customer's name. */
+    private JsonElement outStock(Req r) {
+        String from = r.str("startDate");
+        String to = r.str("endDate");
+        Map<String, List<JsonObject>> byCust = new TreeMap<>();
+        for (JsonObject o : store.find("orders", o -> s(r.account(), "loginName").equals(s(o, "loginName")) && !OrderApi.CANCELED.equals(s(o, "orderState"))
+                && Json.contains(o, r.str("custName"), "custName") && (from == null || s(o, "createAt").substring(0, 10).compareTo(from) >= 0)
+                && (to == null || s(o, "createAt").substring(0, 10).compareTo(to) <= 0))) {
+            byCust.computeIfAbsent(s(o, "custName"), k -> new ArrayList<>()).add(o);
+        }
+        List<JsonObject> bills = new ArrayList<>();
+        byCust.values().forEach(orders -> {
+            orders.sort((a, b) -> s(b, "createAt").compareTo(s(a, "createAt")));
+            bills.add(bill(orders));
+        });
+        return ok(obj("totalSize", bills.size(), "isCanGoNext", false, "outStockList", bills));
+    }
+
+    /** Sets the pictures of an order's outbound slip: those kept (unModifyPics) and the files sent (uploadFileN). */
+    private JsonElement upload(Req r) {
+        List<JsonObject> orders = mine(r, r.str("orderCode"));
+        if (orders.isEmpty()) {
+            return StubServer.fail(0, "订单不存在");
+        }
+        JsonArray pics = new JsonArray();
+        for (String kept : r.str("unModifyPics", "").split(",")) {
+            if (!kept.isEmpty()) {
+                pics.add(kept);
+            }
+        }
+        for (Map.Entry<String, String> p : r.params.entrySet()) {
+            if (p.getKey().startsWith("uploadFile")) {
+                pics.add(StubServer.baseUrl() + "/upload/" + store.nextId() + "-" + p.getValue());
+            }
+        }
+        orders.get(0).add("storagePics", pics);
+        return ok(obj("success", true, "message", "上传成功"));
     }
 
     private String due(JsonObject order) {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in company server (see StubServer): stores' applications to join the alliance,
  * saved step by step (job membership: MembershipApplyingHomePageActivity). An application's "status"
- * is the number of its steps saved so far, i.e. the index of the step it waits for; 7 is done.
+ * is the number of its steps saved so far, i.e. the index of the step it waits for; 7 is done. The
+ * steps' pictures (contract, licences, signboard...) are uploaded one at a time first.
  */
 package stubserver;
 
@@ -36,6 +37,7 @@ class MembershipApi {
         s.signedIn("mobile/v2/wandian/saveWandianUnion.json", a::save);
         s.signedIn("mobile/v2/wandian/getWandianUnionDetail.json", a::detail);
         s.signedIn("mobile/v2/wandian/getWandianUnionList.json", a::list);
+        s.signedIn("mobile/v2/wandian/upload.json", a::upload);
     }
 
     /** Saves the one step the body names; without a memberId the application is new. */
@@ -96,5 +98,16 @@ class MembershipApi {
                     "isYibao", s(a, "isYibao"), "createAt", s(x, "createAt")));
         }
         return ok(obj("totalNum", rows.size(), "wandianUnionList", Json.page(rows, r.num("page", 1), r.num("pageSize", 20))));
+    }
+
+    /** One picture of a step (part uploadFile0), kept under a new address (MembershipUploadImgsResult). */
+    private JsonElement upload(Req r) {
+        String file = r.str("uploadFile0");
+        if (file == null) {
+            return ok(obj("success", false, "message", "请选择图片"));
+        }
+        String url = "/upload/wandian/" + store.nextId() + "-" + file;
+        store.add("uploads", obj("picUrl", url, "loginName", s(r.account(), "loginName")));
+        return ok(obj("success", true, "message", "上传成功", "url", url));
     }
 }

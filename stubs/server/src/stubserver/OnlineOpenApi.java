@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in company server (see StubServer): the online account opening of a customer
  * (job onlineopen: OnlineOpenFirstActivity) - the stores that take licences, the licences each
- * customer type hands in, a licence picture uploaded, the application submitted.
+ * customer type hands in, a licence picture uploaded, the application submitted; a customer's stores
+ * (bound or not) and their binding; the opening of a customer at a store's own ERP (branchLicence: its
+ * staff, licence types, the applications sent and their detail).
  */
 package stubserver;
 
@@ -16,6 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Date;
+import java.util.Objects;
 
 import static stubserver.Json.obj;
 import static stubserver.Json.s;
@@ -40,6 +43,20 @@ class OnlineOpenApi {
         s.signedIn("mobile/v2/dzsy/contentRecognitionByLicenceType.json", a::upload);
         s.signedIn("mobile/v2/salesman/custOpenAccount.json", a::submit);
         s.signedIn("mobile/v2/salesman/selectCustOpenAccountRecordList.json", a::records);
+        s.signedIn("mobile/v2/salesman/getCustOpenAccountInfoByErpCustId.json", a::openInfo);
+        s.signedIn("mobile/v2/salesman/custQualityUpdate.json", a::qualityUpdate);
+        s.signedIn("mobile/v2/salesman/getBranchStatusByCustId.json", a::branchStatus);
+        s.signedIn("mobile/v2/salesman/batchBindingBranchCustRelation.json", a::bind);
+        s.signedIn("mobile/v2/branchLicence/getEmployeeList.json", r -> ok(a.store.find("erpStaff", m -> m.get("branchId").getAsString().equals(r.str("branchId", ""))
+                && Json.contains(m, r.str("keyword"), "staffName", "staffNo")).stream().map(m -> obj("employeeId", s(m, "staffNo"), "employeeName", s(m, "staffName"))).toList()));
+        s.signedIn("mobile/v2/branchLicence/getLicenceTypeList.json", r -> ok(a.store.find("licenceCatalogue", l -> true).stream()
+                .map(l -> obj("licenceTypeId", s(l, "LicenseName"), "licenceTypeName", s(l, "LicenseNameText"))).toList()));
+        s.signedIn("mobile/v2/branchLicence/branchCustOpenAccount.json", a::erpOpen);
+        s.signedIn("mobile/v2/branchLicence/branchCustOpenAccountDetail.json", r -> {
+            JsonObject x = a.store.byField("erpOpenings", "recordId", r.str("recordId"));
+            return x == null ? fail(0, "记录不存在") : ok(Json.without(x, "loginName", "createDate"));
+        });
+        s.signedIn("mobile/v2/branchLicence/branchCustOpenAccountRecordList.json", a::erpRecords);
     }
 
     /** The stores of the signed-in account (List of BranchModel). */
@@ -143,5 +160,107 @@ class OnlineOpenApi {
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
         return ok(obj("records", Json.page(found, page, pageSize), "totalSize", found.size(), "isCanGoNext", page * pageSize < found.size()));
+    }
+
+    /** OnlineOpenCustInfoDetailResult: an application (custApplyId) or a customer (erpCustId) as the opening form takes it. */
+    private JsonElement openInfo(Req r) {
+        JsonObject x = r.str("custApplyId") != null ? store.byField("onlineOpenApplications", "custApplyId", r.str("custApplyId"))
+                : store.byField("onlineOpenApplications", "custErpId", r.str("erpCustId"));
+        if (x != null) {
+            JsonObject v = Json.without(x, "loginName");
+            v.addProperty("custStatusNew", 5);
+            return ok(obj("custOpenAccountInfo", v));
+        }
+        JsonObject c = store.byField("customers", "custId", r.str("erpCustId"));
+        JsonObject v = c == null ? obj("custName", "") : obj("custId", s(c, "custId"), "custErpId", s(c, "custId"), "custName", s(c, "custName"),
+                "linkMan", s(c, "linkMan"), "linkPhone", s(c, "linkPhone"), "address", s(c, "address"), "custTypeId", s(c, "custType"),
+                "custTypeName", s(c, "custTypeName"), "provinceName", s(c, "province"), "cityName", s(c, "city"), "areaName", s(c, "area"),
+                "custSurveyId", s(c, "custSurveyId"), "custStatusNew", Json.i(c, "custStatusNew"));
+        return ok(obj("custOpenAccountInfo", v));
+    }
+
+    /** New licence pictures for a customer's application (licenceList): the application waits for review again. */
+    private JsonElement qualityUpdate(Req r) {
+        JsonObject x = store.byField("onlineOpenApplications", "custErpId", r.str("erpCustId"));
+        if (x == null) {
+            return fail(0, "开户申请不存在");
+        }
+        x.add("licenceList", JsonParser.parseString(r.str("licenceList", "[]")));
+        x.addProperty("applyStatus", String.valueOf(WAITING));
+        if (r.str("linkPhone") != null) {
+            x.addProperty("linkPhone", r.str("linkPhone"));
+        }
+        return ok(obj("custApplyId", s(x, "custApplyId"), "custErpId", s(x, "custErpId")));
+    }
+
+    /** OnlineOpenBranchResult: the account's stores, each bound to the customer or not. */
+    private JsonElement branchStatus(Req r) {
+        String custId = r.str("custId");
+        JsonArray list = new JsonArray();
+        for (JsonElement id : r.account().getAsJsonArray("branchIds")) {
+            JsonObject b = store.byField("branches", "branchId", id.getAsString());
+            boolean bound = store.first("custBranchRelations", x -> Objects.equals(custId, s(x, "custId")) && id.getAsString().equals(s(x, "branchId"))) != null;
+            list.add(obj("branchId", s(b, "branchId"), "branchName", s(b, "branchName"), "buildRelation", bound ? "1" : "0",
+                    "felectronOpen", String.valueOf(Json.i(b, "felectronOpen"))));
+        }
+        return ok(obj("branchInfos", list));
+    }
+
+    /** BindingBranchCustRelationParamters: the customer bound to the stores chosen (branchIds, joined with commas). */
+    private JsonElement bind(Req r) {
+        String custId = r.str("custId", r.str("custErpId"));
+        String ids = r.str("branchIds", r.str("branchId", ""));
+        if (custId == null || ids.isEmpty()) {
+            return fail(0, "请选择发货方");
+        }
+        for (String id : ids.split(",")) {
+            store.remove("custBranchRelations", x -> custId.equals(s(x, "custId")) && id.equals(s(x, "branchId")));
+            store.add("custBranchRelations", obj("custId", custId, "branchId", id));
+        }
+        return ok(null);
+    }
+
+    /** ErpBranchLicenceParams: a customer's opening sent to a store's ERP, by one of its staff. */
+    private JsonElement erpOpen(Req r) {
+        JsonObject p = r.json.getAsJsonObject();
+        if (s(p, "branchId") == null || s(p, "employeeId") == null || s(p, "custName") == null) {
+            return fail(0, "请完善开户信息");
+        }
+        JsonObject branch = store.byField("branches", "branchId", s(p, "branchId"));
+        JsonObject staff = store.byField("erpStaff", "staffNo", s(p, "employeeId"));
+        JsonObject area = store.byField("areas", "id", s(p, "adCode"));
+        JsonObject city = area == null ? null : store.byField("areas", "id", s(area, "pid"));
+        JsonObject province = city == null ? null : store.byField("areas", "id", s(city, "pid"));
+        JsonObject x = p.deepCopy();
+        x.addProperty("recordId", "EO" + store.nextId());
+        x.addProperty("branchName", s(branch, "branchName"));
+        x.addProperty("employeeName", s(staff, "staffName"));
+        x.addProperty("provinceName", s(province, "text"));
+        x.addProperty("cityName", s(city, "text"));
+        x.addProperty("areaName", s(area, "text"));
+        x.addProperty("loginName", s(r.account(), "loginName"));
+        x.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.add("erpOpenings", x);
+        return ok(obj("recordId", s(x, "recordId")));
+    }
+
+    /** ErpBranchOpenResult: the salesman's openings sent to stores' ERPs, newest first, by customer name and date. */
+    private JsonElement erpRecords(Req r) {
+        LocalDate[] range = range(r);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject x : store.find("erpOpenings", x -> Objects.equals(s(r.account(), "loginName"), s(x, "loginName")))) {
+            LocalDate day = LocalDate.parse(s(x, "createDate").substring(0, 10));
+            if (Json.contains(x, r.str("custName"), "custName") && (range == null || !day.isBefore(range[0]) && !day.isAfter(range[1]))) {
+                List<String> names = new ArrayList<>();
+                (x.has("licenceList") && x.get("licenceList").isJsonArray() ? x.getAsJsonArray("licenceList") : new JsonArray())
+                        .forEach(l -> names.add(s(l.getAsJsonObject(), "licenceTypeName")));
+                found.add(0, obj("recordId", s(x, "recordId"), "custName", s(x, "custName"), "branchName", s(x, "branchName"),
+                        "employeeName", s(x, "employeeName"), "createTime", s(x, "createDate"), "licenceNames", String.join(";", names),
+                        "submitStatus", 1, "submitStatusName", "提交成功"));
+            }
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("list", Json.page(found, page, pageSize), "totalSize", found.size(), "isCanGoNext", page * pageSize < found.size()));
     }
 }

@@ -45,6 +45,22 @@ class OrderApi {
         }
     }
 
+    /** The pay ways' names (the app's PayType) by code. */
+    static String payWayName(String code) {
+        switch (String.valueOf(code)) {
+            case "0": return "线下结算";
+            case "1": return "分享给客户支付(微信)";
+            case "2": return "客户自主在万药城支付";
+            case "3": return "客户扫码支付(微信&支付宝)";
+            case "4": return "挂帐结算";
+            case "7": return "货到付款";
+            case "8": return "公对公付款";
+            case "10": return "团队余额";
+            case "11": return "个人余额";
+            default: return "";
+        }
+    }
+
     static void register(StubServer s) {
         OrderApi o = new OrderApi(s.store);
         s.signedIn("mobile/v2/salesman/getOrderList.json", o::list);
@@ -58,12 +74,30 @@ class OrderApi {
         s.signedIn("mobile/v2/order/cancelOrder.json", o::cancel);
         s.signedIn("mobile/v2/order/deleteOrder.json", o::delete);
         s.signedIn("mobile/v2/cart/buyAgain.json", o::buyAgain);
+        s.signedIn("mobile/v2/order/supplierOrderCancel.json", o::cancelLines);
+        s.signedIn("mobile/v2/salesman/getMerchandiseOrderDetail.json", o::soldGoods);
     }
 
-    /** The orders of the signed-in salesman, newest first. */
+    /** The suppliers (teams) an account leads. */
+    static List<String> ledTeams(Store store, JsonObject account) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : account.getAsJsonArray("teamIds")) {
+            JsonObject team = store.byField("teams", "supUserId", id.getAsString());
+            if (team != null && Json.i(team, "isLeader") == 1) {
+                ids.add(s(team, "supplierId"));
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The orders an account sees, newest first: its own, and those of the teams it leads (a manager's order list is
+     * his teams'), unless identityType 0 asks for its own only.
+     */
     private List<JsonObject> mine(Req r) {
         String loginName = s(r.account(), "loginName");
-        List<JsonObject> all = store.find("orders", o -> loginName.equals(s(o, "loginName")));
+        List<String> led = "0".equals(r.str("identityType")) ? List.of() : ledTeams(store, r.account());
+        List<JsonObject> all = store.find("orders", o -> loginName.equals(s(o, "loginName")) || led.contains(s(o, "supplierId")));
         List<JsonObject> out = new ArrayList<>();
         for (int i = all.size() - 1; i >= 0; i--) {
             out.add(all.get(i));
@@ -71,15 +105,55 @@ class OrderApi {
         return out;
     }
 
-    /** An order as the app reads it (OrderModel), with the buttons its state allows. */
-    static JsonObject view(JsonObject order) {
+    /**
+     * An order as the app reads it (OrderModel): its customer, team, orderer, pay way and time as the list, the detail
+     * and the audit cards show them, the amount paid (goods and postage), and the buttons its state allows (an order
+     * waiting for its payment is paid by the way it was ordered with: a pay code or a link shared with the customer).
+     */
+    static JsonObject view(Store store, JsonObject order) {
         JsonObject v = Json.without(order, "loginName");
         String state = s(order, "orderState");
+        JsonObject cust = store.byField("customers", "custId", s(order, "custId"));
+        JsonObject warehouse = store.first("warehouses", w -> s(w, "branchId").equals(s(order, "branchId")));
         v.addProperty("orderStateName", stateName(state));
+        v.addProperty("orderStateStr", stateName(state));
+        v.addProperty("custTypeName", s(cust, "custTypeName"));
+        v.addProperty("areaName", s(cust, "city") + s(cust, "area"));
+        v.addProperty("wareHouseName", s(warehouse, "wareHouseName"));
+        v.addProperty("fullSupplierName", s(order, "supplierName"));
+        v.addProperty("orderCreateMan", s(order, "salesmanName"));
+        v.addProperty("createTimeStr", s(order, "createAt"));
+        v.addProperty("payMethodName", payWayName(s(order, "payWay")));
+        v.addProperty("invoiceTypeName", "不开票");
+        v.addProperty("receiverName", s(order, "linkMan"));
+        v.addProperty("receiverPhone", s(order, "linkPhone"));
+        v.addProperty("receiverAddress", s(order, "address"));
+        v.addProperty("settleAmount", s(order, "totalPrice"));
+        v.addProperty("specNum", String.valueOf(order.getAsJsonArray("prodDetailList").size()));
+        v.add("salesmanOrderProdVoList", order.get("prodDetailList"));
         v.addProperty("isShowCancelOrderButton", state.equals(REVIEW) || state.equals(WAITING_OUT));
         v.addProperty("isShowBuyAgainButton", true);
-        v.addProperty("isShowLogisticsButton", state.equals(HAS_OUT));
+        // passed by the team's audit: the order is invoiced, its batches inspected, its way to the customer tracked
+        boolean audited = state.equals(WAITING_OUT) || state.equals(HAS_OUT);
+        v.addProperty("isShowLogisticsButton", audited);
         v.addProperty("isShowCustPayButton", state.equals(UNPAID));
+        v.addProperty("isShowScanCodePayButton", state.equals(UNPAID) && "3".equals(s(order, "payWay")));
+        v.addProperty("isShowSharePayButton", state.equals(UNPAID) && "1".equals(s(order, "payWay")));
+        v.addProperty("isShowDeleteButton", state.equals(CANCELED));
+        v.addProperty("isShowUploadsButton", state.equals(HAS_OUT));
+        v.addProperty("hasFiles", order.has("vouchers") && order.getAsJsonArray("vouchers").size() > 0);
+        v.addProperty("hasElectronicInvoice", audited);
+        v.addProperty("hasQualityInspection", audited);
+        v.addProperty("relationOrderCode", s(order, "orderCodeSplit"));
+        // the lines a supplier's cancellation can still take off
+        JsonArray can = new JsonArray();
+        JsonArray cannot = new JsonArray();
+        for (JsonElement p : order.getAsJsonArray("prodDetailList")) {
+            boolean open = (state.equals(REVIEW) || state.equals(WAITING_OUT)) && s(p.getAsJsonObject(), "cancelBy") == null;
+            (open ? can : cannot).add(p);
+        }
+        v.add("canCheckProducts", can);
+        v.add("cannotCheckProducts", cannot);
         v.addProperty("isShowBottomToolAtOrderDetail", true);
         v.addProperty("remainTime", PayApi.remainTime(order));
         return v;
@@ -113,20 +187,19 @@ class OrderApi {
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);
         JsonArray list = new JsonArray();
-        Json.page(found, page, pageSize).forEach(o -> list.add(view(o)));
+        Json.page(found, page, pageSize).forEach(o -> list.add(view(store, o)));
         return ok(obj("orderList", list, "count", found.size(), "totalSize", found.size(), "totalPrice", money(total),
                 "isCanGoNext", page * pageSize < found.size()));
     }
 
     private JsonObject find(Req r, String code) {
-        String loginName = s(r.account(), "loginName");
-        return code == null ? null : store.first("orders", o -> loginName.equals(s(o, "loginName"))
-                && (code.equals(s(o, "orderCodeSplit")) || code.equals(s(o, "orderCodeMain"))));
+        return code == null ? null : mine(r).stream().filter(o -> code.equals(s(o, "orderCodeSplit")) || code.equals(s(o, "orderCodeMain")))
+                .reduce((newer, older) -> older).orElse(null);
     }
 
     private JsonElement detail(Req r) {
         JsonObject o = find(r, r.str("orderCodeSplit"));
-        return o == null ? fail(0, "订单不存在") : ok(view(o));
+        return o == null ? fail(0, "订单不存在") : ok(view(store, o));
     }
 
     /** Counts by state, under both OrderStatusNumResult's and HomeOrderCount's names. */
@@ -141,32 +214,48 @@ class OrderApi {
                 "defaultOrderState", n[1] > 0 ? 1 : n[3] > 0 ? 5 : n[4] > 0 ? 4 : -1, "orderUnRelationCount", 0));
     }
 
+    /** The orders of a main order code, or of the split codes given (the order state page sends them comma-joined). */
+    private List<JsonObject> ofMain(String codes) {
+        List<String> list = Arrays.asList(String.valueOf(codes).split(","));
+        return store.find("orders", o -> list.contains(s(o, "orderCodeMain")) || list.contains(s(o, "orderCodeSplit")));
+    }
+
+    /** Paid online (shared with the customer or by scanning a code) and still waiting for it. */
+    private static boolean online(JsonObject o) {
+        return UNPAID.equals(s(o, "orderState")) && Arrays.asList("1", "3").contains(s(o, "payWay"));
+    }
+
     private JsonObject stateBean(JsonObject o) {
         return obj("orderCode", s(o, "orderCodeSplit"), "orderState", s(o, "orderState"), "orderStateStr", stateName(s(o, "orderState")),
                 "orderStatus", Integer.parseInt(s(o, "orderState")), "msg", "", "checkStatus", 1, "checkMsg", "",
-                "totalPrice", s(o, "orderTotalPrice"), "isOnlinePay", "0", "isSuccess", true);
+                "totalPrice", s(o, "totalPrice"), "isOnlinePay", online(o) ? "1" : "0", "payWay", s(o, "payWay"), "isSuccess", true);
     }
 
     /** The split orders of a main order code (OrderStatusResult). */
     private JsonElement status(Req r) {
-        String main = r.str("orderMainCode");
-        List<JsonObject> orders = store.find("orders", o -> s(o, "orderCodeMain").equals(main));
+        List<JsonObject> orders = ofMain(r.str("orderMainCode"));
         JsonArray list = new JsonArray();
         orders.forEach(o -> list.add(stateBean(o)));
         return ok(obj("success", !orders.isEmpty(), "isSupportSharePay", false, "list", list));
     }
 
     private JsonElement statusNew(Req r) {
-        String main = r.str("orderMainCode");
-        List<JsonObject> orders = store.find("orders", o -> s(o, "orderCodeMain").equals(main));
+        List<JsonObject> orders = ofMain(r.str("orderMainCode"));
         JsonArray list = new JsonArray();
-        double total = 0;
+        double onlinePrice = 0;
+        double offlinePrice = 0;
         for (JsonObject o : orders) {
             list.add(stateBean(o));
-            total += Json.d(o, "orderTotalPrice");
+            if (online(o)) {
+                onlinePrice += Json.d(o, "totalPrice");
+            } else {
+                offlinePrice += Json.d(o, "totalPrice");
+            }
         }
-        return ok(obj("success", !orders.isEmpty(), "message", orders.isEmpty() ? "订单不存在" : "", "type", 2,
-                "totalPrice", money(total), "offlinePrice", money(total), "onlinePrice", "0.00", "isSupportSharePay", false,
+        // type 2: some orders are paid online and some settled offline
+        return ok(obj("success", !orders.isEmpty(), "message", orders.isEmpty() ? "订单不存在" : "", "type", onlinePrice > 0 && offlinePrice > 0 ? 2 : 1,
+                "totalPrice", money(onlinePrice + offlinePrice), "offlinePrice", offlinePrice > 0 ? money(offlinePrice) : "",
+                "onlinePrice", onlinePrice > 0 ? money(onlinePrice) : "", "isSupportSharePay", orders.stream().anyMatch(o -> "1".equals(s(o, "payWay"))),
                 "successList", List.of(obj("orderDescribe", "提交成功", "orderList", list)), "failureList", List.of()));
     }
 
@@ -181,16 +270,92 @@ class OrderApi {
             return ok(obj("success", false, "message", "订单" + stateName(state) + "，不能取消"));
         }
         for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
-            JsonObject p = e.getAsJsonObject();
-            JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(s(p, "prodNo")) && s(x, "branchId").equals(s(p, "branchId")));
-            if (g != null) {
-                g.addProperty("storageNumber", String.valueOf((long) (Json.d(g, "storageNumber") + Json.d(p, "purchaseNum"))));
-            }
+            restock(e.getAsJsonObject());
         }
         o.addProperty("orderState", CANCELED);
         o.addProperty("orderCancelReason", r.str("cancelReason", "业务员取消"));
         o.addProperty("cancelAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         return ok(obj("success", true, "message", "订单已取消"));
+    }
+
+    /** An order line's goods go back into stock. */
+    private void restock(JsonObject line) {
+        JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(s(line, "prodNo")) && s(x, "branchId").equals(s(line, "branchId")));
+        if (g != null && s(line, "cancelBy") == null) {
+            g.addProperty("storageNumber", String.valueOf((long) (Json.d(g, "storageNumber") + Json.d(line, "purchaseNum"))));
+        }
+    }
+
+    /**
+     * SupplierOrderCancelParams: lines (detailIds) of an order in review or waiting to go out are cancelled, their
+     * stock comes back and the order's amounts shrink; with all lines gone (isAllCancel 1) the order is cancelled.
+     */
+    private JsonElement cancelLines(Req r) {
+        JsonObject o = find(r, r.str("orderCodeSplit"));
+        if (o == null || !(REVIEW.equals(s(o, "orderState")) || WAITING_OUT.equals(s(o, "orderState")))) {
+            return fail(0, o == null ? "订单不存在" : "订单" + stateName(s(o, "orderState")) + "，不能取消");
+        }
+        List<String> ids = new ArrayList<>();
+        if (r.json != null && r.json.getAsJsonObject().has("detailIds")) {
+            r.json.getAsJsonObject().getAsJsonArray("detailIds").forEach(e -> ids.add(e.getAsString()));
+        }
+        boolean all = r.num("isAllCancel", 0) == 1;
+        double sum = -Json.d(o, "couponPrice");
+        int left = 0;
+        for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
+            JsonObject p = e.getAsJsonObject();
+            if (s(p, "cancelBy") == null && (all || ids.contains(s(p, "detailId")))) {
+                restock(p);
+                p.addProperty("cancelBy", s(r.account(), "linkMan"));
+            } else if (s(p, "cancelBy") == null) {
+                sum += Json.d(p, "rowPrice");
+                left++;
+            }
+        }
+        if (left == 0) {
+            o.addProperty("orderState", CANCELED);
+            o.addProperty("orderCancelReason", "业务员取消");
+            o.addProperty("cancelAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        } else {
+            double postage = CartApi.postage(store, s(o, "branchId"), sum);
+            o.addProperty("orderTotalPrice", money(sum));
+            o.addProperty("postage", money(postage));
+            o.addProperty("totalPrice", money(sum + postage));
+        }
+        return ok(obj("success", true, "message", left == 0 ? "订单已取消" : "已取消所选商品"));
+    }
+
+    /**
+     * MerchandiseOrderDetailResult: the goods of the account's orders that went out (in the dates given, matching
+     * the keyword), one row per order line, with their sum.
+     */
+    private JsonElement soldGoods(Req r) {
+        String keyWord = r.str("keyWord");
+        String start = r.str("startTime");
+        String end = r.str("endTime");
+        List<JsonObject> rows = new ArrayList<>();
+        double sum = 0;
+        for (JsonObject o : mine(r)) {
+            String day = s(o, "createAt").substring(0, 10);
+            if (!HAS_OUT.equals(s(o, "orderState")) || (start != null && day.compareTo(start) < 0) || (end != null && day.compareTo(end) > 0)) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
+                JsonObject p = e.getAsJsonObject();
+                if (s(p, "cancelBy") != null || !(Json.contains(p, keyWord, "prodName", "manufacturer") || Json.contains(o, keyWord, "custName"))) {
+                    continue;
+                }
+                rows.add(obj("custName", s(o, "custName"), "prodId", s(p, "prodId"), "prodNo", s(p, "prodNo"), "prodName", s(p, "prodName"),
+                        "manufacturer", s(p, "manufacturer"), "prodSpecification", s(p, "prodSpecification"), "packageUnit", s(p, "packageUnit"),
+                        "outQuantity", Json.d(p, "purchaseNum"), "rewardAmount", Json.d(p, "rowPrice"), "erpOutBillid", s(o, "orderCodeSplit"),
+                        "orderCreateTime", s(o, "createAt"), "supUserName", s(o, "salesmanName")));
+                sum += Json.d(p, "rowPrice");
+            }
+        }
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 20);
+        return ok(obj("sumAmount", sum, "merchandiseList", Json.page(rows, page, pageSize), "totalSize", rows.size(),
+                "isCanGoNext", page * pageSize < rows.size()));
     }
 
     private JsonElement delete(Req r) {

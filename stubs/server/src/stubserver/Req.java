@@ -25,6 +25,8 @@ class Req {
     final Map<String, String> setCookies = new HashMap<>();
     /** The body when it is JSON (the app's @Body parameters), else null. */
     JsonElement json;
+    /** The Authorization header (the flow system's token on the hosts the code names). */
+    final String authorization;
     private final Store store;
     private String session;
 
@@ -35,6 +37,7 @@ class Req {
             p = p.substring(1);
         }
         path = p;
+        authorization = ex.getRequestHeaders().getFirst("Authorization");
         parseForm(ex.getRequestURI().getRawQuery());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = ex.getRequestBody().readAllBytes();

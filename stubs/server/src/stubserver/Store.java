@@ -35,6 +35,8 @@ class Store {
     volatile String defaultAccount;
     /** Requests answered per path since the last reset. */
     final Map<String, Integer> hits = new ConcurrentHashMap<>();
+    /** Told of each item added to a collection (the websocket notices of PushApi). */
+    java.util.function.BiConsumer<String, JsonObject> added = (name, item) -> { };
     private long ids;
 
     Store() {
@@ -123,6 +125,7 @@ class Store {
 
     synchronized void add(String name, JsonObject item) {
         list(name).add(item);
+        added.accept(name, item);
     }
 
     JsonObject account(String loginName) {

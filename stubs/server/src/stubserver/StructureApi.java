@@ -29,6 +29,221 @@ class StructureApi {
         s.signedIn("mobile/v2/structure/getSupUserStructurePersion.json", a::department);
         s.signedIn("mobile/v2/structure/searchStructureUser.json", a::search);
         s.signedIn("mobile/v2/structure/addStructurePersion.json", a::addStaff);
+        s.signedIn("mobile/v2/structure/getSupUserStructureAllPersion.json", a::allStaff);
+        s.signedIn("mobile/v2/structure/getStructureDetail.json", a::detail);
+        s.signedIn("mobile/v2/structure/addStructure.json", a::addDepartment);
+        s.signedIn("mobile/v2/structure/deleteStructure.json", a::deleteDepartment);
+        s.signedIn("mobile/v2/structure/getStructureUserDetail.json", a::userDetail);
+        s.signedIn("mobile/v2/structure/setStructureUserInfo.json", a::setUser);
+        s.signedIn("mobile/v2/structure/removeUserStructure.json", a::removeUser);
+        s.signedIn("mobile/v2/structure/saveSalesmanArea.json", a::saveArea);
+        s.signedIn("mobile/v2/structure/searchBusinessAreaInfo.json", a::searchArea);
+        s.signedIn("mobile/v2/salesman/getSalesmanListByStructure.json", a::salesmen);
+    }
+
+    private static JsonObject done(boolean success, String message) {
+        return ok(obj("success", success, "message", message));
+    }
+
+    /** A department of the team, when the team is mine to manage. */
+    private JsonObject managed(Req r, String code) {
+        JsonObject team = team(r);
+        JsonObject dept = store.byField("structures", "structureCode", code);
+        return team != null && Json.i(team, "isLeader") == 1 && dept != null && s(dept, "supplierId").equals(s(team, "supplierId")) ? dept : null;
+    }
+
+    /** The staff of a department and of all departments under it. */
+    private List<JsonObject> staffUnder(String code) {
+        List<JsonObject> all = new ArrayList<>(store.find("staff", x -> code.equals(s(x, "structureCode"))));
+        children(code).forEach(c -> all.addAll(staffUnder(s(c, "structureCode"))));
+        return all;
+    }
+
+    /** "湖北省-武汉市-江汉区": an area's names from the top (seed-areas.json). */
+    private String areaPath(String id) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject a = store.byField("areas", "id", id); a != null; a = store.byField("areas", "id", s(a, "pid"))) {
+            names.add(0, s(a, "text"));
+        }
+        return String.join("-", names);
+    }
+
+    /** OrganizationalManagementPersonnelResult: everyone in the department and below. */
+    private JsonElement allStaff(Req r) {
+        JsonObject team = team(r);
+        String code = r.str("structureCode", s(team, "structureCode"));
+        List<JsonObject> all = new ArrayList<>();
+        staffUnder(code).forEach(x -> all.add(user(x)));
+        int page = r.num("page", 1);
+        int pageSize = r.num("pageSize", 30);
+        return ok(obj("success", true, "message", "", "userList", Json.page(all, page, pageSize), "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size()));
+    }
+
+    /** DeptOrEnterpriseInfoResult: a department, its head count, its responsible persons and its upper department. */
+    private JsonElement detail(Req r) {
+        JsonObject dept = store.byField("structures", "structureCode", r.str("structureCode"));
+        JsonObject team = team(r);
+        if (dept == null || team == null || !s(dept, "supplierId").equals(s(team, "supplierId"))) {
+            return done(false, "部门不存在");
+        }
+        JsonObject parent = store.byField("structures", "structureCode", s(dept, "parentCode"));
+        JsonArray heads = new JsonArray();
+        JsonObject leader = store.byField("staff", "supUserId", s(dept, "leaderSupUserId"));
+        if (leader != null) {
+            heads.add(user(leader));
+        }
+        JsonObject area = store.byField("areas", "id", s(parent, "area"));
+        return ok(obj("success", true, "message", "", "createAt", s(dept, "createAt"), "structureName", s(dept, "structureName"),
+                "structureAreaCode", s(dept, "area"), "structureAreaName", s(dept, "areaName"), "functionaryList", heads,
+                "structureUserNum", String.valueOf(headcount(s(dept, "structureCode"))), "parentStructureName", s(parent, "structureName"),
+                "parentStructureAreaCode", s(parent, "area"), "parentStructureAreaLevel", s(area, "areaLevel")));
+    }
+
+    /** Adds a department under one of my team's; its name must be new among its sister departments. */
+    private JsonElement addDepartment(Req r) {
+        JsonObject parent = managed(r, r.str("parentStructureCode"));
+        String name = r.str("structureName", "").trim();
+        if (parent == null) {
+            return done(false, "没有管理该部门的权限");
+        }
+        if (name.isEmpty()) {
+            return done(false, "请输入部门名称");
+        }
+        List<JsonObject> sisters = children(s(parent, "structureCode"));
+        if (sisters.stream().anyMatch(x -> name.equals(s(x, "structureName")))) {
+            return done(false, "部门名称已存在");
+        }
+        int n = sisters.stream().mapToInt(x -> Integer.parseInt(s(x, "structureCode").substring(s(parent, "structureCode").length()))).max().orElse(0) + 1;
+        String area = r.str("structureAreaCode", s(parent, "area"));
+        List<String> names = new ArrayList<>();
+        for (String id : area.split(",")) {
+            names.add(areaPath(id));
+        }
+        store.add("structures", obj("structureCode", s(parent, "structureCode") + String.format("%03d", n), "structureName", name,
+                "parentCode", s(parent, "structureCode"), "supplierId", s(parent, "supplierId"), "area", area, "areaName", String.join(",", names),
+                "createAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+        return done(true, "添加成功");
+    }
+
+    /** Deletes an empty department (no staff, no lower departments) of my team; the root stays. */
+    private JsonElement deleteDepartment(Req r) {
+        JsonObject dept = managed(r, r.str("structureCode"));
+        if (dept == null || s(dept, "parentCode") == null) {
+            return done(false, "该部门不可删除");
+        }
+        if (headcount(s(dept, "structureCode")) > 0 || !children(s(dept, "structureCode")).isEmpty()) {
+            return done(false, "部门下还有成员或下级部门，请先移出后再删除");
+        }
+        store.remove("structures", x -> x == dept);
+        return done(true, "删除成功");
+    }
+
+    /** StructureUserInfoResult: a member of my team, with what I may change. */
+    private JsonElement userDetail(Req r) {
+        JsonObject x = store.byField("staff", "supUserId", r.str("supUserId"));
+        JsonObject team = team(r);
+        JsonObject dept = x == null ? null : store.byField("structures", "structureCode", s(x, "structureCode"));
+        if (dept == null || team == null || !s(dept, "supplierId").equals(s(team, "supplierId"))) {
+            return ok(obj("success", false, "message", "成员不存在"));
+        }
+        JsonObject account = store.byField("accounts", "supUserId", s(x, "supUserId"));
+        boolean admin = Json.i(team, "isLeader") == 1;
+        JsonObject u = user(x);
+        u.addProperty("success", true);
+        u.addProperty("message", "");
+        u.addProperty("isAdminToSupplier", admin);
+        u.addProperty("loginName", s(account, "loginName"));
+        u.addProperty("userRemark", s(x, "userRemark"));
+        u.addProperty("userEmail", s(x, "userEmail"));
+        u.addProperty("employeeCode", s(x, "employeeCode"));
+        u.addProperty("structureAreaCode", s(dept, "area"));
+        u.addProperty("salesmanAreaCode", s(x, "salesmanAreaCode"));
+        u.addProperty("salesmanAreaName", s(x, "salesmanAreaName"));
+        u.addProperty("isShowEditArea", admin);
+        u.addProperty("teamMerchandiseFlag", false);
+        u.addProperty("isShowCallPhone", !s(x, "supUserId").equals(s(team, "supUserId")));
+        u.addProperty("editPriceLimit", x.has("editPriceLimit") ? Json.i(x, "editPriceLimit") : 2);
+        u.add("forbidProdNoList", x.has("forbidProdNoList") ? x.get("forbidProdNoList") : new JsonArray());
+        return ok(u);
+    }
+
+    /** Saves a member's position, code, e-mail, remark, price-change right and forbidden goods; for the team's manager. */
+    private JsonElement setUser(Req r) {
+        JsonObject x = store.byField("staff", "supUserId", r.str("supUserId"));
+        if (x == null || managed(r, s(x, "structureCode")) == null) {
+            return done(false, "没有修改该成员的权限");
+        }
+        for (String f : new String[]{"userPosition", "employeeCode", "userEmail", "userRemark"}) {
+            x.addProperty(f, r.str(f, ""));
+        }
+        x.addProperty("editPriceLimit", r.num("editPriceLimit", 2));
+        if (r.json != null && r.json.getAsJsonObject().has("forbidProdNoList")) {
+            x.add("forbidProdNoList", r.json.getAsJsonObject().get("forbidProdNoList"));
+        }
+        return done(true, "保存成功");
+    }
+
+    /** Takes a member out of my team (not myself). */
+    private JsonElement removeUser(Req r) {
+        JsonObject x = store.byField("staff", "supUserId", r.str("supUserId"));
+        if (x == null || managed(r, s(x, "structureCode")) == null || s(x, "supUserId").equals(s(team(r), "supUserId"))) {
+            return done(false, "没有移出该成员的权限");
+        }
+        store.remove("staff", y -> y == x);
+        return done(true, "移出成功");
+    }
+
+    /** Sets the areas (comma-separated codes) a member of my team serves. */
+    private JsonElement saveArea(Req r) {
+        JsonObject x = store.byField("staff", "supUserId", r.str("supUserId"));
+        if (x == null || managed(r, s(x, "structureCode")) == null) {
+            return StubServer.fail(0, "没有修改该成员的权限");
+        }
+        List<String> names = new ArrayList<>();
+        for (String id : r.str("adCode", "").split(",")) {
+            if (!id.isEmpty()) {
+                names.add(areaPath(id));
+            }
+        }
+        x.addProperty("salesmanAreaCode", r.str("adCode", ""));
+        x.addProperty("salesmanAreaName", String.join(",", names));
+        return ok(obj("salesmanAreaCode", r.str("adCode", ""), "salesmanAreaName", String.join(",", names)));
+    }
+
+    /** SearchAreaBean: the areas within a department's area whose name holds the key word. */
+    private JsonElement searchArea(Req r) {
+        String within = r.str("structureAreaCode", "");
+        String keyWord = r.str("keyWord");
+        JsonArray found = new JsonArray();
+        for (JsonObject a : store.find("areas", a -> Json.contains(a, keyWord, "text"))) {
+            String path = areaPath(s(a, "id"));
+            boolean inside = within.isEmpty();
+            for (String w : within.split(",")) {
+                inside |= !w.isEmpty() && path.startsWith(areaPath(w));
+            }
+            if (inside) {
+                found.add(obj("areaCode", s(a, "id"), "areaName", path, "name", s(a, "text")));
+            }
+        }
+        return ok(found);
+    }
+
+    /** SalesManResult: the salesmen of a team (supplierId) in a department and below (structureId: its code; the root by default). */
+    private JsonElement salesmen(Req r) {
+        String supplierId = r.str("supplierId", s(r.account(), "supplierId"));
+        JsonObject root = store.first("structures", x -> supplierId.equals(s(x, "supplierId")) && s(x, "parentCode") == null);
+        JsonObject dept = store.byField("structures", "structureCode", r.str("structureId", s(root, "structureCode")));
+        JsonArray list = new JsonArray();
+        if (dept != null && supplierId.equals(s(dept, "supplierId"))) {
+            for (JsonObject x : staffUnder(s(dept, "structureCode"))) {
+                JsonObject account = store.byField("accounts", "supUserId", s(x, "supUserId"));
+                JsonObject in = store.byField("structures", "structureCode", s(x, "structureCode"));
+                list.add(obj("supUserId", s(x, "supUserId"), "linkMan", s(x, "userName"), "linkPhone", s(x, "userPhone"), "loginName", s(account, "loginName"),
+                        "structureId", s(in, "structureCode"), "structureName", s(in, "structureName"), "supplierId", supplierId,
+                        "supplierName", s(store.byField("teams", "supplierId", supplierId), "supplierName"), "userStatus", "1"));
+            }
+        }
+        return ok(obj("salesmanList", list));
     }
 
     private JsonObject team(Req r) {

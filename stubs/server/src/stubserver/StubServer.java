@@ -39,7 +39,11 @@ public class StubServer {
     final Store store = new Store();
     private final Map<String, Api> open = new HashMap<>();
     private final Map<String, Api> signedIn = new HashMap<>();
+    /** Endpoints that answer a text/event-stream (MastoneApi): they write the whole exchange themselves. */
+    final Map<String, Stream> streams = new HashMap<>();
     private HttpServer http;
+    /** The hosts the app's code names outright, reached through the JVM's proxy settings (FixedHosts). */
+    FixedHosts hosts;
 
     public StubServer() {
         AccountApi.register(this);
@@ -59,9 +63,11 @@ public class StubServer {
         GxxtProductApi.register(this);
         GxxtOrderApi.register(this);
         GxxtRegisterApi.register(this);
+        GxxtCartApi.register(this);
         WechatApi.register(this);
         SpiderApi.register(this);
         SalesDataApi.register(this);
+        SaleSuggestApi.register(this);
         AreaApi.register(this);
         MyCustomerApi.register(this);
         CustomerDetailApi.register(this);
@@ -74,8 +80,11 @@ public class StubServer {
         VisitFeedApi.register(this);
         WeekPlanApi.register(this);
         TaskApi.register(this);
+        TargetApi.register(this);
         LedgerApi.register(this);
         IntegralApi.register(this);
+        RewardPointApi.register(this);
+        UniversalApi.register(this);
         VisitAnalysisApi.register(this);
         FlowApi.register(this);
         PayApi.register(this);
@@ -87,8 +96,27 @@ public class StubServer {
         AuditApi.register(this);
         MembershipApi.register(this);
         LicenceRecordApi.register(this);
+        DzsyApi.register(this);
         CustCreditApi.register(this);
         SalesCreditApi.register(this);
+        PushApi.register(this);
+        PromoApi.register(this);
+        CustMapApi.register(this);
+        DistributionApi.register(this);
+        MessageCenterApi.register(this);
+        CircleApi.register(this);
+        ClubApi.register(this);
+        ScienceApi.register(this);
+        RedPacketApi.register(this);
+        MastoneApi.register(this);
+        SettingsApi.register(this);
+        CustReportApi.register(this);
+        ShareApi.register(this);
+    }
+
+    /** An endpoint streaming its answer, event by event. */
+    interface Stream {
+        void answer(Req req, HttpExchange ex) throws Exception;
     }
 
     /** Paths are written as the app's Retrofit interfaces name them, without a leading slash. */
@@ -119,6 +147,8 @@ public class StubServer {
             return t;
         }));
         http.start();
+        hosts = new FixedHosts(http.getAddress().getPort());
+        PushApi.tellOnChange(this);
     }
 
     /**
@@ -126,16 +156,21 @@ public class StubServer {
      * again in each sandbox): a running server is found by asking it over HTTP.
      */
     public static void ensureRunning() {
+        // the certificate's dates read the default time zone, whose first reading sets a property: done here, before
+        // this thread takes the properties' lock that the starter would then wait for
+        java.util.TimeZone.getDefault();
         synchronized (System.getProperties()) {
             if (ping()) {
                 return;
             }
             int[] bound = new int[1];
+            FixedHosts[] hosts = new FixedHosts[1];
             Thread starter = new Thread(() -> {
                 try {
                     StubServer server = new StubServer();
                     server.start(port());
                     bound[0] = server.http.getAddress().getPort();
+                    hosts[0] = server.hosts;
                 } catch (IOException e) {
                     throw new IllegalStateException("stub server cannot bind port " + port(), e);
                 }
@@ -151,6 +186,7 @@ public class StubServer {
             // port 0 (the tests): a free port, kept where every class loader of this JVM reads it (set here, as the
             // starter may not take the properties' lock that this thread holds)
             System.setProperty("stub.server.port", String.valueOf(bound[0]));
+            hosts[0].applyTo(System.getProperties());
             if (!ping()) {
                 throw new IllegalStateException("stub server did not start on port " + port());
             }
@@ -178,6 +214,11 @@ public class StubServer {
     /** Sets a top-level collection or value of the state (e.g. a newly published "appVersion") to the JSON given. */
     public static void put(String name, String json) {
         control("put", "name=" + name + "&json=" + java.net.URLEncoder.encode(json, StandardCharsets.UTF_8));
+    }
+
+    /** A top-level collection or value of the state as JSON: what the server now holds (e.g. the "mails" it sent). */
+    public static String get(String name) {
+        return control("get", "name=" + name);
     }
 
     /** The last SMS code "sent" to a phone number (the stand-in for the SMS gateway). */
@@ -213,6 +254,11 @@ public class StubServer {
         Map<String, String> cookies = new HashMap<>();
         try {
             Req req = new Req(ex, store);
+            if (streams.containsKey(req.path)) {
+                store.hits.merge(req.path, 1, Integer::sum);
+                streams.get(req.path).answer(req, ex);
+                return;
+            }
             if (req.path.startsWith("__stub/")) {
                 text = control(req);
             } else {
@@ -265,6 +311,10 @@ public class StubServer {
                     store.state.add(req.str("name"), com.google.gson.JsonParser.parseString(req.params.get("json")));
                 }
                 return "ok";
+            case "__stub/get":
+                synchronized (store) {
+                    return String.valueOf(store.state.get(req.str("name")));
+                }
             case "__stub/sms":
                 return String.valueOf(store.smsCodes.get(req.str("phoneNo")));
             default:
@@ -291,7 +341,10 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : port();
-        new StubServer().start(port);
+        StubServer server = new StubServer();
+        server.start(port);
         System.out.println("stub server listening on http://127.0.0.1:" + port);
+        System.out.println("fixed hosts: -Dhttp.proxyHost=127.0.0.1 -Dhttps.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.hosts.port()
+                + " -Dhttps.proxyPort=" + server.hosts.port() + " -Djavax.net.ssl.trustStore=" + server.hosts.trustStore + " -Djavax.net.ssl.trustStorePassword=changeit");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in company server (see StubServer): one task of the salesman's task centre -
  * its detail with the customer, and taking it up (pending, or overdue and untouched, becomes
- * followed up).
+ * followed up); and the identity check of the to-dos, whose face-verification service can't be had
+ * here: its page (a plain stand-in) answers that the face was not verified.
  */
 package stubserver;
 
@@ -25,6 +26,8 @@ class TaskApi {
         TaskApi t = new TaskApi(s.store);
         s.signedIn("mobile/v2/task/getTaskDetail.json", t::detail);
         s.signedIn("mobile/v2/task/updateTaskDetailStatus.json", t::start);
+        s.signedIn("mobile/v2/supUserTodo/faceRecognition.json", t::faceRecognition);
+        s.open("mobile/v2/supUserTodo/faceVerifyResult.json", r -> fail(0, "人脸核验未通过：人脸核验服务不可用，请稍后重试"));
     }
 
     private JsonObject task(Req r) {
@@ -58,5 +61,13 @@ class TaskApi {
         }
         t.addProperty("status", 2);
         return ok(obj("success", true));
+    }
+
+    /** FaceRecognitionModel: an order of the check and the address of its page (the stand-in's answer). */
+    private JsonElement faceRecognition(Req r) {
+        String orderNo = "FV" + store.nextId();
+        store.add("faceChecks", obj("orderNo", orderNo, "supUserId", s(r.account(), "supUserId"), "verified", false));
+        return ok(obj("orderNo", orderNo, "chargeFlag", "0", "message", "请完成人脸核验",
+                "loginUrl", StubServer.baseUrl() + "/mobile/v2/supUserTodo/faceVerifyResult.json?orderNo=" + orderNo));
     }
 }

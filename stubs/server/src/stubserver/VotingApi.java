@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in company server (see StubServer): the team's terminal contests (job
- * voting) - its activities, in one state or all, a page at a time.
+ * voting) - its activities, in one state or all, a page at a time, each with the salesman's invitation to its page.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -34,7 +35,14 @@ class VotingApi {
                 && (state == null || state.equals(s(a, "activityState"))));
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);
-        return ok(obj("total", all.size(), "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
-                "data", Json.arr(Json.page(all, page, pageSize))));
+        JsonArray list = new JsonArray();
+        for (JsonObject a : Json.page(all, page, pageSize)) {
+            // the salesman's invitation to the contest's page
+            JsonObject v = a.deepCopy();
+            v.add("shareObject", obj("miniPath", "", "shareUrl", s(a, "activityLink") + "?inviter=" + s(r.account(), "supUserId"),
+                    "shareTitle", s(a, "activityName"), "shareContent", s(a, "activityIntroduce"), "shareImage", "", "appId", ""));
+            list.add(v);
+        }
+        return ok(obj("total", all.size(), "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(), "data", list));
     }
 }

@@ -49,6 +49,103 @@ public final class Shown {
         return holder == null ? null : holder.itemView;
     }
 
+    /** The first row of a list whose views show a text containing the part (the list scrolled to it), or null. */
+    public static View rowWith(RecyclerView rows, String part) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            View row = row(rows, i);
+            List<String> texts = new ArrayList<>();
+            if (row != null) {
+                collect(row, texts);
+            }
+            if (texts.stream().anyMatch(t -> t.contains(part))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the screen out as a phone of 1080 pixels' width would, all of its height (a scrolled page, pages of a
+     * pager, a card drawn to a picture): with frames paused, nothing is laid out by itself.
+     */
+    public static void layoutPage(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, Math.max(2000, root.getMeasuredHeight()));
+    }
+
+    /** The first row showing the part in any visible list of the screen (of its fragments too), or null. */
+    public static View rowWith(Activity activity, String part) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (RecyclerView rows : lists) {
+            View row = rowWith(rows, part);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            lists.add((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), lists);
+        }
+    }
+
+    /** The visible view under the root showing exactly the text (a button's word), or null. */
+    public static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the tab of the tab host whose indicator shows the label (the indicator around its title). */
+    public static void tab(android.widget.TabHost host, String label) {
+        android.widget.TabWidget tabs = host.getTabWidget();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getChildTabViewAt(i).findViewById(android.R.id.title);
+            labels.add(title == null ? null : title.getText() + "/" + title.getVisibility() + "/" + tabs.getChildTabViewAt(i).getVisibility() + "/" + tabs.getVisibility());
+            if (title != null && label.equals(title.getText().toString())) {
+                tabs.getChildTabViewAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + label + " among " + labels);
+    }
+
+    /** Measures and lays out the screen's Compose content now (content that arrives after the first frame stays unplaced otherwise). */
+    public static void layout(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+    }
+
+    private static void layout(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** Clicks the Compose element showing the text (or the clickable element around it); false when none is shown. */
     public static boolean click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.welrevan.wyt;
 
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
+import com.welrevan.wyt.aaakotlin.data.request.AddCartParams;
 import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
@@ -41,6 +42,18 @@ public final class SignedIn {
             BranchForCgiUtils.putLocalBranch(user.branchList.get(0));
         }
         return user;
+    }
+
+    /**
+     * An order the signed-in salesman placed for the customer from the store B1 (goods number, quantity, ...), sent as
+     * the cart and settlement screens send it: the stored orders that tabs' figures are computed from.
+     */
+    public static void ordered(String custId, String... prodNoAndNumber) {
+        for (int i = 0; i < prodNoAndNumber.length; i += 2) {
+            ApiServiceInstance.getInstance().checkNewCart(new AddCartParams("B1", custId, null, prodNoAndNumber[i + 1], prodNoAndNumber[i], "S1", 0, "O1")).blockingFirst();
+        }
+        ApiServiceInstance.getInstance().produceOrder("0", 0, false, null, false, custId, null, "B1", 1, 0, null, null, null,
+                null, null, null, null, 0, null, null, null, null).blockingFirst();
     }
 
     /** The privacy policy agreed to at the start (WelcomeActivity), which then sets up the libraries. */

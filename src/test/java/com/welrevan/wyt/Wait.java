@@ -31,6 +31,17 @@ public final class Wait {
         }
     }
 
+    /** The next activity the app starts, which must be of the type given, created and resumed as the system would. */
+    public static <T extends android.app.Activity> T nextScreen(Class<T> type) {
+        Intent next = nextStartedActivity();
+        org.junit.Assert.assertNotNull("no screen was opened", next);
+        // a link (an intent with only its data) opens the screen that the manifest gives it
+        String opened = next.getComponent() != null ? next.getComponent().getClassName()
+                : ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(next, 0).activityInfo.name;
+        org.junit.Assert.assertEquals(type.getName(), opened);
+        return org.robolectric.Robolectric.buildActivity(type, next).setup().get();
+    }
+
     /** The next activity the app starts (from any of its contexts), or null after 10 s. */
     public static Intent nextStartedActivity() {
         Intent[] next = new Intent[1];

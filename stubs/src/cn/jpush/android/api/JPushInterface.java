@@ -2,6 +2,7 @@
 package cn.jpush.android.api;
 
 import android.app.NotificationChannel;
+import android.app.PendingIntent;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,8 @@ import cn.jpush.android.data.JPushLocalNotification;
  * app's "jpush_stand_in" preferences, empty before the first init) and announces it to the app's
  * receivers with an ACTION_REGISTRATION_ID broadcast. Alias, tags and the stopped flag are kept in
  * the same preferences. Local notifications are posted to the NotificationManager at their
- * broadcast time. An incoming push is handed to the app's receivers as a broadcast of
+ * broadcast time; a tap on one is handed to the app's receivers as ACTION_NOTIFICATION_OPENED with
+ * its extras. An incoming push (JCommonService) is handed to the app's receivers as a broadcast of
  * ACTION_MESSAGE_RECEIVED or ACTION_NOTIFICATION_RECEIVED carrying the EXTRA_* below.
  */
 public final class JPushInterface {
@@ -34,6 +36,7 @@ public final class JPushInterface {
     public static final String ACTION_CONNECTION_CHANGE = "cn.jpush.android.intent.CONNECTION";
     public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
     public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
@@ -109,6 +112,10 @@ public final class JPushInterface {
         prefs(context).edit().putBoolean("stopped", false).apply();
     }
 
+    public static boolean isPushStopped(Context context) {
+        return prefs(context).getBoolean("stopped", false);
+    }
+
     public static void setPushNotificationBuilder(Integer builderId, CustomPushNotificationBuilder builder) {
         builders.put(builderId, builder);
     }
@@ -122,10 +129,16 @@ public final class JPushInterface {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL, "JPush", NotificationManager.IMPORTANCE_DEFAULT));
             }
             int icon = app.getApplicationInfo().icon != 0 ? app.getApplicationInfo().icon : android.R.drawable.sym_def_app_icon;
-            manager.notify((int) notification.getNotificationId(), new NotificationCompat.Builder(app, CHANNEL)
+            int id = (int) notification.getNotificationId();
+            Intent opened = new Intent(ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName())
+                    .putExtra(EXTRA_NOTIFICATION_ID, id).putExtra(EXTRA_NOTIFICATION_TITLE, notification.getTitle())
+                    .putExtra(EXTRA_ALERT, notification.getContent()).putExtra(EXTRA_EXTRA, notification.getExtras());
+            manager.notify(id, new NotificationCompat.Builder(app, CHANNEL)
                     .setSmallIcon(icon)
                     .setContentTitle(notification.getTitle())
                     .setContentText(notification.getContent())
+                    .setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getBroadcast(app, id, opened, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                     .build());
         }, delay);
     }

@@ -27,6 +27,8 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.HomeFactoryFragment;
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.HomeFragment;
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.MineFragment;
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.query.QueryFragment;
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.SaleSuggestFactoryFragment;
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.SaleSuggestFragment;
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.cgi.data.source.VisitManageRepository;
@@ -48,8 +50,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Main shell of the sales app: the bottom tabs (home, cart, dynamic business, helper, patrol
- * query, mine), the tab chosen by the "defPage" extra, the unread message counts the tabs show,
+ * Main shell of the sales app: the bottom tabs (home, cart, dynamic business, sales suggestion,
+ * helper, patrol query, mine), the tab chosen by the "defPage" extra, the unread message counts the tabs show,
  * and the "jumpUri" link that a start or a login hands on.
  */
 public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainAViewModel> {
@@ -110,6 +112,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainAVie
         if (userInfo != null && userInfo.hasDynamicBusinessIdentity == 1) {
             tabHost.addTab(tabHost.newTabSpec("business").setIndicator("动态商机"), DynamicBusinessFragment.class, null);
         }
+        tabHost.addTab(tabHost.newTabSpec("salesuggest").setIndicator("业绩参谋"),
+                isFactory ? SaleSuggestFactoryFragment.class : SaleSuggestFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("helper").setIndicator("营销助手"), HelperFragment.class, null);
         if (userInfo != null && userInfo.showSpider) {
             tabHost.addTab(tabHost.newTabSpec("query").setIndicator("巡查"), QueryFragment.class, null);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welrevan.wyt.R;
 
-public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding  {
+public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding implements com.welrevan.wyt.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,13 +17,14 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add_address_tv, 1);
         sViewsWithIds.put(R.id.list, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
     }
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback412;
 
     public ActivityMyAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -35,8 +36,11 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding  {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.addAddressTv.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback412 = new com.welrevan.wyt.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -72,6 +76,11 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding  {
 
     public void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.list.MyAddressViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +90,20 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.addAddressTv.setOnClickListener(mCallback412);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.welrevan.wyt.mvvm.vm.list.MyAddressViewModel viewmodel = mViewmodel;
+        if (viewmodel != null) {
+            viewmodel.addNewAddress();
         }
     }
     // dirty flag

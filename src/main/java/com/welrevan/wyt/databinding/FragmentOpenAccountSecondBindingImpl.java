@@ -2,10 +2,15 @@ package com.welrevan.wyt.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welrevan.wyt.R;
 
 public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSecondBinding  {
@@ -35,12 +40,30 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    // the form's values shown in their rows (15-23: business man, main op, sale leader, department, owner area, area
+    // man, territories, big-area manager, department manager), the apply note (24) and its length (25)
+    @NonNull
+    private final TextView[] mboundFormTexts = new TextView[9];
+    @NonNull
+    private final EditText mboundView24;
+    @NonNull
+    private final TextView mboundView25;
+    // the apply note typed goes back to formObject.ApplyNote
+    private final InverseBindingListener mboundView24androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean formObject = mFormObject;
+            if (formObject != null) {
+                formObject.setApplyNote(TextViewBindingAdapter.getTextString(mboundView24));
+            }
+        }
+    };
 
     public FragmentOpenAccountSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentOpenAccountSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -58,6 +81,14 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundFormTexts.length; i++) {
+            mboundFormTexts[i] = (TextView) bindings[15 + i];
+            mboundFormTexts[i].setTag(null);
+        }
+        this.mboundView24 = (EditText) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +96,7 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -98,18 +129,37 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
     public void setViewmodel(@Nullable com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(75);
         super.requestRebind();
     }
 
     public void setFormObject(@Nullable com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean FormObject) {
+        updateRegistration(0, FormObject);
         this.mFormObject = FormObject;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
+    /** Local field 0 is the form bean (any of its properties), 1 the view model's textNumLimit. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            case 1 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
         return false;
     }
 
@@ -121,9 +171,28 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
             mDirtyFlags = 0;
         }
         com.welrevan.wyt.mvvm.vm.OpenAccountSecondViewModel viewmodel = mViewmodel;
+        com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean formObject = mFormObject;
         OnClickListenerImpl viewmodelOnClickAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x11L) != 0 && formObject != null) {
+            String[] values = {formObject.getBusinessMan(), formObject.getMainOpName(), formObject.getSaleLeader(),
+                    formObject.getExecutivedeptName(), formObject.getOwnerareaText(), formObject.getAreaMan(),
+                    formObject.getTerritories(), formObject.getBigareaMgrMan(), formObject.getDepartManagerName()};
+            for (int i = 0; i < values.length; i++) {
+                TextViewBindingAdapter.setText(mboundFormTexts[i], values[i]);
+            }
+            TextViewBindingAdapter.setText(this.mboundView24, formObject.getApplyNote());
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            ObservableField<String> viewmodelTextNumLimit = viewmodel != null ? viewmodel.textNumLimit : null;
+            updateRegistration(1, viewmodelTextNumLimit);
+            TextViewBindingAdapter.setText(this.mboundView25, viewmodelTextNumLimit != null ? viewmodelTextNumLimit.get() : null);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView24, null,
+                    viewmodel == null ? null : viewmodel::onTextChanged, null, mboundView24androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
             if (viewmodel != null) {
                 viewmodelOnClickAndroidViewViewOnClickListener = (((mViewmodelOnClickAndroidViewViewOnClickListener == null) ? (mViewmodelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelOnClickAndroidViewViewOnClickListener).setValue(viewmodel));
             }
@@ -140,7 +209,7 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
         }
     }
     private OnClickListenerImpl mViewmodelOnClickAndroidViewViewOnClickListener;
-    // dirty flag
+    // dirty flag: 0x1 formObject, 0x2 viewmodel.textNumLimit, 0x4 viewmodel, 0x10 all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static class OnClickListenerImpl implements View.OnClickListener{

@@ -21,15 +21,31 @@ public class IncludeCustomerOnlineBehaviorsCartInfoBindingImpl extends IncludeCu
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public IncludeCustomerOnlineBehaviorsCartInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeCustomerOnlineBehaviorsCartInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,6 +82,11 @@ public class IncludeCustomerOnlineBehaviorsCartInfoBindingImpl extends IncludeCu
 
     public void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.CustomerOnlineBehaviorsResult.CustCartInfo Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +96,28 @@ public class IncludeCustomerOnlineBehaviorsCartInfoBindingImpl extends IncludeCu
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welrevan.wyt.cgi.data.CustomerOnlineBehaviorsResult.CustCartInfo viewmodel = mViewmodel;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+        java.lang.String text4 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewmodel != null) {
+                text1 = com.welrevan.wyt.utils.MathUtils.getNormalDisplayField(viewmodel.cartNum) + com.welrevan.wyt.utils.MathUtils.getNormalDisplayUnit(viewmodel.unit);
+                text2 = com.welrevan.wyt.utils.MathUtils.getNormalDisplayField(viewmodel.lastAddTime);
+                text3 = com.welrevan.wyt.utils.MathUtils.getNormalDisplayField(viewmodel.lastSellDate);
+                text4 = com.welrevan.wyt.utils.MathUtils.getNormalDisplayField(viewmodel.lastSellNumber) + com.welrevan.wyt.utils.MathUtils.getNormalDisplayUnit(viewmodel.unit);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
         }
     }
     // dirty flag

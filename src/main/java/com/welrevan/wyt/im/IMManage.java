@@ -12,6 +12,7 @@ import com.welrevan.cgi.common.Constants;
 import com.welrevan.im.IMLoginCallback;
 import com.welrevan.im.IMOptionManager;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
+import com.welrevan.wyt.aaakotlin.tools.WebScoketManager;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.event.DynamicMessageCountRefreshEvent;
 import com.welrevan.wyt.im.push.PushManager;
@@ -22,9 +23,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Links the IM login to the JPush alias. Login binds this device's registration ID to the IM user.
- * Logout undoes the alias, clears notifications, stops both comet services and drops pending
- * requests.
+ * Links the IM login to the JPush alias. Login binds this device's registration ID to the IM user
+ * and opens the app's websocket with the IM token. Logout undoes the alias, clears notifications,
+ * stops both comet services, closes the websocket and drops pending requests.
  */
 public class IMManage {
 
@@ -62,6 +63,7 @@ public class IMManage {
                 PushManager.setAlias(jpushid,0);
                 String uid = imLoginResult.getData().getTerminal_sub_info().getUser().getUser_id();
                 bindJpush(jpushid,uid);
+                WebScoketManager.INSTANCE.connect(Constants.getImtoken());
                 if(isStarIcomet){
                     startMainICometService();
                     RxBusManager.getInstance().post(new DynamicMessageCountRefreshEvent());
@@ -86,6 +88,7 @@ public class IMManage {
         PushNotificationManager.clearNotification();
         stopMainICometService();
         stopListICometService();
+        WebScoketManager.INSTANCE.close();
         // With "alias" removed, the next login counts as a first login and skips the
         // account-switch clear.
         SPUtils.getInstance().remove("alias");

@@ -44,7 +44,12 @@ public class GXXTBranchForCgiUtils {
     }
 
     public static BranchModel getLocalBranch(){
-        return null;
+        try {
+            return HttpClient.getGson().fromJson(SPUtils.getInstance().getString(sLocalBranchKey), BranchModel.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
 

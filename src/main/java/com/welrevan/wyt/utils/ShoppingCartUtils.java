@@ -128,6 +128,13 @@ public class ShoppingCartUtils {
     public static void addToShoppingCart(Activity cxt, boolean isFromCart, DialogUtils.CartNumResultListener cartNumResultListener, DialogUtils.CartNumListener cartNumListener, CartItem cartItem, Runnable listener, boolean isNeedToChooseCustomer, boolean isPriceFocused, boolean isFromOutOfStore) {
         // A null activity or item silently does nothing, so no dialog opens.
         if (cxt == null || cartItem == null) return;
+        // The new-products lists fill only checkNewCart: the goods are taken from it.
+        if (cartItem.merchandise == null) {
+            cartItem.merchandise = new MerchandiseModel();
+            cartItem.merchandise.prodId = cartItem.checkNewCart.prodId;
+            cartItem.merchandise.prodNo = cartItem.checkNewCart.prodNo;
+            cartItem.merchandise.prodName = cartItem.checkNewCart.prodName;
+        }
         // The customer check runs only when the caller asks for it. Otherwise the dialog opens
         // without any chosen customer.
         if (isNeedToChooseCustomer) {
@@ -218,9 +225,14 @@ public class ShoppingCartUtils {
         params.packageUnit = cartItem.packageUnit;
         params.merchandiseActivityInfo = cartItem.merchandiseActivityInfo;
         // The dialog's own context argument is ignored. The outer Activity is passed on so
-        // handleNormal can reach that activity's loading indicator.
+        // the handler can reach that activity's loading indicator; the out-of-stock dialog adds
+        // to the stock-out basket instead of the cart.
         params.callback = ((cxt1, materialDialog, darkEditText, etPrice) -> {
-            handleNormal(cxt, materialDialog, darkEditText, etPrice, isPriceFocused, params);
+            if (isFromOutOfStore) {
+                handleOutOfStore(cxt, materialDialog, darkEditText, etPrice, params);
+            } else {
+                handleNormal(cxt, materialDialog, darkEditText, etPrice, isPriceFocused, params);
+            }
         });
         params.storeType = cartItem.storeType;
         params.ownerId = cartItem.merchandise.ownerId;

@@ -1,20 +1,20 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.welrevan.b2b.platform.kit.util.Utils;
-import com.welrevan.b2b.platform.rxbus.RxBusManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.CustomerModel;
 import com.welrevan.wyt.adapter.AddCustByExternalAdapter;
-import com.welrevan.wyt.cgi.ApiServiceInstance;
-import com.welrevan.wyt.cgi.data.SearchCustomersResult;
-import com.welrevan.wyt.event.CusAlterEvent;
+import com.welrevan.wyt.inter.ISearchCustomersQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,29 +29,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job custedit: a customer of the salesman's stores found by name and added to his own customers. */
+/**
+ * Job custedit: from "my customers", the add icon opens the stores' customers; one found by name and added
+ * becomes the salesman's own, and "my customers" lists him once the page is left.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustByExternalActivityTest {
 
     @Test
-    public void searchingAndAddingMakesTheStoreMyCustomer() {
+    public void customerFoundAndAddedJoinsMyCustomers() {
         SignedIn.asSalesman();
-        List<CusAlterEvent> altered = new ArrayList<>();
-        RxBusManager.getInstance().registerEvent(CusAlterEvent.class, altered::add, Throwable::printStackTrace);
-        // as "my customers" starts it (MyCustomersViewModel.onAddExternalCust)
-        Intent intent = new Intent(Utils.getApp(), AddCustByExternalActivity.class)
-                .putExtra("mCenterLat", "30.5928").putExtra("mCenterLng", "114.27");
-        ActivityController<AddCustByExternalActivity> controller = Robolectric.buildActivity(AddCustByExternalActivity.class, intent).setup();
+        Application app = ApplicationProvider.getApplicationContext();
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.centerLat = "30.5928";
+        params.centerLng = "114.27";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withParcelable("params", params).navigation(app);
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView myList = mine.findViewById(R.id.search_customers_result).findViewById(R.id.list);
+        Wait.until(() -> names(myList).size() == 4);
+
+        // the title's add icon of an outside account's "my customers"
+        mine.findViewById(R.id.activity_right_icon).performClick();
+        Intent add = Wait.nextStartedActivity();
+        assertEquals(AddCustByExternalActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<AddCustByExternalActivity> controller = Robolectric.buildActivity(AddCustByExternalActivity.class, add).setup();
         AddCustByExternalActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.list);
         AddCustByExternalAdapter adapter = (AddCustByExternalAdapter) list.getAdapter();
         Wait.until(() -> !adapter.getData().isEmpty());
 
-        ((EditText) activity.findViewById(R.id.et_keyword)).setText("湘雅");
+        // the store's customers: his four and one nobody serves yet
+        assertEquals(5, adapter.getData().size());
+        ((EditText) activity.findViewById(R.id.et_keyword)).setText("同仁");
         activity.findViewById(R.id.tv_search).performClick();
         Wait.until(() -> adapter.getData().size() == 1);
         CustomerModel found = adapter.getData().get(0);
-        assertEquals("湘雅大药房", found.custName);
+        assertEquals("同仁大药房(江汉店)", found.custName);
         assertFalse(found.isMyCustFlag);
 
         list.measure(0, 0);
@@ -60,12 +73,18 @@ public class AddCustByExternalActivityTest {
         Wait.until(() -> found.isMyCustFlag);
         assertTrue(found.isMyCustFlag);
 
-        SearchCustomersResult mine = ApiServiceInstance.getInstance().getMyCustListByExternal("20", null, 0, 1, 30, null, null, null,
-                null, null, 0, 0, "湘雅").blockingFirst();
-        assertEquals(1, mine.data.custList.size());
-        // leaving the screen tells "my customers" to reload
+        // leaving the page tells "my customers" to reload: the store's customer is now one of his
         controller.pause().stop().destroy();
-        Wait.until(() -> !altered.isEmpty());
-        assertEquals(1, altered.size());
+        Wait.until(() -> names(myList).size() == 5);
+        assertTrue(names(myList).toString(), names(myList).contains("同仁大药房(江汉店)"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (list.getAdapter() != null) {
+            ((BaseQuickAdapter<CustomerModel, ?>) list.getAdapter()).getData().forEach(c -> names.add(c.custName));
+        }
+        return names;
     }
 }

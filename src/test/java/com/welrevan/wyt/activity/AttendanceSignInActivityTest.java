@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
@@ -42,7 +43,8 @@ public class AttendanceSignInActivityTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
-        AttendanceSignInActivity activity = Robolectric.buildActivity(AttendanceSignInActivity.class).setup().get();
+        ARouter.getInstance().build("/activity/attendanceSignInActivity").navigation(app);
+        AttendanceSignInActivity activity = Robolectric.buildActivity(AttendanceSignInActivity.class, Wait.nextStartedActivity()).setup().get();
         TextView button = activity.findViewById(R.id.submit_btn);
         Wait.until(() -> button.getText().length() > 0);
         String window = button.getText().toString();

@@ -15,6 +15,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
@@ -28,12 +29,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Scanning (job 76): a picture of a goods barcode picked from the gallery is read, and the goods
- * search opens with the code read.
+ * search opens with the code read, listing the goods that carry it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +47,7 @@ public class CaptureActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         // a photo of a box's barcode in the gallery
-        BitMatrix bars = new MultiFormatWriter().encode("6901234567892", BarcodeFormat.EAN_13, 600, 300);
+        BitMatrix bars = new MultiFormatWriter().encode("6901234560015", BarcodeFormat.EAN_13, 600, 300);
         Bitmap photo = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 600; x++) {
             for (int y = 0; y < 300; y++) {
@@ -64,9 +66,11 @@ public class CaptureActivityTest {
         Intent gallery = shadowOf(capture).getNextStartedActivityForResult().intent;
         shadowOf(capture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
-        Intent search = Wait.nextStartedActivity();
-        assertEquals(MerListActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("6901234567892", search.getStringExtra("keyword"));
+        MerListActivity search = Wait.nextScreen(MerListActivity.class);
+        assertEquals("6901234560015", search.getIntent().getStringExtra("keyword"));
         assertTrue(capture.isFinishing());
+        // the goods with that barcode, and no other
+        Wait.until(() -> Shown.has(search, "感冒灵颗粒"));
+        assertFalse(Shown.has(search, "连花清瘟胶囊"));
     }
 }

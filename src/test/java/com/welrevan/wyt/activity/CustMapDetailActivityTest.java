@@ -1,46 +1,72 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
 import android.content.Intent;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.welrevan.b2b.platform.kit.util.Utils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.aaakotlin.data.CustomerModel;
-import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.fragment.CusZhengZhaoFragment;
+import com.welrevan.wyt.inter.ISearchCustomersQuery;
+import com.welrevan.wyt.widget.PinnedSectionListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job custdetail: a customer's detail, from his row in "my customers": his data from the server, his licence state, his licences. */
+/**
+ * Job custdetail: a customer's detail, from his row in "my customers": his data, his purchases of the last months
+ * per goods, his licence state computed from the licences' dates, and his licences.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustMapDetailActivityTest {
 
     @Test
-    public void showsTheCustomerAndHisExpiredLicenceWhichOpensHisLicences() {
+    public void showsTheCustomerHisPurchasesAndHisExpiredLicenceWhichOpensHisLicences() {
         SignedIn.asSalesman();
-        // the row as "my customers" gets it from the server
-        CustomerModel cus = ApiServiceInstance.getInstance().getMyCustListByExternal("20", "B1", 0, 1, 30, null, null, null,
-                "30.5928", "114.27", 0, 0, "百姓").blockingFirst().data.custList.get(0);
-        // as a row of "my customers" opens it (SearchCustomersListViewModel)
-        Intent intent = new Intent(Utils.getApp(), CustMapDetailActivity.class).putExtra("fromType", 2)
-                .putExtra("centerLat", "30.5928").putExtra("centerLng", "114.27").putExtra("showAnchored", true).putExtra("cus", (android.os.Parcelable) cus);
+        Application app = ApplicationProvider.getApplicationContext();
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.centerLat = "30.515";
+        params.centerLng = "114.36";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withParcelable("params", params).navigation(app);
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView myList = mine.findViewById(R.id.search_customers_result).findViewById(R.id.list);
+        Wait.until(() -> myList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == 4);
+        // the second nearest, 百姓健康药房
+        Shown.row(myList, ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getHeaderLayoutCount() + 1).performClick();
+        Intent intent = Wait.nextStartedActivity();
 
-        CustMapDetailActivity activity = Robolectric.buildActivity(CustMapDetailActivity.class, intent).setup().get();
-        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustMeans.json") > 0 && licences(activity) != null);
+        CustMapDetailActivity activity = Robolectric.buildActivity(CustMapDetailActivity.class, intent).setup().visible().get();
+        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustMeans.json") > 0 && licences(activity) != null
+                && StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustHistorySalesInfo.json") > 0);
         assertEquals("百姓健康药房", ((TextView) activity.findViewById(R.id.tv_cust_name)).getText().toString().trim());
+
+        // the purchases of the last months: this month's and last month's columns
+        PinnedSectionListView history = activity.findViewById(R.id.list);
+        Wait.until(() -> monthTitles(history) != null);
+        android.view.View titles = monthTitles(history);
+        Calendar now = Calendar.getInstance();
+        assertEquals((now.get(Calendar.MONTH) + 1) + "月采购量", ((TextView) titles.findViewById(R.id.tv_title4)).getText().toString());
+        now.add(Calendar.MONTH, -1);
+        assertEquals((now.get(Calendar.MONTH) + 1) + "月采购量", ((TextView) titles.findViewById(R.id.tv_title3)).getText().toString());
+        assertEquals("品种采购明细(0个)", ((TextView) titles.findViewById(R.id.tv_dw)).getText().toString());
 
         RecyclerView licences = licences(activity);
         licences.measure(0, 0);
@@ -52,6 +78,19 @@ public class CustMapDetailActivityTest {
         assertNotNull(next);
         assertEquals(CustMapLicenseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C102", next.getStringExtra("erpCustId"));
+    }
+
+    /** The month header row of the purchase history, as the list draws it, or null before the history came. */
+    private static android.view.View monthTitles(PinnedSectionListView history) {
+        ListAdapter rows = history.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            android.view.View row = rows.getView(i, null, history);
+            TextView title = row.findViewById(R.id.tv_title4);
+            if (title != null && title.getText().length() > 1) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The licence state list of the detail's licence part, once it has its rows. */

@@ -1,57 +1,70 @@
 package com.welrevan.wyt.activity;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.databinding.ActivityFeedbackAddBinding;
-import com.welrevan.wyt.databinding.ActivityFeedbackBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 import static com.welrevan.wyt.activity.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The suggestion box (job 74): write a matter under a question type, find it in the query list and reply to it. */
+/**
+ * The suggestion box (job 74): a matter sent without a question type is refused by the form; written under a type
+ * and sent with the button, it is listed among the account's matters and takes a reply that the server keeps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
+
+    private static View button(Activity screen, String word) {
+        return Shown.viewWithText(screen.getWindow().getDecorView(), word);
+    }
 
     @Test
     public void submittedMatterIsListedAndTakesAReply() {
         ShadowChoreographer.setPaused(true);
         SignedIn.asSalesman();
-        FeedbackAddActivity add = Robolectric.buildActivity(FeedbackAddActivity.class).setup().get();
-        ActivityFeedbackAddBinding form = (ActivityFeedbackAddBinding) add.getViewDataBinding();
-        // the question types arrive from the server and are offered in a pop-up under the type row
-        Wait.until(() -> {
-            form.llType.performClick();
-            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
-        });
-        listIn(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
-        assertEquals("问题反馈", form.getViewmodel().currType.get().typeName);
+        // the mine tab's feedback entry
+        ARouter.getInstance().build("/activity/feedbackAdd").navigation((Application) ApplicationProvider.getApplicationContext());
+        FeedbackAddActivity add = Wait.nextScreen(FeedbackAddActivity.class);
         type(add, R.id.et_title, "拜访定位不准");
         type(add, R.id.et_content, "在客户门店签到时定位偏差两公里");
-        form.getViewmodel().submit();
+        button(add, "提交").performClick();
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StubServer.hits("mobile/v2/salesman/info/typeInfo/addMatterInfo.json"));
+
+        // the question types arrive from the server and are offered in a pop-up under the type row
+        Wait.until(() -> {
+            add.findViewById(R.id.ll_type).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
+        button(add, "提交").performClick();
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", form.etTitle.getText().toString());
+        assertEquals("", ((TextView) add.findViewById(R.id.et_title)).getText().toString());
 
         add.findViewById(R.id.activity_right).performClick();
-        Intent toList = Wait.nextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), toList.getComponent().getClassName());
-        FeedbackActivity list = Robolectric.buildActivity(FeedbackActivity.class, toList).setup().get();
+        FeedbackActivity list = Wait.nextScreen(FeedbackActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_list);
         Wait.until(() -> rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
@@ -60,14 +73,16 @@ public class FeedbackActivityTest {
 
         row.findViewById(R.id.tv_reply).performClick();
         type(list, R.id.et_content, "已在小区门口复现");
-        ((ActivityFeedbackBinding) list.getViewDataBinding()).getViewmodel().doReply();
+        button(list, "回复").performClick();
         Wait.until(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
-        // the reply shows under the matter, and the server keeps it: a reload lists it again
-        ((ActivityFeedbackBinding) list.getViewDataBinding()).getViewmodel().refreshData();
-        Wait.until(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_reply_content) != null);
-        TextView reply = rows.getChildAt(0).findViewById(R.id.tv_reply_content);
-        assertEquals("已在小区门口复现", reply.getText().toString());
-        assertEquals("张伟", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reply_man)).getText().toString());
+
+        // opened again, the list shows the reply the server keeps under the matter
+        add.findViewById(R.id.activity_right).performClick();
+        FeedbackActivity again = Wait.nextScreen(FeedbackActivity.class);
+        RecyclerView reloaded = again.findViewById(R.id.rv_list);
+        Wait.until(() -> reloaded.getChildCount() == 1 && reloaded.getChildAt(0).findViewById(R.id.tv_reply_content) != null);
+        assertEquals("已在小区门口复现", ((TextView) reloaded.getChildAt(0).findViewById(R.id.tv_reply_content)).getText().toString());
+        assertEquals("张伟", ((TextView) reloaded.getChildAt(0).findViewById(R.id.tv_reply_man)).getText().toString());
     }
 
     static ListView listIn(View view) {

@@ -1,12 +1,11 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.databinding.ActivityFindPasswordAuthBinding;
-import com.welrevan.wyt.databinding.ActivityFindPasswordBinding;
-import com.welrevan.wyt.databinding.ActivityFindPasswordSetBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,11 +31,16 @@ public class FindPasswordActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
+    /** Taps the screen's button that is the index-th view of its layout (bound views without an id: 下一步, 提交). */
+    private static void tap(Activity screen, int index) {
+        ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
+    }
+
     @Test
     public void accountCheckedBySmsCodeGetsANewPasswordThatLogsIn() {
         FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
         type(find, R.id.et_account, "sales01");
-        ((ActivityFindPasswordBinding) find.getViewDataBinding()).getViewmodel().submitAccount();
+        tap(find, 3);
 
         Intent toAuth = Wait.nextStartedActivity();
         assertEquals(FindPasswordAuthActivity.class.getName(), toAuth.getComponent().getClassName());
@@ -45,7 +49,7 @@ public class FindPasswordActivityTest {
         FindPasswordAuthActivity auth = Robolectric.buildActivity(FindPasswordAuthActivity.class, toAuth).setup().get();
         Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
         type(auth, R.id.et_code, StubServer.smsCode("13800000001"));
-        ((ActivityFindPasswordAuthBinding) auth.getViewDataBinding()).getViewmodel().submitCode();
+        tap(auth, 7);
 
         Intent toSet = Wait.nextStartedActivity();
         assertEquals(FindPasswordSetActivity.class.getName(), toSet.getComponent().getClassName());
@@ -53,7 +57,7 @@ public class FindPasswordActivityTest {
         FindPasswordSetActivity set = Robolectric.buildActivity(FindPasswordSetActivity.class, toSet).setup().get();
         type(set, R.id.new_password, "Fresh@2024");
         type(set, R.id.verify_password, "Fresh@2024");
-        ((ActivityFindPasswordSetBinding) set.getViewDataBinding()).getViewmodel().setPassword();
+        tap(set, 4);
 
         Intent toLogin = Wait.nextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());

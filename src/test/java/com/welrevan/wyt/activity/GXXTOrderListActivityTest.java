@@ -22,10 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Purchase orders (job 83): the orders of each state tab, and an order's detail with its lines and lots. */
+/**
+ * Purchase orders (job 83): the orders of each state tab, an order's detail with its lines and lots, and buying it
+ * again into the cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTOrderListActivityTest {
 
@@ -44,9 +51,9 @@ public class GXXTOrderListActivityTest {
     }
 
     @Test
-    public void ordersByStateAndAnOrderOpensItsDetail() {
+    public void ordersByStateAnOrderOpensItsDetailAndIsBoughtAgain() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
+        SignedIn.as("buyer01");
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/activity/GXXTOrderList").navigation(app);
         GXXTOrderListActivity page = Robolectric.buildActivity(GXXTOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
@@ -76,5 +83,17 @@ public class GXXTOrderListActivityTest {
         assertTrue(Shown.has(detail, "小计 ¥ 125.00"));
         assertTrue(Shown.has(detail, "A2301 x 10"));
         assertTrue(Shown.has(detail, "审核中"));
+        assertTrue(Shown.has(detail, "0.25g*24粒 华北制药股份有限公司"));
+        assertFalse(Shown.texts(detail).toString(), Shown.texts(detail).stream().anyMatch(t -> t.contains("null")));
+
+        // buying again puts the order's lines back in the cart, for the same supplier account
+        assertEquals("再次采购", ((TextView) detail.findViewById(R.id.submit)).getText().toString());
+        detail.findViewById(R.id.submit).performClick();
+        GXXTCartListActivity cart = Wait.nextScreen(GXXTCartListActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.list);
+        Wait.until(() -> Shown.rowWith(lines, "阿莫西林胶囊") != null);
+        assertNotNull(Shown.rowWith(lines, "武汉九州医药有限公司"));
+        assertEquals("小计 ¥125.00", text(Shown.rowWith(lines, "阿莫西林胶囊"), R.id.price_sum));
+        assertTrue(StubServer.get("gxxtCart").contains("\"erpId\":\"E01\""));
     }
 }

@@ -1,7 +1,8 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Application;
-import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.cgi.data.GXXTHomePageDataResult.MerchandiseDifferentStateTotalDto;
 import com.welrevan.wyt.cgi.data.ProductManagementListResult;
 
 import org.junit.Test;
@@ -27,42 +28,51 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Product management (job 84): opened at a listing state, the tabs show the store's goods in that state. */
+/**
+ * Product management (job 84): a listing state tapped on the purchase system's home opens the tabs at that state,
+ * which lists the store's goods in it with their stock batches.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTProductManagementTabActivityTest {
 
-    /** The goods the tab of the state shows, or null before it has loaded. */
-    private static List<String> goodsOfState(GXXTProductManagementTabActivity tabs, int type) {
+    /** The list of the tab of the state, once it has loaded, else null. */
+    private static RecyclerView listOfState(GXXTProductManagementTabActivity tabs, int type) {
         for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("type") == type && f.getView() != null) {
-                List<String> names = new ArrayList<>();
                 RecyclerView list = f.getView().findViewById(R.id.list);
-                for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-                    names.add(((ProductManagementListResult.Product) item).prodName);
-                }
-                return names;
+                return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() ? null : list;
             }
         }
         return null;
     }
 
-    @Test
-    public void tabsOpenAtTheStateAndListItsGoods() {
-        ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
-        // the home page's six state totals, as its product management board hands them on
-        ArrayList<MerchandiseDifferentStateTotalDto> states = new ArrayList<>();
-        String[] labels = {"在售", "待上架", "已下架", "缺货", "近效期", "滞销"};
-        for (int i = 0; i < labels.length; i++) {
-            states.add(new MerchandiseDifferentStateTotalDto(labels[i], "0", i + 1));
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((ProductManagementListResult.Product) item).prodName);
         }
-        ARouter.getInstance().build("/activity/gxxtManagementTab").withInt("position", 3).withSerializable("list", states)
-                .navigation((Application) ApplicationProvider.getApplicationContext());
-        Intent toTabs = Wait.nextStartedActivity();
-        GXXTProductManagementTabActivity tabs = Robolectric.buildActivity(GXXTProductManagementTabActivity.class, toTabs).setup().get();
+        return names;
+    }
 
+    @Test
+    public void aStateOnTheHomeOpensItsTabWithTheGoodsAndBatches() {
+        ShadowChoreographer.setPaused(true);
+        SignedIn.as("buyer01");
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/gxxtMain").navigation(app);
+        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> main.findViewById(R.id.type_4) != null && "缺货".equals(((TextView) main.findViewById(R.id.type_4)).getText().toString()));
+
+        main.findViewById(R.id.click_area_4).performClick();
+        GXXTProductManagementTabActivity tabs = Wait.nextScreen(GXXTProductManagementTabActivity.class);
         assertEquals(3, ((ViewPager) tabs.findViewById(R.id.viewPager)).getCurrentItem());
-        Wait.until(() -> goodsOfState(tabs, 4) != null && !goodsOfState(tabs, 4).isEmpty());
-        assertEquals(List.of("复方甘草片"), goodsOfState(tabs, 4));
+        Wait.until(() -> listOfState(tabs, 4) != null);
+        RecyclerView goods = listOfState(tabs, 4);
+        assertEquals(List.of("复方甘草片"), names(goods));
+        View row = Shown.row(goods, 0);
+        assertEquals("库存3盒", ((TextView) row.findViewById(R.id.tv_storenum_desc1)).getText().toString());
+        View batch = Shown.row(row.findViewById(R.id.batch_list), 0);
+        assertEquals("G2211", ((TextView) batch.findViewById(R.id.value_1)).getText().toString());
+        assertEquals("¥15.60", ((TextView) batch.findViewById(R.id.value_6)).getText().toString());
     }
 }

@@ -1,15 +1,19 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Application;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.GXXTMerchandiseSearchResult;
@@ -24,11 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Purchasing (job 82): the purchase tab lists the store's goods on sale; a supplier found by name
- * in the supplier list and picked there narrows the tab to that supplier's goods.
+ * Purchasing (job 82): a purchase account's purchase tab lists the store's goods; adding one asks for the supplier
+ * account first (the account list), the cart sheet takes the number, the cart sends the chosen lines as a purchase
+ * order, and the order tab then lists it under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTSupplierListActivityTest {
@@ -41,30 +47,81 @@ public class GXXTSupplierListActivityTest {
         return names;
     }
 
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View sheet(GXXTMainActivity main) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag("GXXTAddCartDialogFragment");
+        return f == null || !f.isAdded() ? null : f.getView();
+    }
+
+    private static View described(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void pickedSupplierNarrowsThePurchaseTabToItsGoods() {
+    public void goodsGoThroughTheCartIntoAPurchaseOrder() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
+        SignedIn.as("buyer01");
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/activity/gxxtMain").withInt(GXXTMainActivity.KEY_DEFPAGE, GXXTMainActivity.PAGE_SUPPLY).navigation(app);
         GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
-        // the purchase tab comes up with the shell
         Wait.until(() -> main.findViewById(R.id.list) != null && names(main.findViewById(R.id.list)).size() == 2);
         RecyclerView goods = main.findViewById(R.id.list);
         assertEquals(List.of("阿莫西林胶囊", "布洛芬缓释胶囊"), names(goods));
 
-        ARouter.getInstance().build("/activity/gxxtSupplierSel").withString("keyword", "九州").navigation(app);
-        Intent toSuppliers = Wait.nextStartedActivity();
-        assertEquals(GXXTSupplierListActivity.class.getName(), toSuppliers.getComponent().getClassName());
-        GXXTSupplierListActivity suppliers = Robolectric.buildActivity(GXXTSupplierListActivity.class, toSuppliers).setup().get();
-        RecyclerView rows = suppliers.findViewById(R.id.list);
-        Wait.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_supplier_name) != null);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
-        assertEquals("武汉九州医药有限公司", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_supplier_name)).getText().toString());
+        // a purchase account picks the supplier account before the goods go in the cart
+        Shown.row(goods, 0).findViewById(R.id.iv_mer_addcart).performClick();
+        GXXTAccountListActivity accounts = Wait.nextScreen(GXXTAccountListActivity.class);
+        RecyclerView rows = accounts.findViewById(R.id.list);
+        Wait.until(() -> Shown.rowWith(rows, "湖北康泰药业有限公司") != null);
+        assertNotNull(Shown.rowWith(rows, "武汉九州医药有限公司"));
+        Shown.rowWith(rows, "湖北康泰药业有限公司").performClick();
+        accounts.findViewById(R.id.submit).performClick();
+        assertTrue(accounts.isFinishing());
 
-        rows.getChildAt(0).performClick();
-        assertTrue(suppliers.isFinishing());
-        Wait.until(() -> names(goods).size() == 1);
-        assertEquals(List.of("阿莫西林胶囊"), names(goods));
+        Wait.until(() -> sheet(main) != null);
+        View sheet = sheet(main);
+        assertEquals("湖北康泰药业有限公司", text(sheet, R.id.account_name));
+        assertEquals("12.5", text(sheet, R.id.et_dialog_price));
+        ((EditText) sheet.findViewById(R.id.et_dialog_count)).setText("12");
+        assertEquals("150.00", text(sheet, R.id.total_price));
+        sheet.findViewById(R.id.submit).performClick();
+        Wait.until(() -> sheet(main) == null);
+
+        described(main.getWindow().getDecorView(), "购物车").performClick();
+        GXXTCartListActivity cart = Wait.nextScreen(GXXTCartListActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.list);
+        Wait.until(() -> Shown.rowWith(lines, "阿莫西林胶囊") != null);
+        assertNotNull(Shown.rowWith(lines, "湖北康泰药业有限公司"));
+        assertEquals("小计 ¥150.00", text(Shown.rowWith(lines, "阿莫西林胶囊"), R.id.price_sum));
+        cart.findViewById(R.id.selection_display).performClick();
+        assertEquals("150.00", text(cart.getWindow().getDecorView(), R.id.total_price));
+        cart.findViewById(R.id.submit).performClick();
+
+        GXXTConfirmCartListActivity confirm = Wait.nextScreen(GXXTConfirmCartListActivity.class);
+        assertEquals("150.00", text(confirm.getWindow().getDecorView(), R.id.total_sum));
+        Wait.until(() -> confirm.findViewById(R.id.submit).hasOnClickListeners());
+        confirm.findViewById(R.id.submit).performClick();
+        GXXTConfirmOrderStatusActivity status = Wait.nextScreen(GXXTConfirmOrderStatusActivity.class);
+        Wait.until(() -> Shown.has(status, "订单提交成功"));
+        assertTrue(Shown.has(status, "订单提交成功"));
+
+        status.findViewById(R.id.go_to_order).performClick();
+        GXXTMainActivity orders = Wait.nextScreen(GXXTMainActivity.class);
+        Wait.until(() -> Shown.rowWith(orders, "¥150.00") != null);
+        View order = Shown.rowWith(orders, "¥150.00");
+        assertEquals("审核中", text(order, R.id.status));
+        assertEquals("共1个品规", text(order, R.id.total_num));
     }
 }

@@ -1,47 +1,66 @@
 package com.welrevan.wyt.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.cgi.urls.ApiConfig;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.databinding.ActivityHostSettingBinding;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.exception.HostConfigRestartException;
-import com.welrevan.wyt.mvvm.vm.HostSettingVewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 
-/** The developer host switch (job 79): an added host pair is kept for later visits, and picking it sets the app's and the IM's custom host. */
+/** The developer host switch (job 79): a host pair typed and confirmed is kept for later visits, and a tap on it sets the app's and the IM's custom host. */
 @RunWith(RobolectricTestRunner.class)
 public class HostSettingActivityTest {
 
-    private static RecyclerView hosts(HostSettingActivity activity) {
-        return activity.findViewById(R.id.hosts);
+    private static HostSettingActivity open() {
+        ARouter.getInstance().build("/activity/host").navigation((Application) ApplicationProvider.getApplicationContext());
+        return Wait.nextScreen(HostSettingActivity.class);
+    }
+
+    private static void fields(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
-    public void addedHostIsKeptAndPickingItSetsTheCustomHosts() {
-        HostSettingActivity first = Robolectric.buildActivity(HostSettingActivity.class).setup().get();
-        int builtIn = hosts(first).getAdapter().getItemCount();
-        HostSettingVewModel vm = ((ActivityHostSettingBinding) first.getViewDataBinding()).getViewmodel();
-        vm.input.set("https://t3-app.example");
-        vm.iminput.set("https://t3-im.example");
-        vm.confirm(null);
-        assertEquals(builtIn + 1, hosts(first).getAdapter().getItemCount());
+    public void typedHostIsKeptAndATapOnItSetsTheCustomHosts() {
+        HostSettingActivity first = open();
+        int builtIn = ((RecyclerView) first.findViewById(R.id.hosts)).getAdapter().getItemCount();
+        List<EditText> inputs = new ArrayList<>();
+        fields(first.getWindow().getDecorView(), inputs);
+        inputs.get(0).setText("https://t3-app.example");
+        inputs.get(1).setText("https://t3-im.example");
+        Shown.viewWithText(first.getWindow().getDecorView(), "确定").performClick();
+        assertEquals(builtIn + 1, ((RecyclerView) first.findViewById(R.id.hosts)).getAdapter().getItemCount());
 
-        HostSettingActivity again = Robolectric.buildActivity(HostSettingActivity.class).setup().get();
-        RecyclerView list = hosts(again);
-        assertEquals("https://t3-app.example", ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(builtIn));
-        // a tap on its row (the adapter's item click); the app restarts on the new host
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertThrows(HostConfigRestartException.class, () -> adapter.getOnItemClickListener().onItemClick(adapter, null, builtIn));
+        HostSettingActivity again = open();
+        View row = Shown.rowWith((RecyclerView) again.findViewById(R.id.hosts), "https://t3-app.example");
+        assertNotNull(row);
+        // the app restarts on the new host
+        assertThrows(HostConfigRestartException.class, row::performClick);
         assertEquals("https://t3-app.example", SPUtils.getInstance().getString(ApiConfig.CUSTOMHOST));
         assertEquals("https://t3-im.example", SPUtils.getInstance().getString(ApiConfig.CUSTOMIMHOST));
     }

@@ -91,7 +91,8 @@ public class LoginActivityTest {
         MyFragmentTabHost tabs = main.getTabHost();
         // Robolectric's TabHost keeps the tabs itself (its TabWidget stays empty)
         ShadowTabHost shadowTabs = Shadow.extract(tabs);
-        for (String tab : new String[]{"home", "cart", "helper", "mine"}) {
+        // the current version's tabs; the account's flags add the dynamic-business and patrol tabs
+        for (String tab : new String[]{"home", "cart", "business", "salesuggest", "helper", "query", "mine"}) {
             assertNotNull(tab, shadowTabs.getSpecByTag(tab));
         }
         assertEquals("home", tabs.getCurrentTabTag());

@@ -1,27 +1,37 @@
 package com.welrevan.wyt.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.CustomerJoinListResult;
 import com.welrevan.wyt.fragment.membership.MembershipApplicationFragment;
+import com.welrevan.wyt.fragment.membership.MembershipSignatureFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -32,13 +42,16 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job membership: a store's application started from the home page; its first step saved moves on to the signing step. */
+/** Job membership: a store's application started from the home page, saved step by step: the application, then the signed contract's photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplyingHomePageActivityTest {
 
     @Test
-    public void savingTheApplicationStepOpensTheSigningStep() {
+    public void applicationAndSignedContractSavedStepByStep() throws Exception {
         SignedIn.asSalesman();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         ShadowChoreographer.setPaused(true);
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/activity/membershipApplyingHomePage").navigation(app);
@@ -69,10 +82,34 @@ public class MembershipApplyingHomePageActivityTest {
         assertEquals(1, StubServer.hits("mobile/v2/wandian/saveWandianUnion.json"));
         assertEquals(1, pages.getCurrentItem());
         // the application now waits for its signing in the join list the home page's other button opens
-        CustomerJoinListResult.WandianUnionList row = ApiServiceInstance.getInstance()
-                .getWandianUnionList(Map.of("queryState", 1, "page", 1, "pageSize", 20)).blockingFirst().data.getWandianUnionList().get(0);
-        assertEquals("康民大药房", row.getStoreName());
-        assertEquals("待加盟签约", row.getStatusStr());
+        assertEquals("待加盟签约", firstApplication().getStatusStr());
+
+        // the signing step: the signed contract's photo from the gallery, uploaded, then the step saved
+        Fragment signing = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MembershipSignatureFragment && f.getView() != null).findFirst().get();
+        RecyclerView contract = signing.requireView().findViewById(R.id.imagePickerView_membership_contract_upload);
+        Shown.row(contract, contract.getAdapter().getItemCount() - 1).findViewById(R.id.image).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        Wait.until(() -> StubServer.hits("mobile/v2/wandian/upload.json") == 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        Wait.until(() -> pages.getCurrentItem() == 2);
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals("康民大药房", firstApplication().getStoreName());
+        assertEquals("待核名营业执照", firstApplication().getStatusStr());
+    }
+
+    private static CustomerJoinListResult.WandianUnionList firstApplication() {
+        return ApiServiceInstance.getInstance().getWandianUnionList(Map.of("queryState", 1, "page", 1, "pageSize", 20))
+                .blockingFirst().data.getWandianUnionList().get(0);
+    }
+
+    private static File picture() throws Exception {
+        File file = File.createTempFile("contract", ".jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
     }
 
     private static void type(Fragment page, int id, String text) {

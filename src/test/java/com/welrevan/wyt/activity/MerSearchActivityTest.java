@@ -1,31 +1,45 @@
 package com.welrevan.wyt.activity;
 
-import android.content.Intent;
+import android.app.Application;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.utils.MerSearchHisUtils;
-
-import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job goods: type a keyword, see the suggestions, search, and the goods list shows the goods found. */
+/**
+ * Job goods: an empty keyword is refused; a keyword's suggestions, the goods list it finds, the goods' detail shared
+ * as a mini-program card; searched again from the history.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MerSearchActivityTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
     public void setUp() {
@@ -33,25 +47,57 @@ public class MerSearchActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
+    /** The search, opened by its route as the home tab's "搜药品" does. */
+    private MerSearchActivity openSearch() {
+        ARouter.getInstance().build("/activity/merchandiseSearch").navigation(app);
+        MerSearchActivity search = Robolectric.buildActivity(MerSearchActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the screen's bindings run on its next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        return search;
+    }
+
+    private MerListActivity listOpened() {
+        MerListActivity list = Robolectric.buildActivity(MerListActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(list, "感冒灵颗粒"));
+        return list;
+    }
+
     @Test
-    public void searchingAKeywordListsTheMatchingGoods() {
-        MerSearchActivity search = Robolectric.buildActivity(MerSearchActivity.class).setup().get();
+    public void aKeywordListsItsGoodsWhoseDetailIsSharedAndTheHistorySearchesAgain() {
+        MerSearchActivity search = openSearch();
+        search.findViewById(R.id.tv_search).performClick();
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("搜索关键字不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(search.isFinishing());
+
         ((EditText) search.findViewById(R.id.et_keyword)).setText("感冒");
         RecyclerView suggestions = search.findViewById(R.id.rv_associate_list);
         Wait.until(() -> suggestions.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
-
         search.findViewById(R.id.tv_search).performClick();
-        Intent next = Wait.nextStartedActivity();
-        assertEquals(MerListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("感冒", next.getStringExtra("keyword"));
-        assertEquals("感冒", MerSearchHisUtils.getList().get(0));
-        assertTrue(search.isFinishing());
-
-        MerListActivity list = Robolectric.buildActivity(MerListActivity.class, next.putExtra("custId", "C100")
-                .putExtra("custName", "康宁大药房")).setup().get();
-        Wait.until(() -> Shown.has(list, "感冒灵颗粒"));
+        MerListActivity list = listOpened();
         assertTrue(Shown.has(list, "感冒灵颗粒"));
         assertFalse(Shown.has(list, "阿莫西林"));
+
+        // the detail, shared to WeChat friends as a mini-program card with its snapshot's code
+        assertTrue(Shown.click(list, "感冒灵颗粒"));
+        MerDetailActivity detail = Robolectric.buildActivity(MerDetailActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(detail, "感冒灵颗粒"));
+        // the share card is drawn as laid out
+        Shown.layoutPage(detail);
+        ShadowToast.reset();
+        detail.findViewById(R.id.share).performClick();
+        // the stand-in device has no WeChat
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("您未安装微信，分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StubServer.hits("mobile/v2/salesman/getWechatCode.json"));
+
+        // searched again: the history offers the word
+        MerSearchActivity again = openSearch();
+        TagFlowLayout words = again.findViewById(R.id.tfl_words);
+        assertEquals(1, words.getChildCount());
+        assertTrue(Shown.has(again, "感冒"));
+        words.getChildAt(0).performClick();
+        assertEquals("感冒", listOpened().getIntent().getStringExtra("keyword"));
     }
 }

@@ -1,16 +1,23 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.CustomerModel;
+import com.welrevan.wyt.fragment.CustomersSearchFragment;
 import com.welrevan.wyt.inter.ISearchCustomersQuery;
 
 import org.junit.Test;
@@ -18,39 +25,89 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Job customers: "my customers" lists the salesman's customers nearest first; a row opens the customer's detail. */
+/**
+ * Job customers: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
+ * only the customers it matches, and a row opens the customer's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomersActivityTest {
 
     @Test
-    public void listsMyCustomersNearestFirstAndOpensOne() {
+    public void typedNameFiltersMyCustomersAndARowOpensTheDetail() {
         SignedIn.asSalesman();
-        // as the home menu starts it (JumpTool): page 1, the salesman's position as the centre
+        Application app = ApplicationProvider.getApplicationContext();
+        // as the home menu's 我的客户 opens it (JumpTool.realRoute): page 1, the salesman's position as the centre
         ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
         params.centerLat = "30.515";
         params.centerLng = "114.36";
-        Intent intent = new Intent(Utils.getApp(), MyCustomersActivity.class).putExtra("pageType", 1).putExtra("params", params);
-
-        MyCustomersActivity activity = Robolectric.buildActivity(MyCustomersActivity.class, intent).setup().get();
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withParcelable("params", params).navigation(app);
+        MyCustomersActivity activity = Robolectric.buildActivity(MyCustomersActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.search_customers_result).findViewById(R.id.list);
-        Wait.until(() -> list.getAdapter() != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        Wait.until(() -> !rows(list).isEmpty());
+        assertEquals(List.of("同济社区卫生服务站", "百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), names(rows(list)));
 
-        @SuppressWarnings("unchecked")
-        List<CustomerModel> rows = ((BaseQuickAdapter<CustomerModel, ?>) list.getAdapter()).getData();
-        assertEquals(4, rows.size());
-        assertEquals("同济社区卫生服务站", rows.get(0).custName);
+        // the search icon of the title, a name typed and the keyboard's search key
+        activity.findViewById(R.id.my_customers_help).performClick();
+        CustomersSearchFragment search = (CustomersSearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.search_container);
+        EditText keyword = search.getView().findViewById(R.id.et_keyword);
+        keyword.setText("药房");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = results(search);
+        Wait.until(() -> found.getAdapter() != null && !rows(found).isEmpty());
+        assertEquals(List.of("百姓健康药房", "康宁大药房(解放大道店)"), names(rows(found)));
+        assertEquals("药房", ((TextView) search.getView().findViewById(R.id.et_keyword_result)).getText().toString());
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        android.view.View row = list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()).itemView;
-        assertEquals("0m", ((TextView) row.findViewById(R.id.tv_address2)).getText().toString());
+        View row = row(found, 1);
+        assertTrue(texts(row).toString(), texts(row).stream().anyMatch(t -> t.contains("康宁大药房(解放大道店)")));
         row.performClick();
         Intent detail = Wait.nextStartedActivity();
         assertEquals(CustMapDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("同济社区卫生服务站", ((CustomerModel) detail.getParcelableExtra("cus")).custName);
+        assertEquals("康宁大药房(解放大道店)", ((CustomerModel) detail.getParcelableExtra("cus")).custName);
+    }
+
+    /** The list of the search's result part. */
+    private static RecyclerView results(Fragment search) {
+        for (Fragment f : search.getChildFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.list) != null) {
+                return f.getView().findViewById(R.id.list);
+            }
+        }
+        return search.getView().findViewById(R.id.search_customers_result).findViewById(R.id.list);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CustomerModel> rows(RecyclerView list) {
+        return list.getAdapter() == null ? List.of() : ((BaseQuickAdapter<CustomerModel, ?>) list.getAdapter()).getData();
+    }
+
+    private static List<String> names(List<CustomerModel> rows) {
+        List<String> names = new ArrayList<>();
+        rows.forEach(c -> names.add(c.custName));
+        return names;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The row of a customer, laid out. */
+    private static View row(RecyclerView list, int index) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + index).itemView;
     }
 }

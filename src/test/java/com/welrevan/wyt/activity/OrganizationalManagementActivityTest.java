@@ -1,17 +1,18 @@
 package com.welrevan.wyt.activity;
 
-import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.activity.myteam.MyTeamsActivity;
 import com.welrevan.wyt.cgi.data.OrganizationalManagementResult;
-import com.welrevan.wyt.aaakotlin.data.TeamModel;
-import com.welrevan.wyt.cgi.data.source.AccountRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,19 +25,18 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job org: the manager browses his team's department and moves a colleague into it. */
+/** Job org: the manager browses his team's department, moves a colleague into it and sets her position. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationalManagementActivityTest {
 
     @Test
-    public void showsTheDepartmentAndAddsAMember() {
+    public void showsTheDepartmentAddsAMemberAndSetsHisPosition() {
         SignedIn.as("manager01");
-        TeamModel team = AccountRepository.getInstance().currentSelectedTeam;
-        // as the team list opens the team's organisation
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrganizationalManagementActivity.class)
-                .putExtra("structureCode", team.getStructureCode()).putExtra("isHomePage", true)
-                .putExtra("supplierUserId", team.getSupUserId()).putExtra("supUserId", team.getSupplierId());
-        OrganizationalManagementActivity org = Robolectric.buildActivity(OrganizationalManagementActivity.class, intent).setup().get();
+        // the mine tab's "我的团队": the team opens its organisation
+        ARouter.getInstance().build("/activity/MyTeams").navigation(ApplicationProvider.getApplicationContext());
+        MyTeamsActivity teams = Robolectric.buildActivity(MyTeamsActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.click(teams, "销售一部（3）"));
+        OrganizationalManagementActivity org = Robolectric.buildActivity(OrganizationalManagementActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView list = org.findViewById(R.id.list);
         Wait.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("刘经理", "李强"), members(list));
@@ -57,6 +57,43 @@ public class OrganizationalManagementActivityTest {
         Wait.until(() -> members(list).size() == 3);
         assertEquals(List.of("刘经理", "王芳", "李强"), members(list));
         assertTrue(rows(list, 3).get(0).structureUserNum.equals("1"));
+
+        // 王芳's details: her position set and saved
+        open(list, "王芳");
+        StructureUserInfoActivity info = Robolectric.buildActivity(StructureUserInfoActivity.class, Wait.nextStartedActivity()).setup().get();
+        TextView position = info.findViewById(R.id.et_position);
+        Wait.until(() -> "业务员".contentEquals(position.getText()));
+        position.setText("销售主管");
+        withText(info.getWindow().getDecorView(), "保存").performClick();
+        Wait.until(info::isFinishing);
+        open(list, "王芳");
+        StructureUserInfoActivity again = Robolectric.buildActivity(StructureUserInfoActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> "销售主管".contentEquals(((TextView) again.findViewById(R.id.et_position)).getText()));
+        assertEquals("销售主管", ((TextView) again.findViewById(R.id.et_position)).getText().toString());
+    }
+
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the member's row. */
+    private static void open(RecyclerView list, String name) {
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(((OrganizationalManagementResult.LocalListBean) data.get(i)).userName)) {
+                Shown.row(list, i).performClick();
+                return;
+            }
+        }
     }
 
     private static List<OrganizationalManagementResult.LocalListBean> rows(RecyclerView list, int type) {

@@ -1,9 +1,16 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
@@ -16,40 +23,88 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job stockout: goods a customer asked for out of stock are listed with the customer, and can be deleted. */
+/**
+ * Job stockout: a goods out of stock, offered on the new products of the chosen customer, goes into his stock-out
+ * basket; the basket lists it with the customer and the number, and it is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfStoreActivityTest {
 
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The customer searched by name on the customer search the app opened (the intent) and picked, as the ordering screens ask. */
+    public static void pickCustomer(Intent search, String name) {
+        CusSearchActivityNew chooser = Robolectric.buildActivity(CusSearchActivityNew.class, search).setup().get();
+        EditText keyword = chooser.findViewById(R.id.et_keyword);
+        keyword.setText(name);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CusListActivityNew found = Robolectric.buildActivity(CusListActivityNew.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.rowWith(found, name) != null);
+        Shown.rowWith(found, name).findViewById(R.id.rl_cus).performClick();
+        assertTrue(found.isFinishing());
+    }
+
+    private static RecyclerView listShowing(ProductNewRecommendationActivity page, String text) {
+        // the pager makes its pages as it is laid out
+        Shown.layoutPage(page);
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            RecyclerView rows = f.getView() == null ? null : f.getView().findViewById(R.id.list);
+            if (rows != null && Shown.rowWith(rows, text) != null) {
+                return rows;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void aStockOutIsListedWithItsCustomerAndDeleted() {
+    public void aGoodsOutOfStockGoesIntoTheCustomersBasketAndIsDeleted() {
         SignedIn.asSalesman();
         ShadowChoreographer.setPaused(true);
-        // what the goods dialog's "加入缺货篮" sends
-        ApiServiceInstance.getInstance().addToStockout("B1", "C100", "6", "12.5", "P10001", "感冒灵颗粒", "10001").blockingFirst();
+        // the customer chosen on the customer search
+        ARouter.getInstance().build("/activity/searchCustomerNew").navigation(app);
+        pickCustomer(Wait.nextStartedActivity(), "康宁大药房");
 
-        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class).setup().get();
+        ARouter.getInstance().build("/activity/productNewRecommendation").navigation(app);
+        ProductNewRecommendationActivity products = Robolectric.buildActivity(ProductNewRecommendationActivity.class,
+                Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> listShowing(products, "阿莫西林胶囊") != null);
+        assertNotNull("new products asked " + StubServer.hits("mobile/v2/recommendMerchandise/getProdSectionRecommendInfo.json") + " times; shown "
+                + Shown.texts(products), listShowing(products, "阿莫西林胶囊"));
+        Shown.rowWith(listShowing(products, "阿莫西林胶囊"), "阿莫西林胶囊").findViewById(R.id.add_qhl).performClick();
+        Dialog basket = ShadowDialog.getLatestDialog();
+        assertNotNull(Shown.viewWithText(basket.getWindow().getDecorView(), "加入缺货篮"));
+        ((EditText) basket.findViewById(R.id.et_dialog_count)).setText("6");
+        basket.findViewById(R.id.tv_dialog_positive).performClick();
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已加入缺货篮", ShadowToast.getTextOfLatestToast());
+        assertFalse(basket.isShowing());
+
+        ARouter.getInstance().build("/activity/outOfStore").navigation(app);
+        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView rows = stockOut.findViewById(R.id.list);
-        Wait.until(() -> Shown.row(rows, 0) != null && Shown.has(stockOut, "感冒灵颗粒"));
-        assertTrue(Shown.has(stockOut, "感冒灵颗粒"));
+        Wait.until(() -> Shown.rowWith(rows, "阿莫西林胶囊") != null);
         Shown.row(rows, 0).performClick();
-
         Intent open = Wait.nextStartedActivity();
         assertEquals(OutOfStoreDetailActivity.class.getName(), open.getComponent().getClassName());
         OutOfStoreDetailActivity detail = Robolectric.buildActivity(OutOfStoreDetailActivity.class, open).setup().get();
         RecyclerView customers = detail.findViewById(R.id.list);
-        // the customer's contact
-        Wait.until(() -> Shown.row(customers, 0) != null && Shown.has(detail, "陈店长"));
-        assertTrue(Shown.has(detail, "陈店长"));
+        // the customer's contact and the number he asked for
+        Wait.until(() -> Shown.rowWith(customers, "陈店长") != null);
+        assertTrue(Shown.has(detail, "6"));
 
         Shown.row(rows, 0).findViewById(R.id.out_of_store_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
-        Wait.until(() -> Shown.row(rows, 0) == null || !Shown.has(stockOut, "感冒灵颗粒"));
-        assertFalse(Shown.has(stockOut, "感冒灵颗粒"));
+        Wait.until(() -> Shown.rowWith(rows, "阿莫西林胶囊") == null);
+        assertFalse(Shown.has(stockOut, "阿莫西林胶囊"));
         assertEquals(0, ApiServiceInstance.getInstance().searchStorckOutProd(null, null, "1", "20").blockingFirst().data.list.size());
     }
 }

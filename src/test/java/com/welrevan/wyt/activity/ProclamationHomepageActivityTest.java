@@ -1,59 +1,95 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.cgi.data.ProclamationListResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Announcements (job 68): a tab per information type after "全部", which lists every notice; a notice opens its page. */
+/**
+ * Announcements and the health club (job 68): a tab per information type after "全部"; a tap on a notice opens its
+ * page. A tap on a club activity opens what each joined customer bought of its goods and earned, and the
+ * salesman's customers that have not joined.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProclamationHomepageActivityTest {
 
-    /** The list of the first tab ("全部") once it shows notices, else null. */
-    private static RecyclerView allNotices(ProclamationHomepageActivity page) {
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
-            if (list != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2) {
-                return list;
+    /** The row showing the text in a list of the screen's fragments, once it shows. */
+    private static View rowOf(androidx.fragment.app.FragmentActivity screen, String text) {
+        View[] row = new View[1];
+        Wait.until(() -> {
+            Shown.layoutPage(screen);
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
+                if (list != null && (row[0] = Shown.rowWith(list, text)) != null) {
+                    return true;
+                }
             }
-        }
-        return null;
+            return false;
+        });
+        assertNotNull(text, row[0]);
+        return row[0];
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void typesBecomeTabsAndANoticeOpensItsPage() {
+    public void aNoticeAndAClubOpenByTaps() {
         ShadowChoreographer.setPaused(true);
         SignedIn.asSalesman();
-        ProclamationHomepageActivity page = Robolectric.buildActivity(ProclamationHomepageActivity.class).setup().get();
-        ViewPager pager = page.findViewById(R.id.viewPager);
-        Wait.until(() -> pager.getAdapter() != null && allNotices(page) != null);
+        SignedIn.ordered("C100", "10001", "20");
+        Application app = ApplicationProvider.getApplicationContext();
+
+        // the home tab's notice row
+        ARouter.getInstance().build("/activity/ProclamationHomepage").navigation(app);
+        ProclamationHomepageActivity notices = Wait.nextScreen(ProclamationHomepageActivity.class);
+        ViewPager pager = notices.findViewById(R.id.viewPager);
+        Wait.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         PagerAdapter tabs = pager.getAdapter();
-        assertEquals(3, tabs.getCount());
         assertEquals("全部", tabs.getPageTitle(0).toString());
         assertEquals("新品", tabs.getPageTitle(2).toString());
-
-        BaseQuickAdapter<?, ?> notices = (BaseQuickAdapter<?, ?>) allNotices(page).getAdapter();
-        ProclamationListResult.DataBean.ItemBean first = (ProclamationListResult.DataBean.ItemBean) notices.getData().get(0);
-        notices.getOnItemClickListener().onItemClick(notices, null, 0);
+        rowOf(notices, "关于国庆期间发货安排的通知").performClick();
         Intent toNotice = Wait.nextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toNotice.getComponent().getClassName());
-        assertTrue(toNotice.getStringExtra("url").startsWith(WebViewActivity.INFORMATION + "?supInformationId=" + first.supInformationId));
+        assertTrue(toNotice.getStringExtra("url").startsWith(WebViewActivity.INFORMATION + "?supInformationId=N1"));
+
+        // the mine tab's club entry
+        ARouter.getInstance().build("/activity/ClubActivity").navigation(app);
+        ClubActivity clubs = Wait.nextScreen(ClubActivity.class);
+        View club = rowOf(clubs, "感冒灵颗粒");
+        assertEquals("20", text(club, R.id.tv_activity_sales));
+        assertEquals("10.00", text(club, R.id.tv_reward_all));
+        assertEquals("2", text(club, R.id.tv_cust_count));
+        club.performClick();
+
+        ClubDetailActivity detail = Wait.nextScreen(ClubDetailActivity.class);
+        View joined = rowOf(detail, "康宁大药房(解放大道店)");
+        assertEquals("20盒", text(joined, R.id.tv_activity_sales));
+        assertEquals("10.00元", text(joined, R.id.tv_reward_all));
+        assertEquals("20%", text(joined, R.id.tv_completion_rate));
+        assertEquals("0盒", text(rowOf(detail, "仁和堂药店"), R.id.tv_activity_sales));
+        assertNotNull(rowOf(detail, "百姓健康药房"));
     }
 }

@@ -3,10 +3,13 @@ package com.welrevan.wyt.activity;
 import android.Manifest;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.databinding.ActivityRegisterTeamInfoBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +41,8 @@ public class RegisterTeamInfoActivityTest {
 
     @Test
     public void teamApplicationIsSentAndFinishes() {
-        RegisterTeamInfoActivity info = Robolectric.buildActivity(RegisterTeamInfoActivity.class).setup().get();
+        ARouter.getInstance().build("/activity/registerTeamInfo").navigation(ApplicationProvider.getApplicationContext());
+        RegisterTeamInfoActivity info = Robolectric.buildActivity(RegisterTeamInfoActivity.class, Wait.nextStartedActivity()).setup().get();
         TextView province = info.findViewById(R.id.info_location_province);
         // the device location fills the province
         Wait.until(() -> province.getText().length() > 0);
@@ -47,15 +51,14 @@ public class RegisterTeamInfoActivityTest {
         type(info, R.id.info_tel_edit, "13900000021");
         type(info, R.id.info_team_name_edit, "华康医药销售一部");
         assertTrue(info.findViewById(R.id.register).isEnabled());
-        ActivityRegisterTeamInfoBinding binding = info.getViewDataBinding();
 
         // a name that a team already has is refused
-        binding.getViewmodel().submit(null);
+        info.findViewById(R.id.register).performClick();
         Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该团队名称已存在", ShadowToast.getTextOfLatestToast());
 
         type(info, R.id.info_team_name_edit, "新康医药团队");
-        binding.getViewmodel().submit(null);
+        info.findViewById(R.id.register).performClick();
         assertEquals(RegisterTeamFinishedActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
         assertTrue(info.isFinishing());
     }

@@ -1,10 +1,11 @@
 package com.welrevan.wyt.activity;
 
-import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
@@ -14,23 +15,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Job targets: from my performance the salesman sets this month's sales target, which the performance then measures against. */
+/** Job targets: the salesman's target page shows this month's target; a target of 0 is refused, a new one is kept and measured against. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleTargetMaintainByInnerActivityTest {
 
     @Test
     public void setsThisMonthsSalesTarget() {
         SignedIn.asSalesman();
-        // as my performance's "edit target" opens it
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SaleTargetMaintainByInnerActivity.class)
-                .putExtra("saleTarget", "20000.00");
-        SaleTargetMaintainByInnerActivity activity = Robolectric.buildActivity(SaleTargetMaintainByInnerActivity.class, intent).setup().get();
+        ARouter.getInstance().build("/activity/saleTargetMaintainByInner").navigation(ApplicationProvider.getApplicationContext());
+        SaleTargetMaintainByInnerActivity activity = Robolectric.buildActivity(SaleTargetMaintainByInnerActivity.class, Wait.nextStartedActivity()).setup().get();
         EditText sale = activity.findViewById(R.id.tv_sale_target);
         Wait.until(sale::isEnabled);
         assertEquals("20000.00", sale.getText().toString());
+        assertEquals(java.time.LocalDate.now().getMonthValue() + "月", ((TextView) activity.findViewById(R.id.tv_month)).getText().toString());
+
+        sale.setText("0");
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertEquals("任务指标不能为 0", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
 
         sale.setText("36000");
         activity.findViewById(R.id.tv_submit).performClick();

@@ -1,16 +1,19 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.cgi.data.OverdueUserListResult;
+import com.welrevan.wyt.cgi.data.OnlineBrowsedUserListResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +24,19 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job custalerts: the sales chances of the store; the customers past their purchase cycle open from it. */
+/**
+ * Job custalerts: the sales chances of the store, each counted from the customers' records; the customers who
+ * browsed goods in the mall without ordering them open from it, with how often they browsed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SalesChancesListActivityTest {
 
     @Test
-    public void countsCustomersPastTheirCycleAndListsThem() {
+    public void browsedWithoutOrderListsItsCustomers() {
         SignedIn.asSalesman();
-        SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class).setup().get();
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/SalesChancesList").navigation(app);
+        SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView kinds = chances.findViewById(R.id.list);
         Wait.until(() -> kinds.getAdapter() != null && ((BaseQuickAdapter<?, ?>) kinds.getAdapter()).getData().size() == 5);
 
@@ -36,17 +44,23 @@ public class SalesChancesListActivityTest {
         View pastCycle = row(kinds, 1);
         assertEquals("超周期未采购", ((TextView) pastCycle.findViewById(R.id.item_name)).getText().toString());
         assertEquals("3", ((TextView) pastCycle.findViewById(R.id.item_num)).getText().toString());
-        pastCycle.performClick();
+        // two customers browsed goods they did not order (the mall's browse records)
+        View browsed = row(kinds, 3);
+        assertEquals("浏览未下单", ((TextView) browsed.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("2", ((TextView) browsed.findViewById(R.id.item_num)).getText().toString());
+        browsed.performClick();
         Intent next = Wait.nextStartedActivity();
-        assertEquals(OverdueUserListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(OnlineBrowsedUserListActivity.class.getName(), next.getComponent().getClassName());
 
-        OverdueUserListActivity list = Robolectric.buildActivity(OverdueUserListActivity.class, next).setup().get();
+        OnlineBrowsedUserListActivity list = Robolectric.buildActivity(OnlineBrowsedUserListActivity.class, next).setup().get();
         RecyclerView customers = list.findViewById(R.id.list);
         Wait.until(() -> customers.getAdapter() != null && !((BaseQuickAdapter<?, ?>) customers.getAdapter()).getData().isEmpty());
         @SuppressWarnings("unchecked")
-        List<OverdueUserListResult.DataBean.ItemBean> rows = ((BaseQuickAdapter<OverdueUserListResult.DataBean.ItemBean, ?>) customers.getAdapter()).getData();
-        assertEquals(3, rows.size());
+        List<OnlineBrowsedUserListResult.DataBean.ItemBean> rows = ((BaseQuickAdapter<OnlineBrowsedUserListResult.DataBean.ItemBean, ?>) customers.getAdapter()).getData();
+        assertEquals(2, rows.size());
         assertEquals("康宁大药房(解放大道店)", rows.get(0).custName);
+        assertEquals("4", rows.get(0).browseNum);
+        assertEquals("百姓健康药房", rows.get(1).custName);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -3,40 +3,45 @@ package com.welrevan.wyt.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
+import com.welrevan.wyt.cgi.data.SalesCreditCustomerListResult;
 import com.welrevan.wyt.cgi.data.SalesCreditListResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-/** Job salescredit: the suppliers selling on credit, listed as the profile page opens them; one opened for its credit detail. */
+/**
+ * Job salescredit: the suppliers selling on credit, listed as the profile page opens them; one opened shows its
+ * customers given credit with what each owes (from the supplier's bills); one customer's credit withdrawn after
+ * the confirmation leaves that list and the server's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SalesCreditListActivityTest {
 
     @Test
-    public void supplierOnCreditOpensItsDetail() {
+    public void creditWithdrawnFromACustomerOfASupplier() {
         SignedIn.asSalesman();
-        ShadowChoreographer.setPaused(true);
         Application app = ApplicationProvider.getApplicationContext();
         // what the profile page fetches and hands on (MyProfileViewModel)
         SalesCreditListResult.DataBean data = ApiServiceInstance.getInstance().getSalesCredit().blockingFirst().data;
@@ -46,15 +51,72 @@ public class SalesCreditListActivityTest {
                 .withString("centerServicePhone", data.centerServicePhone)
                 .withParcelableArrayList("list", new ArrayList<>(data.controlSaleSupplierList)).navigation(app);
         SalesCreditListActivity list = Robolectric.buildActivity(SalesCreditListActivity.class, Wait.nextStartedActivity()).setup().get();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView rows = list.findViewById(R.id.list);
-        View second = Shown.row(rows, 1);
-        assertEquals("武汉同育药业有限公司", ((TextView) second.findViewById(R.id.tv_supplier_name)).getText().toString());
+        RecyclerView suppliers = list.findViewById(R.id.list);
+        Wait.until(() -> Shown.row(suppliers, 0) != null);
+        View first = Shown.row(suppliers, 0);
+        assertEquals("湖北九康医药有限公司", ((TextView) first.findViewById(R.id.tv_supplier_name)).getText().toString());
 
-        second.performClick();
-        Intent detail = Wait.nextStartedActivity();
-        assertEquals(SalesCreditDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("GYS1002", detail.getStringExtra("supplierBh"));
-        assertEquals("B2", detail.getStringExtra("branchId"));
+        first.performClick();
+        Intent next = Wait.nextStartedActivity();
+        assertEquals(SalesCreditDetailActivity.class.getName(), next.getComponent().getClassName());
+        SalesCreditDetailActivity detail = Robolectric.buildActivity(SalesCreditDetailActivity.class, next).setup().get();
+        RecyclerView customers = detail.findViewById(R.id.list);
+        Wait.until(() -> rows(customers).size() == 2);
+        // 康宁大药房: 3900.00 sold, 1500.00 received
+        View kangning = row(customers, "康宁大药房(解放大道店)");
+        assertEquals("¥2400.00", ((TextView) kangning.findViewById(R.id.tv_rece_amount)).getText().toString());
+        assertTrue(((TextView) kangning.findViewById(R.id.tv_overdue_days)).getText().toString().startsWith("逾期"));
+        assertEquals("撤销", ((TextView) kangning.findViewById(R.id.tv_state)).getText().toString());
+
+        kangning.findViewById(R.id.ll_state).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Wait.until(() -> rows(customers).size() == 1);
+        assertEquals("仁和堂药店", rows(customers).get(0).custName);
+
+        List<SalesCreditCustomerListResult.SalesCreditCustomerBean> granted = ApiServiceInstance.getInstance()
+                .getSalesCreditCustList(1, 30, "hbjk", 0, null, "B1", 0).blockingFirst().data.controlSaleCustList;
+        assertEquals(1, granted.size());
+        assertEquals("C101", granted.get(0).erpCustId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<SalesCreditCustomerListResult.SalesCreditCustomerBean> rows(RecyclerView list) {
+        List<SalesCreditCustomerListResult.SalesCreditCustomerBean> rows = new ArrayList<>();
+        if (list.getAdapter() != null) {
+            for (SalesCreditCustomerListResult.SalesCreditCustomerBean b
+                    : ((BaseQuickAdapter<SalesCreditCustomerListResult.SalesCreditCustomerBean, ?>) list.getAdapter()).getData()) {
+                if (b.type == 0) {
+                    rows.add(b);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The row showing the customer, laid out. */
+    private static View row(RecyclerView list, String custName) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            View row = Shown.row(list, adapter.getHeaderLayoutCount() + i);
+            if (row != null && row.findViewById(R.id.tv_name) != null
+                    && custName.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError(custName + " not shown");
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -1,14 +1,18 @@
 package com.welrevan.wyt.activity;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.aaakotlin.data.request.AddCartParams;
-import com.welrevan.wyt.cgi.ApiService;
-import com.welrevan.wyt.cgi.ApiServiceInstance;
+import com.welrevan.wyt.aaakotlin.pages.oder.team.TeamOrderListActivity;
+import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,30 +25,53 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job teamorders: the team leader sees his team's order waiting for audit and passes it on to the warehouse. */
+/**
+ * Job teamorders: the manager signs in as the team's manager; his team list holds his salesman's order; its audit
+ * card (customer type and area, team, orderer, pay way) is passed on to the warehouse.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAuditOrderActivityTest {
 
     @Test
-    public void theLeaderPassesHisTeamsOrder() {
+    public void theManagerSignedInPassesHisTeamsOrder() {
         SignedIn.asSalesman();
+        SignedIn.ordered("C100", "10001", "2");
+        StubServer.signIn(null);
         ShadowChoreographer.setPaused(true);
-        ApiService api = ApiServiceInstance.getInstance();
-        api.checkNewCart(new AddCartParams("B1", "C100", "12.5", "2", "10001", "S1", 0, "O1")).blockingFirst();
-        String code = api.produceOrder("0", 0, false, null, true, "C100", null, "B1", 1, 0, null, null, null, null, null,
-                null, null, null, null, null, null, null).blockingFirst().data.list.get(0).orderCode;
-        // the leader of the salesman's team
-        StubServer.signIn("manager01");
 
-        SearchAuditOrderActivity audit = Robolectric.buildActivity(SearchAuditOrderActivity.class).setup().get();
-        RecyclerView orders = audit.findViewById(R.id.list);
-        Wait.until(() -> Shown.row(orders, 0) != null && Shown.has(audit, "康宁大药房"));
+        LoginActivityTest.accountLogin(LoginActivityTest.open(new Intent()), "manager01", "Manager@123");
+        RoleChooseActivity roles = Robolectric.buildActivity(RoleChooseActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(roles, "销售团队管理者"));
+        assertTrue(Shown.click(roles, "销售团队管理者"));
+        Intent main = Wait.nextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        // the home menu's "团队订单"
+        ARouter.getInstance().build("/activity/TeamOrderList").navigation(Utils.getApp());
+        TeamOrderListActivity team = Robolectric.buildActivity(TeamOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView orders = team.findViewById(R.id.recyclerView);
+        Wait.until(() -> Shown.rowWith(orders, "康宁大药房") != null);
+        String code = ((TextView) Shown.row(orders, 0).findViewById(R.id.orderCode)).getText().toString();
+        assertEquals("审核中", ((TextView) Shown.row(orders, 0).findViewById(R.id.orderStateStr)).getText().toString());
+
+        ARouter.getInstance().build("/activity/SearchAuditOrder").navigation(Utils.getApp());
+        SearchAuditOrderActivity audit = Robolectric.buildActivity(SearchAuditOrderActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(audit, code));
+        assertTrue(Shown.has(audit, "单体药店"));
+        assertTrue(Shown.has(audit, "武汉市江汉区"));
+        assertTrue(Shown.has(audit, "华康医药销售一部"));
+        assertTrue(Shown.has(audit, "张伟"));
+        assertTrue(Shown.has(audit, "线下结算"));
         assertTrue(Shown.click(audit, "通过"));
-        // passed: the list is loaded again
+        // passed: the list is loaded again, without it
         Wait.until(() -> StubServer.hits("mobile/v2/salesMan/searchAuditOrder.json") == 2);
-        StubServer.signIn("sales01");
+        Wait.until(() -> !Shown.has(audit, code));
+        assertTrue(!Shown.has(audit, code));
 
-        Wait.until(() -> api.searchOrderNew(code, "3", 1, 30, null, null, null, 0, null, null, 0, null).blockingFirst().data.orderList.size() == 1);
-        assertEquals(1, api.searchOrderNew(code, "3", 1, 30, null, null, null, 0, null, null, 0, null).blockingFirst().data.orderList.size());
+        ARouter.getInstance().build("/activity/TeamOrderList").navigation(Utils.getApp());
+        TeamOrderListActivity again = Robolectric.buildActivity(TeamOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView passed = again.findViewById(R.id.recyclerView);
+        Wait.until(() -> Shown.rowWith(passed, "待出库") != null);
+        assertEquals(code, ((TextView) Shown.rowWith(passed, "待出库").findViewById(R.id.orderCode)).getText().toString());
     }
 }

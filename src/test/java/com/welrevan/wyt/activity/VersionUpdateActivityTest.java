@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.databinding.ActivityVersionUpdateBinding;
-import com.welrevan.wyt.mvvm.vm.VersionUpdateViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checking for and installing an update (job 3): a newer published version is offered, downloaded and handed to the installer. */
+/** Checking for and installing an update (job 3): the screen offers a newer published version; its update button downloads it and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateActivityTest {
 
@@ -46,12 +46,13 @@ public class VersionUpdateActivityTest {
         FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.getClass()), service.onBind(new Intent()));
 
-        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class).setup().get();
-        VersionUpdateViewModel model = ((ActivityVersionUpdateBinding) update.getViewDataBinding()).getViewmodel();
-        Wait.until(() -> model.hasNewVersion.get());
-        assertEquals("升级版本 V 7.5.0", model.newVersion.get());
+        ARouter.getInstance().build("/activity/versionUpdate").navigation(app);
+        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the screen shows the installed version and offers the newer one on its update button
+        Wait.until(() -> Shown.has(update, "升级版本 V 7.5.0"));
+        assertTrue(Shown.has(update, "当前版本号 V"));
 
-        model.versionUpdate();
+        Shown.viewWithText(update.getWindow().getDecorView(), "升级版本 V 7.5.0").performClick();
         Intent install = Wait.nextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -1,13 +1,21 @@
 package com.welrevan.wyt.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.VisitAnalyzeDetailResult;
+import com.welrevan.wyt.cgi.data.VisitCoverageResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,29 +23,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job visitanalysis: the manager's analysis of this month's visits, per lower department and member. */
+/** Job visitanalysis: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitAnalysisActivityTest {
 
     @Test
-    public void showsTheVisitRateOfEachDepartment() {
+    public void showsTheVisitRateOfEachDepartmentAndTheCustomersVisited() {
         SignedIn.as("manager01");
-        // 张伟 of 武汉组 holds C100-C103 and visited two of them today
+        // the analysis' input, as two visits of this month leave it: 张伟 of 武汉组 (holding C100-C103) visited two of them
         String now = LocalDate.now() + " 09:30:00";
         StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"sales01\",\"custId\":\"C100\",\"visitTime\":\"" + now + "\"},"
                 + "{\"visitId\":\"V2\",\"loginName\":\"sales01\",\"custId\":\"C101\",\"visitTime\":\"" + now + "\"}]");
 
-        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class).setup().get();
+        ARouter.getInstance().build("/activity/visit_analysis").navigation(ApplicationProvider.getApplicationContext());
+        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         Wait.until(() -> row(list, "长沙组") != null);
         assertEquals("50%", row(list, "武汉组").visitCustRate);
         assertEquals("0%", row(list, "长沙组").visitCustRate);
         assertEquals(2, row(list, "李强").analyzeType); // a member of the department itself
+
+        // the coverage figure of the header leads to the customers visited
+        Shown.row(list, 0);
+        Wait.until(() -> activity.findViewById(R.id.cl1) != null);
+        activity.findViewById(R.id.cl1).performClick();
+        Intent toCoverage = Wait.nextStartedActivity();
+        VisitCoverageActivity coverage = Robolectric.buildActivity(VisitCoverageActivity.class, toCoverage).setup().get();
+        Wait.until(() -> visited(coverage).size() == 2);
+        assertEquals("康宁大药房(解放大道店)", visited(coverage).get(0).custName);
+        assertEquals("1", visited(coverage).get(0).visitCount);
+        assertEquals("仁和堂药店", visited(coverage).get(1).custName);
     }
 
     /** The row of a lower department or member in the list the screen shows. */
@@ -48,5 +69,17 @@ public class VisitAnalysisActivityTest {
             }
         }
         return null;
+    }
+
+    /** The customers the "已拜访" tab lists. */
+    @SuppressWarnings("unchecked")
+    private static List<VisitCoverageResult.VisitCustDetailListBean> visited(VisitCoverageActivity coverage) {
+        for (Fragment tab : coverage.getSupportFragmentManager().getFragments()) {
+            RecyclerView rows = tab.getView() == null ? null : tab.getView().findViewById(R.id.list);
+            if (rows != null && rows.getAdapter() != null && tab.getArguments() != null && tab.getArguments().getInt("type", 1) == 1) {
+                return ((BaseQuickAdapter<VisitCoverageResult.VisitCustDetailListBean, ?>) rows.getAdapter()).getData();
+            }
+        }
+        return List.of();
     }
 }

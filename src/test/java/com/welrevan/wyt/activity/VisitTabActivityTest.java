@@ -1,10 +1,17 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
@@ -15,38 +22,77 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job visitrecords: the team's visit feed shows today's visit, and a colleague's like counts on it. */
+/** Job visitrecords: a colleague's visit in the team's feed is opened, liked and commented on; the feed then counts both. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitTabActivityTest {
 
+    private static View feedRow(VisitTabActivity feed) {
+        RecyclerView list = feed.findViewById(R.id.list);
+        return list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : Shown.row(list, 0);
+    }
+
+    /** Whether the detail shows the text in one of its rows, scrolled to in turn. */
+    private static boolean shows(VisitDetailsActivity detail, String text) {
+        RecyclerView rows = detail.findViewById(R.id.list);
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            if (Shown.row(rows, i) != null && Shown.has(detail, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The comment button of the detail's likes and comments section. */
+    private static View commentButton(VisitDetailsActivity detail) {
+        RecyclerView rows = detail.findViewById(R.id.list);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = Shown.row(rows, i);
+            View button = row == null ? null : row.findViewById(R.id.iv_comment);
+            if (button != null && button.hasOnClickListeners()) {
+                return button;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void feedShowsTheVisitAndTakesALike() {
+    public void aColleaguesVisitIsLikedAndCommentedOn() {
         SignedIn.asSalesman();
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"sales01\",\"supUserId\":\"U1001\",\"userName\":\"张伟\",\"custId\":\"C100\","
-                + "\"custName\":\"康宁大药房(解放大道店)\",\"note\":\"介绍秋季新品\",\"visitTime\":\"" + now + "\",\"picLists\":[]}]");
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/visit_tabs").navigation(app);
+        VisitTabActivity feed = Robolectric.buildActivity(VisitTabActivity.class, Wait.nextStartedActivity()).setup().get();
 
-        VisitTabActivity activity = Robolectric.buildActivity(VisitTabActivity.class).setup().get();
-        Wait.until(() -> activity.findViewById(R.id.list) != null
-                && ((RecyclerView) activity.findViewById(R.id.list)).findViewHolderForAdapterPosition(0) != null);
-        RecyclerView feed = activity.findViewById(R.id.list);
-        TextView praise = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_praise);
-        assertEquals("点赞", praise.getText().toString());
+        // 刘经理's visit of the seed, in the team's feed
+        Wait.until(() -> feedRow(feed) != null && feedRow(feed).findViewById(R.id.tv_praise) != null);
+        assertTrue(Shown.has(feed, "康宁大药房(解放大道店)"));
+        assertEquals("评论", ((TextView) feedRow(feed).findViewById(R.id.tv_comment)).getText().toString());
 
-        praise.performClick();
-        Wait.until(() -> "1".contentEquals(((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_praise)).getText()));
+        feedRow(feed).findViewById(R.id.tv_comment).performClick();
+        Intent toDetail = Wait.nextStartedActivity();
+        assertEquals("V1", toDetail.getStringExtra("visitInfoId"));
+        VisitDetailsActivity detail = Robolectric.buildActivity(VisitDetailsActivity.class, toDetail).setup().get();
+        Wait.until(() -> shows(detail, "解放大道688号"));
+        assertTrue(shows(detail, "刘经理"));
+        assertTrue(shows(detail, "介绍秋季新品，店长确认订货")); // the answer of the visit's form
+        TextView comments = detail.findViewById(R.id.tv_comment_number);
+        assertEquals("0", comments.getText().toString());
+
+        detail.findViewById(R.id.iv_praise).performClick();
+        commentButton(detail).performClick();
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("辛苦了，订货单今天下");
+        detail.findViewById(R.id.tv_send).performClick();
+        Wait.until(() -> "1".contentEquals(comments.getText()));
+        Wait.until(() -> shows(detail, "辛苦了，订货单今天下"));
+        assertTrue(shows(detail, "辛苦了，订货单今天下"));
 
         DynamicListResult.DynamicBean visit = ApiServiceInstance.getInstance()
                 .getVisitHomeOrPersonalVisitInfo("1", "30", "1", "", "", "U1001", "", "", null).blockingFirst().data.visitList.get(0);
-        assertEquals("康宁大药房(解放大道店)", visit.custName);
+        assertEquals(1, visit.commentCount);
+        assertEquals("辛苦了，订货单今天下", visit.commentList.get(0).commentContent);
         assertEquals(1, visit.smileCount);
         assertTrue(visit.isMySmile);
     }

@@ -6,7 +6,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
@@ -26,7 +30,8 @@ public class WorkSummaryActivityTest {
     @Test
     public void writesTodaysReportFromTheTemplate() {
         SignedIn.asSalesman();
-        WorkSummaryActivity summary = Robolectric.buildActivity(WorkSummaryActivity.class).setup().get();
+        ARouter.getInstance().build("/activity/WorkSummary").navigation(ApplicationProvider.getApplicationContext());
+        WorkSummaryActivity summary = Robolectric.buildActivity(WorkSummaryActivity.class, Wait.nextStartedActivity()).setup().get();
         View single = summary.findViewById(R.id.clSingleModel);
         Wait.until(() -> single.getVisibility() == View.VISIBLE);
 
@@ -42,10 +47,13 @@ public class WorkSummaryActivityTest {
         Wait.until(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        // the summary page hears of the new report and shows it instead of the template
+        // the summary page hears of the new report and shows it, with what was written, instead of the template
         RecyclerView report = summary.findViewById(R.id.list);
         Wait.until(() -> single.getVisibility() == View.GONE && report.getAdapter() != null && report.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < report.getAdapter().getItemCount(); i++) {
+            Shown.row(report, i);
+        }
         assertEquals(View.GONE, single.getVisibility());
-        assertTrue(report.getAdapter().getItemCount() > 1);
+        assertTrue(Shown.has(summary, "拜访康宁大药房，推荐秋季新品"));
     }
 }

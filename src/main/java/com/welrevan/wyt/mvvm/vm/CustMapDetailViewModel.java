@@ -28,6 +28,7 @@ import com.welrevan.wyt.activity.CustMapDetailActivity;
 import com.welrevan.wyt.adapter.MapCustHistoryAdapter;
 import com.welrevan.wyt.cgi.data.MapCustHistoryResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
+import com.welrevan.wyt.cgi.data.source.MapSearchUserRepository;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
 import com.welrevan.wyt.databinding.ActivityCustMapDetailBinding;
 import com.welrevan.wyt.event.ClickCusMapNearbySellTypeEvent;
@@ -729,6 +730,12 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
 
 
         zhengZhaoFragmentViewModel.requestData(curCust.erpCustId, curCust.custName, curCust.branchId, curCust.danwNm);
+        if (isInnerBindingErp) {
+            // the detail tabs of an inner account bound to the ERP (clMain); sourceType 2 is this screen
+            setUpViewPager(mViewDataBinding.viewPager, mViewDataBinding.tabLayout, new CustMapViewModel.PagerAdapter(mContext.getSupportFragmentManager(),
+                    curCust, childIndex, curCust.custStatusNew == MyCustomersViewModel.StatusOfMyCustomers.AccountOpened.getState(), 2));
+            mViewDataBinding.viewPager.setCurrentItem(index);
+        }
         if (mViewDataBinding.tabLayout.getTabCount() != 0) {
             String title = mViewDataBinding.tabLayout.getTabAt(mViewDataBinding.tabLayout.getSelectedTabPosition()).getText().toString();
         }
@@ -910,6 +917,29 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
     String sortOrder;
 
     private void loadhistory(String cutSurveyId, String branchId, String danWeiBianHao, int pageId, String limit, String sortItem, String sortOrder) {
+        if (historyDisposable != null && !historyDisposable.isDisposed()) {
+            historyDisposable.dispose();
+        }
+        historyDisposable = MapSearchUserRepository.getInstance().searchMapCustHirstory(cutSurveyId,
+                AccountRepository.getInstance().getCurrentAccount().supplierId, branchId, danWeiBianHao, pageId + "", limit,
+                sortItem, sortOrder, AccountRepository.getInstance().getCurrentAccount().innerAccountFlag)
+                .subscribeOn(AppSchedulerProvider.getInstance().io())
+                .observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> {
+                    isLoading = false;
+                    mViewDataBinding.refreshLayout.finishLoadMore();
+                })
+                .subscribe(result -> {
+                    if (result.code != 1 || result.data == null) {
+                        ToastUtils.showShort(result.msg);
+                        return;
+                    }
+                    mapCustHistoryResult = result;
+                    curPage = pageId;
+                    isCanGoNext = result.data.isCanGoNext;
+                    simpleAdapter.setData(result.data, false, pageId);
+                    simpleAdapter.notifyDataSetChanged();
+                }, Throwable::printStackTrace);
     }
 
 }

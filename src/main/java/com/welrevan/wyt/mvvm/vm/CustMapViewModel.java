@@ -29,6 +29,7 @@ import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.adapter.MapCustHistoryAdapter;
 import com.welrevan.wyt.cgi.data.MapCustHistoryResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
+import com.welrevan.wyt.cgi.data.source.MapSearchUserRepository;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
 import com.welrevan.wyt.databinding.ActivityCustMapBinding;
 import com.welrevan.wyt.event.ClickCusMapNearbySellTypeEvent;
@@ -638,6 +639,11 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
 
         //获取资质
         zhengZhaoFragmentViewModel.requestData(curCust.erpCustId, curCust.custName, curCust.branchId, curCust.danwNm);
+        if (isInnerBindingErp) {
+            // the detail tabs of an inner account bound to the ERP (clMain); sourceType 1 is the map
+            setUpViewPager(mViewDataBinding.viewPager, mViewDataBinding.tabLayout, new PagerAdapter(mContext.getSupportFragmentManager(),
+                    curCust, 6, curCust.custStatusNew == MyCustomersViewModel.StatusOfMyCustomers.AccountOpened.getState(), 1));
+        }
     }
 
     private void setUpViewPager(ViewPager viewPager, TabLayout tabLayout,
@@ -851,6 +857,28 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
 
     private void loadhistory(String erpCustId, String branchId, String danwNm,
                              int pageIndex, String pageSize, String sortItem, String sortOrder) {
-
+        if (historyDisposable != null && !historyDisposable.isDisposed()) {
+            historyDisposable.dispose();
+        }
+        historyDisposable = MapSearchUserRepository.getInstance().searchMapCustHirstory(erpCustId,
+                AccountRepository.getInstance().getCurrentAccount().supplierId, branchId, danwNm, pageIndex + "", pageSize,
+                sortItem, sortOrder, AccountRepository.getInstance().getCurrentAccount().innerAccountFlag)
+                .subscribeOn(AppSchedulerProvider.getInstance().io())
+                .observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> {
+                    isLoading = false;
+                    mViewDataBinding.refreshLayout.finishLoadMore();
+                })
+                .subscribe(result -> {
+                    if (result.code != 1 || result.data == null) {
+                        ToastUtils.showShort(result.msg);
+                        return;
+                    }
+                    mapCustHistoryResult = result;
+                    curPage = pageIndex;
+                    isCanGoNext = result.data.isCanGoNext;
+                    simpleAdapter.setData(result.data, false, pageIndex);
+                    simpleAdapter.notifyDataSetChanged();
+                }, Throwable::printStackTrace);
     }
 }

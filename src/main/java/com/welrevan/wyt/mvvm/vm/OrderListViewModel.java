@@ -182,7 +182,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                             .withString("custId", item.custId)
                             .withString("orderCode", item.orderCodeSplit)
                             .withBoolean("isFromOrderDetailOrList", true)
-                            .withSerializable("fee", item.settleAmount)
+                            .withSerializable("fee", new BigDecimal(item.settleAmount))
                     .navigation();
             } else if (view.getId() == R.id.tv_gosharepay) {
             }

@@ -77,10 +77,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
         mPagerAdapter = new PagerAdapter(mProductRecommendationActivity.getSupportFragmentManager());
         explainAddress =
                 mProductRecommendationActivity.getIntent().getStringExtra("explainAddress");
-        // The pager is built before initValues. The tabs are therefore already attached even when
-        // initValues then finishes the activity for a missing customer.
-        setUpViewPager();
+        // Without a customer initValues finishes the activity, and no tabs are built (their pages
+        // read the current customer).
         initValues();
+        if (currCus == null) return;
+        setUpViewPager();
         mProductRecommendationActivity.getView(R.id.back).setOnClickListener((v) -> {
             mProductRecommendationActivity.finish();
         });

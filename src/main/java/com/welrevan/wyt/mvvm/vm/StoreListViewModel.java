@@ -61,14 +61,14 @@ public class StoreListViewModel implements SimpleActivityLifecycle {
     private void initList() {
         List<BranchModel> zhiying = new ArrayList<>();//自营
         List<BranchModel> jvzhi = new ArrayList<>();//加盟
-        // Without a saved selection both groups stay empty, so only the title row is shown.
-        if(selStore != null && storeList != null){
+        // Without a saved selection (cleared at login) the stores are listed with none first.
+        if(storeList != null){
             List<BranchModel> choice = new ArrayList<>();
             // 当前选择的门店放在第一个，storeType 为 1 的归入自营列表，其余归入加盟列表
-            if(selStore.storeType == 1){
+            if(selStore != null && selStore.storeType == 1){
                 // The current store goes first in the group that matches its storeType.
                 zhiying.add(selStore);
-            }else{
+            }else if(selStore != null){
                 jvzhi.add(selStore);
             }
 

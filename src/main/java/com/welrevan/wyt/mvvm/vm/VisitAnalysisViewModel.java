@@ -70,6 +70,11 @@ public abstract class VisitAnalysisViewModel extends VisitAnalysisViewBaseModel 
 
     private Disposable fetchHeaderDisposable, fetchListDisposable, visitAnalysisCloseEventDisposable;
 
+    /** A date of the display form ("yyyy年MM月dd日") as the requests send it (yyyy-MM-dd). */
+    private static String requestDate(String shown) {
+        return org.joda.time.DateTime.parse(shown, org.joda.time.format.DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd");
+    }
+
     /**
      * Sort column and order sent with the list request; both null means the server's order.
      */
@@ -344,8 +349,9 @@ public abstract class VisitAnalysisViewModel extends VisitAnalysisViewBaseModel 
                     if (isClassify) {
                         VisitAnalysisHeaderUtils.handleClassifyHeader(mBaseActivity, helper, VisitAnalysisViewModel.this);
                     } else {
+                        // the pages the header opens take the dates as the requests do (yyyy-MM-dd)
                         VisitAnalysisHeaderUtils.handleHeader(mBaseActivity, helper, VisitAnalysisViewModel.this, analyzeId,
-                                startTime, endTime, !ObjectUtils.isEmpty(roleType) ? roleType : 0,
+                                requestDate(startTime), requestDate(endTime), !ObjectUtils.isEmpty(roleType) ? roleType : 0,
                                 analyzeType == null ? 0 : analyzeType, isFirstPage);
                     }
                     break;

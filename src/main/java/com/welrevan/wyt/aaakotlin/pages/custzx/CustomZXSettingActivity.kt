@@ -100,9 +100,10 @@ class CustomZXSettingActivity : BaseComposableActivity() {
             Options("结算方式", SettlementType.items.map { it.getTitle() }, SettlementType.items.indexOf(item.settleType)) {
                 vm.updateSettlementType(item, SettlementType.items[it])
             }
-            if (item.settleType != SettlementType.month) {
+            // a monthly settlement takes its day of the month, a rolling one its days (the view model needs either)
+            run {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("结算天数", fontSize = 14.sp, color = CustomColors.fc2)
+                    Text(if (item.settleType == SettlementType.month) "每月结算日" else "结算天数", fontSize = 14.sp, color = CustomColors.fc2)
                     FantasyBaseTextField(
                         value = item.settlementDay ?: "",
                         onValueChange = { vm.updateDay(item, it) },

@@ -79,7 +79,7 @@ class JiFenListActivity: BaseComposableActivity() {
         // Inside this activity's composition, viewModel() resolves to the same instance as acvm,
         // so the dateType set in onCreate is visible here.
         val model = viewModel<JiFenListWrapViewModel>()
-        FantasyScaffold(topBar = { }) {
+        FantasyScaffold(topBar = { JiFenDetailBar() }) {
             Column() {
                 filterHeader()
                 val pagerState = rememberPagerState(initialPage = 0)

@@ -174,7 +174,7 @@ class NewMemberApplyDetailActivity : BaseComposableActivity() {
 }
 
 /**
- * 申请详情列表：手机号、邀请人、申请时间、加入理由，最后是审核结果。
+ * 申请详情列表：手机号、邀请人、申请时间、加入理由，审核过的申请最后是审核结果。
  */
 private fun LazyListScope.detailItems(
     data: NewMemberAuditResult.SupUserRegisterDetail,
@@ -188,5 +188,8 @@ private fun LazyListScope.detailItems(
     item(content = ComposeContentItem3(data, titleWidth, titleColor, fontSize))
     item(content = ComposeContentItem4(data, titleWidth, titleColor, fontSize))
     item(content = ComposeContentItem5(data, titleWidth, titleColor, fontSize))
-    item(content = ComposeContentItem11(activity))
+    // a waiting application (auditState 0) has no result yet: the toolbar below offers refuse and agree instead
+    if (data.auditState != 0) {
+        item(content = ComposeContentItem11(activity))
+    }
 }

@@ -97,11 +97,8 @@ class WSTChatActivity : BaseComposableActivity() {
                                 WSTChatCell(it)
                             }
                             if (vm.isWaitingChatting) {
-                                // Even this empty item takes an index, shifting the spacer to
-                                // items.size + 1.
-                                item {
-                                    // loading 加载框
-                                }
+                                // The loading row takes an index, shifting the spacer to items.size + 1.
+                                item(content = ComposableSingletonsWSTChatActivityKt.`lambda-1`)
                             }
                             // 占位
                             item {

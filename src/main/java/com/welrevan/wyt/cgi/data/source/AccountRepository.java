@@ -358,29 +358,27 @@ public class AccountRepository {
      * 判断是否为GXXT账号
      */
     public boolean isGXXTAccount() {
-        getCurrentAccount();
-        return false;
+        return isGXXTSupplyAccount() || isGXXTPurchaseAccount();
     }
 
     /**
      * 判断是否为GXXT供应商账号
      */
     public boolean isGXXTSupplyAccount() {
-        getCurrentAccount();
-        return false;
+        return getCurrentAccount() != null && getCurrentAccount().userType == getCurrentAccount().USERTYPE_SUPPLIER;
     }
 
     /**
      * 判断是否为GXXT采购商账号
      */
     public boolean isGXXTPurchaseAccount() {
-        getCurrentAccount();
-        return false;
+        // 平台(userType 1)的采购员
+        return getCurrentAccount() != null && getCurrentAccount().userType == 1;
     }
 
     public String getGXXTBranchId() {
-        if (isGXXTSupplyAccount()) {
-            GXXTBranchForCgiUtils.getLocalBranch();
+        if (isGXXTSupplyAccount() && GXXTBranchForCgiUtils.getLocalBranch() != null) {
+            return GXXTBranchForCgiUtils.getLocalBranch().branchId;
         }
         return null;
     }

@@ -1,25 +1,37 @@
 package com.welrevan.wyt.aaakotlin.pages.cart
 
+import android.app.Application
+import android.widget.EditText
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import com.welrevan.wyt.SignedIn
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.R
 import com.welrevan.wyt.Wait
-import com.welrevan.wyt.aaakotlin.data.request.AddCartParams
+import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailActivity
 import com.welrevan.wyt.aaakotlin.pages.cart.submit.SubmitOrderActivity
 import com.welrevan.wyt.aaakotlin.pages.oder.result.OrderResultActivity
+import com.welrevan.wyt.activity.MerDetailActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Job cart: the customer's cart, its detail, settlement and the submitted order. */
+/**
+ * Job cart: goods added to the customer's cart from their detail; the cart, its detail and the settlement with the
+ * branch's postage below its free-postage amount; the order submitted offline, its pay way on the result page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
@@ -30,32 +42,53 @@ class CartActivityTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun cartGoesThroughSettlementToASubmittedOrder() {
+    fun goodsAddedOnTheirDetailAreSettledWithPostageAndOrdered() {
         SignedIn.asSalesman()
-        // what the cart dialog of the goods screens sends
-        ApiServiceInstance.getInstance().checkNewCart(AddCartParams("B1", "C100", "12.5", "4", "10001", "S1", 0, "O1")).blockingFirst()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // the goods' detail, as the goods list opens it for the chosen customer
+        ARouter.getInstance().build("/activity/productDetail").withString("prodNo", "10001").withString("branchId", "B1")
+            .withString("cusId", "C100").withString("custName", "康宁大药房(解放大道店)").withBoolean("addCart", true)
+            .withString("supplierId", "S1").navigation(app)
+        val detail = Robolectric.buildActivity(MerDetailActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        Wait.until { detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        detail.findViewById<android.view.View>(R.id.add_to_cart).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_dialog_count).setText("4")
+        dialog.findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast())
 
-        ActivityScenario.launch(CartActivity::class.java)
+        ARouter.getInstance().build("/activity/Cart").navigation(app)
+        ActivityScenario.launch<CartActivity>(Wait.nextStartedActivity())
         waitForText("康宁大药房")
         rule.onNodeWithText("康宁大药房", substring = true).performClick()
-        val detail = Wait.nextStartedActivity()
-        assertEquals(CartDetailActivity::class.java.name, detail.component!!.className)
+        val cart = Wait.nextStartedActivity()
+        assertEquals(CartDetailActivity::class.java.name, cart.component!!.className)
 
-        ActivityScenario.launch<CartDetailActivity>(detail)
+        ActivityScenario.launch<CartDetailActivity>(cart)
         waitForText("感冒灵颗粒")
         rule.onNodeWithText("提交客户需求").performClick()
         val settle = Wait.nextStartedActivity()
         assertEquals(SubmitOrderActivity::class.java.name, settle.component!!.className)
 
+        // 4 x 12.50 is below the branch's 800.00 for free postage: 15.00 postage
         ActivityScenario.launch<SubmitOrderActivity>(settle)
         waitForText("提交订单")
+        waitForText("+￥15")
+        rule.onNodeWithText("65.00").assertExists()
+        rule.onNodeWithText("线下结算").performClick()
         rule.onNodeWithContentDescription("提交客户需求").performClick()
         val result = Wait.nextStartedActivity()
         assertEquals(OrderResultActivity::class.java.name, result.component!!.className)
 
+        ActivityScenario.launch<OrderResultActivity>(result)
+        waitForText("支付方式")
+        rule.onNode(hasText("线下结算") and hasAnySibling(hasText("支付方式"))).assertExists()
         val orders = ApiServiceInstance.getInstance().searchOrderNew(null, "1", 1, 30, null, "B1", "康宁", 0, null, null, 0, null)
             .blockingFirst().data.orderList
         assertEquals(1, orders.size)
+        assertEquals("65.00", orders[0].totalPrice)
+        assertEquals("15.00", orders[0].postage)
         // the submitted lines left the cart
         assertEquals(0, ApiServiceInstance.getInstance().custCartCount("C100", "B1").blockingFirst().data.cartNum)
     }

@@ -1,22 +1,41 @@
 package com.welrevan.wyt.aaakotlin.pages.flow;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.activity.FlowAccountBindingActivity;
+import com.welrevan.wyt.cgi.ApiServiceInstance;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import stubserver.StubServer;
 
-/** Job flow: with his ERP account bound, the salesman sees this month's flow of goods summed per product. */
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 60: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
+ * flow account, checked by the flow system on the host the code names (https://api.example/zyt/CheckUser).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlowDataActivityTest {
 
@@ -24,7 +43,7 @@ public class FlowDataActivityTest {
     public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @Test
-    public void showsThisMonthsFlowPerProduct() {
+    public void showsThisMonthsFlowPerProductAndBindsTheFlowAccount() {
         SignedIn.asSalesman();
         String today = LocalDate.now().toString();
         StubServer.put("erpBills", "["
@@ -32,11 +51,42 @@ public class FlowDataActivityTest {
                 + "," + bill(today, "10001", "感冒灵颗粒", "B1", "华康医药武汉仓", "420102", "江岸区", 12, 150)
                 + "," + bill(today, "10002", "阿莫西林胶囊", "B2", "华康医药长沙仓", "430102", "芙蓉区", 5, 60) + "]");
 
-        try (ActivityScenario<?> screen = ActivityScenario.launch(FlowDataActivity.class)) {
+        ARouter.getInstance().build("/activity/FlowData").navigation();
+        try (ActivityScenario<?> screen = ActivityScenario.launch(Wait.nextStartedActivity())) {
             rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("感冒灵颗粒", true, false), true).fetchSemanticsNodes(false, "").isEmpty());
-            rule.onAllNodes(FiltersKt.hasText("总计数量47", true, false), true).fetchSemanticsNodes(true, "the units of all bills");
-            rule.onAllNodes(FiltersKt.hasText("525.00", true, false), true).fetchSemanticsNodes(true, "the amount of 感冒灵颗粒");
+            rule.onNode(FiltersKt.hasText("总计数量47", false, false), true).assertExists("the units of all bills");
+            SelectorsKt.onFirst(rule.onAllNodes(FiltersKt.hasText("42", false, false), true)).assertExists("the units of 感冒灵颗粒 (30 + 12)");
         }
+
+        // the flow account, bound as the purchase system's "去绑定" opens the binding (FLAG 2)
+        ARouter.getInstance().build("/activity/FlowAccountBinding").withString("FLAG", "2").navigation();
+        Activity binding = Robolectric.buildActivity(FlowAccountBindingActivity.class, Wait.nextStartedActivity()).setup().get();
+        EditText account = binding.findViewById(R.id.et_username);
+        EditText password = null;
+        TextView confirm = null;
+        ViewGroup form = (ViewGroup) account.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof EditText && child != account) {
+                password = (EditText) child;
+            } else if (child instanceof TextView && "确认".equals(((TextView) child).getText().toString())) {
+                confirm = (TextView) child;
+            }
+        }
+        account.setText("HKLX002");
+        password.setText("Flow@000");
+        confirm.performClick();
+        Wait.until(() -> "流向账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("流向账号或密码错误", ShadowToast.getTextOfLatestToast());
+
+        password.setText("Flow@456");
+        confirm.performClick();
+        Wait.until(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        TextView button = confirm;
+        Wait.until(() -> "解绑".equals(button.getText().toString()));
+        assertEquals("解绑", button.getText().toString());
+        assertEquals("HKLX002", ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data.flowAccount);
     }
 
     private static String bill(String day, String prodNo, String prodName, String branchId, String branchName, String areaId, String areaName, int num, int amount) {

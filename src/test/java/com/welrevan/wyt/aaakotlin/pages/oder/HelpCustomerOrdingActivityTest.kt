@@ -1,48 +1,98 @@
 package com.welrevan.wyt.aaakotlin.pages.oder
 
-import android.content.Intent
+import android.app.Application
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.R
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
-import com.welrevan.wyt.aaakotlin.data.request.AddCartParams
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailActivity
+import com.welrevan.wyt.activity.OutOfStoreActivityTest
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Job helporder: ordering for a chosen customer and store - the store's goods, the customer's cart count, on to the cart. */
+/**
+ * Job helporder: ordering for a customer picked on the customer search, from a warehouse picked in its dialog (its
+ * goods only), a goods added, on to the customer's cart.
+ */
 @RunWith(RobolectricTestRunner::class)
+// a tall phone: the list's goods stand below the choices of customer, team, warehouse and category
+@Config(qualifiers = "h1200dp")
 class HelpCustomerOrdingActivityTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Test
-    fun theChosenCustomersGoodsAndCartLeadToTheCart() {
-        SignedIn.asSalesman()
-        ApiServiceInstance.getInstance().checkNewCart(AddCartParams("B1", "C100", "12.5", "3", "10001", "S1", 0, "O1")).blockingFirst()
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-        // as the customer's page opens it for the customer and the store
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HelpCustomerOrdingActivity::class.java)
-            .putExtra("custId", "C100").putExtra("custName", "康宁大药房").putExtra("branchId", "B1").putExtra("branchName", "华康医药武汉仓")
-        ActivityScenario.launch<HelpCustomerOrdingActivity>(intent)
-        rule.waitUntil(10_000) {
-            rule.onAllNodes(hasText("感冒灵颗粒")).fetchSemanticsNodes().isNotEmpty()
-                && rule.onAllNodes(hasText("已加品规数3")).fetchSemanticsNodes().isNotEmpty()
+    /** The clickable without any text (the cart icon) in the nearest part of the list around the goods' name. */
+    private fun clickAddCartOf(name: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun texts(n: SemanticsNode) = all(n).any { it.config.contains(SemanticsProperties.Text) }
+        var node = rule.onNodeWithText(name, useUnmergedTree = true).fetchSemanticsNode()
+        while (true) {
+            val around = node.parent ?: throw AssertionError("no cart button near $name")
+            val button = all(around).firstOrNull { it.id != around.id && it.config.contains(SemanticsActions.OnClick) && !texts(it) }
+            if (button != null) {
+                rule.runOnIdle { button.config[SemanticsActions.OnClick].action!!.invoke() }
+                return
+            }
+            node = around
         }
-        rule.onNodeWithText("提交客户需求").performClick()
+    }
 
+    @Test
+    fun thePickedCustomerWarehouseAndGoodsGoToTheCart() {
+        SignedIn.asSalesman()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ARouter.getInstance().build("/activity/HelpCustomerOrding").navigation(app)
+        ActivityScenario.launch<HelpCustomerOrdingActivity>(Wait.nextStartedActivity())
+        waitFor("请选择客户")
+        rule.onNodeWithText("请选择客户").performClick()
+        OutOfStoreActivityTest.pickCustomer(Wait.nextStartedActivity(), "康宁大药房")
+        waitFor("康宁大药房(解放大道店)")
+
+        // the branch's second warehouse holds other goods
+        waitFor("武汉一号仓")
+        rule.onNodeWithText("武汉一号仓").performClick()
+        waitFor("武汉二号仓")
+        rule.onNodeWithText("武汉二号仓").performClick()
+        rule.onNode(hasText("确定") and hasAnyAncestor(isDialog())).performClick()
+        waitFor("藿香正气水")
+        rule.onNodeWithText("感冒灵颗粒").assertDoesNotExist()
+
+        // its add-to-cart button, then the number in the cart dialog
+        clickAddCartOf("藿香正气水")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_dialog_count).setText("3")
+        dialog.findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        waitFor("已加品规数1")
+
+        rule.onNodeWithText("提交客户需求").performClick()
         val cart = Wait.nextStartedActivity()
         assertEquals(CartDetailActivity::class.java.name, cart.component!!.className)
         assertEquals("C100", cart.getStringExtra("custId"))
         assertEquals("B1", cart.getStringExtra("branchId"))
+        val count = ApiServiceInstance.getInstance().custCartCount("C100", "B1").blockingFirst().data
+        assertEquals(1, count.cartNum)
+        assertEquals("1", count.cartProdAmount)
     }
 }

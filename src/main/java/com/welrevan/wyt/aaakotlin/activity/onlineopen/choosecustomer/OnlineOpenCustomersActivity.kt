@@ -84,6 +84,9 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
             licenceReviewType = LicenceReviewType.valueOf(type)
         }
 
+        // the page that opened this one, which decides what a tap on a customer does
+        from = intent.getStringExtra("from")
+
         // Missing extras become empty strings, so setup never receives null.
         val custName = intent.getStringExtra("custName") ?: ""
         val branchId = intent.getStringExtra("branchId") ?: ""

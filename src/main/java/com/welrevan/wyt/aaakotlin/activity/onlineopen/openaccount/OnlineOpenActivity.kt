@@ -1,6 +1,5 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount
 
-import com.welrevan.wyt.aaakotlin.activity.custApprove.items.LicenceCell
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +9,10 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -95,30 +97,22 @@ class OnlineOpenActivity: BaseComposableActivity() {
         ){
             ConstraintLayout(
                 Modifier
-                    .fillMaxWidth()
+                    .fillMaxSize()
                     .padding(16.dp)
                     .fantasyClick(false, true) { hiddenKeyboard() }
             ) {
                 val (bodyBox, btnBox) = createRefs()
                 // The body is stretched between the top and the button box, so the button stays
                 // pinned to the bottom and the fields take the remaining height.
-                Column(Modifier.constrainAs(bodyBox) {
+                // the customer's name, address, area, type and contact, then the licences of his type
+                LazyColumn(Modifier.constrainAs(bodyBox) {
                     start.linkTo(parent.start)
                     top.linkTo(parent.top, margin = 5.dp)
                     end.linkTo(parent.end)
                     bottom.linkTo(btnBox.top, margin = 5.dp)
                     width = Dimension.fillToConstraints
                     height = Dimension.fillToConstraints
-                }) {
-
-                    cerInfo()
-
-                    address()
-
-                    area()
-
-                    licence()
-                }
+                }, content = OnlineOpenLazyColumnContent(vm, this@OnlineOpenActivity, LocalContext.current))
 
                 Box(Modifier.constrainAs(btnBox) {
                     start.linkTo(parent.start, margin = 20.dp)
@@ -284,19 +278,6 @@ class OnlineOpenActivity: BaseComposableActivity() {
             }
 
             NDLine()
-        }
-    }
-
-    /**
-     * One upload cell per licence the chosen customer type asks for; the cell's index is the
-     * picker's request code.
-     */
-    @Composable
-    fun licence(
-        vm: OnlineOpenAccountViewModel = viewModel()
-    ) {
-        vm.licenceListVM.items.forEachIndexed { index, item ->
-            LicenceCell(item) { openGallery(index) }
         }
     }
 

@@ -32,18 +32,16 @@ class OnlineOpenLazyColumnContent(
 
         p1.apply {
 
-            item {
-                forTitle()
-            }
+            item(content = ComposableSingletons_OnlineOpenActivityKt.`lambda-2`)
 
             item {
                 activity.cerInfo()
 
                 OnlineOpenInputCell(
-                    text = "客户名称",
-                    hint = "请输入与营业执照一致的企业名称",
-                    inputValue = vm.customer?.custName ?: "",
-                    onChange = { vm.customer = vm.customer?.copy(custName = it.take(30)) }
+                    title = "客户名称",
+                    placeholder = "请输入与营业执照一致的企业名称",
+                    value = vm.customer?.custName ?: "",
+                    onValueChange = { vm.customer = vm.customer?.copy(custName = it.take(30)) }
                 )
 
                 activity.address()
@@ -55,9 +53,9 @@ class OnlineOpenLazyColumnContent(
                 val types = remember { CustomerTypeFactory.allCustomerType() }
 
                 OnlineOpenChooseCell(
-                    text = "客户类型",
-                    hint = "请选择客户类型",
-                    chooseValue = vm.customerType?.title,
+                    title = "客户类型",
+                    placeholder = "请选择客户类型",
+                    text = vm.customerType?.title,
                     onClick = {
 
                         DialogUtils.showSelections(
@@ -73,25 +71,23 @@ class OnlineOpenLazyColumnContent(
                 )
 
                 OnlineOpenInputCell(
-                    text = "联系人",
-                    hint = "请输入联系人姓名",
-                    inputValue = vm.linkMan,
-                    onChange = { vm.linkMan = it }
+                    title = "联系人",
+                    placeholder = "请输入联系人姓名",
+                    value = vm.linkMan,
+                    onValueChange = { vm.linkMan = it }
                 )
 
                 OnlineOpenInputCell(
-                    text = "联系方式",
+                    title = "联系方式",
                     keyboardType = KeyboardType.Phone,
-                    hint = "请输入客户电话",
-                    inputValue = vm.phone,
-                    onChange = { vm.phone = it.take(11) }
+                    placeholder = "请输入客户电话",
+                    value = vm.phone,
+                    onValueChange = { vm.phone = it.take(11) }
                 )
 
             }
 
-            item {
-                forTitle2()
-            }
+            item(content = ComposableSingletons_OnlineOpenActivityKt.`lambda-3`)
 
             itemsIndexed(
                 items = vm.licenceListVM.items
@@ -105,11 +101,8 @@ class OnlineOpenLazyColumnContent(
                 if (type == "企业真实凭证") {
 
                     LicenceCell(
-                        licenceModel = item,
-                        tailContent = {
-
-                            forLicenceTailContent()
-                        }
+                        item = item,
+                        tipView = ComposableSingletons_OnlineOpenActivityKt.`lambda-4`
                     ) {
 
                         // index is the position in vm.licenceListVM.items, so the gallery result
@@ -121,7 +114,7 @@ class OnlineOpenLazyColumnContent(
                 } else {
 
                     LicenceCell(
-                        licenceModel = item
+                        item = item
                     ) {
 
                         activity.openGallery(index)

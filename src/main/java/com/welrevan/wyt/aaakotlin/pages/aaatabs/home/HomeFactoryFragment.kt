@@ -67,6 +67,7 @@ import com.welrevan.wyt.aaakotlin.pages.components.addTodoDisableTag
 import com.welrevan.wyt.aaakotlin.pages.components.addTodoTag
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 import androidx.compose.ui.tooling.preview.Preview
+import com.zalrelin.components.widget.FantasyHeaderRefresh
 import com.zalrelin.components.widget.PreviewScreen
 import com.welrevan.wyt.aaakotlin.data.BannerModel
 
@@ -94,8 +95,13 @@ class HomeFactoryFragment : BaseComposeFragment() {
         // Resolved through the composition's ViewModelStoreOwner; the count set on acvm is only
         // seen here when that owner is this fragment.
         val model = viewModel<HomeFactoryViewModel>()
+        // the header card (messages, banners, alarm, todos), the order overview and the flow overview, pulled to refresh
         FantasyScaffold(topBar = { }) {
-            saleDataReview(model)
+            FantasyHeaderRefresh(refreshing = model.refreshing, onRefresh = { model.refreshing = true; model.refresh() }) {
+                item { HomeHeaderView(model) }
+                item { dataReview(model) }
+                item { saleDataReview(model) }
+            }
         }
 
         // Guide overlay until the user has read it

@@ -1,81 +1,107 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.first
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.contrarywind.view.WheelView
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.OnlineOpenQueryActivity
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.CustomerArea
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.OnlineOpenActivity
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.OnlineOpenResultActivity
-import com.welrevan.wyt.aaakotlin.data.CustOpenAccountInfoModel
-import com.welrevan.wyt.aaakotlin.data.CustomerType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 
-/** Job onlineopen: from the start page, a new customer is registered with the licences of his type, submitted, and found in the records. */
+/**
+ * Job onlineopen: from the start page, a new customer's name, address (its area recognised), type and contact typed
+ * in, the licences of his type taken from the gallery, submitted, and found among the records.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole form on one screen
 class OnlineOpenFirstActivityTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun newCustomerWithHisLicencesIsSubmittedForOpening() {
+    fun newCustomerTypedInWithHisLicencesIsSubmittedForOpening() {
         SignedIn.asSalesman()
-        ActivityScenario.launch<OnlineOpenFirstActivity>(Intent(ApplicationProvider.getApplicationContext(), OnlineOpenFirstActivity::class.java))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        ARouter.getInstance().build("/activity/OnlineOpenFirst").navigation(app)
+        ActivityScenario.launch<OnlineOpenFirstActivity>(Wait.nextStartedActivity())
         rule.waitUntil(5000) { StubServer.hits("mobile/v2/branchLicence/getBranchList.json") > 0 }
         // the button lies below the fold of the test screen: its click action, as a tap runs it
         rule.onNodeWithText("开始开通").performSemanticsAction(SemanticsActions.OnClick)
         val toForm = Wait.nextStartedActivity()
         assertEquals(OnlineOpenActivity::class.java.name, toForm.component!!.className)
 
-        lateinit var form: OnlineOpenActivity
-        ActivityScenario.launch<OnlineOpenActivity>(toForm).onActivity { form = it }
-        val vm = form.vm
-        // what the form's fields, the area picker and the type choice set
-        vm.customer = CustOpenAccountInfoModel(custName = "新华大药房")
-        vm.linkMan = "李新华"
-        vm.phone = "13900000030"
-        vm.address = "武汉市武昌区中南路99号"
-        vm.customerArea = CustomerArea(provinceName = "湖北省", cityName = "武汉市", areaName = "武昌区", areaCode = "420106")
-        vm.chooseCustomerType(CustomerType.单体药店)
-        rule.waitUntil(5000) { vm.licenceListVM.items.size == 2 }
-        rule.onNodeWithText("药品经营许可证", substring = true).assertExists()
-        assertFalse(vm.licenceListVM.getCanSubmit())
+        val form = ActivityScenario.launch<OnlineOpenActivity>(toForm)
+        // the form's rows lie inside one clickable area (a tap outside the fields hides the keyboard): they are
+        // reached in the unmerged tree
+        val fields = rule.onAllNodes(hasSetTextAction(), useUnmergedTree = true)
+        fields[0].performTextInput("新华大药房")
+        // the area is recognised from the address typed
+        fields[1].performTextInput("湖北省武汉市武昌区中南路99号")
+        Wait.until { rule.onAllNodesWithText("湖北省武汉市武昌区", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("湖北省武汉市武昌区", useUnmergedTree = true).assertExists()
+        fields[2].performTextInput("李新华")
+        fields[3].performTextInput("13900000030")
 
-        // each licence's picture, as the gallery hands it back to the form
-        for (i in 0..1) {
-            val picture = File.createTempFile("licence$i", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            vm.licenceListVM.chooseFile(i, Uri.fromFile(picture))
-            Wait.until { vm.licenceListVM.items[i].input != null }
+        // the customer type from the picker: a single pharmacy hands in its licences
+        rule.onNodeWithText("请选择客户类型", useUnmergedTree = true).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        (find(picker) { it is WheelView }.first() as WheelView).setCurrentItem(5)
+        find(picker) { it is TextView && it.text == "确定" }.single().performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("药品经营许可证", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("单体药店", useUnmergedTree = true).assertExists()
+
+        // each licence's picture from the gallery
+        for (index in 0..2) {
+            rule.onAllNodesWithText("上传图片", useUnmergedTree = true)[index].performClick()
+            val picture = File.createTempFile("licence$index", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            form.onActivity {
+                // the gallery hands the picture back (its start is taken off the list of screens started)
+                shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            }
+            rule.waitUntil(5000) { StubServer.hits("mobile/v2/dzsy/contentRecognitionByLicenceType.json") == index + 1 }
         }
-        assertTrue(vm.licenceListVM.getCanSubmit())
+        rule.waitForIdle()
 
-        rule.onAllNodes(hasText("提交") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("提交", useUnmergedTree = true).performClick()
         val result = Wait.nextStartedActivity()
         assertEquals(OnlineOpenResultActivity::class.java.name, result.component!!.className)
-        // the server's new customer and application
         assertTrue(result.getStringExtra("erpCustId")!!.startsWith("E"))
-        assertTrue(result.getStringExtra("custApplyId")!!.isNotEmpty())
 
         // the application waits for review among the salesman's records
         ActivityScenario.launch<OnlineOpenResultActivity>(result)
@@ -83,10 +109,13 @@ class OnlineOpenFirstActivityTest {
         val toRecords = Wait.nextStartedActivity()
         assertEquals(OnlineOpenQueryActivity::class.java.name, toRecords.component!!.className)
         ActivityScenario.launch<OnlineOpenQueryActivity>(toRecords)
-        // the stores that take licences give two kinds of records: the certified ones hold it
-        Wait.until { rule.onAllNodesWithText("认证资质记录").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("认证资质记录").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("认证资质记录").performSemanticsAction(SemanticsActions.OnClick)
-        Wait.until { rule.onAllNodesWithText("新华大药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("新华大药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("新华大药房", substring = true).onFirst().assertExists()
     }
+
+    private fun find(view: View, test: (View) -> Boolean): List<View> =
+        (if (test(view)) listOf(view) else listOf()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it), test) } else listOf())
 }

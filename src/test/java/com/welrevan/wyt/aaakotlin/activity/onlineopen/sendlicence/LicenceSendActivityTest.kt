@@ -1,61 +1,95 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence
 
-import android.content.Intent
-import android.os.Parcelable
-import androidx.compose.ui.semantics.SemanticsActions
+import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.OnlineOpenCustomersActivity
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.has.LicenceHasApproveActivity
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.result.LicenceSendResultActivity
 import com.welrevan.wyt.aaakotlin.api.networking
-import com.welrevan.wyt.aaakotlin.data.CustomerModel
-import com.welrevan.wyt.aaakotlin.data.LicenceModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Job sendlicence: a customer's licence sent to a store, authorised by the code sent to the customer; it is then under review. */
+/**
+ * Job sendlicence: a certified customer found by name, a store and one of his licences on file chosen, the licence
+ * sent with the code the customer's legal person gets; it is then under review.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the whole form on one screen
 class LicenceSendActivityTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
     @Test
-    fun licenceSentWithTheCustomersCodeIsUnderReview() {
+    fun licenceOnFileSentToAStoreWithTheCustomersCodeIsUnderReview() {
         SignedIn.asSalesman()
-        val customer = CustomerModel(custId = "C102", custName = "百姓健康药房", linkMan = "周百姓", linkPhone = "13700000102")
-        val open = Intent(ApplicationProvider.getApplicationContext(), LicenceSendActivity::class.java).putExtra("customer", customer as Parcelable)
-        ActivityScenario.launch<LicenceSendActivity>(open).use { screen ->
-            lateinit var vm: LicenceSendViewModel
-            screen.onActivity { vm = ViewModelProvider(it)[LicenceSendViewModel::class.java] }
-            rule.waitUntil(5000) { vm.chooseBranchVM.branchList.isNotEmpty() }
-            // what the store choice and the licence choice hand back to the form
-            vm.chooseBranchVM.branchList[0].isSelected = true
-            vm.sendItems = listOf(LicenceModel(licenceTypeId = "2", licenceTypeName = "药品经营许可证", licencePicUrl = "/upload/licence/C102-2.jpg"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ARouter.getInstance().build("/activity/LicenceSend").navigation(app)
+        ActivityScenario.launch<LicenceSendActivity>(Wait.nextStartedActivity())
 
-            rule.onNodeWithText("提交").performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(5000) { StubServer.smsCode("13700000102") != "null" }
-            rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(StubServer.smsCode("13700000102"))
-            rule.onAllNodesWithText("确定").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            val result = Wait.nextStartedActivity()
-            assertEquals(LicenceSendResultActivity::class.java.name, result.component!!.className)
+        // the licences are chosen after the customer
+        rule.onNodeWithText("选择发送的资质").performClick()
+        assertEquals("请先选择客户", ShadowToast.getTextOfLatestToast())
+
+        rule.onNodeWithText("选择客户").performClick()
+        val toCustomers = Wait.nextStartedActivity()
+        assertEquals(OnlineOpenCustomersActivity::class.java.name, toCustomers.component!!.className)
+        ActivityScenario.launch<OnlineOpenCustomersActivity>(toCustomers).use {
+            rule.onNode(hasSetTextAction()).performTextInput("百姓")
+            // the search waits for the typing to pause
+            // an opened customer's name follows its badge
+            Wait.until { rule.onAllNodesWithText("百姓健康药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("百姓健康药房", substring = true).performClick()
+            rule.waitUntil(5000) { StubServer.hits("mobile/v2/felectron/getDzsyAuthLicenceCust.json") == 1 }
         }
-        val record = runBlocking { networking.getFelectronRecordList(custName = "百姓健康药房") }.data!!.records!!.single()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("百姓健康药房").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("选择发送企业").performClick()
+        rule.onNodeWithText("华康医药武汉仓").performClick()
+        rule.onNodeWithText("确定").performClick()
+
+        rule.onNodeWithText("选择发送的资质").performClick()
+        val toLicences = Wait.nextStartedActivity()
+        assertEquals(LicenceHasApproveActivity::class.java.name, toLicences.component!!.className)
+        ActivityScenario.launch<LicenceHasApproveActivity>(toLicences).use {
+            // the licences on file: those of his passed account opening
+            rule.waitUntil(5000) { rule.onAllNodesWithText("药品经营许可证").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("有效期至 2027-06-30").assertExists()
+            rule.onNodeWithText("药品经营许可证").performClick()
+            rule.onNodeWithText("确定(1)").performClick()
+            rule.waitForIdle()
+        }
+        rule.onNodeWithText("药品经营许可证").assertExists()
+
+        rule.onNode(hasText("提交")).performClick()
+        rule.waitUntil(5000) { StubServer.smsCode("13900000003") != "null" }
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextInput(StubServer.smsCode("13900000003"))
+        rule.onAllNodesWithText("确定").onLast().performClick()
+        val result = Wait.nextStartedActivity()
+        assertEquals(LicenceSendResultActivity::class.java.name, result.component!!.className)
+
+        val record = runBlocking { networking.getFelectronRecordList(custName = "百姓健康药房", authStatus = 0) }.data!!.records!!.single()
         assertEquals("审核中", record.authStatusName)
         assertEquals(listOf("药品经营许可证"), record.licenceTypeNameList)
+        assertEquals("华康医药武汉仓", record.branchNames)
     }
 }

@@ -19,14 +19,16 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * Business-management mode (job 17): a store's login opens its shell, whose "my" tab shows the
- * store's user and leads to the settings, where signing out ends the session.
+ * Business-management mode (job 17): the login screen's link leads to the store login, which
+ * opens its shell, whose "my" tab shows the store's user and leads to the settings, where signing
+ * out ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -38,7 +40,12 @@ class BusinessMainActivityTest {
     @Test
     fun storeUserSeesItsShellAndSignsOutFromTheSettings() {
         StubServer.reset()
-        val toMain = ActivityScenario.launch(BusinessLoginActivity::class.java).use {
+        // the login screen's business-login link: the layout's 19th view (bound, without an id)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ((login.findViewById<android.view.View>(R.id.login).parent) as android.view.ViewGroup).getChildAt(18).performClick()
+        val toStoreLogin = Wait.nextStartedActivity()
+        assertEquals(BusinessLoginActivity::class.java.name, toStoreLogin.component!!.className)
+        val toMain = ActivityScenario.launch<BusinessLoginActivity>(toStoreLogin).use {
             val fields = rule.onAllNodes(hasSetTextAction())
             fields[0].performTextInput("store01")
             fields[1].performTextInput("Store@123")

@@ -7,14 +7,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.welrevan.wyt.R
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.bumenchoose.TeamEditMemeberAreaActivity
 import com.welrevan.wyt.aaakotlin.pages.register.RegisterUserActivity
+import com.welrevan.wyt.activity.LoginActivity
 import com.welrevan.wyt.activity.RegisterFinishedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -36,7 +39,11 @@ class RegisterInvitationCodeComposableActivityTest {
     @Test
     fun invitedSalesmanApplicationReachesTheTeam() {
         StubServer.reset()
-        val toUser = ActivityScenario.launch(RegisterInvitationCodeComposableActivity::class.java).use {
+        // the login screen's sign-up button
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().findViewById<android.view.View>(R.id.iv_go_to_register).performClick()
+        val toCode = Wait.nextStartedActivity()
+        assertEquals(RegisterInvitationCodeComposableActivity::class.java.name, toCode.component!!.className)
+        val toUser = ActivityScenario.launch<RegisterInvitationCodeComposableActivity>(toCode).use {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("HK1001")
             rule.onNodeWithText("下一步").performClick()
             Wait.nextStartedActivity()

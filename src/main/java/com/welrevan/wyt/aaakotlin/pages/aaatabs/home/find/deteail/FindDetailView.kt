@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,7 +51,7 @@ fun FindDetailView(
     if (ActivityUtils.getTopActivity() is MainActivity) {
         homeVM = viewModel()
     }
-    SideEffect {
+    LaunchedEffect(Unit) {
         model.refresh()
         homeVM?.getCircleUnReadCount()
     }

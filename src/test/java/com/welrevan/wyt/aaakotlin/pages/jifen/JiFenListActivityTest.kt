@@ -1,0 +1,80 @@
+package com.welrevan.wyt.aaakotlin.pages.jifen
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import java.time.LocalDate
+
+/**
+ * Job pointsmall: the points flow (a shipped order's points entered, an order under review's pending), and the
+ * points left (less the 200 exchanged before) applied for in one exchange, which then waits for the manager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JiFenListActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun next(): Any = ActivityScenario.launch<Activity>(Wait.nextStartedActivity())
+
+    @Test
+    fun thePointsLeftAreExchanged() {
+        SignedIn.asSalesman()
+        val today = "${LocalDate.now()} 09:00:00"
+        StubServer.put("orders", """[{"orderCodeSplit":"D21","loginName":"sales01","custName":"康宁大药房(解放大道店)","orderState":"4",
+            "orderTotalPrice":"30000.00","createAt":"$today"},
+            {"orderCodeSplit":"D22","loginName":"sales01","custName":"仁和堂药店","orderState":"1","orderTotalPrice":"350.00","createAt":"$today"}]""")
+
+        // the mine tab's points entry
+        ARouter.getInstance().build("/activity/JiFenList").navigation(ApplicationProvider.getApplicationContext<Application>())
+        next()
+        // each tab loads when it is chosen: to 已入帐 and back to 全部
+        waitFor("已入帐")
+        rule.onNodeWithText("已入帐").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("全部").performClick()
+        waitFor("+300.00")
+        rule.onNodeWithText("+3.50").assertExists()
+        rule.onNodeWithText("100.00").assertExists()
+        rule.onNodeWithText("（待入账：3.50）").assertExists()
+
+        // the bar's action (the flow lists the exchange made before under the same words)
+        rule.onAllNodesWithText("积分兑换").onFirst().performClick()
+        next()
+        waitFor("华康医药销售一部")
+        // the team's points to exchange (the list's total stays behind)
+        assertEquals(2, rule.onAllNodesWithText("100.00").fetchSemanticsNodes().size)
+        rule.onNodeWithText("无兑换记录").assertExists()
+        rule.onNodeWithText("申请兑换").performClick()
+        next()
+        waitFor("可兑换积分:100.00")
+        rule.onNode(hasText("确认兑换") and hasClickAction()).performClick()
+
+        next()
+        waitFor("查看申请记录")
+        rule.onNodeWithText("查看申请记录").performClick()
+        next()
+        waitFor("-100.00")
+        rule.onNodeWithText("审核中").assertExists()
+        assertEquals(1, StubServer.hits("mobile/v2/split/exchange/exchangeIntegral.json"))
+    }
+}

@@ -1,0 +1,80 @@
+package com.welrevan.wyt.aaakotlin.pages.ledger
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.LocalDate
+
+/**
+ * Job ledger: what my customers owe, by due date and customer (an order due long ago is overdue, not receivable);
+ * a customer's bill confirmed paid back moves to the paid-back bills.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyLedgerActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun withText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { i -> withText(view.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    @Test
+    fun aBillConfirmedPaidBack() {
+        SignedIn.asSalesman()
+        val today = "${LocalDate.now()} 10:00:00"
+        val old = "${LocalDate.now().minusDays(45)} 10:00:00"
+        StubServer.put("orders", """[{"orderCodeSplit":"D1","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"1200.00","createAt":"$today",
+            "prodDetailList":[{"prodName":"感冒灵颗粒"}]},
+            {"orderCodeSplit":"D2","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"800.00","createAt":"$today"},
+            {"orderCodeSplit":"D3","loginName":"sales01","custId":"C101","custName":"仁和堂药店","orderState":"3","orderTotalPrice":"300.00","createAt":"$old"}]""")
+
+        // the menu entry "我的账本"
+        ARouter.getInstance().build("/activity/MyLedger").navigation(ApplicationProvider.getApplicationContext<Application>())
+        val ledger = ActivityScenario.launch<MyLedgerActivity>(Wait.nextStartedActivity())
+        waitFor("康宁大药房(解放大道店)（2笔）")
+        rule.onNodeWithText("￥2000").assertExists()
+        rule.onNodeWithText("应收日期：" + LocalDate.now().plusDays(30)).assertExists()
+        assertGone("仁和堂药店（1笔）")
+
+        rule.onNodeWithText("康宁大药房(解放大道店)（2笔）").performClick()
+        val detail = ActivityScenario.launch<Activity>(Wait.nextStartedActivity())
+        waitFor("康宁大药房(解放大道店)（2 笔）")
+        rule.onNodeWithText("D1").assertExists()
+        rule.onNodeWithText("确认已回款").performClick()
+        rule.onNodeWithText("完成").performClick()
+        // the question "确认回款": 确定
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+
+        // all of the bill confirmed, its page closes; back on the ledger, the paid-back bills
+        Wait.until { detail.state == Lifecycle.State.DESTROYED }
+        ledger.moveToState(Lifecycle.State.RESUMED)
+        rule.onNodeWithText("已回款账单").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("回款日期：" + LocalDate.now(), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("康宁大药房(解放大道店)（2笔）").assertExists()
+    }
+
+    private fun assertGone(text: String) = org.junit.Assert.assertEquals(0, rule.onAllNodesWithText(text).fetchSemanticsNodes().size)
+}

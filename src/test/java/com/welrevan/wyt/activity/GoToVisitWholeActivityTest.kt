@@ -1,0 +1,99 @@
+package com.welrevan.wyt.activity
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.R
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
+import com.welrevan.wyt.cgi.ApiServiceInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job visit: on site at a customer not in today's plan, the salesman takes it as a temporary plan and taps its visit
+ * button; the visit page locates, loads the form, refuses it while the visit's content is empty, and submits it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoToVisitWholeActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun visitsACustomerFromItsVisitButton() {
+        SignedIn.asSalesman()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        ARouter.getInstance().build("/activity/weekPlan").navigation(app)
+        val plan = Robolectric.buildActivity(WeekPlanActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        Wait.until { temporaryPlan(plan) != null }
+        temporaryPlan(plan)!!.performClick()
+        val toSearch = Wait.nextStartedActivity()
+        assertTrue(toSearch.getBooleanExtra("temPlan", false))
+        ActivityScenario.launch<WeekPlanSearchCustomerActivity>(toSearch)
+        val visitButton = hasText("拜访") and hasAnyAncestor(hasText("百姓健康药房"))
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("康宁大药房(解放大道店)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("百姓健康药房", substring = true))
+        rule.onNode(visitButton).performClick()
+
+        val toVisit = Wait.nextStartedActivity()
+        assertEquals(GoToVisitWholeActivity::class.java.name, toVisit.component!!.className)
+        val visit = Robolectric.buildActivity(GoToVisitWholeActivity::class.java, toVisit).setup().get()
+        Wait.until { visit.findViewById<View>(R.id.notes) != null }
+        val place = visit.findViewById<TextView>(R.id.ll_visit_level_one_current_pos)!!.text.toString()
+        assertTrue(place, place.isNotEmpty() && place != "未知位置")
+        assertEquals("百姓健康药房", visit.findViewById<TextView>(R.id.visit_level_one_visit_customer)!!.text.toString())
+
+        visit.findViewById<View>(R.id.submit_btn)!!.performClick()
+        assertEquals("【拜访内容】为空，无法提交", ShadowToast.getTextOfLatestToast())
+
+        visit.findViewById<EditText>(R.id.notes)!!.setText("店内感冒药缺货，登记补货需求")
+        visit.findViewById<View>(R.id.submit_btn)!!.performClick()
+        Wait.until { visit.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(WeekPlanActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
+
+        val saved = ApiServiceInstance.getInstance().getVisitHomeOrPersonalVisitInfo("1", "10", "3", "", "", null, "", "", null)
+            .blockingFirst().data.visitList[0]
+        assertEquals("百姓健康药房", saved.custName)
+        val detail = ApiServiceInstance.getInstance().getVisitDetailInfo(saved.visitId, null).blockingFirst().data
+        assertEquals("店内感冒药缺货，登记补货需求", detail.stepList[0].stepDetailList.first { it.stepDetailName == "拜访内容" }.stepDetailValue)
+    }
+
+    /** Today's "temporary plan" entry of the week the pager shows. */
+    private fun temporaryPlan(plan: WeekPlanActivity): View? {
+        val pager = plan.findViewById<ViewPager>(R.id.viewPager)!!
+        val week = plan.supportFragmentManager.fragments.firstOrNull { it.tag?.endsWith(":" + pager.currentItem) == true }
+        val list = week?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tv_add_tem_plan) }
+            .firstOrNull { it.visibility == View.VISIBLE }
+    }
+}

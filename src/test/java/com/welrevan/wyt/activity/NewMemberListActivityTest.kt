@@ -1,0 +1,69 @@
+package com.welrevan.wyt.activity
+
+import android.app.Application
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welrevan.wyt.R
+import com.welrevan.wyt.Shown
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.pages.newmemeberapply.NewMemberApplyDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * Job newmember: an application to join the team, listed and opened; agreeing to it meets a team goods another
+ * salesman sells alone in the new one's area, the dialog goes on, and the application is then agreed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewMemberListActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun agreeingGoesOnThroughTheConflictDialog() {
+        SignedIn.asSalesman()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ARouter.getInstance().build("/activity/NewMemberList").navigation(app)
+        val list = Robolectric.buildActivity(NewMemberListActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.list)
+        Wait.until { (rows.adapter as BaseQuickAdapter<*, *>?)?.data?.isNotEmpty() == true }
+        assertEquals("孙新人", row(rows).findViewById<TextView>(R.id.tv_name_value).text.toString())
+        assertEquals("审核中", row(rows).findViewById<TextView>(R.id.tv_name_state).text.toString())
+
+        row(rows).performClick()
+        val open = Wait.nextStartedActivity()
+        assertEquals(NewMemberApplyDetailActivity::class.java.name, open.component!!.className)
+        ActivityScenario.launch<NewMemberApplyDetailActivity>(open)
+        rule.waitUntil(5000) { rule.onAllNodesWithText("13800000010").fetchSemanticsNodes().isNotEmpty() }
+        // a waiting application has no audit result yet
+        assertEquals(0, rule.onAllNodesWithText("已同意").fetchSemanticsNodes().size)
+
+        rule.onNodeWithText("同意").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("继续提交").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("业务员：王芳\n区域：江汉区\n产品：连花清瘟胶囊0.35g*24粒").assertExists()
+        assertEquals(0, StubServer.hits("mobile/v2/salesman/addUser4RegistApply.json"))
+        rule.onNodeWithText("继续提交").performClick()
+
+        rule.waitUntil(5000) { rule.onAllNodesWithText("已同意").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("由张伟同意加入").assertExists()
+        Wait.until { row(rows).findViewById<TextView>(R.id.tv_name_state).text.toString() == "已通过" }
+        assertEquals("已通过", row(rows).findViewById<TextView>(R.id.tv_name_state).text.toString())
+    }
+
+    private fun row(rows: RecyclerView) = Shown.row(rows, (rows.adapter as BaseQuickAdapter<*, *>).headerLayoutCount)!!
+}

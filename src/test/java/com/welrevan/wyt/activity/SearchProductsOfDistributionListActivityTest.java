@@ -1,0 +1,109 @@
+package com.welrevan.wyt.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job distribution: the distribution dashboard (铺货看板) lists the store's goods; one picked shows its areas on the
+ * map, and an area tapped shows how many of its customers bought the goods in the last 30 days of how many.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchProductsOfDistributionListActivityTest {
+
+    @Test
+    public void goodsPickedShowsTheShareOfCustomersWhoBoughtIt() {
+        System.setProperty("stubs.location", "30.5928,114.27");
+        SignedIn.asSalesman();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the home menu's 铺货看板
+        ARouter.getInstance().build("/activity/searchproductsofdistributionlist").navigation(app);
+        SearchProductsOfDistributionListActivity products = Robolectric.buildActivity(SearchProductsOfDistributionListActivity.class,
+                Wait.nextStartedActivity()).setup().get();
+        RecyclerView goods = products.findViewById(R.id.container).findViewById(R.id.list);
+        Wait.until(() -> goods.getAdapter() != null && ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 7);
+        View first = Shown.row(goods, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getHeaderLayoutCount());
+        assertTrue(texts(first).toString(), texts(first).contains("感冒灵颗粒"));
+        first.performClick();
+
+        Intent next = Wait.nextStartedActivity();
+        assertEquals(CustMapDistributionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10001", next.getStringExtra("prodNo"));
+        CustMapDistributionActivity map = Robolectric.buildActivity(CustMapDistributionActivity.class, next).setup().visible().get();
+        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        // the store's five customers are in 武汉市, at their mean position; none bought it yet
+        // a tap on the area's label, which carries the centre pin in its middle: beside the pin, or above it
+        TextView name = map.findViewById(R.id.tv_count_name);
+        MapView mapView = map.findViewById(R.id.mapView);
+        for (int[] at : new int[][]{{14, 2}, {0, 30}, {-14, 2}, {20, 12}}) {
+            if (name.getText().length() == 0) {
+                tap(mapView, new LatLng(30.57566, 114.29104), at[0], at[1]);
+            }
+        }
+        assertEquals("武汉市 (0.00%)", name.getText().toString());
+        assertEquals("0", ((TextView) map.findViewById(R.id.tv_sale_cuscount)).getText().toString());
+        assertEquals("5", ((TextView) map.findViewById(R.id.tv_total_cuscount)).getText().toString());
+    }
+
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** A tap on the map at the place's label, as a finger gives it. */
+    private static void tap(MapView mapView, LatLng at, int right, int up) {
+        Point p = mapView.getMap().getProjection().toScreenLocation(at);
+        p.x += right;
+        p.y -= up;
+        View surface = mapView.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        // past the double-tap time, when a single tap is confirmed
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+}

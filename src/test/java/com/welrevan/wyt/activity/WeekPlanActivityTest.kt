@@ -1,0 +1,100 @@
+package com.welrevan.wyt.activity
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.R
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welrevan.wyt.cgi.ApiServiceInstance
+import com.welrevan.wyt.mvvm.vm.WeekPlanListViewModel
+import java.time.DayOfWeek
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job weekplan: a customer is added to a coming day of the plan from the customer search, and the plan then lists it on that day. */
+@RunWith(RobolectricTestRunner::class)
+class WeekPlanActivityTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun aCustomerIsAddedToAComingDay() {
+        SignedIn.asSalesman()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ARouter.getInstance().build("/activity/weekPlan").navigation(app)
+        val controller = Robolectric.buildActivity(WeekPlanActivity::class.java, Wait.nextStartedActivity()).setup()
+        val plan = controller.get()
+        // the first coming day of this week (next week's first on a Sunday) offers to add customers
+        Wait.until { rows(plan).isNotEmpty() }
+        if (addButton(plan) == null) {
+            plan.findViewById<ViewPager>(R.id.viewPager)!!.currentItem += 1
+        }
+        Wait.until { addButton(plan) != null }
+        addButton(plan)!!.performClick()
+        val toSearch = Wait.nextStartedActivity()
+        assertEquals(WeekPlanSearchCustomerActivity::class.java.name, toSearch.component!!.className)
+        val day = toSearch.getStringExtra("day")!!
+
+        ActivityScenario.launch<WeekPlanSearchCustomerActivity>(toSearch)
+        val add = hasText("+计划") and hasAnyAncestor(hasText("百姓健康药房"))
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("康宁大药房(解放大道店)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("百姓健康药房", substring = true))
+        rule.onNode(add).performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("移除") and hasAnyAncestor(hasText("百姓健康药房"))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("移除") and hasAnyAncestor(hasText("百姓健康药房"))).assertExists()
+
+        // back on the plan, which reloads when it shows again: the customer stands under the day
+        controller.pause().resume()
+        Wait.until { dayOf(plan, "百姓健康药房") != null }
+        assertEquals(day, dayOf(plan, "百姓健康药房"))
+        val monday = LocalDate.parse(day).with(DayOfWeek.MONDAY).toString()
+        val days = ApiServiceInstance.getInstance().dayOfWeekPlanList(null, monday, null).blockingFirst().data.visitDayPlanList
+        assertEquals(listOf(day), days.filter { d -> d.customerList.any { it.custName == "百姓健康药房" } }.map { it.dayPlanTime })
+    }
+
+    /** The rows (day titles and customers) of the week the pager shows. */
+    private fun rows(plan: WeekPlanActivity): List<View> {
+        val pager = plan.findViewById<ViewPager>(R.id.viewPager)!!
+        val week = plan.supportFragmentManager.fragments.firstOrNull { it.tag?.endsWith(":" + pager.currentItem) == true }
+        val list = week?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The adapter item a row shows. */
+    private fun item(row: View): Any? {
+        val list = row.parent as RecyclerView
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        return adapter.getItem(list.getChildAdapterPosition(row) - adapter.headerLayoutCount)
+    }
+
+    /** The "add" of the first day title that offers it. */
+    private fun addButton(plan: WeekPlanActivity): View? = rows(plan).filter { item(it) is WeekPlanListViewModel.Level0Item }
+        .map { it.findViewById<View>(R.id.tv_add)!! }.firstOrNull { it.visibility == View.VISIBLE }
+
+    /** The day (yyyy-MM-dd) under which the plan shows the customer, or null. */
+    private fun dayOf(plan: WeekPlanActivity, name: String): String? = rows(plan)
+        .firstOrNull { item(it) is WeekPlanListViewModel.Level1Item && it.findViewById<TextView>(R.id.tv_weekday_cust)!!.text.toString() == name }
+        ?.let { (item(it) as WeekPlanListViewModel.Level1Item).dayPlanTime }
+}
