@@ -87,7 +87,7 @@ class CartApi {
         }
         double number = Double.parseDouble(r.str("merchandiseNumber", "0"));
         JsonObject line = store.first("cart", l -> s(l, "loginName").equals(loginName) && s(l, "custId").equals(custId)
-                && s(l, "branchId").equals(branchId) && s(l, "prodNo").equals(s(g, "prodNo")));
+                && s(l, "branchId").equals(branchId) && s(l, "prodNo").equals(s(g, "prodNo")) && !l.has("activityId"));
         double total = line == null || r.num("showCart", 0) == 1 ? number : number + Json.d(line, "merchandiseNumber");
         if (number <= 0 || total > Json.d(g, "storageNumber")) {
             JsonObject d = totals(lines(store, loginName, custId, branchId));
@@ -202,6 +202,7 @@ class CartApi {
         d.addProperty("submitCart", allChecked || lines.stream().anyMatch(l -> Json.b(l, "checked")));
         d.add("cust", CustomerApi.customer(store, r.str("custId")));
         d.add("branch", store.byField("branches", "branchId", r.str("branchId")));
+        teams.values().forEach(t -> PromoApi.join(store, t.getAsJsonArray("itemList"), s(r.account(), "loginName"), r.str("custId")));
         d.add("successList", Json.tree(new ArrayList<>(teams.values())));
         d.add("failList", fails);
         return d;

@@ -60,6 +60,7 @@ class GoodsApi {
             }
         }
         m.addProperty("cartNum", inCart);
+        PromoApi.mark(store, m, loginName, custId);
         return m;
     }
 

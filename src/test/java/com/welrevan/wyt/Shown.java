@@ -117,21 +117,6 @@ public final class Shown {
         return null;
     }
 
-    /** Taps the tab of the tab host whose indicator shows the label (the indicator around its title). */
-    public static void tab(android.widget.TabHost host, String label) {
-        android.widget.TabWidget tabs = host.getTabWidget();
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = tabs.getChildTabViewAt(i).findViewById(android.R.id.title);
-            labels.add(title == null ? null : title.getText() + "/" + title.getVisibility() + "/" + tabs.getChildTabViewAt(i).getVisibility() + "/" + tabs.getVisibility());
-            if (title != null && label.equals(title.getText().toString())) {
-                tabs.getChildTabViewAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + label + " among " + labels);
-    }
-
     /** Measures and lays out the screen's Compose content now (content that arrives after the first frame stays unplaced otherwise). */
     public static void layout(Activity activity) {
         layout(activity.getWindow().getDecorView());

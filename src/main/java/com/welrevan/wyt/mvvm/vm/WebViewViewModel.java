@@ -214,7 +214,11 @@ public class WebViewViewModel implements SimpleAllLifecycle {
         webSetting.setJavaScriptEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //向js提供名为supapp的调用接口
-        mViewDataBinding.detailWebview.addJavascriptInterface(new JsInteraction(), "supapp");
+        // the bridge acts on this page and its web view, as the compose web view's does
+        JsInteraction jsInteraction = new JsInteraction();
+        jsInteraction.setCurrentActivity(mBaseActivity);
+        jsInteraction.setCurrentWebView(mViewDataBinding.detailWebview);
+        mViewDataBinding.detailWebview.addJavascriptInterface(jsInteraction, "supapp");
 
         handleUrlByType();
 

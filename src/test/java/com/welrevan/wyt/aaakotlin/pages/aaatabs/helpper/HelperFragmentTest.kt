@@ -1,0 +1,42 @@
+package com.welrevan.wyt.aaakotlin.pages.aaatabs.helpper
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The helper tab (job 13) of the main shell: the signed-in user's assistant menu; its hotline
+ * shortcut dials the team's customer service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HelperFragmentTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun assistantMenuIsShownAndItsHotlineDials() {
+        SignedIn.asSalesman()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        rule.waitForIdle()
+        main.tabHost.setCurrentTabByTag("helper")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("客户服务").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("客户服务").assertExists()
+        rule.onNodeWithText("客服热线").performClick()
+        val dial = Wait.nextStartedActivity()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4008000001", dial.dataString)
+    }
+}

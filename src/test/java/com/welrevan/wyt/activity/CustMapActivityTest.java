@@ -1,0 +1,103 @@
+package com.welrevan.wyt.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.fragment.CusMapMainFragment;
+import com.welrevan.wyt.widget.PinnedSectionListView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job custmap: the customer map around the salesman shows his customers; one tapped opens its panel. */
+@RunWith(RobolectricTestRunner.class)
+public class CustMapActivityTest {
+
+    @Test
+    public void customerTappedOnTheMapOpensItsPanel() {
+        // the salesman stands a little north of 康宁大药房 (C100, 30.5928,114.27)
+        System.setProperty("stubs.location", "30.5936,114.2702");
+        SignedIn.asSalesman();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ARouter.getInstance().build("/activity/newCustMap").navigation(app);
+        CustMapActivity activity = Robolectric.buildActivity(CustMapActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+
+        CusMapMainFragment map = (CusMapMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_container);
+        MapView mapView = map.getView().findViewById(R.id.mapView);
+        TextView count = map.getView().findViewById(R.id.tv_count);
+        Wait.until(() -> "附近客户列表".equals(count.getText().toString()));
+        // his customers around him are on the map
+        assertEquals("附近客户列表", count.getText().toString());
+        assertTrue(StubServer.hits("mobile/v2/salesman/custMapTowVersion/basicCustInfoList.json") > 0);
+
+        tap(mapView, new LatLng(30.5928, 114.27));
+        // the panel: the picked customer's card heads its list, and the panel comes up collapsed
+        SlidingUpPanelLayout sliding = activity.findViewById(R.id.sliding_layout);
+        PinnedSectionListView panel = panelList((android.view.ViewGroup) sliding.getParent());
+        // the panel slides as the screen's frames are drawn
+        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        Wait.until(() -> {
+            activity.getWindow().getDecorView().draw(new Canvas(frame));
+            return StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustDetails.json") > 0
+                    && sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED;
+        });
+        View card = panel.getAdapter().getView(0, null, panel);
+        assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, sliding.getPanelState());
+        assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
+    }
+
+    /** The panel's list (the search results have lists of that id too). */
+    private static PinnedSectionListView panelList(android.view.ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof PinnedSectionListView) {
+                return (PinnedSectionListView) root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no panel list");
+    }
+
+    /** A tap on the map at the place's point, as a finger gives it. */
+    private static void tap(MapView mapView, LatLng at) {
+        Point p = mapView.getMap().getProjection().toScreenLocation(at);
+        // a marker's icon stands above its point
+        p.y -= 2;
+        View surface = mapView.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        // past the double-tap time, when a single tap is confirmed
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+}

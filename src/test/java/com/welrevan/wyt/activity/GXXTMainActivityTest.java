@@ -1,0 +1,76 @@
+package com.welrevan.wyt.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The purchase system's shell (job 80), for a purchase account: its home tab shows this month's
+ * figures and the goods counted by listing state, and the messages tab shows the unread order and
+ * system messages and opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTMainActivityTest {
+
+    private static String text(android.app.Activity a, int id) {
+        TextView view = a.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @Test
+    public void homeShowsMonthFiguresAndGoodsByStateAndTheMessagesTabItsUnreadMessages() {
+        ShadowChoreographer.setPaused(true);
+        SignedIn.as("buyer01");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubServer.put("gxxtOrders", "[{\"loginName\":\"buyer01\",\"orderTime\":\"" + today + "\",\"amount\":1200,\"cost\":1000,\"paid\":500}]");
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/gxxtMain").navigation(app);
+        Intent toMain = Wait.nextStartedActivity();
+        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, toMain).setup().get();
+
+        Wait.until(() -> "在售".equals(text(main, R.id.type_1)));
+        assertEquals("1200.00", text(main, R.id.tv_byxs_value_inner));
+        assertEquals("本月毛利", text(main, R.id.tv_byml_title_inner));
+        assertEquals("200.00", text(main, R.id.tv_byml_value_inner));
+        // the goods of store B1: two on sale, one out of stock, one near expiry
+        assertEquals("2", text(main, R.id.value_1));
+        assertEquals("缺货", text(main, R.id.type_4));
+        assertEquals("1", text(main, R.id.value_4));
+        assertEquals("0", text(main, R.id.value_6));
+
+        // the messages tab (under Robolectric a tab host keeps its tabs' labels in its shadow, so the tab is chosen
+        // through the host): the unread order and system messages, and the order messages opened from there
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("msg");
+        Wait.until(() -> main.findViewById(R.id.tv_ddzt_count) != null && main.findViewById(R.id.tv_ddzt_count).getVisibility() == View.VISIBLE);
+        assertEquals("2", text(main, R.id.tv_ddzt_count));
+        assertEquals("1", text(main, R.id.tv_xtxx_count));
+        ((View) Shown.viewWithText(main.getWindow().getDecorView(), "订单消息").getParent()).performClick();
+        Intent toMessages = Wait.nextStartedActivity();
+        assertEquals(GXXTMessageCenterActivity.class.getName(), toMessages.getComponent().getClassName());
+        assertEquals("buyer01_sys_order", toMessages.getStringExtra("cname"));
+        assertEquals(1, toMessages.getIntExtra("type", 0));
+    }
+}

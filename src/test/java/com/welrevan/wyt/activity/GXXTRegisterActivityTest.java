@@ -1,0 +1,100 @@
+package com.welrevan.wyt.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
+import com.welrevan.wyt.cgi.ApiServiceInstance;
+import com.welrevan.wyt.cgi.data.GXXTPhoneCodeResult;
+import com.welrevan.wyt.cgi.data.source.AccountRepository;
+import com.welrevan.wyt.cgi.data.source.GXXTRegisterRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Sign-up in the purchase system (job 81): with the picture code and the SMS code sent to the
+ * phone, a name, supplier and a store picked in the store list, the account is made, the phone
+ * counts as registered, and the account is a supply account of the purchase system.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTRegisterActivityTest {
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void registersAnAccountForThePickedStore() {
+        ShadowChoreographer.setPaused(true);
+        SignedIn.consented();
+        StubServer.reset();
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/activity/gxxtRegister").navigation(app);
+        GXXTRegisterActivity reg = Robolectric.buildActivity(GXXTRegisterActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the picture code shown, its listeners bound
+        Wait.until(() -> ((ImageView) reg.findViewById(R.id.info_imgcode_img)).getDrawable() instanceof BitmapDrawable
+                && reg.findViewById(R.id.info_verifycode_btn).hasOnClickListeners());
+        String picture = StubServer.smsCode("captcha");
+        type(reg, R.id.info_tel_edit, "13912345678");
+        type(reg, R.id.info_imgcode_edit, picture);
+        reg.findViewById(R.id.info_verifycode_btn).performClick();
+        Wait.until(() -> !"null".equals(StubServer.smsCode("13912345678")));
+
+        reg.findViewById(R.id.info_branch_list).performClick();
+        GXXTRegisterBranchActivity stores = Robolectric.buildActivity(GXXTRegisterBranchActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView rows = stores.findViewById(R.id.list);
+        Wait.until(() -> Shown.rowWith(rows, "武汉仓") != null);
+        assertNotNull(Shown.rowWith(rows, "长沙仓"));
+        Shown.rowWith(rows, "武汉仓").findViewById(R.id.checkBox).performClick();
+        Wait.until(() -> Shown.has(stores, "已选择1"));
+        assertTrue(stores.findViewById(R.id.btn_confirm).isEnabled());
+        stores.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(stores.isFinishing());
+        Wait.until(() -> ((TextView) reg.findViewById(R.id.info_branch_list)).getText().length() > 0);
+        assertEquals("万药通 | 武汉仓", ((TextView) reg.findViewById(R.id.info_branch_list)).getText().toString());
+
+        type(reg, R.id.info_verifycode_edit, StubServer.smsCode("13912345678"));
+        type(reg, R.id.info_password_edit, "Buy@2026");
+        type(reg, R.id.info_name_edit, "赵采购");
+        type(reg, R.id.info_supplier_edit, "江城医药供应");
+        assertTrue(reg.findViewById(R.id.register).isEnabled());
+        reg.findViewById(R.id.register).performClick();
+        Intent finished = Wait.nextStartedActivity();
+        assertEquals(GXXTRegisterFinishedActivity.class.getName(), finished.getComponent().getClassName());
+        assertTrue(reg.isFinishing());
+        // the server now counts the phone as registered
+        GXXTPhoneCodeResult[] again = new GXXTPhoneCodeResult[1];
+        GXXTRegisterRepository.getInstance().sendPhoneCode("13912345678", picture).subscribe(r -> again[0] = r);
+        Wait.until(() -> again[0] != null);
+        assertEquals(2, again[0].data.auditStatus);
+        // signed in, the new account is a purchase-system supply account on the store picked
+        StubServer.signIn("13912345678");
+        UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
+        AccountRepository.getInstance().mCurrentAccount = user;
+        assertTrue(AccountRepository.getInstance().isGXXTSupplyAccount());
+        assertEquals("赵采购", user.linkMan);
+        assertEquals("B1", user.branchList.get(0).branchId);
+    }
+}

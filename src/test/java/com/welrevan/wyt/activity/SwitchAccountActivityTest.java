@@ -1,0 +1,72 @@
+package com.welrevan.wyt.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.welrevan.b2b.platform.kit.util.SPUtils;
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubserver.StubServer;
+
+import static com.welrevan.wyt.activity.LoginActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Switching between bound accounts (job 9): bind a second account by its password, then switch to it. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccountActivityTest {
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        SignedIn.asSalesman();
+    }
+
+    @Test
+    public void addedAccountIsListedAndSwitchingToItSignsItIn() {
+        // opened from the settings screen by its route
+        ARouter.getInstance().build("/activity/switchAccount").navigation(ApplicationProvider.getApplicationContext());
+        SwitchAccountActivity switcher = Robolectric.buildActivity(SwitchAccountActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView list = switcher.findViewById(R.id.rv_list);
+        // the add button: the layout's third view (bound, without an id), tapped once the screen is drawn
+        View addButton = ((ViewGroup) list.getParent()).getChildAt(2);
+        Wait.until(addButton::hasOnClickListeners);
+        addButton.performClick();
+
+        Intent toAdd = Wait.nextStartedActivity();
+        assertEquals(SwitchAccountAddActivity.class.getName(), toAdd.getComponent().getClassName());
+        SwitchAccountAddActivity add = Robolectric.buildActivity(SwitchAccountAddActivity.class, toAdd).setup().get();
+        type(add, R.id.linkMan, "sales02");
+        type(add, R.id.password_view, "Sales@456");
+        add.findViewById(R.id.save).performClick();
+        Wait.until(add::isFinishing);
+        assertTrue(add.isFinishing());
+
+        // the switch screen reloads its list when an account is added
+        Wait.until(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_name) != null);
+        View row = list.getChildAt(0);
+        assertEquals("sales02-张伟", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("切换", ((TextView) row.findViewById(R.id.tv_op)).getText().toString());
+        row.findViewById(R.id.tv_op).performClick();
+
+        assertEquals(MainActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        assertEquals("sales02", SPUtils.getInstance().getString("account_username"));
+        assertEquals(1, StubServer.hits("mobile/v2/salesman/switchAccount.json"));
+    }
+}
