@@ -10,7 +10,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -20,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 import static stubserver.Json.money;
 import static stubserver.Json.obj;
@@ -116,38 +116,48 @@ class VisitAnalysisApi {
 
     /** VisitAnalyzeResult: the node's statistics and the path to it. */
     private JsonElement analyze(Req r) {
-        String node = r.str("analyzeId");
-        JsonObject team = team(r);
-        String id = node != null ? node : team != null ? s(team, "structureCode") : s(r.account(), "supUserId");
-        JsonObject dept = store.byField("structures", "structureCode", id);
-        JsonObject user = store.byField("accounts", "supUserId", id);
-        JsonArray path = new JsonArray();
-        path.add(obj("visitNodeId", id, "visitNodeDes", dept != null ? s(dept, "structureName") : s(user, "linkMan")));
-        return ok(obj("success", true, "visitStatisticalData", stats(r, salesmen(r, node)), "visitNodeList", path));
+        return node(r, this::stats);
     }
 
     /** VisitAnalyzeDetailResult: a department's rows - its lower departments (type 1) and its own staff (type 2). */
     private JsonElement detail(Req r) {
+        List<JsonObject> rows = rows(r, this::stats);
+        return ok(obj("success", true, "visitDetailList", rows, "totalSize", rows.size(), "isCanGoNext", false));
+    }
+
+    /** The node asked for (my team or myself when none is) with the figures given, and the path to it. */
+    private JsonElement node(Req r, BiFunction<Req, Set<String>, JsonObject> figures) {
+        String node = r.str("analyzeId");
+        JsonObject team = team(r);
+        String id = node != null ? node : team != null ? s(team, "structureCode") : s(r.account(), "supUserId");
+        JsonObject dept = store.byField("structures", "structureCode", id);
+        JsonArray path = new JsonArray();
+        path.add(obj("visitNodeId", id, "visitNodeDes", dept != null ? s(dept, "structureName") : s(store.byField("accounts", "supUserId", id), "linkMan")));
+        return ok(obj("success", true, "visitStatisticalData", figures.apply(r, salesmen(r, node)), "visitNodeList", path));
+    }
+
+    /** A department's lower departments (type 1) and its own staff (type 2), each with the figures given. */
+    private List<JsonObject> rows(Req r, BiFunction<Req, Set<String>, JsonObject> figures) {
         JsonObject team = team(r);
         String code = r.str("visitNodeId", team == null ? null : s(team, "structureCode"));
-        JsonArray rows = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         if (code != null && store.byField("structures", "structureCode", code) != null) {
             for (JsonObject c : store.find("structures", x -> code.equals(s(x, "parentCode")))) {
-                JsonObject row = stats(r, salesmen(r, s(c, "structureCode")));
+                JsonObject row = figures.apply(r, salesmen(r, s(c, "structureCode")));
                 row.addProperty("analyzeType", 1);
                 row.addProperty("childNodeId", s(c, "structureCode"));
                 row.addProperty("childNodeDes", s(c, "structureName"));
                 rows.add(row);
             }
             for (JsonObject x : store.find("staff", x -> code.equals(s(x, "structureCode")))) {
-                JsonObject row = stats(r, salesmen(r, s(x, "supUserId")));
-                row.add("analyzeType", new JsonPrimitive(2));
+                JsonObject row = figures.apply(r, salesmen(r, s(x, "supUserId")));
+                row.addProperty("analyzeType", 2);
                 row.addProperty("childNodeId", s(x, "supUserId"));
                 row.addProperty("childNodeDes", s(x, "userName"));
                 rows.add(row);
             }
         }
-        return ok(obj("success", true, "visitDetailList", rows, "totalSize", rows.size(), "isCanGoNext", false));
+        return rows;
     }
 
     private static LocalDate from(Req r) {
@@ -266,36 +276,11 @@ class VisitAnalysisApi {
 
     /** VisitAnalyzeForABCustResult: the node's A and B figures and the path to it. */
     private JsonElement analyzeAB(Req r) {
-        String node = r.str("analyzeId");
-        JsonObject team = team(r);
-        String id = node != null ? node : team != null ? s(team, "structureCode") : s(r.account(), "supUserId");
-        JsonObject dept = store.byField("structures", "structureCode", id);
-        JsonArray path = new JsonArray();
-        path.add(obj("visitNodeId", id, "visitNodeDes", dept != null ? s(dept, "structureName") : s(store.byField("accounts", "supUserId", id), "linkMan")));
-        return ok(obj("success", true, "visitStatisticalData", statsAB(r, salesmen(r, node)), "visitNodeList", path));
+        return node(r, this::statsAB);
     }
 
     /** VisitAnalyzeDetailForABCustResult: a department's lower departments (type 1) and staff (type 2) with their A and B figures. */
     private JsonElement detailAB(Req r) {
-        JsonObject team = team(r);
-        String code = r.str("visitNodeId", team == null ? null : s(team, "structureCode"));
-        List<JsonObject> rows = new ArrayList<>();
-        if (code != null && store.byField("structures", "structureCode", code) != null) {
-            for (JsonObject c : store.find("structures", x -> code.equals(s(x, "parentCode")))) {
-                JsonObject row = statsAB(r, salesmen(r, s(c, "structureCode")));
-                row.addProperty("analyzeType", 1);
-                row.addProperty("childNodeId", s(c, "structureCode"));
-                row.addProperty("childNodeDes", s(c, "structureName"));
-                rows.add(row);
-            }
-            for (JsonObject x : store.find("staff", x -> code.equals(s(x, "structureCode")))) {
-                JsonObject row = statsAB(r, salesmen(r, s(x, "supUserId")));
-                row.addProperty("analyzeType", 2);
-                row.addProperty("childNodeId", s(x, "supUserId"));
-                row.addProperty("childNodeDes", s(x, "userName"));
-                rows.add(row);
-            }
-        }
-        return page(r, "visitDetailList", rows);
+        return page(r, "visitDetailList", rows(r, this::statsAB));
     }
 }

@@ -7,13 +7,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,7 +20,7 @@ import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.custApprove.newed.LicenceNewActivity
 import com.welrevan.wyt.aaakotlin.activity.custApprove.newed.cer.LicenceNewAddCerActivity
 import com.welrevan.wyt.aaakotlin.activity.custApprove.result.LicenceResultActivity
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.OnlineOpenCustomersActivity
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.chooseCustomer
 import com.welrevan.wyt.aaakotlin.api.networking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,16 +60,7 @@ class ApproveFirstActivityTest {
         val form = ActivityScenario.launch<LicenceNewActivity>(toNew)
 
         rule.onNodeWithText("选择客户").performClick()
-        val toCustomers = Wait.nextStartedActivity()
-        assertEquals(OnlineOpenCustomersActivity::class.java.name, toCustomers.component!!.className)
-        ActivityScenario.launch<OnlineOpenCustomersActivity>(toCustomers).use {
-            rule.onNode(hasSetTextAction()).performTextInput("百姓")
-            // the search waits for the typing to pause
-            // an opened customer's name follows its badge
-            Wait.until { rule.onAllNodesWithText("百姓健康药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("百姓健康药房", substring = true).performClick()
-            rule.waitUntil(5000) { StubServer.hits("mobile/v2/felectron/getDzsyAuthLicenceCust.json") == 1 }
-        }
+        rule.chooseCustomer("百姓", "百姓健康药房")
 
         rule.onNodeWithText("选择新增的资质").performClick()
         val toTypes = Wait.nextStartedActivity()

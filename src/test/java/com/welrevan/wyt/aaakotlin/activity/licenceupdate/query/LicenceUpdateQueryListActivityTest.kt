@@ -6,12 +6,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,7 +19,7 @@ import com.welrevan.wyt.aaakotlin.activity.custApprove.detail.CustApproveDetailA
 import com.welrevan.wyt.aaakotlin.activity.custApprove.result.LicenceResultActivity
 import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.LicenceUpdateActivity
 import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.cer.LicenceUpdateCerActivity
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.OnlineOpenCustomersActivity
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.chooseCustomer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -57,16 +55,7 @@ class LicenceUpdateQueryListActivityTest {
         val form = ActivityScenario.launch<LicenceUpdateActivity>(toUpdate)
 
         rule.onNodeWithText("选择认证客户").performClick()
-        val toCustomers = Wait.nextStartedActivity()
-        assertEquals(OnlineOpenCustomersActivity::class.java.name, toCustomers.component!!.className)
-        ActivityScenario.launch<OnlineOpenCustomersActivity>(toCustomers).use {
-            rule.onNode(hasSetTextAction()).performTextInput("百姓")
-            // the search waits for the typing to pause
-            // an opened customer's name follows its badge
-            Wait.until { rule.onAllNodesWithText("百姓健康药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("百姓健康药房", substring = true).performClick()
-            rule.waitUntil(5000) { StubServer.hits("mobile/v2/felectron/getDzsyAuthLicenceCust.json") == 1 }
-        }
+        rule.chooseCustomer("百姓", "百姓健康药房")
 
         rule.onNodeWithText("选择所需更新的资质").performClick()
         val toLicences = Wait.nextStartedActivity()

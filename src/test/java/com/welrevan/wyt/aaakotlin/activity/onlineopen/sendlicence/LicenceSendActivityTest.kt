@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.OnlineOpenCustomersActivity
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.chooseCustomer
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.has.LicenceHasApproveActivity
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.result.LicenceSendResultActivity
 import com.welrevan.wyt.aaakotlin.api.networking
@@ -51,16 +51,7 @@ class LicenceSendActivityTest {
         assertEquals("请先选择客户", ShadowToast.getTextOfLatestToast())
 
         rule.onNodeWithText("选择客户").performClick()
-        val toCustomers = Wait.nextStartedActivity()
-        assertEquals(OnlineOpenCustomersActivity::class.java.name, toCustomers.component!!.className)
-        ActivityScenario.launch<OnlineOpenCustomersActivity>(toCustomers).use {
-            rule.onNode(hasSetTextAction()).performTextInput("百姓")
-            // the search waits for the typing to pause
-            // an opened customer's name follows its badge
-            Wait.until { rule.onAllNodesWithText("百姓健康药房", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("百姓健康药房", substring = true).performClick()
-            rule.waitUntil(5000) { StubServer.hits("mobile/v2/felectron/getDzsyAuthLicenceCust.json") == 1 }
-        }
+        rule.chooseCustomer("百姓", "百姓健康药房")
         rule.waitUntil(5000) { rule.onAllNodesWithText("百姓健康药房").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("选择发送企业").performClick()
