@@ -30,7 +30,7 @@ public class GuideUtils {
      * @return true 需要播放，false 不需要播放
      */
     public static boolean isNeedPalyGuide() {
-        // Always returns false, whatever flag playGuide stored.
-        return false;
+        // Reads back the flag playGuide stores, under the same combined key.
+        return !SPUtils.getInstance().getBoolean(GUIDE_KEY + "70481", false);
     }
 }

@@ -34,6 +34,10 @@ import com.welrevan.wyt.BuildConfig
 import com.welrevan.wyt.R
 import com.welrevan.wyt.aaakotlin.base.BaseComposeFragment
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
+import com.welrevan.wyt.aaakotlin.data.MenuLayoutType
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MenuLayoutOnlyOneView
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MenuLayoutTwoColumnSectionView
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MenuSectionView
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MineRedAndJiFenView
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 import com.welrevan.wyt.aaakotlin.tools.screenWith
@@ -93,6 +97,7 @@ class MineFragment : BaseComposeFragment() {
                             .statusBarsPadding()
                             .weight(1f),
                     ) {
+                        item(content = MineFragmentComposableSingletons.lambda_2)
                         item {
                             MineRedAndJiFenView(
                                 vm.myIntegral,
@@ -100,6 +105,23 @@ class MineFragment : BaseComposeFragment() {
                                 vm.integralAuditNum
                             )
                         }
+                        // The order role's menu sections, each drawn by its layout as the helper
+                        // tab draws its menus.
+                        vm.userInfo.ywyResourceList?.let { sections ->
+                            items(sections.size) { index ->
+                                val section = sections[index]
+                                when (section.menuLayout) {
+                                    MenuLayoutType.column3 -> MenuSectionView(section, vm)
+                                    MenuLayoutType.column2 -> MenuLayoutTwoColumnSectionView(section, vm)
+                                    MenuLayoutType.column1 -> MenuLayoutOnlyOneView(section, vm)
+                                }
+                            }
+                        }
+                        if (BuildConfig.DEBUG) {
+                            item(content = MineFragmentComposableSingletons.lambda_3)
+                            item { MenuSectionView(vm.debugMenu, vm) }
+                        }
+                        item(content = MineFragmentComposableSingletons.lambda_4)
                     }
 
                     // This check is not Compose state, so the banner is re-evaluated only when

@@ -217,6 +217,11 @@ class MineViewModel : ViewModel() {
     }
 
     private suspend fun routeWith(item: MenuModel, context: Context) {
+        // The AI chat entry (万事通) is tracked before its page opens.
+        if (item.url == "/activity/WSTHintWord".routeUrl) {
+            clickWST()
+            return
+        }
         if (item.menuType == null) {
             if (item.url?.startsWith("gongyingshang://activity") == true) {
                 JumpTool.jumpForItemUrl(item.url, context)

@@ -2,6 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,6 +37,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.zalrelin.components.theme.XMFont
 import com.zalrelin.components.widget.FantasyImage
 import com.welrevan.wyt.R
+import com.welrevan.wyt.aaakotlin.components.NDBadgeView
 import com.welrevan.wyt.aaakotlin.data.MenuModel
 import com.welrevan.wyt.aaakotlin.model.LocalUserManager
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.MineViewModel
@@ -66,11 +68,14 @@ fun MenuSectionView(model: MenuModel, vm: MineViewModel = viewModel()) {
                         .fantasyClick { vm.clickItem(item, context) },
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Image(
-                        item.menuType?.iconWithLayout(item.menuLayout)
-                            ?: R.drawable.sv_debug,
-                        modifier = Modifier.size(34.dp),
-                    )
+                    Box {
+                        Image(
+                            item.menuType?.iconWithLayout(item.menuLayout)
+                                ?: R.drawable.sv_debug,
+                            modifier = Modifier.size(34.dp),
+                        )
+                        NDBadgeView(vm.getBadgeNumberFor(item), Modifier.align(Alignment.TopEnd))
+                    }
                     Spacer(modifier = Modifier.height(2.dp))
                     Text(
                         item.text,
