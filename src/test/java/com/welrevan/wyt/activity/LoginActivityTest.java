@@ -1,7 +1,9 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.welrevan.b2b.platform.customview.MyFragmentTabHost;
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import stubserver.StubServer;
 
@@ -56,7 +60,7 @@ public class LoginActivityTest {
     }
 
     /** Types into a field once the screen's bindings have run (on its next frame), so their watchers see it. */
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -68,6 +72,31 @@ public class LoginActivityTest {
         ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
         assertTrue(login.findViewById(R.id.login).isEnabled());
         login.findViewById(R.id.login).performClick();
+    }
+
+    /**
+     * The start as a user makes it, for the jobs behind the login: the launcher, the consent asked on the first run,
+     * the account and password typed in; the main shell that opens (which the system lists as its task's base).
+     */
+    public static MainActivity startAndLogIn(String name, String password) {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        accountLogin(open(Wait.nextStartedActivity()), name, password);
+        MainActivity main = Wait.nextScreen(MainActivity.class);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = main.getComponentName();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        return main;
+    }
+
+    /** Taps the main shell's tab of the tag and waits until its content shows the text. */
+    public static void tab(MainActivity main, String tag, String shown) {
+        main.getTabHost().setCurrentTabByTag(tag);
+        Wait.until(() -> {
+            Shown.layout(main);
+            return Shown.has(main, shown);
+        });
     }
 
     /** Issue 12: the start leads to the login screen and, after a login against the stub server, to MainActivity with its tabs. */

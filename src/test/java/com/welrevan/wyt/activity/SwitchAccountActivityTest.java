@@ -6,21 +6,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.aaakotlin.pages.newsetting.SettingNewActivityTest;
 import com.welrevan.wyt.Wait;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -28,21 +25,16 @@ import static com.welrevan.wyt.activity.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Switching between bound accounts (job 9): bind a second account by its password, then switch to it. */
+/** Switching between bound accounts (job 9): from the settings, bind a second account by its password, then switch to it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 public class SwitchAccountActivityTest {
-
-    @Before
-    public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
-    }
 
     @Test
     public void addedAccountIsListedAndSwitchingToItSignsItIn() {
-        // opened from the settings screen by its route
-        ARouter.getInstance().build("/activity/switchAccount").navigation(ApplicationProvider.getApplicationContext());
-        SwitchAccountActivity switcher = Robolectric.buildActivity(SwitchAccountActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the settings' switch button, reached from the mine tab after the login
+        assertTrue(Shown.click(SettingNewActivityTest.opened("sales01", "Sales@123", "切换账号"), "切换账号"));
+        SwitchAccountActivity switcher = Wait.nextScreen(SwitchAccountActivity.class);
         RecyclerView list = switcher.findViewById(R.id.rv_list);
         // the add button: the layout's third view (bound, without an id), tapped once the screen is drawn
         View addButton = ((ViewGroup) list.getParent()).getChildAt(2);

@@ -7,17 +7,17 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.pages.newsetting.SettingNewActivity;
+import com.welrevan.wyt.aaakotlin.pages.newsetting.SettingNewActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,14 +28,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checking for and installing an update (job 3): the screen offers a newer published version; its update button downloads it and hands it to the installer. */
+/** Checking for and installing an update (job 3): from the settings, the update screen offers a newer published version; its update button downloads it and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 public class VersionUpdateActivityTest {
 
     @Test
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
-        SignedIn.asSalesman();
-        ShadowChoreographer.setPaused(true);
+        SettingNewActivity settings = SettingNewActivityTest.opened("sales01", "Sales@123", "检测新版本");
         // the stub server serves no packages: the published file downloaded is its version file
         StubServer.put("appVersion", "{\"versionCode\":70500,\"versionName\":\"7.5.0\",\"versionDescription\":\"修复问题\",\"size\":2048,"
                 + "\"url\":\"" + StubServer.baseUrl() + "/appPublishInfo/wyt/android.json\",\"minSupportVersionCode\":70000}");
@@ -46,8 +46,8 @@ public class VersionUpdateActivityTest {
         FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.getClass()), service.onBind(new Intent()));
 
-        ARouter.getInstance().build("/activity/versionUpdate").navigation(app);
-        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class, Wait.nextStartedActivity()).setup().get();
+        assertTrue(Shown.click(settings, "检测新版本"));
+        VersionUpdateActivity update = Wait.nextScreen(VersionUpdateActivity.class);
         // the screen shows the installed version and offers the newer one on its update button
         Wait.until(() -> Shown.has(update, "升级版本 V 7.5.0"));
         assertTrue(Shown.has(update, "当前版本号 V"));

@@ -4,9 +4,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.b2b.platform.kit.util.Utils;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.Wait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +25,11 @@ import stubserver.StubServer;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start (job 1): privacy consent on the first run, then the start-up calls to the server. */
+/** The start (job 1): privacy consent on the first run, the guide on the first start after it, the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
@@ -59,16 +63,31 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void laterRunSkipsTheDialogAndChecksForAnUpdate() throws InterruptedException {
-        SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").put("isShowPrivacyPolicy", "showed");
-
-        Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        for (int i = 0; i < 50 && StubServer.hits(UPDATE_PATH) == 0; i++) {
-            Thread.sleep(100);
-        }
+    public void nextStartShowsTheGuideOnceAndALaterOneOffersANewerVersion() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertEquals(LoginActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
 
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, StubServer.hits(UPDATE_PATH));
+        // the first start after the consent: no update, not signed in, so the guide, whose last page leads to the login
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        GuideActivity guide = Wait.nextScreen(GuideActivity.class);
+        TextView next = guide.findViewById(R.id.tv_next);
+        Wait.until(() -> guide.<ViewPager>findViewById(R.id.viewPager).getAdapter() != null);
+        assertEquals(3, guide.<ViewPager>findViewById(R.id.viewPager).getAdapter().getCount());
+        next.performClick();
+        next.performClick();
+        Wait.until(() -> "立即体验".equals(next.getText().toString()));
+        next.performClick();
+        assertEquals(LoginActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+
+        // a newer version published: the next start offers it; declined, the start goes on without the guide
+        StubServer.put("appVersion", "{\"versionCode\":70500,\"versionName\":\"7.5.0\",\"versionDescription\":\"修复问题\",\"minSupportVersionCode\":70000}");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Wait.until(() -> Shown.has(welcome, "修复问题"));
+        assertTrue(Shown.has(welcome, "立即更新"));
+        Shown.viewWithText(welcome.getWindow().getDecorView(), "取消").performClick();
+        assertNotEquals(GuideActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        assertEquals(2, StubServer.hits(UPDATE_PATH));
     }
 }

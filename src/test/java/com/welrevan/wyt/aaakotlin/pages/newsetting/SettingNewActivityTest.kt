@@ -1,21 +1,18 @@
 package com.welrevan.wyt.aaakotlin.pages.newsetting
 
-import android.app.Application
-import android.widget.EditText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
-import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.activity.UpdatePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -24,24 +21,33 @@ import stubserver.StubServer
  * then holds the new one in its place.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 class SettingNewActivityTest {
 
-    @get:Rule
-    val rule = createEmptyComposeRule()
+    companion object {
+        /** Settings as a user reaches them: the login, the mine tab, its "设置" entry; the page once it shows the text. */
+        @JvmStatic
+        fun opened(name: String, password: String, shown: String): SettingNewActivity {
+            ShadowChoreographer.setPaused(true)
+            val main = LoginActivityTest.startAndLogIn(name, password)
+            LoginActivityTest.tab(main, "mine", "设置")
+            assertTrue(Shown.click(main, "设置"))
+            Wait.nextScreen(SchemeFilterActivity::class.java)
+            val settings = Wait.nextScreen(SettingNewActivity::class.java)
+            Wait.until { Shown.layout(settings); Shown.has(settings, shown) }
+            return settings
+        }
+    }
 
     @Test
     fun passwordChangedOnItsPageReplacesTheOldOne() {
-        SignedIn.asSalesman()
-        ARouter.getInstance().build("/activity/setting").navigation(ApplicationProvider.getApplicationContext<Application>())
-        val settings = Wait.nextScreen(SettingNewActivity::class.java)
-        rule.waitForIdle()
-        Shown.layout(settings)
+        val settings = opened("sales01", "Sales@123", "修改密码")
         assertTrue(Shown.click(settings, "修改密码"))
 
         val page = Wait.nextScreen(UpdatePasswordActivity::class.java)
-        page.findViewById<EditText>(R.id.login_password).setText("Sales@123")
-        page.findViewById<EditText>(R.id.new_password).setText("Sales@2027")
-        page.findViewById<EditText>(R.id.verify_password).setText("Sales@2027")
+        LoginActivityTest.type(page, R.id.login_password, "Sales@123")
+        LoginActivityTest.type(page, R.id.new_password, "Sales@2027")
+        LoginActivityTest.type(page, R.id.verify_password, "Sales@2027")
         Shown.viewWithText(page.window.decorView, "提交")!!.performClick()
         Wait.until { page.isFinishing }
         assertEquals("密码已修改", ShadowToast.getTextOfLatestToast())
