@@ -6,15 +6,14 @@ import com.welrevan.wyt.aaakotlin.data.request.AddCartParams;
 import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
-import com.welrevan.wyt.utils.BranchForCgiUtils;
 import com.welrevan.wyt.utils.UserInfoForCgiUtils;
 
 import stubserver.StubServer;
 
 /**
  * A signed-in state set through the app's own storage, as the start and a login leave it (for tests of screens
- * behind them): the privacy policy agreed to (WelcomeActivity), the user's base info stored, a team and a store
- * chosen.
+ * behind them): the privacy policy agreed to (WelcomeActivity) and the user's base info stored; no team or store
+ * chosen, as the login leaves none (a job that needs one picks it on the app's own screens).
  */
 public final class SignedIn {
 
@@ -34,13 +33,6 @@ public final class SignedIn {
         UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
         UserInfoForCgiUtils.putLocalUserInfo(user);
         AccountRepository.getInstance().mCurrentAccount = user;
-        // the team and the store the user picks after the login (ChooseTeamStoreActivity): the first of each
-        if (user.supplierList != null && !user.supplierList.isEmpty()) {
-            AccountRepository.getInstance().currentSelectedTeam = user.supplierList.get(0);
-        }
-        if (user.branchList != null && !user.branchList.isEmpty()) {
-            BranchForCgiUtils.putLocalBranch(user.branchList.get(0));
-        }
         return user;
     }
 

@@ -16,8 +16,12 @@ import com.welrevan.wyt.aaakotlin.data.CustomerModel;
 import com.welrevan.wyt.adapter.AddCustByExternalAdapter;
 import com.welrevan.wyt.inter.ISearchCustomersQuery;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -36,9 +40,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AddCustByExternalActivityTest {
 
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
     @Test
     public void customerFoundAndAddedJoinsMyCustomers() {
         SignedIn.asSalesman();
+        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         Application app = ApplicationProvider.getApplicationContext();
         ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
         params.centerLat = "30.5928";

@@ -3,6 +3,7 @@ package com.welrevan.wyt.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class LoginActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    static LoginActivity open(Intent intent) {
+    public static LoginActivity open(Intent intent) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         return login;
@@ -61,7 +62,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static void accountLogin(LoginActivity login, String name, String password) {
+    public static void accountLogin(LoginActivity login, String name, String password) {
         login.findViewById(R.id.tv_select_account).performClick();
         type(login, R.id.linkMan, name);
         type(login, R.id.password_view, password);
@@ -100,6 +101,11 @@ public class LoginActivityTest {
         tabs.setCurrentTabByTag("mine");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("mine"));
+        // the login leaves no store chosen: the cart opens with the main-flow notice hidden
+        tabs.setCurrentTabByTag("cart");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("cart"));
+        assertEquals(View.GONE, main.findViewById(R.id.disable_main_flow_wrap).getVisibility());
     }
 
     @Test

@@ -17,8 +17,12 @@ import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -38,6 +42,9 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfStoreActivityTest {
+
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -68,6 +75,7 @@ public class OutOfStoreActivityTest {
     @Test
     public void aGoodsOutOfStockGoesIntoTheCustomersBasketAndIsDeleted() {
         SignedIn.asSalesman();
+        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         ShadowChoreographer.setPaused(true);
         // the customer chosen on the customer search
         ARouter.getInstance().build("/activity/searchCustomerNew").navigation(app);

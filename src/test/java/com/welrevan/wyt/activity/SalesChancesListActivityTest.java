@@ -15,8 +15,12 @@ import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.OnlineBrowsedUserListResult;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,9 +35,13 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class SalesChancesListActivityTest {
 
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
     @Test
     public void browsedWithoutOrderListsItsCustomers() {
         SignedIn.asSalesman();
+        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/activity/SalesChancesList").navigation(app);
         SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class, Wait.nextStartedActivity()).setup().get();

@@ -23,8 +23,12 @@ import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -44,10 +48,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductsOfDistributionListActivityTest {
 
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
     @Test
     public void goodsPickedShowsTheShareOfCustomersWhoBoughtIt() {
         System.setProperty("stubs.location", "30.5928,114.27");
         SignedIn.asSalesman();
+        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

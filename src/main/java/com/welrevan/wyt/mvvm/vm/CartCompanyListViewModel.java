@@ -127,7 +127,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                     mAdapter.notifyDataSetChanged();
                 }, Throwable::printStackTrace);
 
-        mViewDataBinding.disableMainFlowWrap.setVisibility(BranchForCgiUtils.getLocalBranch().disableMainFlow()? View.VISIBLE : View.GONE);
+        mViewDataBinding.disableMainFlowWrap.setVisibility(BranchForCgiUtils.getLocalBranch() != null && BranchForCgiUtils.getLocalBranch().disableMainFlow()? View.VISIBLE : View.GONE);
         mViewDataBinding.gotoShareReport.setOnClickListener(v -> {
             ARouter.getInstance().build("/activity/reportOrderPage").navigation(mBaseActivity);
         });

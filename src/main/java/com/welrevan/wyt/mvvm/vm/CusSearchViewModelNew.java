@@ -777,6 +777,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
     private void getHistoryOrder() {
         closeHistoryOrderDisposable();
+        if (currBranch.get() == null) { // no store chosen: the screen is closing (initBranch)
+            return;
+        }
         // Falls back to the cached location. With neither available, latitude and longitude are
         // sent as null.
         String latitude = null;

@@ -213,7 +213,7 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
                 if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()){
                     showAddCart.set(false);
                 } else {
-                    showAddCart.set(!BranchForCgiUtils.getLocalBranch().disableMainFlow());
+                    showAddCart.set(BranchForCgiUtils.getLocalBranch() == null || !BranchForCgiUtils.getLocalBranch().disableMainFlow());
                 }
 
             }
@@ -238,7 +238,7 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
         if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()){
             showAddCart.set(false);
         } else {
-            showAddCart.set(mContext.getIntent().getBooleanExtra("addCart", false) && !BranchForCgiUtils.getLocalBranch().disableMainFlow());
+            showAddCart.set(mContext.getIntent().getBooleanExtra("addCart", false) && (BranchForCgiUtils.getLocalBranch() == null || !BranchForCgiUtils.getLocalBranch().disableMainFlow()));
         }
 
         if (BranchForCgiUtils.getLocalBranch() != null) {

@@ -62,7 +62,7 @@ public class MerListViewModel implements SimpleActivityLifecycle {
         if (model.isZhaoShang() || model.isFactory()) {
             isShowBottom.set(false);
         } else {
-            isShowBottom.set(!BranchForCgiUtils.getLocalBranch().disableMainFlow());
+            isShowBottom.set(BranchForCgiUtils.getLocalBranch() == null || !BranchForCgiUtils.getLocalBranch().disableMainFlow());
         }
     }
 

@@ -96,7 +96,7 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
     protected Observable<CustClueResult> getObservable(PageControl<CustClueResult.CustClueBean> pageControl) {
         // The page control is ignored: the whole overview for the local branch comes back in one
         // response.
-        return CustomerRepository.getInstance().getCustClueOverview(BranchForCgiUtils.getLocalBranch().branchId);
+        return CustomerRepository.getInstance().getCustClueOverview(BranchForCgiUtils.getLocalBranchId());
     }
 
     @Override

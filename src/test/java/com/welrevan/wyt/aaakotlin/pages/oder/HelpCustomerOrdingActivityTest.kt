@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -59,12 +61,31 @@ class HelpCustomerOrdingActivityTest {
         }
     }
 
+    companion object {
+        /** The store (发货方) picked in the dialog that the help-order screen opens with while none is chosen. */
+        @JvmStatic
+        fun pickStore(rule: ComposeTestRule, name: String) {
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText(name).performClick()
+            rule.onNode(hasText("确定") and hasAnyAncestor(isDialog())).performClick()
+        }
+
+        /** A store chosen as a user chooses it before ordering: on the help-order screen, which is then left. */
+        @JvmStatic
+        fun chooseStore(rule: ComposeTestRule, name: String) {
+            ARouter.getInstance().build("/activity/HelpCustomerOrding").navigation(ApplicationProvider.getApplicationContext<Application>())
+            ActivityScenario.launch<HelpCustomerOrdingActivity>(Wait.nextStartedActivity()).use { pickStore(rule, name) }
+        }
+    }
+
     @Test
     fun thePickedCustomerWarehouseAndGoodsGoToTheCart() {
         SignedIn.asSalesman()
         val app = ApplicationProvider.getApplicationContext<Application>()
         ARouter.getInstance().build("/activity/HelpCustomerOrding").navigation(app)
         ActivityScenario.launch<HelpCustomerOrdingActivity>(Wait.nextStartedActivity())
+        // no store chosen yet: the screen asks for one
+        pickStore(rule, "华康医药武汉仓")
         waitFor("请选择客户")
         rule.onNodeWithText("请选择客户").performClick()
         OutOfStoreActivityTest.pickCustomer(Wait.nextStartedActivity(), "康宁大药房")
