@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.CustomerModel;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job customers: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
- * only the customers it matches, and a row opens the customer's detail.
+ * only the customers it matches, and a row opens the customer's detail; the filter page keeps the customers of one state,
+ * and the sort drop-down takes another order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCustomersActivityTest {
@@ -69,6 +73,22 @@ public class MyCustomersActivityTest {
         Intent detail = Wait.nextStartedActivity();
         assertEquals(CustMapDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("康宁大药房(解放大道店)", ((CustomerModel) detail.getParcelableExtra("cus")).custName);
+
+        // the filter page: the customers with an opened account only
+        activity.findViewById(R.id.ll_right_filter).performClick();
+        View filters = activity.findViewById(R.id.filter_container);
+        Shown.viewWithText(filters.findViewById(R.id.filter_3), "已开户客户").performClick();
+        filters.findViewById(R.id.tv_dialog_negative).performClick();
+        Wait.until(() -> rows(list).size() == 3);
+        assertEquals(List.of("百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), names(rows(list)));
+
+        // the sort drop-down: its options, the chosen one marked
+        activity.findViewById(R.id.ll_down_filter).performClick();
+        ListView sorts = (ListView) Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        View byThisMonth = sorts.getAdapter().getView(1, null, sorts);
+        assertEquals(View.INVISIBLE, byThisMonth.findViewById(R.id.img).getVisibility());
+        sorts.performItemClick(byThisMonth, 1, 1);
+        assertEquals(sorts.getAdapter().getItem(1), ((TextView) activity.findViewById(R.id.down_filter_txt)).getText().toString());
     }
 
     /** The list of the search's result part. */

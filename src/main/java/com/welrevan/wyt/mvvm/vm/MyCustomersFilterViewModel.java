@@ -67,13 +67,18 @@ public class MyCustomersFilterViewModel implements SimpleFragmentLifecycle {
             }
         });
 
+        setViewStates(mFragmentMyCustomersFilterBinding.filter2, MyCustomersViewModel.StatusOfCertification.values());
+        setViewStates(mFragmentMyCustomersFilterBinding.filter4, MyCustomersViewModel.StatusOfTargetBalance.values());
         constructStatusOfMyCustomers();
     }
 
     private void constructStatusOfMyCustomers() {
-        // Only the All status option is filled in by this code.
         MyCustomersViewModel.StatusOfMyCustomers[] statusOfMyCustomers = new MyCustomersViewModel.StatusOfMyCustomers[]{
-                MyCustomersViewModel.StatusOfMyCustomers.All
+                MyCustomersViewModel.StatusOfMyCustomers.All,
+                MyCustomersViewModel.StatusOfMyCustomers.AccountOpened,
+                MyCustomersViewModel.StatusOfMyCustomers.AccountUnopened,
+                MyCustomersViewModel.StatusOfMyCustomers.Positive2,
+                MyCustomersViewModel.StatusOfMyCustomers.Potential2
         };
 
         mFragmentMyCustomersFilterBinding.title3.setVisibility(View.VISIBLE);
@@ -81,8 +86,13 @@ public class MyCustomersFilterViewModel implements SimpleFragmentLifecycle {
         if (type == 22) {
             setViewState(statusOfMyCustomers[0], mFragmentMyCustomersFilterBinding.filter3Child1);
         } else {
-            TextView textView = (TextView) mFragmentMyCustomersFilterBinding.filter3.getChildAt(0);
-            setViewState(statusOfMyCustomers[0], textView);
+            setViewStates(mFragmentMyCustomersFilterBinding.filter3, statusOfMyCustomers);
+        }
+    }
+
+    private void setViewStates(ViewGroup viewGroup, MyCustomersViewModel.IEnumGetProperty[] enumItems) {
+        for (int i = 0; i < enumItems.length && i < viewGroup.getChildCount(); i++) {
+            setViewState(enumItems[i], (TextView) viewGroup.getChildAt(i));
         }
     }
 
