@@ -24,9 +24,15 @@ public class ItemOverdueUserBindingImpl extends ItemOverdueUserBinding  {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemOverdueUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemOverdueUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,12 @@ public class ItemOverdueUserBindingImpl extends ItemOverdueUserBinding  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +84,11 @@ public class ItemOverdueUserBindingImpl extends ItemOverdueUserBinding  {
 
     public void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.OverdueUserListResult.DataBean.ItemBean Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -81,10 +98,38 @@ public class ItemOverdueUserBindingImpl extends ItemOverdueUserBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewmodelCustName = null;
+        java.lang.String viewmodelAverageBuyCycle = null;
+        java.lang.String viewmodelNearLastBuy = null;
+        com.welrevan.wyt.cgi.data.OverdueUserListResult.DataBean.ItemBean viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.custName
+                    viewmodelCustName = viewmodel.custName;
+                    // read viewmodel.averageBuyCycle
+                    viewmodelAverageBuyCycle = viewmodel.averageBuyCycle;
+                    // read viewmodel.nearLastBuy
+                    viewmodelNearLastBuy = viewmodel.nearLastBuy;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelCustName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ((("平均采购周期：") + (viewmodelAverageBuyCycle)) + ("天")));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, (("最近采购：") + (viewmodelNearLastBuy)));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.OnlineBrowsedUserListResult;
@@ -23,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
- * Job custalerts: the sales chances of the store, each counted from the customers' records; the customers who
+ * Job custalerts: the sales chances of the store, each counted from the customers' records; the customers past their
+ * purchase cycle list with their cycle; the customers who
  * browsed goods in the mall without ordering them open from it, with how often they browsed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,10 @@ public class SalesChancesListActivityTest {
         View pastCycle = row(kinds, 1);
         assertEquals("超周期未采购", ((TextView) pastCycle.findViewById(R.id.item_name)).getText().toString());
         assertEquals("3", ((TextView) pastCycle.findViewById(R.id.item_num)).getText().toString());
+        pastCycle.performClick();
+        OverdueUserListActivity overdue = Robolectric.buildActivity(OverdueUserListActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.rowWith(overdue, "仁和堂药店") != null);
+        assertNotNull(Shown.viewWithText(Shown.rowWith(overdue, "仁和堂药店"), "平均采购周期：30天"));
         // two customers browsed goods they did not order (the mall's browse records)
         View browsed = row(kinds, 3);
         assertEquals("浏览未下单", ((TextView) browsed.findViewById(R.id.item_name)).getText().toString());
