@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job visitrecords: a colleague's visit in the team's feed is opened, liked and commented on; the feed then counts both. */
@@ -78,6 +79,9 @@ public class VisitTabActivityTest {
         Wait.until(() -> shows(detail, "解放大道688号"));
         assertTrue(shows(detail, "刘经理"));
         assertTrue(shows(detail, "介绍秋季新品，店长确认订货")); // the answer of the visit's form
+        View answer = Shown.rowWith((RecyclerView) detail.findViewById(R.id.list), "介绍秋季新品，店长确认订货");
+        assertNull(Shown.viewWithText(answer, "评论"));
+        assertNull(Shown.viewWithText(answer, "回复"));
         TextView comments = detail.findViewById(R.id.tv_comment_number);
         assertEquals("0", comments.getText().toString());
 
