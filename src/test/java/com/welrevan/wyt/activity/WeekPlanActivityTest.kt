@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
@@ -24,6 +25,8 @@ import com.welrevan.wyt.mvvm.vm.WeekPlanListViewModel
 import java.time.DayOfWeek
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +70,10 @@ class WeekPlanActivityTest {
         controller.pause().resume()
         Wait.until { dayOf(plan, "百姓健康药房") != null }
         assertEquals(day, dayOf(plan, "百姓健康药房"))
+        // its row offers to delete it, and none of the day's add buttons
+        val row = rows(plan).first { item(it) is WeekPlanListViewModel.Level1Item && it.findViewById<TextView>(R.id.tv_weekday_cust)!!.text.toString() == "百姓健康药房" }
+        assertNotNull(Shown.viewWithText(row, "删除"))
+        assertNull(Shown.viewWithText(row, "添加"))
         val monday = LocalDate.parse(day).with(DayOfWeek.MONDAY).toString()
         val days = ApiServiceInstance.getInstance().dayOfWeekPlanList(null, monday, null).blockingFirst().data.visitDayPlanList
         assertEquals(listOf(day), days.filter { d -> d.customerList.any { it.custName == "百姓健康药房" } }.map { it.dayPlanTime })
