@@ -23,9 +23,13 @@ public class ItemOutOfStoreDetailContentBindingImpl extends ItemOutOfStoreDetail
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemOutOfStoreDetailContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemOutOfStoreDetailContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class ItemOutOfStoreDetailContentBindingImpl extends ItemOutOfStoreDetail
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,6 +81,11 @@ public class ItemOutOfStoreDetailContentBindingImpl extends ItemOutOfStoreDetail
 
     public void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.StockOutCustResult.DataBean.ListBean Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     public void setViewmodelglobal(@Nullable com.welrevan.wyt.mvvm.vm.OutOfStoreDetailViewModel Viewmodelglobal) {
@@ -86,8 +99,33 @@ public class ItemOutOfStoreDetailContentBindingImpl extends ItemOutOfStoreDetail
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewmodelCustName = null;
+        java.math.BigDecimal viewmodelStockNum = null;
+        java.lang.String mathUtilsSubZeroAndDotViewmodelStockNum = null;
+        com.welrevan.wyt.cgi.data.StockOutCustResult.DataBean.ListBean viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.custName
+                    viewmodelCustName = viewmodel.custName;
+                    // read viewmodel.stockNum
+                    viewmodelStockNum = viewmodel.stockNum;
+                }
+
+
+                // read MathUtils.subZeroAndDot(viewmodel.stockNum)
+                mathUtilsSubZeroAndDotViewmodelStockNum = com.welrevan.wyt.utils.MathUtils.subZeroAndDot(viewmodelStockNum);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelCustName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (("缺货数量：") + (mathUtilsSubZeroAndDotViewmodelStockNum)));
         }
     }
     // dirty flag

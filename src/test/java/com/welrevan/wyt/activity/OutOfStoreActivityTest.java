@@ -97,9 +97,10 @@ public class OutOfStoreActivityTest {
         assertEquals(OutOfStoreDetailActivity.class.getName(), open.getComponent().getClassName());
         OutOfStoreDetailActivity detail = Robolectric.buildActivity(OutOfStoreDetailActivity.class, open).setup().get();
         RecyclerView customers = detail.findViewById(R.id.list);
-        // the customer's contact and the number he asked for
+        // the customer, his contact and the number he asked for
         Wait.until(() -> Shown.rowWith(customers, "陈店长") != null);
-        assertTrue(Shown.has(detail, "6"));
+        assertNotNull(Shown.viewWithText(Shown.rowWith(customers, "陈店长"), "康宁大药房(解放大道店)"));
+        assertNotNull(Shown.viewWithText(Shown.rowWith(customers, "陈店长"), "缺货数量：6"));
 
         Shown.row(rows, 0).findViewById(R.id.out_of_store_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
