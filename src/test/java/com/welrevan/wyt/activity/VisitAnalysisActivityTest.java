@@ -1,6 +1,7 @@
 package com.welrevan.wyt.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Job visitanalysis: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +52,12 @@ public class VisitAnalysisActivityTest {
         assertEquals("0%", row(list, "长沙组").visitCustRate);
         assertEquals(2, row(list, "李强").analyzeType); // a member of the department itself
 
-        // the coverage figure of the header leads to the customers visited
-        Shown.row(list, 0);
-        Wait.until(() -> activity.findViewById(R.id.cl1) != null);
-        activity.findViewById(R.id.cl1).performClick();
+        // the coverage figure of the header (two of the team's five customers visited) leads to the customers visited
+        Wait.until(() -> Shown.row(list, 0).findViewById(R.id.cl1) != null && Shown.viewWithText(Shown.row(list, 0).findViewById(R.id.cl1), "40%") != null);
+        View coverageFigure = Shown.row(list, 0).findViewById(R.id.cl1);
+        assertNotNull(Shown.texts(activity).toString(), Shown.viewWithText(coverageFigure, "40%"));
+        assertTrue(coverageFigure.getHeight() > 0);
+        coverageFigure.performClick();
         Intent toCoverage = Wait.nextStartedActivity();
         VisitCoverageActivity coverage = Robolectric.buildActivity(VisitCoverageActivity.class, toCoverage).setup().get();
         Wait.until(() -> visited(coverage).size() == 2);
