@@ -4,6 +4,10 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -17,6 +21,8 @@ import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.activity.MainActivity
+import com.welrevan.wyt.activity.MessageCenterActivity
+import com.welrevan.wyt.activity.MessageSettingActivity
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.adapter.MessageCenterListAdapter
 import org.junit.Assert.assertEquals
@@ -25,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -81,5 +88,17 @@ class MessageActivityTest {
         assertTrue(Shown.has(alert, "江汉大药房"))
         assertTrue(Shown.has(alert, "2026-12-01 10:00:00"))
         assertFalse(Shown.has(alert, "维生素C片"))
+
+        // a link to the message center (as a push carries it): its title bar's 设置 opens the message settings, each
+        // switch labelled; switching off 工作通知 is kept by the server
+        Robolectric.buildActivity(SchemeFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gongyingshang://activity/messageCenterOld"))).setup()
+        val center = Wait.nextScreen(MessageCenterActivity::class.java)
+        assertEquals("消息中心", center.findViewById<TextView>(R.id.activity_title).text.toString())
+        center.findViewById<View>(R.id.activity_right).performClick()
+        val settings = Wait.nextScreen(MessageSettingActivity::class.java)
+        val label = Shown.viewWithText(settings.window.decorView, "工作通知")!!
+        assertTrue(Shown.has(settings, "爬单通知"))
+        (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1).performClick() }
+        Wait.until { StubServer.get("msgSettings").contains("\"msgType\":\"5\",\"isRecive\":\"0\"") }
     }
 }
