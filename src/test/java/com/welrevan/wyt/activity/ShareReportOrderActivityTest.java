@@ -75,6 +75,10 @@ public class ShareReportOrderActivityTest {
         clickFieldBefore(form.findViewById(R.id.sender_info_tip));
         ShipperListActivity shippers = Robolectric.buildActivity(ShipperListActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.rowWith(shippers, "汉正街医药物流") != null);
+        // the title bar's 新增 opens a new shipper's form
+        assertEquals("新增", ((android.widget.TextView) shippers.findViewById(R.id.activity_right)).getText().toString());
+        shippers.findViewById(R.id.activity_right).performClick();
+        assertEquals(EditShipperActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
         Shown.rowWith(shippers, "汉正街医药物流").performClick();
         Wait.until(() -> Shown.has(form, "汉正街医药物流"));
 

@@ -34,6 +34,9 @@ public class WorkSummaryActivityTest {
         WorkSummaryActivity summary = Robolectric.buildActivity(WorkSummaryActivity.class, Wait.nextStartedActivity()).setup().get();
         View single = summary.findViewById(R.id.clSingleModel);
         Wait.until(() -> single.getVisibility() == View.VISIBLE);
+        // the title bar's 总结查询 opens the search of work conclusions
+        summary.findViewById(R.id.activity_right).performClick();
+        assertEquals(SearchWorkConclusionActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
 
         summary.findViewById(R.id.tv_gosubmit).performClick();
         Intent next = Wait.nextStartedActivity();
