@@ -83,6 +83,14 @@ public class GroupSellActivityTest {
         assertTrue("20 x 8.80", Shown.has(screen, "¥176"));
         assertFalse("another region", Shown.has(screen, "江岸仁和药店"));
         assertFalse("another company", Shown.has(screen, "芙蓉益丰药房"));
+
+        // the group-buy page asks for its company on the same field
+        ARouter.getInstance().build("/activity/GroupBuy").navigation();
+        Activity buy = Robolectric.buildActivity(GroupBuyActivity.class, Wait.nextStartedActivity()).setup().get();
+        view(buy, "搜索").performClick();
+        assertEquals("请选择公司", ShadowToast.getTextOfLatestToast());
+        view(buy, "选择公司").performClick();
+        assertEquals(BranchOrgDocListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 
     /** The view showing the text, or the text field hinting it. */
