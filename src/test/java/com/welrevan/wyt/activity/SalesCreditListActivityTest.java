@@ -72,6 +72,10 @@ public class SalesCreditListActivityTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Wait.until(() -> rows(customers).size() == 1);
         assertEquals("仁和堂药店", rows(customers).get(0).custName);
+        // the other tab lists the customers whose credit was withdrawn
+        Shown.viewWithText(detail.getWindow().getDecorView(), "撤销授信客户").performClick();
+        Wait.until(() -> rows(customers).stream().anyMatch(c -> c.custName.startsWith("康宁大药房")));
+        assertTrue(rows(customers).stream().noneMatch(c -> "仁和堂药店".equals(c.custName)));
 
         List<SalesCreditCustomerListResult.SalesCreditCustomerBean> granted = ApiServiceInstance.getInstance()
                 .getSalesCreditCustList(1, 30, "hbjk", 0, null, "B1", 0).blockingFirst().data.controlSaleCustList;
