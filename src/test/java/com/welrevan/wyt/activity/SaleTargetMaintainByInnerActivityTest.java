@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
@@ -44,5 +45,17 @@ public class SaleTargetMaintainByInnerActivityTest {
         Wait.until(activity::isFinishing);
 
         assertEquals("36000.00", ApiServiceInstance.getInstance().myPerformance(null).blockingFirst().data.thisMonthMission.value);
+
+        // the supplier-performance page's target form: its field asks for the target, an empty one is refused
+        ARouter.getInstance().build("/activity/saleTargetMaintain").withString("target", "--").navigation(ApplicationProvider.getApplicationContext());
+        SaleTargetMaintainActivity form = Robolectric.buildActivity(SaleTargetMaintainActivity.class, Wait.nextStartedActivity()).setup().get();
+        EditText target = form.findViewById(R.id.target_num);
+        assertEquals("请输入任务指标", target.getHint().toString());
+        Shown.viewWithText(form.getWindow().getDecorView(), "提交").performClick();
+        assertEquals("任务指标不能为空", ShadowToast.getTextOfLatestToast());
+        target.setText("3.5");
+        Shown.viewWithText(form.getWindow().getDecorView(), "提交").performClick();
+        Wait.until(form::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 }
