@@ -15,6 +15,7 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.activity.bumenchoose.TeamEditMemeberAreaActivity
 import com.welrevan.wyt.aaakotlin.pages.newmemeberapply.NewMemberApplyDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -52,6 +53,11 @@ class NewMemberListActivityTest {
         rule.waitUntil(5000) { rule.onAllNodesWithText("13800000010").fetchSemanticsNodes().isNotEmpty() }
         // a waiting application has no audit result yet
         assertEquals(0, rule.onAllNodesWithText("已同意").fetchSemanticsNodes().size)
+        // the business areas it is agreed with are chosen on the detail's row, in the areas of the applicant's team
+        rule.onNodeWithText("业务区域").performClick()
+        val areas = Wait.nextStartedActivity()
+        assertEquals(TeamEditMemeberAreaActivity::class.java.name, areas.component!!.className)
+        assertEquals("420103", areas.getStringExtra("chooseIds"))
 
         rule.onNodeWithText("同意").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("继续提交").fetchSemanticsNodes().isNotEmpty() }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,6 +33,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 import com.zalrelin.components.widget.FantasyLoading
 import com.welrevan.wyt.R
 import android.app.Activity
+import com.welrevan.wyt.aaakotlin.activity.flow.items.TitleContentText
 import com.welrevan.wyt.aaakotlin.base.BaseComposableActivity
 import com.welrevan.wyt.cgi.data.NewMemberAuditResult
 import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
@@ -188,8 +190,22 @@ private fun LazyListScope.detailItems(
     item(content = ComposeContentItem3(data, titleWidth, titleColor, fontSize))
     item(content = ComposeContentItem4(data, titleWidth, titleColor, fontSize))
     item(content = ComposeContentItem5(data, titleWidth, titleColor, fontSize))
+    // a waiting application is agreed with the team, business areas and stores chosen on these rows
+    if (data.auditState == 0) {
+        item { ChooseRow("所属团队", activity.vm.department?.let { it.text ?: it.supplierName }, titleWidth, titleColor, fontSize) { activity.vm.chooseTeam() } }
+        item { ChooseRow("业务区域", activity.vm.areaName, titleWidth, titleColor, fontSize) { activity.vm.chooseArea() } }
+        item { ChooseRow("发货方", activity.vm.chooseBranchNames, titleWidth, titleColor, fontSize) { activity.vm.chooseBranch(activity) } }
+    }
     // a waiting application (auditState 0) has no result yet: the toolbar below offers refuse and agree instead
     if (data.auditState != 0) {
         item(content = ComposeContentItem11(activity))
     }
+}
+
+@Composable
+private fun ChooseRow(title: String, content: String?, titleWidth: Dp, titleColor: Color, fontSize: Int, onClick: () -> Unit) {
+    TitleContentText(title, if (content.isNullOrEmpty()) "请选择" else content, titleColor,
+        titleModifier = Modifier.width(titleWidth),
+        modifier = Modifier.fantasyClick(onClick = onClick).background(Color.White).fillMaxWidth().padding(14.dp),
+        fontSize = fontSize)
 }
