@@ -3,6 +3,7 @@ package com.welrevan.wyt.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,5 +97,17 @@ public class GXXTRegisterActivityTest {
         assertTrue(AccountRepository.getInstance().isGXXTSupplyAccount());
         assertEquals("赵采购", user.linkMan);
         assertEquals("B1", user.branchList.get(0).branchId);
+
+        // in the purchase system its store title opens the store list: its store, marked, is picked as the store it works on
+        ARouter.getInstance().build("/activity/gxxtMain").navigation(app);
+        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> main.findViewById(R.id.tv_branch_name) != null);
+        main.findViewById(R.id.tv_branch_name).performClick();
+        GXXTBranchListActivity branches = Robolectric.buildActivity(GXXTBranchListActivity.class, Wait.nextStartedActivity()).setup().get();
+        View mine = Shown.rowWith((RecyclerView) branches.findViewById(R.id.list), "华康医药武汉仓");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_sel).getVisibility());
+        mine.performClick();
+        assertTrue(branches.isFinishing());
+        assertEquals("B1", AccountRepository.getInstance().getGXXTBranchId());
     }
 }

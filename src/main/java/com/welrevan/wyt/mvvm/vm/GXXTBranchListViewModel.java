@@ -4,10 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.aaakotlin.data.BranchModel;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.databinding.ActivityGxxtBranchListBinding;
+import com.welrevan.wyt.event.GXXTBranchSelEvent;
 import com.welrevan.wyt.impl.SimpleActivityLifecycle;
 import com.welrevan.wyt.utils.GXXTBranchForCgiUtils;
 
@@ -45,6 +47,13 @@ public class GXXTBranchListViewModel implements SimpleActivityLifecycle {
             adapter.selBranchId = selBranch.branchId;
         }
 
+        // the store tapped is the purchase system's store from now on
+        adapter.setOnItemClickListener((a, view, position) -> {
+            GXXTBranchForCgiUtils.putLocalBranch(purchaseBranchList.get(position));
+            RxBusManager.getInstance().post(new GXXTBranchSelEvent());
+            mContext.finish();
+        });
+
         mViewDataBinding.list.setLayoutManager(new LinearLayoutManager(mContext));
         mViewDataBinding.list.setAdapter(adapter);
     }
@@ -60,6 +69,10 @@ public class GXXTBranchListViewModel implements SimpleActivityLifecycle {
 
         @Override
         protected void convert(BaseViewHolder helper, final BranchModel item) {
+            helper.setText(R.id.tv_name, item.shortName);
+            helper.setText(R.id.tv_fullname, item.branchName);
+            helper.setText(R.id.tv_phone, item.linkPhone);
+            helper.setVisible(R.id.iv_sel, isSelBranch(item));
         }
 
         /**

@@ -137,6 +137,10 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
         hasChanged = branchId != null
         branchId = null
         branchName = null
+        // a supply account works on its first store until another is picked in the store list
+        if (isSupply.get() == true && GXXTBranchForCgiUtils.getLocalBranch() == null) {
+            GXXTBranchForCgiUtils.putLocalBranch(AccountRepository.getInstance().currentAccount?.branchList?.firstOrNull())
+        }
         mViewDataBinding.refreshLayout.setOnRefreshListener { fetchData(true) }
 
         initAccountSecurity()
