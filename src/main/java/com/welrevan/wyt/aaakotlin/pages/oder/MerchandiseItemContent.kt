@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell
+import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.cgi.data.MerchandiseModel
 
 fun MerchandiseItemContent(
@@ -40,6 +41,16 @@ fun MerchandiseItemContent(
                 onClickAddCart = AddToCartClick(vm, model, activity),
                 onClickAddZP = HuanGouPopClick(vm),
                 onClickMoreZP = HuanGouDetailClick(vm, model),
+                goDetail = {
+                    routeToPage("/activity/productDetail") {
+                        withString("prodNo", it.prodNo)
+                        withString("branchId", vm.currentBranch?.branchId)
+                        withString("cusId", vm.currentCustomer?.custId)
+                        withString("custName", vm.currentCustomer?.custName)
+                        withBoolean("addCart", true)
+                        withString("supplierId", it.supplierId)
+                    }
+                },
                 onSelectedWarehouse = SelectWarehouseClick(vm)
             )
         }

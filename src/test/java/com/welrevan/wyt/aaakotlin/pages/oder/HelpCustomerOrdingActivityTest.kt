@@ -1,6 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.oder
 
 import android.app.Application
+import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,22 +16,27 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.activity.MerDetailActivity
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailActivity
 import com.welrevan.wyt.activity.OutOfStoreActivityTest
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Job helporder: ordering for a customer picked on the customer search, from a warehouse picked in its dialog (its
- * goods only), a goods added, on to the customer's cart.
+ * Job helporder: ordering for a customer picked on the customer search, a goods of a set added on its detail, from a
+ * warehouse picked in its dialog (its goods only), a goods added, on to the customer's cart.
  */
 @RunWith(RobolectricTestRunner::class)
 // a tall phone: the list's goods stand below the choices of customer, team, warehouse and category
@@ -70,6 +76,22 @@ class HelpCustomerOrdingActivityTest {
         OutOfStoreActivityTest.pickCustomer(Wait.nextStartedActivity(), "康宁大药房")
         waitFor("康宁大药房(解放大道店)")
 
+        // a goods of a set (感冒组合套餐) opens its detail for the customer, which adds it
+        waitFor("感冒灵颗粒")
+        clickAddCartOf("感冒灵颗粒")
+        val toDetail = Wait.nextStartedActivity()
+        assertEquals("C100", toDetail.getStringExtra("cusId"))
+        val detailScreen = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup()
+        val detail = detailScreen.get()
+        Wait.until { detail.findViewById<View>(R.id.add_to_cart).isEnabled }
+        assertFalse(Shown.has(detail, "null"))
+        detail.findViewById<View>(R.id.add_to_cart).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("2")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast())
+        detailScreen.pause().stop().destroy()
+
         // the branch's second warehouse holds other goods
         waitFor("武汉一号仓")
         rule.onNodeWithText("武汉一号仓").performClick()
@@ -84,7 +106,7 @@ class HelpCustomerOrdingActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_dialog_count).setText("3")
         dialog.findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
-        waitFor("已加品规数1")
+        waitFor("已加品规数2")
 
         rule.onNodeWithText("提交客户需求").performClick()
         val cart = Wait.nextStartedActivity()
@@ -92,7 +114,7 @@ class HelpCustomerOrdingActivityTest {
         assertEquals("C100", cart.getStringExtra("custId"))
         assertEquals("B1", cart.getStringExtra("branchId"))
         val count = ApiServiceInstance.getInstance().custCartCount("C100", "B1").blockingFirst().data
-        assertEquals(1, count.cartNum)
-        assertEquals("1", count.cartProdAmount)
+        assertEquals(2, count.cartNum)
+        assertEquals("2", count.cartProdAmount)
     }
 }
