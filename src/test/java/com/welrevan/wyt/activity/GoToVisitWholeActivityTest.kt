@@ -23,6 +23,8 @@ import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
+import com.welrevan.wyt.cgi.data.PlanItem
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 /**
- * Job visit: on site at a customer not in today's plan, the salesman takes it as a temporary plan and taps its visit
+ * Job visit: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
+ * salesman takes it as a temporary plan and taps its visit
  * button; the visit page locates, loads the form, refuses it while the visit's content is empty, and submits it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +54,19 @@ class GoToVisitWholeActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
+        // 仁和堂药店 planned for today (a plan made on an earlier day): its row offers its visit
+        StubServer.put("weekPlans", "[{\"loginName\":\"sales01\",\"custId\":\"C101\",\"visitPlanId\":\"VP1\",\"dayPlanTime\":\"${LocalDate.now()}\"}]")
         ARouter.getInstance().build("/activity/weekPlan").navigation(app)
         val plan = Robolectric.buildActivity(WeekPlanActivity::class.java, Wait.nextStartedActivity()).setup().get()
-        Wait.until { temporaryPlan(plan) != null }
-        temporaryPlan(plan)!!.performClick()
+        Wait.until { shownInWeek(plan, R.id.tv_to_visit_cust) != null }
+        assertEquals("去拜访", (shownInWeek(plan, R.id.tv_to_visit_cust) as TextView).text.toString())
+        shownInWeek(plan, R.id.tv_to_visit_cust)!!.performClick()
+        val planned = Wait.nextStartedActivity()
+        assertEquals(GoToVisitWholeActivity::class.java.name, planned.component!!.className)
+        assertEquals("仁和堂药店", (planned.getSerializableExtra("plan") as PlanItem).cust.custName)
+
+        // 百姓健康药房, not in today's plan, taken as a temporary plan
+        shownInWeek(plan, R.id.tv_add_tem_plan)!!.performClick()
         val toSearch = Wait.nextStartedActivity()
         assertTrue(toSearch.getBooleanExtra("temPlan", false))
         ActivityScenario.launch<WeekPlanSearchCustomerActivity>(toSearch)
@@ -86,14 +99,14 @@ class GoToVisitWholeActivityTest {
         assertEquals("店内感冒药缺货，登记补货需求", detail.stepList[0].stepDetailList.first { it.stepDetailName == "拜访内容" }.stepDetailValue)
     }
 
-    /** Today's "temporary plan" entry of the week the pager shows. */
-    private fun temporaryPlan(plan: WeekPlanActivity): View? {
+    /** The view of the id shown in a row of the week the pager shows (today's "temporary plan" entry, a row's visit button). */
+    private fun shownInWeek(plan: WeekPlanActivity, id: Int): View? {
         val pager = plan.findViewById<ViewPager>(R.id.viewPager)!!
         val week = plan.supportFragmentManager.fragments.firstOrNull { it.tag?.endsWith(":" + pager.currentItem) == true }
         val list = week?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tv_add_tem_plan) }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }
             .firstOrNull { it.visibility == View.VISIBLE }
     }
 }
