@@ -62,9 +62,9 @@ public class CustMapActivityTest {
         assertTrue(StubServer.hits("mobile/v2/salesman/custMapTowVersion/basicCustInfoList.json") > 0);
 
         tap(mapView, new LatLng(30.5928, 114.27));
-        // the panel: the picked customer's card heads its list, and the panel comes up collapsed
+        // the panel: the picked customer's card heads its list (in the drag view's refresh layout), and the panel comes up collapsed
         SlidingUpPanelLayout sliding = activity.findViewById(R.id.sliding_layout);
-        PinnedSectionListView panel = panelList((android.view.ViewGroup) sliding.getParent());
+        PinnedSectionListView panel = sliding.findViewById(R.id.dragView).findViewById(R.id.refreshLayout).findViewById(R.id.list);
         // the panel slides as the screen's frames are drawn
         Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         Wait.until(() -> {
@@ -76,16 +76,6 @@ public class CustMapActivityTest {
         assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, sliding.getPanelState());
         assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
-    }
-
-    /** The panel's list (the search results have lists of that id too). */
-    private static PinnedSectionListView panelList(android.view.ViewGroup root) {
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof PinnedSectionListView) {
-                return (PinnedSectionListView) root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no panel list");
     }
 
     /** A tap on the map at the place's point, as a finger gives it. */

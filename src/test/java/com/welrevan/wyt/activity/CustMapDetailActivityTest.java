@@ -58,8 +58,8 @@ public class CustMapDetailActivityTest {
                 && StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustHistorySalesInfo.json") > 0);
         assertEquals("百姓健康药房", ((TextView) activity.findViewById(R.id.tv_cust_name)).getText().toString().trim());
 
-        // the purchases of the last months: this month's and last month's columns
-        PinnedSectionListView history = activity.findViewById(R.id.list);
+        // the purchases of the last months, in the panel: this month's and last month's columns
+        PinnedSectionListView history = activity.findViewById(R.id.dragView).findViewById(R.id.refreshLayout).findViewById(R.id.list);
         Wait.until(() -> monthTitles(history) != null);
         android.view.View titles = monthTitles(history);
         Calendar now = Calendar.getInstance();
