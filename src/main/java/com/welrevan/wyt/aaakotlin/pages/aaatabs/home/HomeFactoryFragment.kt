@@ -143,9 +143,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                 Text(
                     "商业层级设置",
                     modifier = Modifier
-                        .fantasyClick {
-
-                        }
+                        .fantasyClick(SaleDataReviewClick)
                         .border(0.5.dp, CustomColors.line, RoundedCornerShape(4.dp))
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     style = XMFont.f14.f3c
@@ -268,7 +266,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .fantasyClick { }
+                        .fantasyClick(DataReviewDateClick)
                         .background(CustomColors.fc3.copy(alpha = 0.1f))
                         .padding(horizontal = 5.dp, vertical = 4.dp)
                         .fillMaxHeight()
@@ -498,9 +496,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         // the disabled style.
                         val hasBillWarn = (model.alarm?.billWarnNum ?: 0) > 0
                         Row(
-                            modifier = Modifier.fantasyClick {
-
-                            },
+                            modifier = Modifier.fantasyClick(HomeHeaderAbnormalFlowClick(model)),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                         ) {
@@ -526,9 +522,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         // as disabled.
                         val hasSpiderWarn = if ((model.alarm?.switchSpider ?: 0) == 1) { (model.alarm?.spliderWarnNum ?: 0) > 0 } else { false }
                         Row(
-                            modifier = Modifier.fantasyClick {
-
-                            },
+                            modifier = Modifier.fantasyClick(HomeHeaderTabSwitch(hasSpiderWarn, activity)),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                         ) {
@@ -578,9 +572,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         // count of 0 renders grey and not underlined.
                         val hasDealWarn = model.todo.orderDdshNum > 0
                         Row(
-                            modifier = Modifier.fantasyClick {
-
-                            },
+                            modifier = Modifier.fantasyClick(HomeHeaderSearchAuditClick(hasDealWarn)),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                         ) {
@@ -604,9 +596,7 @@ class HomeFactoryFragment : BaseComposeFragment() {
                         // Same rule as the order entry, driven by userRegistCount.
                         val hasDevWarn = model.todo.userRegistCount > 0
                         Row(
-                            modifier = Modifier.fantasyClick {
-
-                            },
+                            modifier = Modifier.fantasyClick(HomeHeaderNewMemberClick(hasDevWarn)),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(10.dp),
                         ) {
@@ -637,16 +627,12 @@ class HomeFactoryFragment : BaseComposeFragment() {
                 ) {
                     Image(
                         R.drawable.home_lxcx,
-                        modifier = Modifier.fantasyClick {
-
-                        }.weight(1f),
+                        modifier = Modifier.fantasyClick(HomeHeaderFlowQueryClick).weight(1f),
                         contentScale = ContentScale.FillWidth
                     )
                     Image(
                         R.drawable.home_lxdc,
-                        modifier = Modifier.fantasyClick {
-
-                        }.weight(1f),
+                        modifier = Modifier.fantasyClick(HomeHeaderFlowExportClick).weight(1f),
                         contentScale = ContentScale.FillWidth
                     )
                 }

@@ -1,6 +1,10 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.home
 
+import android.app.ActivityManager
 import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -10,39 +14,72 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.pages.UniversalActivity
+import com.welrevan.wyt.aaakotlin.pages.custzx.CustomZXListActivity
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.datechoose.DateChooseActivity
+import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity
+import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.activity.MyCustomersActivity
+import com.welrevan.wyt.activity.NewMemberListActivity
+import com.welrevan.wyt.activity.SchemeFilterActivity
+import com.welrevan.wyt.activity.WeekPlanActivity
+import com.welrevan.wyt.activity.WorkSummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * The home tab (job 11): the main shell opens on it and shows the user's menu, the latest notice,
- * his todos and this month's sales from his orders; a menu entry opens its screen.
+ * The home tab (job 11), from the login: the main shell opens on it and shows the user's menu, the latest notice,
+ * his todos and this month's sales from his orders; its menu entries open their screens. A factory account's home
+ * shows its order figures, and its header entries open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
+// a tall phone: the whole menu in view
+@Config(qualifiers = "h1200dp")
 class HomeFragmentTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private fun login(name: String, password: String): Intent {
+        SignedIn.consented()
+        LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), name, password)
+        return Wait.nextStartedActivity()
+    }
+
+    /** The screen the next start leads to: a gongyingshang:// link goes through the link filter, the shell running. */
+    private fun openedScreen(entry: String): String {
+        val next = Wait.nextStartedActivity() ?: throw AssertionError("$entry opened no screen")
+        if (next.component != null) {
+            return next.component!!.className
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(SchemeFilterActivity::class.java.name, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+        val task = ActivityManager.RunningTaskInfo().apply { baseActivity = ComponentName(app, MainActivity::class.java) }
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(task))
+        Robolectric.buildActivity(SchemeFilterActivity::class.java, next).setup()
+        return Wait.nextStartedActivity().component!!.className
+    }
+
     @Test
-    fun homeShowsMenuNoticeTodosAndSalesAndAMenuEntryOpensItsScreen() {
-        SignedIn.asSalesman()
+    fun homeShowsMenuNoticeTodosAndSalesAndItsMenuEntriesOpenTheirScreens() {
+        StubServer.reset()
+        val toMain = login("sales01", "Sales@123")
         // 4 x 12.50 + 2 x 16.80, and 2 x 12.50
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
         SignedIn.ordered("C101", "10001", "2")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ARouter.getInstance().build("/activity/main").navigation(app)
-        Robolectric.buildActivity(MainActivity::class.java, Wait.nextStartedActivity()).setup()
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         rule.waitUntil(10_000) { StubServer.hits("mobile/v2/salesman/salesData/getHomeSaleOverview.json") > 0 }
         rule.waitForIdle()
 
@@ -55,8 +92,35 @@ class HomeFragmentTest {
         list.performScrollToNode(hasText("业绩目标"))
         rule.onAllNodesWithText("108.60").assertCountEquals(2)
         rule.onAllNodesWithText("今日¥108.60").assertCountEquals(2)
-        list.performScrollToNode(hasText("我的客户"))
-        rule.onNodeWithText("我的客户").performClick()
-        assertEquals(MyCustomersActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
+        for ((entry, screen) in listOf("我的客户" to MyCustomersActivity::class.java, "周计划" to WeekPlanActivity::class.java,
+                "日报" to WorkSummaryActivity::class.java, "客户授信" to CustomZXListActivity::class.java, "转运中心" to UniversalActivity::class.java)) {
+            list.performScrollToNode(hasText(entry))
+            rule.onNodeWithText(entry).performClick()
+            assertEquals(entry, screen.name, openedScreen(entry))
+        }
+    }
+
+    @Test
+    fun factoryHomeShowsTheOrderFiguresAndItsHeaderEntriesOpenTheirScreens() {
+        StubServer.reset()
+        // a salesman of the factory's team orders today: 4 x 12.50 + 2 x 16.80
+        StubServer.signIn("sales01")
+        SignedIn.ordered("C100", "10001", "4", "10002", "2")
+        val toRoles = login("manager01", "Manager@123")
+        val toMain = ActivityScenario.launch<RoleChooseActivity>(toRoles).use {
+            rule.onNodeWithText("药企").performClick()
+            Wait.nextStartedActivity()
+        }
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("线上订单概览").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+        rule.onNodeWithText("83.60").assertExists()
+        rule.onNodeWithText("今日¥83.60").assertExists()
+        rule.onAllNodesWithText("今日1").assertCountEquals(2)
+
+        rule.onNodeWithText("人员待审核").performClick()
+        assertEquals(NewMemberListActivity::class.java.name, openedScreen("人员待审核"))
+        rule.onNodeWithText("今年至今").performClick()
+        assertEquals(DateChooseActivity::class.java.name, openedScreen("今年至今"))
     }
 }
