@@ -35,8 +35,12 @@ import com.welrevan.wyt.cgi.data.VisitWeekPlanResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -61,6 +65,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Every screen of the route table opens through ARouter, signed in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
+
+    @Rule
+    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     /**
      * Routes that can't open as the first commit joins them, with the reason. DialogActivity is a developer demo
@@ -186,6 +193,8 @@ public class RouteTableTest {
     public void everyRouteOpens() {
         Application app = ApplicationProvider.getApplicationContext();
         UserInfoModel user = SignedIn.asSalesman();
+        // the store the screens work from, chosen as a user chooses it (the login leaves none)
+        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         // frames run only as the clock moves: screens with endless animations (loading indicators) still settle
         ShadowChoreographer.setPaused(true);
         // the download service binds in this process as on a device (Robolectric hands a null binder otherwise)

@@ -52,24 +52,26 @@ class HomeFragmentTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    companion object {
+        /** The screen the next start leads to: a gongyingshang:// link goes through the link filter, the shell running. */
+        fun openedScreen(entry: String): String {
+            val next = Wait.nextStartedActivity() ?: throw AssertionError("$entry opened no screen")
+            if (next.component != null) {
+                return next.component!!.className
+            }
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            assertEquals(SchemeFilterActivity::class.java.name, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+            val task = ActivityManager.RunningTaskInfo().apply { baseActivity = ComponentName(app, MainActivity::class.java) }
+            shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(task))
+            Robolectric.buildActivity(SchemeFilterActivity::class.java, next).setup()
+            return Wait.nextStartedActivity().component!!.className
+        }
+    }
+
     private fun login(name: String, password: String): Intent {
         SignedIn.consented()
         LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), name, password)
         return Wait.nextStartedActivity()
-    }
-
-    /** The screen the next start leads to: a gongyingshang:// link goes through the link filter, the shell running. */
-    private fun openedScreen(entry: String): String {
-        val next = Wait.nextStartedActivity() ?: throw AssertionError("$entry opened no screen")
-        if (next.component != null) {
-            return next.component!!.className
-        }
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        assertEquals(SchemeFilterActivity::class.java.name, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
-        val task = ActivityManager.RunningTaskInfo().apply { baseActivity = ComponentName(app, MainActivity::class.java) }
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(task))
-        Robolectric.buildActivity(SchemeFilterActivity::class.java, next).setup()
-        return Wait.nextStartedActivity().component!!.className
     }
 
     @Test
