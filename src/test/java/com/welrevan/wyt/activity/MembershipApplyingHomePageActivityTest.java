@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.CustomerJoinListResult;
+import com.welrevan.wyt.fragment.membership.BusinessLicenceCheckingFragment;
 import com.welrevan.wyt.fragment.membership.MembershipApplicationFragment;
 import com.welrevan.wyt.fragment.membership.MembershipSignatureFragment;
 
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -99,6 +102,19 @@ public class MembershipApplyingHomePageActivityTest {
         assertEquals(2, pages.getCurrentItem());
         assertEquals("康民大药房", firstApplication().getStoreName());
         assertEquals("待核名营业执照", firstApplication().getStatusStr());
+
+        // the name check: asking for it needs the new licence's picture; without it the step is saved as it is
+        View checking = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BusinessLicenceCheckingFragment && f.getView() != null).findFirst().get().requireView();
+        assertEquals("是否需要核名", ((TextView) checking.findViewById(R.id.need_check_name_tag)).getText().toString());
+        checking.findViewById(R.id.ll_need_check_name1).performClick();
+        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        Wait.until(() -> "新营业执照不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, pages.getCurrentItem());
+        checking.findViewById(R.id.ll_need_check_name2).performClick();
+        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        Wait.until(() -> pages.getCurrentItem() == 3);
+        assertEquals("待系统培训/上线", firstApplication().getStatusStr());
     }
 
     private static CustomerJoinListResult.WandianUnionList firstApplication() {

@@ -73,6 +73,8 @@ class BusinessLicenceCheckingFragmentViewModel :
                         viewAnimatorNeedCheckName2
                 )
             }
+            llNeedCheckName1.setOnClickListener { clickNeedCheckName(1) }
+            llNeedCheckName2.setOnClickListener { clickNeedCheckName(0) }
         }
     }
 
