@@ -5,11 +5,16 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -52,5 +57,14 @@ class UniversalActivityTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("赵中转   13900000501").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("钱收货   13900000502").assertExists()
         assertEquals(1, rule.onAllNodesWithText("删除").fetchSemanticsNodes().size)
+
+        // the one left is edited on its form and saved
+        rule.onNodeWithText("编辑").performClick()
+        ActivityScenario.launch<Activity>(Wait.nextStartedActivity())
+        waitFor("编辑转运中心")
+        rule.onNodeWithText("钱收货").performTextReplacement("孙收货")
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("收货人"))).performScrollToNode(hasText("保存"))
+        rule.onNodeWithText("保存").performClick()
+        waitFor("孙收货   13900000502")
     }
 }

@@ -132,18 +132,7 @@ class UpdateTransportActivity : BaseComposableActivity() {
             KeyboardUtils.hideSoftInput(this)
         }
 
-        FantasyScaffold(
-            topBar = {
-                NavBar()
-            },
-            content =  {
-                LazyColumn(state = listState) {
-                    item {
-                        AddressShiBie()
-                    }
-                }
-            }
-        )
+        UpdateTransportView(json, vm) { AddressShiBie() }
 
 
 

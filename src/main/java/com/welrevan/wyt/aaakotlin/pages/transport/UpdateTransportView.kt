@@ -49,6 +49,7 @@ import com.welrevan.wyt.utils.DialogUtils
 fun UpdateTransportView(
     model: TransferAddressModel? = null,
     vm: UpdateTransportViewModel = viewModel(),
+    header: @Composable () -> Unit = {},
 ) {
 
     // Keyed on model, so config runs on first composition and again only when a different model is
@@ -100,6 +101,7 @@ fun UpdateTransportView(
             contentPadding = PaddingValues(14.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
+            item { header() }
             // 基本信息
             item {
                 Column(
