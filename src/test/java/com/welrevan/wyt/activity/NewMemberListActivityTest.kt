@@ -18,6 +18,7 @@ import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.bumenchoose.TeamEditMemeberAreaActivity
 import com.welrevan.wyt.aaakotlin.pages.newmemeberapply.NewMemberApplyDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,11 @@ class NewMemberListActivityTest {
         val areas = Wait.nextStartedActivity()
         assertEquals(TeamEditMemeberAreaActivity::class.java.name, areas.component!!.className)
         assertEquals("420103", areas.getStringExtra("chooseIds"))
+        ActivityScenario.launch<TeamEditMemeberAreaActivity>(areas)
+        rule.waitUntil(5000) { rule.onAllNodesWithText("湖南省").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("湖南省").performClick()
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("江汉区,湖南省").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("同意").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("继续提交").fetchSemanticsNodes().isNotEmpty() }
@@ -69,6 +75,7 @@ class NewMemberListActivityTest {
         rule.onNodeWithText("由张伟同意加入").assertExists()
         Wait.until { row(rows).findViewById<TextView>(R.id.tv_name_state).text.toString() == "已通过" }
         assertEquals("已通过", row(rows).findViewById<TextView>(R.id.tv_name_state).text.toString())
+        assertTrue(StubServer.get("registrations").contains("420103,430000"))
     }
 
     private fun row(rows: RecyclerView) = Shown.row(rows, (rows.adapter as BaseQuickAdapter<*, *>).headerLayoutCount)!!
