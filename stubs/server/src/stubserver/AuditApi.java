@@ -78,16 +78,22 @@ class AuditApi {
         if (o == null) {
             return StubServer.fail(0, "订单不存在");
         }
-        List<JsonObject> log = new ArrayList<>();
+        JsonObject latest = latest(store, o);
+        return ok(latest == null ? List.of() : List.of(latest));
+    }
+
+    /** The order's latest audit (OrderAuditModel), or null for an order no audit concerns. */
+    static JsonObject latest(Store store, JsonObject o) {
+        AuditApi a = new AuditApi(store);
         if (o.has("auditBy")) {
             boolean passed = !OrderApi.CANCELED.equals(s(o, "orderState"));
-            log.add(obj("auditStatus", passed ? "1" : "2", "auditStatusDesc", passed ? "审核通过" : "审核驳回", "auditType", "1",
-                    "auditName", s(store.account(s(o, "auditBy")), "linkMan"), "rejectMessage", passed ? null : s(o, "orderCancelReason"), "isOnlyOne", true));
+            return obj("auditStatus", passed ? "1" : "2", "auditStatusDesc", passed ? "审核通过" : "审核驳回", "auditType", "1",
+                    "auditName", s(store.account(s(o, "auditBy")), "linkMan"), "rejectMessage", passed ? null : s(o, "orderCancelReason"), "isOnlyOne", true);
         } else if (OrderApi.REVIEW.equals(s(o, "orderState"))) {
-            log.add(obj("auditStatus", "0", "auditStatusDesc", "等待审核中", "auditType", "1",
-                    "auditName", names(members(s(o, "supplierId"), true)), "isOnlyOne", true));
+            return obj("auditStatus", "0", "auditStatusDesc", "等待审核中", "auditType", "1",
+                    "auditName", a.names(a.members(s(o, "supplierId"), true)), "isOnlyOne", true);
         }
-        return ok(log);
+        return null;
     }
 
     /** The orders the account sees (its own and its teams') in the filters of the team order search. */

@@ -153,7 +153,7 @@ class CartApi {
             ls.forEach(l -> names.add(s(goods(l), "prodName")));
             items.add(obj("branchId", s(branch, "branchId"), "branchName", s(branch, "branchName"), "count", ls.size(),
                     "custId", s(cust, "custId"), "custName", s(cust, "custName"), "linkMan", s(cust, "linkMan"),
-                    "linkPhone", s(cust, "linkPhone"), "danwBhSuffix", s(cust, "danwBh"), "supUserId", s(r.account(), "supUserId"),
+                    "linkPhone", s(cust, "linkPhone"), "danwBhSuffix", s(cust, "custStatusNew"), "supUserId", s(r.account(), "supUserId"),
                     "prodList", names, "storeType", Json.i(branch, "storeType"), "storeDisable", Json.b(branch, "disabled"), "custDisable", false));
         }
         int page = r.num("page", 1);
@@ -299,6 +299,7 @@ class CartApi {
         JsonObject branch = store.byField("branches", "branchId", r.str("branchId"));
         double total = 0;
         double original = 0;
+        double setSaving = 0;
         double count = 0;
         Map<String, Double> bySupplier = new LinkedHashMap<>();
         List<String> ids = new ArrayList<>();
@@ -312,6 +313,8 @@ class CartApi {
             double row = price(l, g) * Json.d(l, "merchandiseNumber");
             total += row;
             original += Json.d(g, "memberPrice") * Json.d(l, "merchandiseNumber");
+            // a set's goods at the set's prices: what they save on the list prices
+            setSaving += s(l, "groupId") == null ? 0 : Json.d(g, "memberPrice") * Json.d(l, "merchandiseNumber") - row;
             bySupplier.merge(s(l, "supplierId"), row, Double::sum);
             count += Json.d(l, "merchandiseNumber");
             ids.add(s(l, "cartId"));
@@ -319,7 +322,7 @@ class CartApi {
         boolean success = cust != null && shortage == null && !ids.isEmpty();
         String msg = cust == null ? "客户不存在" : ids.isEmpty() ? "请选择商品" : shortage == null ? "" : shortage;
         JsonObject sup = chosen.isEmpty() ? null : store.byField("teams", "supplierId", s(chosen.get(0), "supplierId"));
-        double editDiscount = Math.max(0, original - total);
+        double editDiscount = Math.max(0, original - total - setSaving);
         double best = 0;
         double used = 0;
         for (JsonObject c : store.find("coupons", c -> s(c, "custId").equals(r.str("custId")))) {
@@ -348,8 +351,8 @@ class CartApi {
                 "branchName", s(branch, "branchName"), "supplierName", s(sup, "supplierName"), "storeType", Json.i(branch, "storeType"),
                 "postage", money(postage), "postageAmount", "0.00", "packageAmount", "0.00", "qualificationAmount", "0.00",
                 "deliveryTotalPrice", money(total - used + postage), "fullCutDiscount", "0.00", "editPriceDiscount", money(editDiscount),
-                "couponFee", money(best), "couponDiscount", "0.00", "usedFee", money(used), "totalDiscount", money(editDiscount + used),
-                "killDiscount", "0.00", "groupDiscount", "0.00", "isOnlinePay", payWay.matches(".*[13].*") ? "1" : "0",
+                "couponFee", money(best), "couponDiscount", "0.00", "usedFee", money(used), "totalDiscount", money(editDiscount + setSaving + used),
+                "killDiscount", "0.00", "groupDiscount", money(setSaving), "isOnlinePay", payWay.matches(".*[13].*") ? "1" : "0",
                 "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", s(rule, "creditStatus"), "serviceTel", s(branch, "linkPhone"),
                 "msgFlag", 0, "openTransferStation", String.valueOf(transfer), "transferStationOpenStatus", transfer,
                 "defaultTransferStation", stations.isEmpty() ? null : stations.get(0),
@@ -395,8 +398,10 @@ class CartApi {
                         "supplierName", s(sup, "supplierName"), "orderState", state, "orderStateName", OrderApi.stateName(state),
                         "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
                         "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
-                        "payWay", r.str("payWay", "1"), "prodDetailList", new JsonArray());
+                        "payWay", r.str("payWay", "1"), "prodDetailList", new JsonArray(), "saving", 0);
             });
+            // what the settlement showed off its list prices: price cuts and set prices
+            order.addProperty("saving", Json.d(order, "saving") + (Json.d(g, "memberPrice") - price) * number);
             order.getAsJsonArray("prodDetailList").add(obj("detailId", store.nextId(), "prodNo", s(g, "prodNo"), "prodId", s(g, "prodId"), "prodName", s(g, "prodName"),
                     "prodSpecification", s(g, "prodSpecification"), "manufacturer", s(g, "manufacturer"), "packageUnit", s(g, "packageUnit"),
                     "memberPrice", money(price), "retailPrice", s(g, "retailPrice"), "purchaseNum", String.valueOf((long) number),
@@ -413,7 +418,9 @@ class CartApi {
         JsonArray list = new JsonArray();
         for (JsonObject order : bySupplier.values()) {
             double sum = -discount;
-            order.addProperty("couponPrice", money(discount));
+            order.addProperty("couponUsed", discount);
+            order.addProperty("couponPrice", money(Json.d(order, "saving") + discount));
+            order.remove("saving");
             discount = 0;
             for (JsonElement p : order.getAsJsonArray("prodDetailList")) {
                 sum += Json.d(p.getAsJsonObject(), "rowPrice");

@@ -164,10 +164,10 @@ class HomeApi {
         return ok(obj("list", list));
     }
 
-    /** The orders of the salesman, or of the whole team (identityType 2) for a manager. */
+    /** The orders of the salesman, or of the whole team (identityType 1, IdentifierType.团队) for a manager. */
     private List<JsonObject> orders(Req r) {
         JsonObject a = r.account();
-        boolean team = "2".equals(r.str("identityType")) && Json.i(a, "accountAttribute") > 0;
+        boolean team = "1".equals(r.str("identityType")) && Json.i(a, "accountAttribute") > 0;
         Set<String> names = new HashSet<>();
         for (JsonObject x : team ? store.find("accounts", x -> s(x, "supplierId") != null && s(x, "supplierId").equals(s(a, "supplierId"))) : List.of(a)) {
             names.add(s(x, "loginName"));
@@ -251,7 +251,13 @@ class HomeApi {
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);
         JsonArray list = new JsonArray();
-        Json.page(tasks, page, pageSize).forEach(t -> list.add(Json.without(t, "loginName")));
+        for (JsonObject t : Json.page(tasks, page, pageSize)) {
+            // the list names the customer with his status (CustomerUtils.transferCustomerName reads danwBh as it)
+            JsonObject c = store.first("customers", x -> s(x, "danwBh").equals(s(t, "danwBh")));
+            JsonObject v = Json.without(t, "loginName");
+            v.addProperty("danwBh", c == null ? null : s(c, "custStatusNew"));
+            list.add(v);
+        }
         return ok(obj("taskDetailList", list, "totalSize", tasks.size(), "isCanGoNext", page * pageSize < tasks.size()));
     }
 

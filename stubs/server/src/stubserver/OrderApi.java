@@ -124,6 +124,9 @@ class OrderApi {
         v.addProperty("orderCreateMan", s(order, "salesmanName"));
         v.addProperty("createTimeStr", s(order, "createAt"));
         v.addProperty("payMethodName", payWayName(s(order, "payWay")));
+        v.addProperty("splitPayMethod", payWayName(s(order, "payWay")));
+        v.add("orderAuditInfo", AuditApi.latest(store, order));
+        v.addProperty("orderAuditSupAccountName", s(store.account(s(order, "auditBy")), "linkMan"));
         v.addProperty("invoiceTypeName", "不开票");
         v.addProperty("receiverName", s(order, "linkMan"));
         v.addProperty("receiverPhone", s(order, "linkPhone"));
@@ -300,7 +303,7 @@ class OrderApi {
             r.json.getAsJsonObject().getAsJsonArray("detailIds").forEach(e -> ids.add(e.getAsString()));
         }
         boolean all = r.num("isAllCancel", 0) == 1;
-        double sum = -Json.d(o, "couponPrice");
+        double sum = -Json.d(o, "couponUsed");
         int left = 0;
         for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
             JsonObject p = e.getAsJsonObject();

@@ -66,15 +66,21 @@ class PromoApi {
             JsonObject g = Json.without(goods(s(item, "prodNo"), s(a, "branchId")));
             original += Json.d(g, "memberPrice") * Json.d(item, "num");
             total += Json.d(item, "price") * Json.d(item, "num");
-            g.addProperty("merchandiseNumber", Json.i(item, "num"));
-            g.addProperty("activityPrice", money(Json.d(item, "price")));
-            items.add(g);
+            items.add(setLine(g, item));
         }
         JsonObject first = a.getAsJsonArray("items").get(0).getAsJsonObject();
         int sets = (int) (taken(loginName, custId, a, s(first, "prodNo")) / Json.d(first, "num"));
         return obj("activityId", s(a, "activityId"), "activityName", s(a, "activityName"), "groupId", s(a, "groupId"),
                 "originalPrice", money(original), "totalPrice", money(total), "salesTotalPrice", money(original - total), "items", items,
                 "number", String.valueOf(Math.max(1, sets)));
+    }
+
+    /** A set's goods as its lines show them: the list price (salePrice), the set's price and number in one set. */
+    private static JsonObject setLine(JsonObject goods, JsonObject item) {
+        goods.addProperty("salePrice", money(Json.d(goods, "memberPrice")));
+        goods.addProperty("groupPrice", money(Json.d(item, "price")));
+        goods.addProperty("groupNum", String.valueOf(Json.i(item, "num")));
+        return goods;
     }
 
     /** The customer's cart lines at the activity's branch: its main goods bought, or (prodNo given, or "" for all) its goods taken. */
@@ -195,6 +201,9 @@ class PromoApi {
             JsonObject prod = item.getAsJsonArray("prodList").get(0).getAsJsonObject();
             if (Json.i(into, "activityType") == 11) {
                 prod.addProperty("activityMerchandiseType", "2");
+            } else {
+                setLine(prod, a.getAsJsonArray("items").asList().stream().map(JsonElement::getAsJsonObject)
+                        .filter(x -> s(x, "prodNo").equals(s(prod, "prodNo"))).findFirst().orElseThrow());
             }
             into.getAsJsonArray("prodList").add(prod);
         }

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -83,6 +84,10 @@ public class MerSearchActivityTest {
         assertTrue(Shown.click(list, "感冒灵颗粒"));
         MerDetailActivity detail = Robolectric.buildActivity(MerDetailActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.has(detail, "感冒灵颗粒"));
+        // its set: each line at its list and set price, with its number in a set
+        Wait.until(() -> Shown.has(detail, "套餐价：￥30"));
+        List<String> set = Shown.texts(detail);
+        assertEquals(List.of("￥12.5", "￥11", "x2"), set.subList(set.indexOf("￥11") - 1, set.indexOf("￥11") + 2));
         // the share card is drawn as laid out
         Shown.layoutPage(detail);
         ShadowToast.reset();

@@ -2,7 +2,10 @@ package com.welrevan.wyt.activity
 
 import android.app.Application
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job orders: my orders with their amount (goods and postage), pay way, time and state; one waiting for its scan
- * payment paid from the list's pay button; another opened and cancelled.
+ * payment paid from the list's pay button; another opened (its audit, discount and pay way) and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderStateActivityTest {
@@ -44,8 +47,9 @@ class OrderStateActivityTest {
         SignedIn.asSalesman()
         // two orders of the customer C100, as the cart dialog and the settlement send them: offline, then by scanning
         val api = ApiServiceInstance.getInstance()
+        // the offline one at a price cut to 11.50: 2.00 off its list price
         val codes = listOf("0", "3").map { payWay ->
-            api.checkNewCart(AddCartParams("B1", "C100", "12.5", "2", "10001", "S1", 0, "O1")).blockingFirst()
+            api.checkNewCart(AddCartParams("B1", "C100", if (payWay == "0") "11.5" else "12.5", "2", "10001", "S1", 0, "O1")).blockingFirst()
             api.produceOrder(payWay, if (payWay == "3") 1 else 0, false, null, true, "C100", null, "B1", 1, 0, null, null, null, null, null,
                 null, null, null, null, null, null, null).blockingFirst().data.list[0].orderCode
         }
@@ -75,6 +79,13 @@ class OrderStateActivityTest {
         assertEquals(codes[0], detail.getStringExtra("orderCode"))
         ActivityScenario.launch<OrderDetailActivity>(detail)
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("取消订单")).fetchSemanticsNodes().isNotEmpty() }
+        // its audit so far, what the settlement took off, and how it is paid
+        rule.onNodeWithText("等待审核中", substring = true).assertExists()
+        val page = rule.onNode(hasScrollToNodeAction())
+        page.performScrollToNode(hasText("已优惠"))
+        rule.onNode(hasText("¥2.00") and hasAnySibling(hasText("已优惠"))).assertExists()
+        page.performScrollToNode(hasText("支付方式"))
+        rule.onNode(hasText("线下结算") and hasAnySibling(hasText("支付方式"))).assertExists()
         rule.onNodeWithText("取消订单").performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("已取消", substring = true)).fetchSemanticsNodes().isNotEmpty() }

@@ -14,6 +14,8 @@ import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.pages.oder.team.TeamOrderListActivity;
 import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job teamorders: the manager signs in as the team's manager; his team list holds his salesman's order; its audit
+ * Job teamorders: the manager signs in as the team's manager; his home shows the team's month and the order waiting
+ * for review; his team list holds his salesman's order; its audit
  * card (customer type and area, team, orderer, pay way) is passed on to the warehouse.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,12 @@ public class SearchAuditOrderActivityTest {
         assertTrue(Shown.click(roles, "销售团队管理者"));
         Intent main = Wait.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // his home opens on the team's figures: the salesman's order (2 x 12.50), waiting for review
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Wait.until(() -> Shown.has(home, "25.00"));
+        List<String> shown = Shown.texts(home);
+        assertEquals("25.00", shown.get(shown.indexOf("本月销售") + 1));
+        assertEquals("1", shown.get(shown.indexOf("待审核订单") + 1));
 
         // the home menu's "团队订单"
         ARouter.getInstance().build("/activity/TeamOrderList").navigation(Utils.getApp());

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job tasks: a pending task of the task centre is opened and taken up, and then stands as followed up. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +35,11 @@ public class TaskManagementActivityTest {
         // the seed's pending task TK2
         ARouter.getInstance().build("/activity/TaskManagement").navigation(ApplicationProvider.getApplicationContext());
         TaskManagementActivity tasks = Robolectric.buildActivity(TaskManagementActivity.class, Wait.nextStartedActivity()).setup().get();
-        Wait.until(() -> pendingTask(tasks) != null);
-        pendingTask(tasks).performClick();
+        Wait.until(() -> pendingTask(tasks, "回访百姓健康药房") != null);
+        // a customer's task names him (his status number read from the list's danwBh)
+        Wait.until(() -> pendingTask(tasks, "推广感冒灵颗粒") != null);
+        assertTrue(((TextView) pendingTask(tasks, "推广感冒灵颗粒").findViewById(R.id.customerName)).getText().toString().endsWith("仁和堂药店"));
+        pendingTask(tasks, "回访百姓健康药房").performClick();
         Intent next = Wait.nextStartedActivity();
         assertEquals("TK2", next.getStringExtra("taskId"));
 
@@ -50,14 +54,14 @@ public class TaskManagementActivityTest {
         assertEquals(2, ApiServiceInstance.getInstance().getTaskDetail("TK2").blockingFirst().data.status);
     }
 
-    /** The row of the task in the pending tab's list. */
-    private static View pendingTask(TaskManagementActivity tasks) {
+    /** The row of the task named so in the pending tab's list. */
+    private static View pendingTask(TaskManagementActivity tasks, String name) {
         for (Fragment tab : tasks.getSupportFragmentManager().getFragments()) {
             RecyclerView list = tab.getView() == null ? null : tab.getView().findViewById(R.id.list);
             for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View row = Shown.row(list, i);
                 TextView label = row == null ? null : row.findViewById(R.id.label_task);
-                if (label != null && "回访百姓健康药房".contentEquals(label.getText())) {
+                if (label != null && name.contentEquals(label.getText())) {
                     return row;
                 }
             }

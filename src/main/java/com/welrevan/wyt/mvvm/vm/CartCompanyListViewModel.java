@@ -212,7 +212,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
         @Override
         protected void convert(ItemCartCompanySwipeBinding binding, CartItemModel item) {
-            binding.smContentView.setVariable(80, item);
+            binding.smContentView.setVariable(75, item);
         }
 
         @Override
