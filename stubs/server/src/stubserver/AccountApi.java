@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -30,7 +31,7 @@ import static stubserver.StubServer.ok;
 class AccountApi {
 
     /** Fields of an account record that are the server's own and never sent. */
-    static final String[] PRIVATE = {"password", "bindAccountIds", "branchIds", "teamIds", "weChatUnionId"};
+    static final String[] PRIVATE = {"password", "bindAccountIds", "branchIds", "teamIds", "weChatUnionId", "devices"};
 
     private final Store store;
     private final KeyPair keys;
@@ -137,6 +138,13 @@ class AccountApi {
         JsonObject account = store.account(r.str("loginName"));
         if (account == null || !password.equals(s(account, "password"))) {
             return ok(refusal(5, "账号或密码错误"));
+        }
+        // an account used on other devices (their ids on record) is signed in on another only once that one is
+        // authorised (DeviceAuthorizedActivity); the login form names no device, so none of the record is this one
+        if (account.has("devices") && !account.getAsJsonArray("devices").contains(new JsonPrimitive(r.str("imei", "")))) {
+            JsonObject refused = refusal(4, "当前设备未授权，请联系客服授权后登录");
+            refused.add("contactData", store.state.get("customerService"));
+            return ok(refused);
         }
         return signIn(r, account);
     }

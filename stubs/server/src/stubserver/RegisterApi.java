@@ -88,11 +88,12 @@ class RegisterApi {
     /** Registration without an invitation code: an account of its own, signed in at once. */
     private JsonElement registerAlone(Req r) {
         String phone = r.str("phone");
-        if (!codeMatches(r)) {
-            return ok(obj("success", false, "message", "验证码错误"));
-        }
-        if (store.byField("accounts", "linkPhone", phone) != null) {
-            return ok(obj("success", false, "message", "该手机号已注册"));
+        String refused = !codeMatches(r) ? "验证码错误" : store.byField("accounts", "linkPhone", phone) != null ? "该手机号已注册" : null;
+        if (refused != null) {
+            // the app reads a refusal's message from msg (a UserInfoModel answer's toastMsg)
+            JsonObject res = ok(obj("success", false, "message", refused));
+            res.addProperty("msg", refused);
+            return res;
         }
         JsonObject account = obj("loginName", phone, "password", null, "supAccountId", "A" + store.nextId(), "supUserId", "U" + store.nextId(),
                 "linkMan", r.str("name"), "linkPhone", phone, "currentRole", "2",

@@ -129,7 +129,12 @@ class SaleSuggestApi {
         List<JsonObject> m = all.stream().filter(o -> in(o, month)).toList();
         List<JsonObject> t = all.stream().filter(o -> in(o, today)).toList();
         double owed = all.stream().filter(o -> s(o, "returnMoneyDate") == null).mapToDouble(o -> Json.d(o, "orderTotalPrice")).sum();
-        return ok(obj("thisMonthSalesAmount", money(amount(m)), "todaySalesAmount", money(amount(t)),
+        // the web pages of the figures, as the app's own links to them are made (ProjectConfig.monthSaleUrl, 应收账款)
+        String sales = StubServer.baseUrl() + "/front/wytSaleReports/#/achieve-merchandise-report/sales-detail?endDate=" + today
+                + "&onlySelf=" + (r.flag("onlySelf") ? 1 : 0) + "&startDate=";
+        String account = StubServer.baseUrl() + "/front/wytAccount/#/home?responsiblePartyType=" + (r.flag("onlySelf") ? 2 : 1);
+        return ok(obj("thisMonthSalesRouteUrl", sales + month + "-01", "todaySalesRouteUrl", sales + today,
+                "accountsReceivableRouteUrl", account, "overdueCustRouteUrl", account + "&overdue=1","thisMonthSalesAmount", money(amount(m)), "todaySalesAmount", money(amount(t)),
                 "thisMonthSalesSpecNum", String.valueOf(lineValues(m, "prodNo").size()), "todaySalesSpecNum", String.valueOf(lineValues(t, "prodNo").size()),
                 "thisMonthSalesCustNum", String.valueOf(values(m, o -> s(o, "custId")).size()), "todaySalesCustNum", String.valueOf(values(t, o -> s(o, "custId")).size()),
                 "thisMonthSalesAreaNum", String.valueOf(values(m, o -> area(o, 3)).size()), "todaySalesAreaNum", String.valueOf(values(t, o -> area(o, 3)).size()),

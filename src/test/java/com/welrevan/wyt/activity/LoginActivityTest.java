@@ -36,7 +36,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Logging in (job 4): account and password or phone and SMS code against the stub server, then the main shell. */
+/**
+ * Logging in (job 4): account and password or phone and SMS code against the stub server, then the main shell; a
+ * login from a device the account hasn't used leads to the device's authorisation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -116,6 +119,11 @@ public class LoginActivityTest {
         assertEquals("账号已被冻结，请联系客服", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         assertEquals("4008000001", ((TextView) dialog.findViewById(R.id.contactPhone)).getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        // an account used on another device: this one must be authorised first
+        accountLogin(login, "sales02", "Sales@456");
+        DeviceAuthorizedActivity authorise = Wait.nextScreen(DeviceAuthorizedActivity.class);
+        assertEquals("sales02", ((TextView) authorise.findViewById(R.id.tv_account)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -45,17 +46,25 @@ public class FlowDataActivityTest {
     @Test
     public void showsThisMonthsFlowPerProductAndBindsTheFlowAccount() {
         SignedIn.asSalesman();
-        String today = LocalDate.now().toString();
+        // bills carry their date and time, as the flow query reads them (FlowQueryModel)
+        String today = LocalDate.now() + " 09:30:00";
         StubServer.put("erpBills", "["
                 + bill(today, "10001", "感冒灵颗粒", "B1", "华康医药武汉仓", "420103", "江汉区", 30, 375)
                 + "," + bill(today, "10001", "感冒灵颗粒", "B1", "华康医药武汉仓", "420102", "江岸区", 12, 150)
-                + "," + bill(today, "10002", "阿莫西林胶囊", "B2", "华康医药长沙仓", "430102", "芙蓉区", 5, 60) + "]");
+                + "," + bill(today, "10002", "阿莫西林胶囊", "B2", "华康医药长沙仓", "430102", "芙蓉区", 5, 40) + "]");
 
         ARouter.getInstance().build("/activity/FlowData").navigation();
         try (ActivityScenario<?> screen = ActivityScenario.launch(Wait.nextStartedActivity())) {
             rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("感冒灵颗粒", true, false), true).fetchSemanticsNodes(false, "").isEmpty());
             rule.onNode(FiltersKt.hasText("总计数量47", false, false), true).assertExists("the units of all bills");
             SelectorsKt.onFirst(rule.onAllNodes(FiltersKt.hasText("42", false, false), true)).assertExists("the units of 感冒灵颗粒 (30 + 12)");
+            // 5 sold for 40.00, below the supply price of 10.00: its warning
+            ActionsKt.performClick(rule.onNode(FiltersKt.hasText("异常流向 1 条", false, false), true));
+        }
+        try (ActivityScenario<?> warnings = ActivityScenario.launch(Wait.nextStartedActivity())) {
+            rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("低于供货价10.00销售", false, false), true).fetchSemanticsNodes(false, "").isEmpty());
+            rule.onNode(FiltersKt.hasText("华康医药长沙仓", false, false), true).assertExists("the bill's store");
+            rule.onNode(FiltersKt.hasText(LocalDate.now().toString().replace('-', '/'), false, false), true).assertExists("the bill's day");
         }
 
         // the flow account, bound as the purchase system's "去绑定" opens the binding (FLAG 2)

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Wait
 import com.welrevan.wyt.activity.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,14 @@ class SaleSuggestFragmentTest {
         // goods and customers sold to today, and their district
         rule.onAllNodesWithText("2今日").assertCountEquals(2)
         rule.onNodeWithText("1今日").assertExists()
+        // the month's figure and what is owed open their web pages
+        val today = java.time.LocalDate.now()
+        rule.onAllNodesWithText("¥158.60")[0].performClick()
+        val month = Wait.nextStartedActivity().getStringExtra("url")!!
+        assertTrue(month, month.contains("/front/wytSaleReports/#/achieve-merchandise-report/sales-detail?endDate=$today"))
+        assertTrue(month, month.endsWith("&startDate=${today.withDayOfMonth(1)}"))
+        rule.onAllNodesWithText("¥158.60")[1].performClick()
+        assertTrue(Wait.nextStartedActivity().getStringExtra("url")!!.contains("/front/wytAccount/#/home?responsiblePartyType="))
         rule.onNodeWithText("动销商品").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("￥125.00\n/10").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("￥33.60\n/2").assertExists()
