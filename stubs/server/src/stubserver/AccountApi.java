@@ -81,6 +81,7 @@ class AccountApi {
     JsonObject user(JsonObject account) {
         JsonObject u = Json.without(account, PRIVATE);
         u.addProperty("success", true);
+        u.addProperty("bindMultiAccount", !bound(account).isEmpty());
         u.add("branchList", branches(store, account.getAsJsonArray("branchIds")));
         JsonArray teams = new JsonArray();
         for (JsonElement id : account.getAsJsonArray("teamIds")) {

@@ -57,8 +57,11 @@ public class SwitchAccountActivityTest {
         assertEquals("切换", ((TextView) row.findViewById(R.id.tv_op)).getText().toString());
         row.findViewById(R.id.tv_op).performClick();
 
-        assertEquals(MainActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        MainActivity main = Wait.nextScreen(MainActivity.class);
         assertEquals("sales02", SPUtils.getInstance().getString("account_username"));
         assertEquals(1, StubServer.hits("mobile/v2/salesman/switchAccount.json"));
+        // now bound to another account, the mine tab's header offers the switch too
+        LoginActivityTest.tab(main, "mine", "切换账号");
+        assertTrue(Shown.has(main, "切换账号"));
     }
 }
