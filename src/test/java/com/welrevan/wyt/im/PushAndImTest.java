@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -16,9 +17,11 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.activity.GuideActivity;
 import com.welrevan.wyt.activity.MainActivity;
 import com.welrevan.wyt.activity.SchemeFilterActivity;
 import com.welrevan.wyt.activity.WelcomeActivity;
@@ -103,6 +106,9 @@ public class PushAndImTest {
     public void aPatrolDoneIsToldOverTheWebsocketAndItsTabReloads() {
         SignedIn.asSalesman();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
+        // the first start after the login shows the guide before the shell: skipped (its second view)
+        GuideActivity guide = Wait.nextScreen(GuideActivity.class);
+        ((ViewGroup) guide.findViewById(R.id.tv_next).getParent()).getChildAt(1).performClick();
         Intent toMain = Wait.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         Wait.until(() -> StubServer.hits("bindUserIdByRegistrationId.json") > 0);
