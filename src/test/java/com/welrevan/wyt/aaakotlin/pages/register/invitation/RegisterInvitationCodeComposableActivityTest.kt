@@ -20,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Signing up as a salesman (job 7): an invitation code names the team, the personal info with an
- * SMS-checked phone and the business area chosen is sent as an application to that team.
+ * Signing up as a salesman (job 7): without an invitation code a wrong SMS code is refused with its message; an
+ * invitation code names the team, the personal info with an SMS-checked phone and the business area chosen is sent
+ * as an application to that team.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -44,6 +46,18 @@ class RegisterInvitationCodeComposableActivityTest {
         val toCode = Wait.nextStartedActivity()
         assertEquals(RegisterInvitationCodeComposableActivity::class.java.name, toCode.component!!.className)
         val toUser = ActivityScenario.launch<RegisterInvitationCodeComposableActivity>(toCode).use {
+            // the harmless mistake: signing up without an invitation code with a wrong SMS code
+            rule.onNodeWithText("没有邀请码").performClick()
+            val fields = rule.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("13900000088")
+            rule.onNodeWithText("获取验证码").performClick()
+            waitForText("重新发送")
+            fields[1].performTextInput(if (StubServer.smsCode("13900000088") == "000000") "111111" else "000000")
+            fields[2].performTextInput("王芳")
+            rule.onNodeWithText("立即注册").performClick()
+            Wait.until { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+            rule.onNodeWithText("我有邀请码").performClick()
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("HK1001")
             rule.onNodeWithText("下一步").performClick()
             Wait.nextStartedActivity()
