@@ -101,12 +101,22 @@ class AccountApi {
         return list;
     }
 
-    /** The start page whose time window holds now, else none (StartPageResult). */
+    /**
+     * The start page whose days (startDate..endDate) hold today, else none (StartPageResult): its window in
+     * milliseconds, its picture at this server's address.
+     */
     private JsonElement startPage(Req r) {
-        long now = new java.util.Date().getTime();
-        JsonObject page = store.first("startPages",
-                p -> p.get("startTime").getAsLong() <= now && now <= p.get("endTime").getAsLong());
-        return ok(page);
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        String today = java.time.LocalDate.now().toString();
+        JsonObject page = store.first("startPages", p -> s(p, "startDate").compareTo(today) <= 0 && today.compareTo(s(p, "endDate")) <= 0);
+        if (page == null) {
+            return ok(null);
+        }
+        JsonObject answer = Json.without(page, "startDate", "endDate");
+        answer.addProperty("picUrl", StubServer.baseUrl() + s(page, "picUrl"));
+        answer.addProperty("startTime", java.time.LocalDate.parse(s(page, "startDate")).atStartOfDay(zone).toInstant().toEpochMilli());
+        answer.addProperty("endTime", java.time.LocalDate.parse(s(page, "endDate")).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1);
+        return ok(answer);
     }
 
     /** The newest published version (VersionResult {status,msg,data}). */

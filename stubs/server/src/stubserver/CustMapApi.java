@@ -126,7 +126,7 @@ class CustMapApi {
     }
 
     /**
-     * CustInfoResult: the customer, whether he is the salesman's, and this and last month's orders: the count and
+     * CustInfoResult: the customer, whether he is the salesman's (who may visit him: showVisit), and this and last month's orders: the count and
      * sum per day, their growth on the month before, and the goods bought most.
      */
     private JsonElement card(Req r) {
@@ -178,12 +178,13 @@ class CustMapApi {
             (now ? saleDays : lastSaleDays).add(obj("day", day, "price", Json.money(v[1])));
         });
         JsonObject account = r.account();
+        boolean mine = c.getAsJsonArray("salesmen").contains(new JsonPrimitive(s(account, "loginName")));
         JsonObject info = obj("supCustId", s(c, "supCustId"), "custSurveyId", s(c, "custSurveyId"), "custName", s(c, "custName"),
                 "address", s(c, "address"), "linkMan", s(c, "linkMan"), "linkPhone", s(c, "linkPhone"), "branchId", s(c, "branchId"),
                 "danwNm", s(c, "danwNm"), "danwBh", s(c, "danwBh"), "lat", Json.d(c, "latitude"), "lng", Json.d(c, "longitude"),
-                "erpId", s(c, "custId"), "isJztUser", Json.i(c, "custStatusNew") == OPENED);
+                "erpId", s(c, "custId"), "isJztUser", Json.i(c, "custStatusNew") == OPENED, "showVisit", mine);
         return ok(obj("success", true, "message", "", "updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()),
-                "isResponsibleCust", c.getAsJsonArray("salesmen").contains(new JsonPrimitive(s(account, "loginName"))),
+                "isResponsibleCust", mine,
                 "custInfo", info,
                 "buyCountData", obj("currentMonthBuyCount", String.valueOf(counts[0]), "lastMonthBuyCount", String.valueOf(counts[1]),
                         "currentGrowthRate", growth(counts[0], counts[1]), "lastGrowthRate", growth(counts[1], counts[2]),

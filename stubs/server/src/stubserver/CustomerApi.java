@@ -103,9 +103,13 @@ class CustomerApi {
         return v;
     }
 
+    /** How far the nearby page (a position sent without any keyWord field) looks: "附近3公里". */
+    private static final double NEARBY_METRES = 3000;
+
     /**
      * searchAccount / getHistoryOrderCust (CustomerSerachResult): the salesman's customers matching
-     * keyWord, nearest first when a position is sent; the history list keeps those with orders.
+     * keyWord, nearest first when a position is sent (those within NEARBY_METRES for the nearby
+     * page); the history list keeps those with orders.
      */
     private JsonElement search(Req r) {
         String keyWord = r.str("keyWord");
@@ -113,11 +117,12 @@ class CustomerApi {
         String lng = r.str("longitude");
         String loginName = s(r.account(), "loginName");
         boolean history = r.path.endsWith("getHistoryOrderCust.json");
+        boolean nearby = lat != null && lng != null && !r.params.containsKey("keyWord");
         List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject c : mine(r)) {
             JsonObject v = view(c, lat, lng, loginName);
             if (Json.contains(c, keyWord, "custName", "danwNm", "danwBh", "linkMan", "linkPhone", "consigneeAdd")
-                    && (!history || Json.i(v, "orderCount") > 0)) {
+                    && (!history || Json.i(v, "orderCount") > 0) && (!nearby || Json.d(v, "distanceValue") <= NEARBY_METRES)) {
                 found.add(v);
             }
         }
@@ -237,7 +242,10 @@ class CustomerApi {
         JsonArray pics = new JsonArray();
         for (JsonElement a : v.has("visitInfoList") ? v.getAsJsonArray("visitInfoList") : new JsonArray()) {
             if ("PhotoType".equals(s(a.getAsJsonObject(), "type")) && s(a.getAsJsonObject(), "value") != null) {
-                pics.add(s(a.getAsJsonObject(), "value"));
+                // a photo step's value is its pictures' addresses, comma-separated
+                for (String pic : s(a.getAsJsonObject(), "value").split(",")) {
+                    pics.add(pic);
+                }
             }
         }
         saveVisit(r, c, s(v, "note"), s(v, "lat"), s(v, "lon"), pics, v.get("visitInfoList"));

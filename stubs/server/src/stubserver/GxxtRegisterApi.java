@@ -95,7 +95,10 @@ class GxxtRegisterApi {
         return ok(obj("branchList", list));
     }
 
-    /** GXXTRegisterResult: a supplier's account (userType 5, a supply account) on the chosen stores, for a phone whose SMS code is right. */
+    /**
+     * GXXTRegisterResult: a supplier's account (userType 5, a supply account) on the chosen stores, for a phone whose
+     * SMS code is right; the supplier typed is a new one, with its own supplierId.
+     */
     private JsonElement addAccount(Req r) {
         String phone = r.str("phone", "");
         if (!r.str("verificationCode", "").equals(store.smsCodes.get(phone))) {
@@ -109,7 +112,7 @@ class GxxtRegisterApi {
             branchIds.add(s(b.getAsJsonObject(), "branchId"));
         }
         store.add("accounts", obj("loginName", phone, "password", r.str("pwd"), "supAccountId", "A" + store.nextId(),
-                "supUserId", "U" + store.nextId(), "linkMan", r.str("name"), "linkPhone", phone, "supplierName", r.str("supplierName"),
+                "supUserId", "U" + store.nextId(), "linkMan", r.str("name"), "linkPhone", phone, "supplierId", "S" + store.nextId(), "supplierName", r.str("supplierName"),
                 "branchIds", branchIds, "teamIds", new JsonArray(), "userType", 5));
         return ok(obj("success", true, "message", "注册成功"));
     }

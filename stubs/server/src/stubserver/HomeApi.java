@@ -148,10 +148,13 @@ class HomeApi {
         return store.find("circleMessages", m -> s(m, "supplierId").equals(s(r.account(), "supplierId")) && !readBy(m, loginName)).size();
     }
 
-    /** To-dos: orders waiting for review and customers whose licences have expired. */
+    /** To-dos: those given to the account (todos, e.g. its identity check), orders waiting for review and customers whose licences have expired. */
     private JsonElement todos(Req r) {
         String loginName = s(r.account(), "loginName");
         JsonArray list = new JsonArray();
+        for (JsonObject t : store.find("todos", t -> loginName.equals(s(t, "loginName")))) {
+            list.add(Json.without(t, "loginName"));
+        }
         int review = store.find("orders", o -> loginName.equals(s(o, "loginName")) && OrderApi.REVIEW.equals(s(o, "orderState"))).size();
         if (review > 0) {
             list.add(obj("typeName", "订单", "title", review + "个订单审核中", "url", "gongyingshang://activity/OrderListActivity"));

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in company server (see StubServer): the salesman's reward points - earned on
- * each of his orders that is not cancelled (the order amount times his team's integral rate), and
- * the points he exchanged.
+ * each of his orders (the order amount times his team's integral rate), entered once it is shipped,
+ * and the points he exchanged. The points left (available) are one figure wherever they show.
  */
 package stubserver;
 
@@ -279,17 +279,19 @@ class IntegralApi {
         return (r.str("startTime") == null || day.compareTo(r.str("startTime")) >= 0) && (r.str("endTime") == null || day.compareTo(r.str("endTime")) <= 0);
     }
 
-    /** TiChengListResult: one income per order, newest first, and their sum. */
+    /**
+     * TiChengListResult: one income per shipped order of the team of supUserId (all teams when it names none), newest
+     * first, and the points left as the dashboard counts them (available).
+     */
     private JsonElement incomes(Req r) {
         JsonObject u = user(r);
+        String supplierId = s(store.byField("teams", "supUserId", r.str("supUserId")), "supplierId");
         List<JsonObject> orders = store.find("orders", o -> s(u, "loginName").equals(s(o, "loginName"))
-                && !OrderApi.CANCELED.equals(s(o, "orderState")) && inRange(r, s(o, "createAt")));
+                && OrderApi.HAS_OUT.equals(s(o, "orderState")) && ofTeam(o, u, supplierId) && inRange(r, s(o, "createAt")));
         orders.sort((a, b) -> s(b, "createAt").compareTo(s(a, "createAt")));
-        double total = 0;
         JsonArray list = new JsonArray();
         for (JsonObject o : orders) {
             double points = points(o, u);
-            total += points;
             list.add(obj("integralIncomeId", s(o, "orderCodeSplit"), "orderCode", s(o, "orderCodeSplit"), "custName", s(o, "custName"),
                     "branchName", s(o, "branchName"), "salesmanName", s(u, "linkMan"), "orderTime", s(o, "createAt"),
                     "orderAmount", s(o, "orderTotalPrice"), "integralNumber", money(points), "orderType", "订单", "integralSource", "1",
@@ -299,7 +301,7 @@ class IntegralApi {
         int pageSize = r.num("pageSize", 20);
         List<JsonObject> items = new java.util.ArrayList<>();
         list.forEach(e -> items.add(e.getAsJsonObject()));
-        return ok(obj("totalSize", items.size(), "totalIntegralNumber", money(total), "isCanGoNext", page * pageSize < items.size(),
+        return ok(obj("totalSize", items.size(), "totalIntegralNumber", money(available(u, supplierId)), "isCanGoNext", page * pageSize < items.size(),
                 "integralInfoList", Json.page(items, page, pageSize)));
     }
 

@@ -75,7 +75,7 @@ class RewardPointApi {
         return page(r, new ArrayList<>(byProd.values()), "list");
     }
 
-    /** SalesBonusResult: the store's goods with reward activities, as goods to order (price, stock, points per unit). */
+    /** SalesBonusResult: the store's goods with reward activities, as goods to order (price, stock, points per unit, the activity's days left). */
     private JsonElement awardZone(Req r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : activities(r.str("branchId"))) {
@@ -83,6 +83,7 @@ class RewardPointApi {
             list.add(obj("memberPrice", g.get("memberPrice"), "retailPrice", g.get("retailPrice"), "prodId", s(g, "prodId"), "prodNo", s(g, "prodNo"),
                     "prodName", s(g, "prodName"), "manufacturer", s(g, "manufacturer"), "packageUnit", s(g, "packageUnit"),
                     "prodSpecification", s(g, "prodSpecification"), "bonusPoints", s(p, "bonusPoints"), "integralAwardLabel", "1",
+                    "remainingDays", String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(s(p, "endDate")))),
                     "storageNumber", Json.d(g, "storageNumber"), "midPackageQuantity", s(g, "midPackageQuantity"),
                     "bigPackageQuantity", s(g, "bigPackageQuantity"), "editPriceLimit", 2, "isUnpick", 0, "isDecimal", 1));
         }

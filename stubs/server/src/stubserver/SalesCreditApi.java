@@ -263,11 +263,14 @@ class SalesCreditApi {
         String m = money(billMoney(b));
         return obj("billId", s(b, "billId"), "billDate", s(b, "billDate"), "billDateStr", s(b, "billDate"), "billType", Json.i(b, "billType"),
                 "billTypeDes", sale(b) ? "销售" : "收款", "businessType", sale(b) ? "销售出库" : "收款", "note", s(b, "note"),
-                "sellMoney", sale(b) ? m : "0.00", "receivablesMoney", sale(b) ? "0.00" : m, "billMoney", m, "billMoneyStr", "¥" + m,
+                "sellMoney", sale(b) ? m : "0.00", "returnedMoney", sale(b) ? "0.00" : m, "receivablesMoney", sale(b) ? "0.00" : m, "billMoney", m, "billMoneyStr", "¥" + m,
                 "balanceLable", sale(b) ? "应收" : "已收");
     }
 
-    /** SalesCreditCustBillResult: the customer's bills with the supplier between the dates (billType 0 all), newest first. */
+    /**
+     * SalesCreditCustBillResult: the customer's bills with the supplier between the dates, of the page's kind (billType
+     * 1 all, 2 出库 the sales, 3 回款 the receipts, 4 退货 and 5 调补价 none kept), newest first.
+     */
     private JsonElement bills(Req r) {
         JsonObject sup = supplier(r);
         JsonObject c = customerOf(r, sup);
@@ -278,7 +281,7 @@ class SalesCreditApi {
         double back = 0;
         for (JsonObject b : c == null ? List.<JsonObject>of() : billsOf(s(sup, "supplierNm"), s(c, "custId"))) {
             if (s(b, "billDate").compareTo(from) >= 0 && s(b, "billDate").compareTo(to) <= 0
-                    && (r.num("billType", 0) == 0 || r.num("billType", 0) == Json.i(b, "billType"))) {
+                    && (r.num("billType", 1) <= 1 || r.num("billType", 1) == Json.i(b, "billType") + 1)) {
                 rows.add(0, billRow(b));
                 sold += sale(b) ? billMoney(b) : 0;
                 back += sale(b) ? 0 : billMoney(b);

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,12 +16,15 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class Store {
 
@@ -52,7 +56,10 @@ class Store {
         ids = state.has("nextId") ? state.get("nextId").getAsLong() : 1000;
     }
 
-    /** The seed file, with the top-level collections of the files its "include" list names merged in. */
+    /**
+     * The seed file, with the top-level collections of the files its "include" list names merged in, and its days
+     * written relative to today ("today", "today-45", "today+30") as yyyy-MM-dd.
+     */
     private static JsonObject readSeed() {
         JsonObject seed = readJson(SEED);
         if (seed.has("include")) {
@@ -62,7 +69,25 @@ class Store {
                 }
             }
         }
+        dated(seed);
         return seed;
+    }
+
+    private static final Pattern RELATIVE_DAY = Pattern.compile("today([+-]\\d+)?");
+
+    private static void dated(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(Store::dated);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                Matcher m = field.getValue().isJsonPrimitive() ? RELATIVE_DAY.matcher(field.getValue().getAsString()) : null;
+                if (m != null && m.matches()) {
+                    field.setValue(new JsonPrimitive(LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))).toString()));
+                } else {
+                    dated(field.getValue());
+                }
+            }
+        }
     }
 
     private static JsonObject readJson(String name) {

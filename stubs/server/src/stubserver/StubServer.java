@@ -259,6 +259,10 @@ public class StubServer {
                 streams.get(req.path).answer(req, ex);
                 return;
             }
+            if (req.path.startsWith("files/")) {
+                file(ex, req.path);
+                return;
+            }
             if (req.path.startsWith("__stub/")) {
                 text = control(req);
             } else {
@@ -291,6 +295,24 @@ public class StubServer {
             ex.getResponseHeaders().add("Set-Cookie", c.getKey() + "=" + c.getValue() + "; Path=/");
         }
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A picture the seed names (data/files/NAME), served at files/NAME; 404 when there is none. */
+    private static void file(HttpExchange ex, String path) throws IOException {
+        byte[] bytes;
+        try (java.io.InputStream in = StubServer.class.getClassLoader().getResourceAsStream(path)) {
+            java.nio.file.Path local = java.nio.file.Path.of("stubs/server/data", path);
+            bytes = in != null ? in.readAllBytes() : java.nio.file.Files.exists(local) ? java.nio.file.Files.readAllBytes(local) : null;
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

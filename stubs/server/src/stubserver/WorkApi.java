@@ -106,11 +106,11 @@ class WorkApi {
         return ok(obj("success", true));
     }
 
-    /** The photos' addresses on this server: picUrls and the first as signPic. */
+    /** The photos' addresses on this server (not the text parts: name, the sign's position): picUrls and the first as signPic. */
     private JsonElement uploadPic(Req r) {
         List<String> urls = new java.util.ArrayList<>();
         r.params.forEach((k, v) -> {
-            if (!k.equals("name")) {
+            if (!List.of("name", "position").contains(k)) {
                 urls.add(StubServer.baseUrl() + "/upload/" + store.nextId() + "-" + v);
             }
         });

@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job attendance: located and photographed, the salesman signs in for the current duty window once. */
+/** Job attendance: located and photographed, the salesman signs in for the current duty window once, with his photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceSignInActivityTest {
 
@@ -49,7 +51,9 @@ public class AttendanceSignInActivityTest {
         Wait.until(() -> button.getText().length() > 0);
         String window = button.getText().toString();
         assertTrue(window, window.equals("上午上班签到") || window.equals("下午下班签到"));
-        assertTrue(((TextView) activity.findViewById(R.id.text_location)).getText().length() > 0);
+        // the place the device is at (near the seed's customers, in Wuhan)
+        String place = ((TextView) activity.findViewById(R.id.text_location)).getText().toString();
+        assertTrue(place, place.contains("武汉"));
 
         // the photo: the add tile opens the camera, which writes the picture where it is asked to
         ImagePickerStateView picker = activity.findViewById(R.id.imagePickerView);
@@ -70,5 +74,8 @@ public class AttendanceSignInActivityTest {
         assertFalse(button.isEnabled());
         String signed = window.startsWith("上午") ? "上班已签到" : "下班已签到";
         assertTrue(button.getText().toString(), signed.contentEquals(button.getText()));
+        // the sign keeps the photo's address, not the place's text
+        String signs = StubServer.get("signs");
+        assertTrue(signs, signs.contains("\"signPic\":\"" + StubServer.baseUrl() + "/upload/") && signs.contains(photo.getLastPathSegment()));
     }
 }

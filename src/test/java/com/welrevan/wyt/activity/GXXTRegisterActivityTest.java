@@ -17,6 +17,8 @@ import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
+import com.welrevan.wyt.cgi.GXXTApiServiceInstance;
+import com.welrevan.wyt.cgi.data.GXXTHomePageDataResult;
 import com.welrevan.wyt.cgi.data.GXXTPhoneCodeResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.GXXTRegisterRepository;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Sign-up in the purchase system (job 81): with the picture code and the SMS code sent to the
  * phone, a name, supplier and a store picked in the store list, the account is made, the phone
- * counts as registered, and the account is a supply account of the purchase system.
+ * counts as registered, and the account is a supply account of the purchase system, whose home shows its figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTRegisterActivityTest {
@@ -96,5 +98,10 @@ public class GXXTRegisterActivityTest {
         assertTrue(AccountRepository.getInstance().isGXXTSupplyAccount());
         assertEquals("赵采购", user.linkMan);
         assertEquals("B1", user.branchList.get(0).branchId);
+        // its home's figures: its own supplier's goods on the store (none yet) and this month's orders
+        GXXTHomePageDataResult home = GXXTApiServiceInstance.getInstance().getHomepage("B1").blockingFirst();
+        assertEquals(1, home.code);
+        assertEquals("0", home.data.getMerchandiseDifferentStateTotalDto().get(0).getTotal());
+        assertEquals("0.00", home.data.getSales().get(0).getAmount());
     }
 }

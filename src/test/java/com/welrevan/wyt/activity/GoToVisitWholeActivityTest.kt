@@ -1,9 +1,12 @@
 package com.welrevan.wyt.activity
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,10 +22,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
+import com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,10 +37,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * Job visit: on site at a customer not in today's plan, the salesman takes it as a temporary plan and taps its visit
- * button; the visit page locates, loads the form, refuses it while the visit's content is empty, and submits it.
+ * button; the visit page locates him at the customer, loads the form, refuses it while the visit's content is empty,
+ * takes two photos for its photo step, and submits it: the visit keeps both photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoToVisitWholeActivityTest {
@@ -45,9 +52,12 @@ class GoToVisitWholeActivityTest {
 
     @Test
     fun visitsACustomerFromItsVisitButton() {
+        // at the door of 百姓健康药房
+        System.setProperty("stubs.location", "30.576,114.26")
         SignedIn.asSalesman()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
         ARouter.getInstance().build("/activity/weekPlan").navigation(app)
@@ -66,14 +76,15 @@ class GoToVisitWholeActivityTest {
         assertEquals(GoToVisitWholeActivity::class.java.name, toVisit.component!!.className)
         val visit = Robolectric.buildActivity(GoToVisitWholeActivity::class.java, toVisit).setup().get()
         Wait.until { visit.findViewById<View>(R.id.notes) != null }
-        val place = visit.findViewById<TextView>(R.id.ll_visit_level_one_current_pos)!!.text.toString()
-        assertTrue(place, place.isNotEmpty() && place != "未知位置")
+        assertEquals("百姓健康药房", visit.findViewById<TextView>(R.id.ll_visit_level_one_current_pos)!!.text.toString())
         assertEquals("百姓健康药房", visit.findViewById<TextView>(R.id.visit_level_one_visit_customer)!!.text.toString())
 
         visit.findViewById<View>(R.id.submit_btn)!!.performClick()
         assertEquals("【拜访内容】为空，无法提交", ShadowToast.getTextOfLatestToast())
 
         visit.findViewById<EditText>(R.id.notes)!!.setText("店内感冒药缺货，登记补货需求")
+        takePhoto(visit, 1)
+        takePhoto(visit, 2)
         visit.findViewById<View>(R.id.submit_btn)!!.performClick()
         Wait.until { visit.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -82,8 +93,27 @@ class GoToVisitWholeActivityTest {
         val saved = ApiServiceInstance.getInstance().getVisitHomeOrPersonalVisitInfo("1", "10", "3", "", "", null, "", "", null)
             .blockingFirst().data.visitList[0]
         assertEquals("百姓健康药房", saved.custName)
+        assertEquals(2, saved.picList.size)
         val detail = ApiServiceInstance.getInstance().getVisitDetailInfo(saved.visitId, null).blockingFirst().data
         assertEquals("店内感冒药缺货，登记补货需求", detail.stepList[0].stepDetailList.first { it.stepDetailName == "拜访内容" }.stepDetailValue)
+    }
+
+    /** A photo for the form's photo step (the add tile opens the camera, which writes it), uploaded. */
+    private fun takePhoto(visit: GoToVisitWholeActivity, count: Int) {
+        Shown.row(photoStep(visit), count - 1)!!.findViewById<View>(R.id.image).performClick()
+        val camera = shadowOf(visit).nextStartedActivityForResult.intent
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(visit.filesDir, photo.path!!.substring("/files/".length)).writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte()))
+        shadowOf(visit).receiveResult(camera, Activity.RESULT_OK, null)
+        Wait.until { photoStep(visit).items.let { it.size == count && it.all { p -> p.state == 0 } } }
+    }
+
+    private fun photoStep(visit: GoToVisitWholeActivity): ImagePickerStateView {
+        val form = visit.findViewById<RecyclerView>(R.id.list)!!
+        return (0 until form.adapter!!.itemCount).firstNotNullOf {
+            form.scrollToPosition(it)
+            Shown.row(form, it)?.findViewById<ImagePickerStateView>(R.id.imagePickerView)
+        }
     }
 
     /** Today's "temporary plan" entry of the week the pager shows. */

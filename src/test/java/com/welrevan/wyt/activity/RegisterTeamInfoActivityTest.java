@@ -46,7 +46,7 @@ public class RegisterTeamInfoActivityTest {
         TextView province = info.findViewById(R.id.info_location_province);
         // the device location fills the province
         Wait.until(() -> province.getText().length() > 0);
-        assertEquals("上海市", province.getText().toString());
+        assertEquals("湖北省", province.getText().toString());
         type(info, R.id.info_username_edit, "陈新");
         type(info, R.id.info_tel_edit, "13900000021");
         type(info, R.id.info_team_name_edit, "华康医药销售一部");

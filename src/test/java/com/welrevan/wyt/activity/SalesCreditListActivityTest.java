@@ -25,15 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job salescredit: the suppliers selling on credit, listed as the profile page opens them; one opened shows its
- * customers given credit with what each owes (from the supplier's bills); one customer's credit withdrawn after
+ * customers given credit with what each owes (from the supplier's bills); one customer's transactions list today's
+ * receipt; one customer's credit withdrawn after
  * the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,18 @@ public class SalesCreditListActivityTest {
         assertEquals("¥2400.00", ((TextView) kangning.findViewById(R.id.tv_rece_amount)).getText().toString());
         assertTrue(((TextView) kangning.findViewById(R.id.tv_overdue_days)).getText().toString().startsWith("逾期"));
         assertEquals("撤销", ((TextView) kangning.findViewById(R.id.tv_state)).getText().toString());
+
+        // his bills, on the transaction page's own window (this month so far): today's receipt
+        kangning.performClick();
+        SalesCreditCustDetailActivity cust = Robolectric.buildActivity(SalesCreditCustDetailActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(cust, "康宁大药房(解放大道店)"));
+        Shown.viewWithText(cust.getWindow().getDecorView(), "查看详情").performClick();
+        SalesCreditOrderListActivity bills = Wait.nextScreen(SalesCreditOrderListActivity.class);
+        RecyclerView billRows = bills.findViewById(R.id.rv_list);
+        View[] receipt = new View[1];
+        Wait.until(() -> (receipt[0] = Shown.rowWith(billRows, LocalDate.now().toString())) != null);
+        assertNotNull(Shown.texts(bills).toString(), receipt[0]);
+        assertEquals("收款", ((TextView) receipt[0].findViewById(R.id.tv_type)).getText().toString());
 
         kangning.findViewById(R.id.ll_state).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

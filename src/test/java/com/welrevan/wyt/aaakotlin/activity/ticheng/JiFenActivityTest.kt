@@ -2,6 +2,7 @@ package com.welrevan.wyt.aaakotlin.activity.ticheng
 
 import android.app.Activity
 import android.app.Application
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -23,7 +24,8 @@ import java.time.LocalDate
 
 /**
  * Job commission: the team dashboard's card of a team - today's sales and the points left (those of shipped orders
- * at the team's rate, 1 per 100 yuan, less the 200 exchanged) - opens the points earned per order.
+ * at the team's rate, 1 per 100 yuan, less the 200 exchanged) - opens the points earned per order, under the same
+ * points left.
  */
 @RunWith(RobolectricTestRunner::class)
 class JiFenActivityTest {
@@ -42,6 +44,8 @@ class JiFenActivityTest {
             "orderTotalPrice":"15000.00","createAt":"${LocalDate.now().minusDays(10)} 09:00:00"},
             {"orderCodeSplit":"D13","loginName":"sales01","supplierId":"S1","custName":"仁和堂药店","orderState":"2",
             "orderTotalPrice":"900.00","createAt":"${LocalDate.now()} 08:00:00"}]""")
+        StubServer.put("integralExchanges", """[{"supUserId":"U1001","operator":"刘经理","operationTime":"${LocalDate.now().minusDays(5)} 16:00:00",
+            "integralExchangeNumber":"200"}]""")
 
         // the mine tab's dashboard (OpenTeamDashboardAction)
         ARouter.getInstance().build("/activity/Universal").withInt("pageId", 15).navigation(ApplicationProvider.getApplicationContext<Application>())
@@ -59,7 +63,8 @@ class JiFenActivityTest {
         waitFor("D11")
         rule.onNodeWithText("+130.00").assertExists()
         rule.onNodeWithText("+150.00").assertExists()
-        rule.onNodeWithText("280.00").assertExists()
+        // 剩余积分 is the dashboard's 现有积分 (the card behind stays composed), not the 280.00 earned
+        rule.onAllNodesWithText("80.00").assertCountEquals(2)
         assertEquals(0, rule.onAllNodesWithText("D13").fetchSemanticsNodes().size)
     }
 }

@@ -14,17 +14,23 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.MainActivity
+import com.welrevan.wyt.cgi.ApiServiceInstance
+import com.welrevan.wyt.cgi.data.source.AccountRepository
+import com.welrevan.wyt.utils.UserInfoForCgiUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import java.time.LocalDate
 
 /**
  * Job pointsmall: the points flow (a shipped order's points entered, an order under review's pending), and the
- * points left (less the 200 exchanged before) applied for in one exchange, which then waits for the manager.
+ * points left (less the 200 exchanged before) applied for in one exchange, which then waits for the manager, who
+ * finds it to review.
  */
 @RunWith(RobolectricTestRunner::class)
 class JiFenListActivityTest {
@@ -43,6 +49,8 @@ class JiFenListActivityTest {
         StubServer.put("orders", """[{"orderCodeSplit":"D21","loginName":"sales01","custName":"康宁大药房(解放大道店)","orderState":"4",
             "orderTotalPrice":"30000.00","createAt":"$today"},
             {"orderCodeSplit":"D22","loginName":"sales01","custName":"仁和堂药店","orderState":"1","orderTotalPrice":"350.00","createAt":"$today"}]""")
+        StubServer.put("integralExchanges", """[{"supUserId":"U1001","operator":"刘经理","operationTime":"${LocalDate.now().minusDays(5)} 16:00:00",
+            "integralExchangeNumber":"200"}]""")
 
         // the mine tab's points entry
         ARouter.getInstance().build("/activity/JiFenList").navigation(ApplicationProvider.getApplicationContext<Application>())
@@ -76,5 +84,17 @@ class JiFenListActivityTest {
         waitFor("-100.00")
         rule.onNodeWithText("审核中").assertExists()
         assertEquals(1, StubServer.hits("mobile/v2/split/exchange/exchangeIntegral.json"))
+
+        // the team's manager, who may review exchanges, finds it under his mine tab's 兑换审核
+        StubServer.signIn("manager01")
+        val manager = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data
+        UserInfoForCgiUtils.putLocalUserInfo(manager)
+        AccountRepository.getInstance().mCurrentAccount = manager
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().tabHost.setCurrentTabByTag("mine")
+        waitFor("兑换审核")
+        rule.onNodeWithText("兑换审核").performClick()
+        next()
+        waitFor("兑换积分:100.00")
+        rule.onNodeWithText("兑换积分:100.00").assertExists()
     }
 }

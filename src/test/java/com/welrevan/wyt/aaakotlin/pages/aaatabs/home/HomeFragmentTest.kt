@@ -47,7 +47,7 @@ class HomeFragmentTest {
         rule.waitForIdle()
 
         rule.onNodeWithText("关于国庆期间发货安排的通知").assertExists()
-        rule.onNodeWithText("我的待办(2)").assertExists()
+        rule.onNodeWithText("我的待办(3)").assertExists()
         rule.onNodeWithText("2个订单审核中").assertExists()
         rule.onNodeWithText("拜访动态").assertExists()
         // this month's sales and what is still owed for them, further down the list

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The mine tab (job 12): the main shell's "mine" tab shows the user's points as the points flow
- * counts them (his order of this month at his team's rate, not yet entered), and the total opens
+ * counts them (his order of this month at his team's rate, not yet entered; none left yet), and the total opens
  * the points list over all dates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,8 @@ class MineFragmentTest {
 
         rule.onNodeWithText("0.50").assertExists()
         rule.onNodeWithText("待入帐:0.50").assertExists()
+        // 总积分: the points left, as the dashboard counts them (nothing shipped or exchanged yet)
+        rule.onNodeWithText("0.00").assertExists()
         rule.onNodeWithText("总积分").performClick()
         val list = Wait.nextStartedActivity()
         assertEquals(JiFenListActivity::class.java.name, list.component!!.className)
