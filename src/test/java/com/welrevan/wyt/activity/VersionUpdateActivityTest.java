@@ -2,12 +2,10 @@ package com.welrevan.wyt.activity;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.pages.newsetting.SettingNewActivity;
@@ -15,7 +13,6 @@ import com.welrevan.wyt.aaakotlin.pages.newsetting.SettingNewActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,9 +39,6 @@ public class VersionUpdateActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        // the system starts the downloader's service (the library declares it) when the app binds it
-        FileDownloadService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.getClass()), service.onBind(new Intent()));
 
         assertTrue(Shown.click(settings, "检测新版本"));
         VersionUpdateActivity update = Wait.nextScreen(VersionUpdateActivity.class);
