@@ -217,7 +217,7 @@ class AccountApi {
         return list;
     }
 
-    /** WeChat sign-in can't be had: an unknown WeChat user has no bound phone (loginSaveError 13). */
+    /** The account the WeChat user (unionId) is bound to; an unknown WeChat user has no bound phone (loginSaveError 13). */
     private JsonElement wechatLogin(Req r) {
         String unionId = r.str("unionId");
         JsonObject account = store.byField("accounts", "weChatUnionId", unionId);

@@ -6,12 +6,17 @@ import android.app.Activity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A share to one platform. This device has none of the platforms' apps (WeChat, QQ), so share()
- * tells the listener it started and then that it failed with Umeng's "not installed" error 2008,
- * on the main thread.
+ * A share to one platform. share() keeps it in SHARED, where a test reads what was shared, and tells
+ * the listener, on the main thread, that it started and then that it was done.
  */
 public class ShareAction {
+    /** Every share made, the last one last. */
+    public static final List<ShareAction> SHARED = new ArrayList<>();
+
     private SHARE_MEDIA platform;
     private UMShareListener listener;
     private BaseMediaObject media;
@@ -34,7 +39,16 @@ public class ShareAction {
         return this;
     }
 
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
+    public BaseMediaObject getMedia() {
+        return media;
+    }
+
     public void share() {
+        SHARED.add(this);
         UMShareListener target = listener;
         SHARE_MEDIA to = platform;
         if (target == null) {
@@ -42,7 +56,7 @@ public class ShareAction {
         }
         UMShareAPI.onMainThread(() -> {
             target.onStart(to);
-            target.onError(to, UMShareAPI.notInstalled(to));
+            target.onResult(to);
         });
     }
 }

@@ -9,9 +9,13 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Sign-in and sharing through other apps, on a device that has none of them: isInstall says no,
- * and getPlatformInfo (WeChat sign-in) ends in onError with Umeng's "not installed" error 2008.
+ * Sign-in and sharing through WeChat, on a device whose WeChat user is a setting: isInstall says yes, and
+ * getPlatformInfo (WeChat sign-in) completes with that user's unionid, read from the system property
+ * {@code wechat.unionId} (by default the one the stub server's seed binds to sales02).
  */
 public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
@@ -26,22 +30,24 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return true;
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        String unionId = System.getProperty("wechat.unionId", "wx-union-sales02");
+        Map<String, String> user = new HashMap<>();
+        user.put("unionid", unionId);
+        user.put("uid", unionId);
+        user.put("openid", "open-" + unionId);
+        user.put("name", "微信用户");
         onMainThread(() -> {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE, notInstalled(platform));
+            listener.onComplete(platform, ACTION_GET_PROFILE, user);
         });
     }
 
     /** No platform app was started, so no result belongs to a share or sign-in here. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    static Throwable notInstalled(SHARE_MEDIA platform) {
-        return new Throwable("错误码：2008 错误信息：没有安装应用 " + platform);
     }
 
     static void onMainThread(Runnable runnable) {

@@ -10,6 +10,14 @@ public class UMMin extends BaseMediaObject {
         this.webpageUrl = webpageUrl;
     }
 
+    public String toUrl() {
+        return webpageUrl;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
     public void setPath(String path) {
         this.path = path;
     }

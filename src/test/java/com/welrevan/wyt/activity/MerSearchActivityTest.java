@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
@@ -90,11 +92,11 @@ public class MerSearchActivityTest {
         assertEquals(List.of("￥12.5", "￥11", "x2"), set.subList(set.indexOf("￥11") - 1, set.indexOf("￥11") + 2));
         // the share card is drawn as laid out
         Shown.layoutPage(detail);
-        ShadowToast.reset();
         detail.findViewById(R.id.share).performClick();
-        // the stand-in device has no WeChat
-        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("您未安装微信，分享失败", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> !ShareAction.SHARED.isEmpty());
+        UMMin card = (UMMin) ShareAction.SHARED.get(0).getMedia();
+        assertEquals("发现好药，感冒灵颗粒，你不能错过", card.getTitle());
+        assertTrue(card.getPath().startsWith("/pages/detail/detail?shareSupUserId=U1001&storeProdNo=10001&snapInfoId="));
         assertEquals(1, StubServer.hits("mobile/v2/salesman/getWechatCode.json"));
 
         // searched again: the history offers the word

@@ -10,11 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.welrevan.b2b.platform.kit.util.Utils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMWeb;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.ReportShareRecordResult;
@@ -36,8 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job wxreport: a report filled through its pickers - the customer searched by name, a shipper, ten boxes of a goods
- * searched by name - is submitted; its detail opens with the computed amount and the record is kept.
+ * Job wxreport, from the cart tab's 分享: a report filled through its pickers - the customer searched by name, a
+ * shipper, ten boxes of a goods searched by name - is submitted and shared to WeChat; its detail opens with the
+ * computed amount and the record is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportOrderActivityTest {
@@ -59,9 +59,10 @@ public class ShareReportOrderActivityTest {
 
     @Test
     public void aReportFilledThroughItsPickersIsSubmittedAndKept() {
-        SignedIn.asSalesman();
         ShadowChoreographer.setPaused(true);
-        ARouter.getInstance().build("/activity/reportOrderPage").navigation(Utils.getApp());
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "cart", "分享");
+        main.findViewById(R.id.goto_share_report).performClick();
         ShareReportOrderActivity form = Robolectric.buildActivity(ShareReportOrderActivity.class, Wait.nextStartedActivity()).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
 
@@ -101,6 +102,11 @@ public class ShareReportOrderActivityTest {
         Wait.until(() -> Shown.rowWith(rows, "125.00") != null);
         assertTrue(Shown.rowWith(rows, "125.00") != null);
         assertTrue(Shown.rowWith(rows, "汉正街医药物流") != null);
+        // the report is shared to WeChat as a link to it
+        UMWeb shared = (UMWeb) ShareAction.SHARED.get(0).getMedia();
+        assertEquals("stubreport://" + opened.getStringExtra("declarationId"), shared.toUrl());
+        assertEquals("康宁大药房(解放大道店)的报单", shared.getTitle());
+        assertEquals("汉正街医药物流发货，合计¥125.00", shared.getDescription());
         List<ReportShareRecordResult.DataBean.DeclarationListBean> records = ApiServiceInstance.getInstance()
                 .getReportShareRecord(null, null, null, null, "20", "1").blockingFirst().data.declarationList;
         assertEquals(1, records.size());

@@ -4,7 +4,7 @@ package com.umeng.socialize.weixin.view;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** WeChat is not on this device, so there is never an answer to take: the screen closes at once. */
+/** The stand-in answers sign-in and shares in the app itself, so WeChat never answers here: the screen closes at once. */
 public class WXCallbackActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,27 +1,33 @@
 package com.welrevan.wyt.aaakotlin.activity.auth
 
-import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.CheckBox
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.welrevan.b2b.platform.kit.util.SPUtils
-import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.R
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MainActivity
+import com.welrevan.wyt.activity.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * WeChat sign-in of a WeChat user no account knows yet (job 5): the login leads here, the phone
- * number is checked by an SMS code and bound, and the WeChat sign-in then opens the main shell.
+ * WeChat sign-in (job 5) from the login's WeChat icon, once the privacy box is ticked: a WeChat user no account knows
+ * yet is led to bind a phone number, checked by an SMS code, and then opens the main shell.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthWechatPhoneCodeActivityTest {
@@ -30,21 +36,29 @@ class AuthWechatPhoneCodeActivityTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun boundPhoneLetsTheWechatUserSignIn() {
-        SignedIn.consented()
+    fun wechatIconLetsANewWechatUserBindAPhoneAndSignIn() {
         StubServer.reset()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AuthWechatPhoneCodeActivity::class.java)
-            .putExtra("unionId", "wx-u-77").putExtra("openId", "wx-o-77").putExtra("nickName", "小王")
-        val toMain = ActivityScenario.launch<AuthWechatPhoneCodeActivity>(intent).use {
-            val fields = rule.onAllNodes(hasSetTextAction())
-            fields[0].performTextInput("13800000001")
-            rule.onNodeWithText("获取验证码").performClick()
-            rule.waitUntil(10_000) { StubServer.smsCode("13800000001") != "null" }
-            fields[1].performTextInput(StubServer.smsCode("13800000001"))
-            rule.onNodeWithText("下一步").performClick()
-            Wait.nextStartedActivity()
-        }
-        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        // the WeChat user on this device (the sign-in stand-in's setting)
+        System.setProperty("wechat.unionId", "wx-u-77")
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        shadowOf(getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        val login = LoginActivityTest.open(Wait.nextStartedActivity())
+        val wechat = ArrayList<View>().also { login.window.decorView.findViewsWithText(it, "微信", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        wechat.performClick()
+        assertEquals("请阅读后勾选用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
+        login.findViewById<CheckBox>(R.id.checkPrivacyPolicy).isChecked = true
+        wechat.performClick()
+
+        val bind = Wait.nextScreen(AuthWechatPhoneCodeActivity::class.java)
+        assertEquals("wx-u-77", bind.intent.getStringExtra("unionId"))
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("13800000001")
+        rule.onNodeWithText("获取验证码").performClick()
+        rule.waitUntil(10_000) { StubServer.smsCode("13800000001") != "null" }
+        fields[1].performTextInput(StubServer.smsCode("13800000001"))
+        rule.onNodeWithText("下一步").performClick()
+        assertEquals(MainActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
         assertEquals("sales01", SPUtils.getInstance().getString("account_username"))
         assertEquals(1, StubServer.hits("mobile/v2/weChat/bindingAccount.json"))
     }

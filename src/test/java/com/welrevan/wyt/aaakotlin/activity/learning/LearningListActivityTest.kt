@@ -1,15 +1,22 @@
 package com.welrevan.wyt.aaakotlin.activity.learning
 
 import android.app.Activity
-import android.app.Application
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.media.UMWeb
 import com.welrevan.wyt.Shown
-import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.learning.detail.LearningProjectDetailActivity
 import com.welrevan.wyt.aaakotlin.activity.learning.meetinganalysis.MeetingAnalysisActivity
+import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.SchemeFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,13 +24,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Meeting invitations (job 69): the team's meetings, the one under promotion opened and shared ("去邀约"); the
- * invitation analysis then counts the salesman as having shared it.
+ * Meeting invitations (job 69), from the helper tab's 学术项目: the team's meetings, the one under promotion opened
+ * and shared to WeChat ("去邀约") with its invitation link; the invitation analysis then counts the salesman as
+ * having shared it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class LearningListActivityTest {
 
     @get:Rule
@@ -37,8 +47,12 @@ class LearningListActivityTest {
 
     @Test
     fun sharedMeetingIsCountedInTheAnalysis() {
-        SignedIn.asSalesman()
-        ARouter.getInstance().build("/activity/science").navigation(ApplicationProvider.getApplicationContext<Application>())
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        main.tabHost.setCurrentTabByTag("helper")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("客户服务").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("学术项目"))
+        rule.onNodeWithText("学术项目").performClick()
+        Wait.nextScreen(SchemeFilterActivity::class.java)
         val meetings = Wait.nextScreen(LearningListActivity::class.java)
         waitShown(meetings, "呼吸系统合理用药学术会")
         assertTrue(Shown.has(meetings, "心脑血管用药线上研讨会"))
@@ -50,6 +64,9 @@ class LearningListActivityTest {
         assertTrue(Shown.click(detail, "去邀约"))
         Wait.until { StubServer.hits("mobile/v2/salesman/science/goShare.json") == 1 }
         assertEquals(1, StubServer.hits("mobile/v2/salesman/science/goShare.json"))
+        val shared = ShareAction.SHARED.single().media as UMWeb
+        assertEquals("https://share.example/science/SC1", shared.toUrl())
+        assertEquals("邀请您参加呼吸系统合理用药学术会", shared.title)
 
         assertTrue(Shown.click(meetings, "邀约分析"))
         val analysis = Wait.nextScreen(MeetingAnalysisActivity::class.java)

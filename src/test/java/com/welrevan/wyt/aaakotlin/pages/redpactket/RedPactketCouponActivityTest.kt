@@ -1,13 +1,12 @@
 package com.welrevan.wyt.aaakotlin.pages.redpactket
 
 import android.app.Activity
-import android.app.Application
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
-import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.LoginActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,14 +14,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /**
- * Red packets (job 70): the amount waiting is the sum of the packets waiting, listed apart from those withdrawn;
- * withdrawing needs a WeChat binding, which ends where WeChat sign-in can't be had, and nothing is withdrawn.
+ * Red packets (job 70), from the mine tab: the amount waiting is the sum of the packets waiting; withdrawing needs
+ * the WeChat user bound (the device's user, bound to another account, is refused), and then withdraws them all.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class RedPactketCouponActivityTest {
 
     @get:Rule
@@ -35,26 +36,32 @@ class RedPactketCouponActivityTest {
     }
 
     @Test
-    fun waitingPacketsAreSummedAndWithdrawalStopsAtTheWechatBinding() {
-        SignedIn.asSalesman()
-        ARouter.getInstance().build("/activity/RedPactketCoupon").navigation(ApplicationProvider.getApplicationContext<Application>())
+    fun bindingTheWechatUserLetsTheWaitingPacketsBeWithdrawn() {
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        LoginActivityTest.tab(main, "mine", "红包卡券")
+        assertTrue(Shown.click(main, "红包卡券"))
         val packets = Wait.nextScreen(RedPactketCouponActivity::class.java)
         waitShown(packets, "动销红包")
         assertTrue(Shown.has(packets, "28.8"))
         assertTrue(Shown.has(packets, "+20"))
         assertFalse(Shown.has(packets, "拉新红包"))
 
+        // the device's WeChat user (the sign-in stand-in's default) is sales02's
+        assertTrue(Shown.click(packets, "绑定提现"))
+        Wait.until { "该微信已绑定其他账号" == ShadowToast.getTextOfLatestToast() }
+        assertEquals("该微信已绑定其他账号", ShadowToast.getTextOfLatestToast())
+        System.setProperty("wechat.unionId", "wx-u-70")
+        assertTrue(Shown.click(packets, "绑定提现"))
+        waitShown(packets, "全部提现")
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(Shown.click(packets, "全部提现"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { "已提现28.80元" == ShadowToast.getTextOfLatestToast() }
+        assertEquals("已提现28.80元", ShadowToast.getTextOfLatestToast())
+
         assertTrue(Shown.click(packets, "已提现"))
         waitShown(packets, "拉新红包")
-        assertTrue(Shown.has(packets, "+5"))
-        assertFalse(Shown.has(packets, "动销红包"))
-
-        // not bound yet: the card offers the binding, and the sign-in stand-in has no WeChat to ask
-        assertTrue(Shown.click(packets, "绑定提现"))
-        Wait.until { "您还未安装微信客户端！" == ShadowToast.getTextOfLatestToast() }
-        assertEquals("您还未安装微信客户端！", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, StubServer.hits("mobile/v2/weChat/bindOrUnbindAccount.json"))
-        assertEquals(0, StubServer.hits("mobile/v2/salesman/activity/red/supRedWithdraw.json"))
-        assertTrue(Shown.has(packets, "28.8"))
+        assertTrue(Shown.has(packets, "动销红包"))
+        assertTrue(Shown.has(packets, "+20"))
     }
 }
