@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -53,10 +54,10 @@ class InvitationCodeActivityTest {
         rule.onNodeWithText("邀请加入").performClick()
         assertTrue((ShareAction.SHARED.single().media as UMWeb).toUrl().endsWith("&invitationCode=HK1001"))
         rule.onNodeWithText("待审核").assertExists()
-        // further down the list: the refused and the agreed applications
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("吴同事"))
+        // further down the list (the screen's, over the shell's): the refused and the agreed applications
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("吴同事"))
         rule.onNodeWithText("已拒绝").assertExists()
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("周同事"))
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("周同事"))
         rule.onNodeWithText("已同意").assertExists()
         assertEquals(0, rule.onAllNodesWithText("郑同事").fetchSemanticsNodes().size)
     }

@@ -55,7 +55,7 @@ class RedPactketCouponActivityTest {
         waitShown(packets, "全部提现")
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
         assertTrue(Shown.click(packets, "全部提现"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive)!!.performClick()
         Wait.until { "已提现28.80元" == ShadowToast.getTextOfLatestToast() }
         assertEquals("已提现28.80元", ShadowToast.getTextOfLatestToast())
 
