@@ -1,24 +1,22 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and sent with the button, it is listed among the account's matters and takes a reply that the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class FeedbackActivityTest {
 
     private static View button(Activity screen, String word) {
@@ -43,10 +42,9 @@ public class FeedbackActivityTest {
     @Test
     public void submittedMatterIsListedAndTakesAReply() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
-        // the mine tab's feedback entry
-        ARouter.getInstance().build("/activity/feedbackAdd").navigation((Application) ApplicationProvider.getApplicationContext());
-        FeedbackAddActivity add = Wait.nextScreen(FeedbackAddActivity.class);
+        // the mine tab's feedback entry, after the login
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        FeedbackAddActivity add = Robolectric.buildActivity(FeedbackAddActivity.class, LoginActivityTest.mineEntry(main, "问题反馈")).setup().get();
         type(add, R.id.et_title, "拜访定位不准");
         type(add, R.id.et_content, "在客户门店签到时定位偏差两公里");
         button(add, "提交").performClick();

@@ -15,6 +15,7 @@ import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +93,36 @@ public class LoginActivityTest {
         task.baseActivity = main.getComponentName();
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         return main;
+    }
+
+    /** As startAndLogIn, for an account of several roles: the role picked on the role choice that the login leads to. */
+    public static MainActivity startAndLogIn(String name, String password, String role) {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        accountLogin(open(Wait.nextStartedActivity()), name, password);
+        RoleChooseActivity roles = Wait.nextScreen(RoleChooseActivity.class);
+        Wait.until(() -> {
+            Shown.layout(roles);
+            return Shown.click(roles, role);
+        });
+        return Wait.nextScreen(MainActivity.class);
+    }
+
+    /** Taps the entry of the mine tab's menu sections; its link goes through the link filter to the screen it opens. */
+    public static Intent mineEntry(MainActivity main, String entry) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = main.getComponentName();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        tab(main, "mine", entry);
+        boolean[] tapped = new boolean[1];
+        Wait.until(() -> {
+            Shown.layout(main);
+            return tapped[0] = Shown.click(main, entry);
+        });
+        assertTrue(entry + " in " + Shown.texts(main), tapped[0]);
+        Wait.nextScreen(SchemeFilterActivity.class);
+        return Wait.nextStartedActivity();
     }
 
     /** Taps the main shell's tab of the tag and waits until its content shows the text. */

@@ -1,17 +1,14 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
@@ -19,7 +16,9 @@ import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
@@ -27,11 +26,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Announcements and the health club (job 68): a tab per information type after "全部"; a tap on a notice opens its
+ * Announcements and the health club (job 68), from the login (the helper tab's 俱乐部, the mine tab's 健康俱乐部): a tab per information type after "全部"; a tap on a notice opens its
  * page. A tap on a club activity opens what each joined customer bought of its goods and earned, and the
  * salesman's customers that have not joined.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class ProclamationHomepageActivityTest {
 
     /** The row showing the text in a list of the screen's fragments, once it shows. */
@@ -58,12 +58,13 @@ public class ProclamationHomepageActivityTest {
     @Test
     public void aNoticeAndAClubOpenByTaps() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.asSalesman();
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
         SignedIn.ordered("C100", "10001", "20");
-        Application app = ApplicationProvider.getApplicationContext();
 
-        // the home tab's notice row
-        ARouter.getInstance().build("/activity/ProclamationHomepage").navigation(app);
+        // the helper tab's 俱乐部
+        LoginActivityTest.tab(main, "helper", "俱乐部");
+        assertTrue(Shown.click(main, "俱乐部"));
+        Wait.nextScreen(SchemeFilterActivity.class);
         ProclamationHomepageActivity notices = Wait.nextScreen(ProclamationHomepageActivity.class);
         ViewPager pager = notices.findViewById(R.id.viewPager);
         Wait.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
@@ -76,8 +77,7 @@ public class ProclamationHomepageActivityTest {
         assertTrue(toNotice.getStringExtra("url").startsWith(WebViewActivity.INFORMATION + "?supInformationId=N1"));
 
         // the mine tab's club entry
-        ARouter.getInstance().build("/activity/ClubActivity").navigation(app);
-        ClubActivity clubs = Wait.nextScreen(ClubActivity.class);
+        ClubActivity clubs = Robolectric.buildActivity(ClubActivity.class, LoginActivityTest.mineEntry(main, "健康俱乐部")).setup().get();
         View club = rowOf(clubs, "感冒灵颗粒");
         assertEquals("20", text(club, R.id.tv_activity_sales));
         assertEquals("10.00", text(club, R.id.tv_reward_all));
