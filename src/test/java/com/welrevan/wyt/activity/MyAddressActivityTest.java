@@ -1,18 +1,14 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.MyAddressResult;
@@ -23,6 +19,7 @@ import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,8 +30,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-/** Job address: a delivery address made in the form, its area picked from the area tree, is listed. */
+/** Job address: from the mine tab's entry, a delivery address made in the form, its area picked from the area tree, is listed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class MyAddressActivityTest {
 
     /** The picker's confirm button, in its dialog or laid over the screen. */
@@ -46,11 +44,10 @@ public class MyAddressActivityTest {
 
     @Test
     public void anAddressMadeInTheFormIsListed() {
-        SignedIn.asSalesman();
         ShadowChoreographer.setPaused(true);
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/MyAddress").navigation(app);
-        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the mine tab's entry, after the login
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class, LoginActivityTest.mineEntry(main, "我的地址")).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         list.findViewById(R.id.add_address_tv).performClick();
         AddOrModifyAddressActivity form = Robolectric.buildActivity(AddOrModifyAddressActivity.class, Wait.nextStartedActivity()).setup().get();

@@ -6,14 +6,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.VisitAnalyzeDetailResult;
 import com.welrevan.wyt.cgi.data.VisitCoverageResult;
@@ -22,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -32,20 +31,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job visitanalysis: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
+/** Job visitanalysis, from the login as the team's manager and his mine tab's 拜访分析: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class VisitAnalysisActivityTest {
 
     @Test
     public void showsTheVisitRateOfEachDepartmentAndTheCustomersVisited() {
-        SignedIn.as("manager01");
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
         // the analysis' input, as two visits of this month leave it: 张伟 of 武汉组 (holding C100-C103) visited two of them
         String now = LocalDate.now() + " 09:30:00";
         StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"sales01\",\"custId\":\"C100\",\"visitTime\":\"" + now + "\"},"
                 + "{\"visitId\":\"V2\",\"loginName\":\"sales01\",\"custId\":\"C101\",\"visitTime\":\"" + now + "\"}]");
 
-        ARouter.getInstance().build("/activity/visit_analysis").navigation(ApplicationProvider.getApplicationContext());
-        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the manager's mine tab entry 拜访分析
+        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, LoginActivityTest.mineEntry(main, "拜访分析")).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         Wait.until(() -> row(list, "长沙组") != null);
         assertEquals("50%", row(list, "武汉组").visitCustRate);
@@ -55,6 +56,10 @@ public class VisitAnalysisActivityTest {
         // the coverage figure of the header (two of the team's five customers visited) leads to the customers visited
         Wait.until(() -> Shown.row(list, 0).findViewById(R.id.cl1) != null && Shown.viewWithText(Shown.row(list, 0).findViewById(R.id.cl1), "40%") != null);
         View coverageFigure = Shown.row(list, 0).findViewById(R.id.cl1);
+        // the header shows the department, this month's days and the figures
+        assertNotNull(Shown.viewWithText(Shown.row(list, 0), "销售一部"));
+        assertTrue(Shown.has(activity, LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + "-"));
+        assertNotNull(Shown.viewWithText(coverageFigure, "5"));
         assertNotNull(Shown.texts(activity).toString(), Shown.viewWithText(coverageFigure, "40%"));
         assertTrue(coverageFigure.getHeight() > 0);
         coverageFigure.performClick();

@@ -16,7 +16,9 @@ import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.HomeFactoryFragment
+import com.welrevan.wyt.aaakotlin.activity.teamstore.ChooseTeamStoreActivity
 import com.welrevan.wyt.activity.LoginActivity
+import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.activity.StoreListActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
@@ -29,15 +31,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
 
 /**
  * Choosing the role after a login (job 8): an account with two roles picks the factory role, works
- * in it (the factory home), and then chooses the store it works from.
+ * in it (the factory home), and then chooses the store it works from; the mine tab's 切换团队 moves it to a store of
+ * its other team.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 class RoleChooseActivityTest {
 
     @get:Rule
@@ -86,5 +91,12 @@ class RoleChooseActivityTest {
         assertTrue(stores.isFinishing)
         assertEquals("B2", BranchForCgiUtils.getLocalBranch().branchId)
         assertEquals(1, StubServer.hits("mobile/v2/salesman/checkBranchIsEnabled.json"))
+
+        // the mine tab's 切换团队: a store of his other team, and the shell opens again in that team
+        ActivityScenario.launch<ChooseTeamStoreActivity>(LoginActivityTest.mineEntry(main, "切换团队"))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("华康医药招商部").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("华康医药长沙仓")[1].performClick()
+        assertEquals(MainActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
+        assertEquals("华康医药招商部", ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data.supplierName)
     }
 }
