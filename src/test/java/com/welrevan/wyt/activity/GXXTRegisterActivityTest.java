@@ -1,7 +1,6 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
@@ -28,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.StubServer;
@@ -37,11 +36,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Sign-up in the purchase system (job 81): with the picture code and the SMS code sent to the
+ * Sign-up in the purchase system (job 81), from the mine tab's 注册账号 after the login: with the picture code and the SMS code sent to the
  * phone, a name, supplier and a store picked in the store list, the account is made, the phone
  * counts as registered, and the account is a supply account of the purchase system, whose home shows its figures.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class GXXTRegisterActivityTest {
 
     private static void type(android.app.Activity a, int id, String text) {
@@ -51,11 +51,15 @@ public class GXXTRegisterActivityTest {
     @Test
     public void registersAnAccountForThePickedStore() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.consented();
         StubServer.reset();
         Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/gxxtRegister").navigation(app);
-        GXXTRegisterActivity reg = Robolectric.buildActivity(GXXTRegisterActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the mine tab's 注册账号, after the login: a supplier of the purchase system
+        MainActivity shell = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        GXXTRegisterAccountActivity kinds = Robolectric.buildActivity(GXXTRegisterAccountActivity.class, LoginActivityTest.mineEntry(shell, "注册账号")).setup().get();
+        View supply = RegisterTeamInfoActivityTest.described(kinds, "供应商注册");
+        Wait.until(supply::hasOnClickListeners);
+        supply.performClick();
+        GXXTRegisterActivity reg = Wait.nextScreen(GXXTRegisterActivity.class);
         // the picture code shown, its listeners bound
         Wait.until(() -> ((ImageView) reg.findViewById(R.id.info_imgcode_img)).getDrawable() instanceof BitmapDrawable
                 && reg.findViewById(R.id.info_verifycode_btn).hasOnClickListeners());
@@ -84,16 +88,17 @@ public class GXXTRegisterActivityTest {
         type(reg, R.id.info_supplier_edit, "江城医药供应");
         assertTrue(reg.findViewById(R.id.register).isEnabled());
         reg.findViewById(R.id.register).performClick();
-        Intent finished = Wait.nextStartedActivity();
-        assertEquals(GXXTRegisterFinishedActivity.class.getName(), finished.getComponent().getClassName());
+        GXXTRegisterFinishedActivity finished = Wait.nextScreen(GXXTRegisterFinishedActivity.class);
         assertTrue(reg.isFinishing());
         // the server now counts the phone as registered
         GXXTPhoneCodeResult[] again = new GXXTPhoneCodeResult[1];
         GXXTRegisterRepository.getInstance().sendPhoneCode("13912345678", picture).subscribe(r -> again[0] = r);
         Wait.until(() -> again[0] != null);
         assertEquals(2, again[0].data.auditStatus);
-        // signed in, the new account is a purchase-system supply account on the store picked
-        StubServer.signIn("13912345678");
+        // back at the login, signed in with the new account: a purchase-system supply account on the store picked
+        finished.onBackPressed();
+        LoginActivityTest.accountLogin(LoginActivityTest.open(Wait.nextStartedActivity()), "13912345678", "Buy@2026");
+        assertNotNull(Wait.nextStartedActivity());
         UserInfoModel user = ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data;
         AccountRepository.getInstance().mCurrentAccount = user;
         assertTrue(AccountRepository.getInstance().isGXXTSupplyAccount());

@@ -1,30 +1,29 @@
 package com.welrevan.wyt.aaakotlin.pages.flow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.FiltersKt;
-import androidx.compose.ui.test.SelectorsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.compose.ui.test.junit4.ComposeTestRule;
-import androidx.test.core.app.ActivityScenario;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.activity.FlowAccountBindingActivity;
+import com.welrevan.wyt.activity.LoginActivityTest;
+import com.welrevan.wyt.activity.MainActivity;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -32,20 +31,20 @@ import java.time.LocalDate;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 60: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
+ * Job 60, from the login: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
  * flow account, checked by the flow system on the host the code names (https://api.example/zyt/CheckUser).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class FlowDataActivityTest {
 
-    @Rule
-    public ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
-
     @Test
-    public void showsThisMonthsFlowPerProductAndBindsTheFlowAccount() {
-        SignedIn.asSalesman();
+    public void showsThisMonthsFlowPerProductAndBindsTheFlowAccount() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
         // bills carry their date and time, as the flow query reads them (FlowQueryModel)
         String today = LocalDate.now() + " 09:30:00";
         StubServer.put("erpBills", "["
@@ -54,22 +53,29 @@ public class FlowDataActivityTest {
                 + "," + bill(today, "10002", "阿莫西林胶囊", "B2", "华康医药长沙仓", "430102", "芙蓉区", 5, 40) + "]");
 
         ARouter.getInstance().build("/activity/FlowData").navigation();
-        try (ActivityScenario<?> screen = ActivityScenario.launch(Wait.nextStartedActivity())) {
-            rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("感冒灵颗粒", true, false), true).fetchSemanticsNodes(false, "").isEmpty());
-            rule.onNode(FiltersKt.hasText("总计数量47", false, false), true).assertExists("the units of all bills");
-            SelectorsKt.onFirst(rule.onAllNodes(FiltersKt.hasText("42", false, false), true)).assertExists("the units of 感冒灵颗粒 (30 + 12)");
-            // 5 sold for 40.00, below the supply price of 10.00: its warning
-            ActionsKt.performClick(rule.onNode(FiltersKt.hasText("异常流向 1 条", false, false), true));
-        }
-        try (ActivityScenario<?> warnings = ActivityScenario.launch(Wait.nextStartedActivity())) {
-            rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText("低于供货价10.00销售", false, false), true).fetchSemanticsNodes(false, "").isEmpty());
-            rule.onNode(FiltersKt.hasText("华康医药长沙仓", false, false), true).assertExists("the bill's store");
-            rule.onNode(FiltersKt.hasText(LocalDate.now().toString().replace('-', '/'), false, false), true).assertExists("the bill's day");
-        }
+        ActivityController<FlowDataActivity> screen = Robolectric.buildActivity(FlowDataActivity.class, Wait.nextStartedActivity()).setup();
+        Wait.until(() -> {
+            Shown.layout(screen.get());
+            return Shown.has(screen.get(), "感冒灵颗粒");
+        });
+        assertTrue("the units of all bills", Shown.has(screen.get(), "总计数量47"));
+        assertTrue("the units of 感冒灵颗粒 (30 + 12)", Shown.texts(screen.get()).contains("42"));
+        // 5 sold for 40.00, below the supply price of 10.00: its warning
+        assertTrue(Shown.click(screen.get(), "异常流向 1 条"));
+        screen.pause().stop().destroy();
+        Intent toWarnings = Wait.nextStartedActivity();
+        Activity warnings = Robolectric.buildActivity(Class.forName(toWarnings.getComponent().getClassName()).asSubclass(Activity.class), toWarnings).setup().get();
+        Wait.until(() -> {
+            Shown.layout(warnings);
+            return Shown.has(warnings, "低于供货价10.00销售");
+        });
+        assertTrue("the bill's store", Shown.has(warnings, "华康医药长沙仓"));
+        assertTrue("the bill's day", Shown.has(warnings, LocalDate.now().toString().replace('-', '/')));
 
-        // the flow account, bound as the purchase system's "去绑定" opens the binding (FLAG 2)
-        ARouter.getInstance().build("/activity/FlowAccountBinding").withString("FLAG", "2").navigation();
-        Activity binding = Robolectric.buildActivity(FlowAccountBindingActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the flow account, bound from the mine tab's entry (FLAG 2, to bind)
+        Activity binding = Robolectric.buildActivity(FlowAccountBindingActivity.class, LoginActivityTest.mineEntry(main, "流向账号绑定")).setup().get();
+        // its texts are bound on its first frame
+        Wait.until(() -> Shown.has(binding, "确认"));
         EditText account = binding.findViewById(R.id.et_username);
         EditText password = null;
         TextView confirm = null;
