@@ -164,7 +164,14 @@ public class LoginActivityTest {
     @Test
     public void phoneCodeLoginOfAPhoneWithTwoAccountsLetsTheUserPickOne() {
         LoginActivity login = open(new Intent());
-        login.findViewById(R.id.tv_select_phone).performClick();
+        // each tab shows its own fields
+        Shown.viewWithText(login.getWindow().getDecorView(), "账号登录").performClick();
+        Wait.until(() -> !Shown.has(login, "收不到验证码"));
+        assertTrue(Shown.has(login, "找回密码"));
+        Shown.viewWithText(login.getWindow().getDecorView(), "验证码登录").performClick();
+        Wait.until(() -> !Shown.has(login, "找回密码"));
+        assertTrue(Shown.has(login, "收不到验证码"));
+        assertNotNull(Shown.viewWithText(login.getWindow().getDecorView(), "业务管理登录"));
         type(login, R.id.et_phone, "13800000001");
         login.findViewById(R.id.tv_get_code).performClick();
         Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));

@@ -86,7 +86,10 @@ public class WelcomeActivityTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Wait.until(() -> Shown.has(welcome, "修复问题"));
         assertTrue(Shown.has(welcome, "立即更新"));
+        assertFalse(Shown.has(welcome, "设置"));
         Shown.viewWithText(welcome.getWindow().getDecorView(), "取消").performClick();
+        Wait.until(() -> !Shown.has(welcome, "立即更新"));
+        assertFalse(Shown.has(welcome, "修复问题"));
         assertNotEquals(GuideActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
         assertEquals(2, StubServer.hits(UPDATE_PATH));
     }

@@ -40,9 +40,9 @@ class BusinessMainActivityTest {
     @Test
     fun storeUserSeesItsShellAndSignsOutFromTheSettings() {
         StubServer.reset()
-        // the login screen's business-login link: the layout's 19th view (bound, without an id)
+        // the login screen's business-login link
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        ((login.findViewById<android.view.View>(R.id.login).parent) as android.view.ViewGroup).getChildAt(18).performClick()
+        com.welrevan.wyt.Shown.viewWithText(login.window.decorView, "业务管理登录").performClick()
         val toStoreLogin = Wait.nextStartedActivity()
         assertEquals(BusinessLoginActivity::class.java.name, toStoreLogin.component!!.className)
         val toMain = ActivityScenario.launch<BusinessLoginActivity>(toStoreLogin).use {
