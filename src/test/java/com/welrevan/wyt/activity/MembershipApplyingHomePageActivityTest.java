@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.CustomerJoinListResult;
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -43,26 +43,32 @@ import stubserver.StubServer;
 import static android.os.Looper.getMainLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job membership: a store's application started from the home page, saved step by step: the application, then the signed contract's photo. */
+/** Job membership (45): a store's application started from the helper tab's 会员加盟 home page, saved step by step: the application, then the signed contract's photo. */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the helper tab's sections all in view
+@Config(qualifiers = "h2000dp")
 public class MembershipApplyingHomePageActivityTest {
 
     @Test
     public void applicationAndSignedContractSavedStepByStep() throws Exception {
-        SignedIn.asSalesman();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        // the helper tab's 证照开户 section holds 会员加盟
         ShadowChoreographer.setPaused(true);
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/membershipApplyingHomePage").navigation(app);
-        MembershipApplyingHomePageActivity home = Robolectric.buildActivity(MembershipApplyingHomePageActivity.class,
-                Wait.nextStartedActivity()).setup().get();
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "helper", "会员加盟");
+        assertTrue(Shown.click(main, "会员加盟"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        MembershipApplyingHomePageActivity home = Wait.nextScreen(MembershipApplyingHomePageActivity.class);
         // the binding sets its click listeners at the next frame
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        home.findViewById(R.id.btn1).performClick();
+        ArrayList<View> apply = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(apply, "申请入会", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        apply.get(0).performClick();
         Intent applying = Wait.nextStartedActivity();
         assertEquals(MembershipApplyingActivity.class.getName(), applying.getComponent().getClassName());
 
