@@ -62,6 +62,8 @@ class CustomerDetailApi {
         v.addProperty("erpCustId", s(c, "custId"));
         v.add("lat", c.get("latitude"));
         v.add("lng", c.get("longitude"));
+        // his own customers' position may be corrected (the detail's 更新定位)
+        v.addProperty("isSaleLimitScope", c.getAsJsonArray("salesmen").contains(new com.google.gson.JsonPrimitive(s(r.account(), "loginName"))));
         if (r.str("centerLat") != null && r.str("centerLng") != null) {
             double m = CustomerApi.distance(Double.parseDouble(r.str("centerLat")), Double.parseDouble(r.str("centerLng")),
                     Json.d(c, "latitude"), Json.d(c, "longitude"));
