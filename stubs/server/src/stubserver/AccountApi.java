@@ -160,11 +160,11 @@ class AccountApi {
         return signIn(r, account);
     }
 
-    /** Cancelling an account takes its password (sent as login does); the account is gone after. */
+    /** Cancelling the signed-in account takes its password (sent as login does); the account is gone after. */
     private JsonElement cancelAccount(Req r) {
-        JsonObject account = store.account(r.str("loginName"));
+        JsonObject account = r.account();
         String password = password(r);
-        if (account == null || account != r.account() || password == null || !password.equals(s(account, "password"))) {
+        if (account == null || password == null || !password.equals(s(account, "password"))) {
             return ok(obj("success", false, "msg", "密码错误"));
         }
         store.remove("accounts", a -> a == account);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** What a screen shows: the texts of its visible views and of its Compose content, in order. */
 public final class Shown {
@@ -144,6 +145,19 @@ public final class Shown {
                         return onClick.getAction().invoke();
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    /** Types the text into the screen's first Compose text field, as the keyboard does; false when none is shown. */
+    public static boolean type(Activity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (setText != null) {
+                return setText.getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
             }
         }
         return false;

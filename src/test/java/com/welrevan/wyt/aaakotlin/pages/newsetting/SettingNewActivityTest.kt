@@ -6,8 +6,10 @@ import com.welrevan.wyt.Wait
 import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.activity.UpdatePasswordActivity
+import com.welrevan.wyt.aaakotlin.activity.zhuxiaoAccount.ZhuXiaoAccountActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +20,7 @@ import stubserver.StubServer
 
 /**
  * Settings (job 73): the password changed on the settings' password page, the old one typed first; the server
- * then holds the new one in its place.
+ * then holds the new one in its place. The signed-in account cancelled with its password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole mine tab on one screen
@@ -39,6 +41,9 @@ class SettingNewActivityTest {
         }
     }
 
+    @Before
+    fun reset() = StubServer.reset()
+
     @Test
     fun passwordChangedOnItsPageReplacesTheOldOne() {
         val settings = opened("sales01", "Sales@123", "修改密码")
@@ -56,5 +61,29 @@ class SettingNewActivityTest {
         val account = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray
             .map { it.asJsonObject }.first { it["loginName"].asString == "sales01" }
         assertEquals("Sales@2027", account["password"].asString)
+    }
+
+    @Test
+    fun cancellingTheSignedInAccountTakesItsPasswordAndRemovesIt() {
+        val settings = opened("sales01", "Sales@123", "账号注销")
+        assertTrue(Shown.click(settings, "账号注销"))
+        val page = Wait.nextScreen(ZhuXiaoAccountActivity::class.java)
+        Wait.until { Shown.layout(page); Shown.has(page, "立即注销") }
+        assertTrue(Shown.click(page, "立即注销"))
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
+
+        assertTrue(Shown.type(page, "Sales@999"))
+        assertTrue(Shown.click(page, "立即注销"))
+        Wait.until { ShadowToast.getTextOfLatestToast() != "请输入密码" }
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+
+        assertTrue(Shown.type(page, "Sales@123"))
+        assertTrue(Shown.click(page, "立即注销"))
+        Wait.until { ShadowToast.getTextOfLatestToast() != "密码错误" }
+        assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast())
+        // the signed-in account is gone; the other one with the same phone stays
+        val names = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray.map { it.asJsonObject["loginName"].asString }
+        assertTrue(names.contains("sales02"))
+        assertTrue(!names.contains("sales01"))
     }
 }
