@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Json.obj;
 import static stubserver.Json.s;
@@ -103,7 +104,11 @@ class AuditApi {
         String start = r.str("startDate");
         String end = r.str("endDate");
         List<String> users = r.str("supUserIds") == null ? null : List.of(r.str("supUserIds").split(","));
-        List<String> states = r.str("orderStates") == null ? null : List.of(r.str("orderStates").split(","));
+        List<String> states = r.str("orderStates") == null ? null : new ArrayList<>(List.of(r.str("orderStates").split(",")));
+        // the team order search's own codes for 审核中, 待出库 and 已出库
+        if (states != null) {
+            states.replaceAll(c -> Map.of("10-50", OrderApi.REVIEW, "31", OrderApi.WAITING_OUT, "40", OrderApi.HAS_OUT).getOrDefault(c, c));
+        }
         List<JsonObject> out = store.find("orders", o -> (loginName.equals(s(o, "loginName")) || led.contains(s(o, "supplierId")))
                 && (r.str("supplierId") == null || r.str("supplierId").equals(s(o, "supplierId")))
                 && (users == null || users.contains(s(o, "supUserId")))

@@ -55,6 +55,7 @@ class HomeApi {
         s.signedIn("mobile/v2/circle/supplierCircleUnReadCount.json", r -> ok(obj("count", h.unreadCircle(r))));
         s.signedIn("mobile/v2/index/getIndexTodo", h::factoryTodo);
         s.signedIn("mobile/v2/index/getIndexWarn", h::factoryWarn);
+        s.streams.put("front/abnormalFlow.html", h::abnormalFlowPage);
         s.signedIn("mobile/v2/salesAnalysis/orderOverviewByManufacturer.json", h::factoryOrders);
         s.signedIn("mobile/v2/erpBill/branchLevelProdPurchaseSaleOverview.json", h::factoryFlow);
     }
@@ -296,7 +297,10 @@ class HomeApi {
 
     /** The ERP flow bills of the supplier's bound accounts in the dateType's window. */
     private List<JsonObject> teamBills(Req r) {
-        String supplierId = s(r.account(), "supplierId");
+        return teamBills(s(r.account(), "supplierId"), SalesDataApi.window(r));
+    }
+
+    private List<JsonObject> teamBills(String supplierId, java.time.LocalDate[] w) {
         Set<String> flowAccounts = new HashSet<>();
         for (JsonObject b : store.find("erpBindings", b -> true)) {
             JsonObject a = store.account(s(b, "loginName"));
@@ -304,7 +308,6 @@ class HomeApi {
                 flowAccounts.add(s(b, "flowAccount"));
             }
         }
-        java.time.LocalDate[] w = SalesDataApi.window(r);
         return store.find("erpBills", x -> flowAccounts.contains(s(x, "flowAccount"))
                 && (w[0] == null || s(x, "billDate").substring(0, 10).compareTo(w[0].toString()) >= 0)
                 && (w[1] == null || s(x, "billDate").substring(0, 10).compareTo(w[1].toString()) <= 0));
@@ -321,9 +324,7 @@ class HomeApi {
      * patrol on (showSpider), the listings the patrol found of the supplier's goods.
      */
     private JsonElement factoryWarn(Req r) {
-        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        long bills = teamBills(r).stream().filter(x -> s(x, "billDate").startsWith(month)
-                && Json.d(x, "salesAmount") < Json.d(x, "salesNum") * Json.d(x, "supplyPrice")).count();
+        long bills = abnormal(s(r.account(), "supplierId")).size();
         int listings = 0;
         for (JsonObject p : store.find("spiderProds", p -> s(p, "supplierId").equals(s(r.account(), "supplierId")))) {
             for (JsonElement e : p.getAsJsonArray("spliderList")) {
@@ -331,7 +332,32 @@ class HomeApi {
             }
         }
         boolean patrol = Json.b(r.account(), "showSpider");
-        return ok(obj("switchSpider", patrol ? 1 : 0, "billWarnNum", bills, "spliderWarnNum", patrol ? listings : 0));
+        return ok(obj("switchSpider", patrol ? 1 : 0, "billWarnNum", bills, "spliderWarnNum", patrol ? listings : 0,
+                "abnormalFlowUrl", StubServer.baseUrl() + "/front/abnormalFlow.html?supplierId=" + s(r.account(), "supplierId")));
+    }
+
+    /** The month's bills of the supplier's flow accounts sold below the supply price. */
+    private List<JsonObject> abnormal(String supplierId) {
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        return teamBills(supplierId, new java.time.LocalDate[2]).stream().filter(x -> s(x, "billDate").startsWith(month)
+                && Json.d(x, "salesAmount") < Json.d(x, "salesNum") * Json.d(x, "supplyPrice")).toList();
+    }
+
+    /** The page 流向异常 opens (abnormalFlowUrl): those bills, one row each. */
+    private void abnormalFlowPage(Req r, com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>流向异常</title></head><body><h3>本月流向异常</h3>");
+        List<JsonObject> bills = abnormal(r.str("supplierId"));
+        for (JsonObject x : bills) {
+            html.append("<p>").append(s(x, "billDate"), 0, 10).append(' ').append(s(x, "branchName")).append(' ').append(s(x, "prodName"))
+                    .append(' ').append(s(x, "salesNum")).append("件 ").append(money(Json.d(x, "salesAmount"))).append("元，低于供货价")
+                    .append(money(Json.d(x, "supplyPrice"))).append("</p>");
+        }
+        html.append(bills.isEmpty() ? "<p>本月没有流向异常</p>" : "").append("</body></html>");
+        byte[] bytes = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     /**

@@ -18,9 +18,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.activity.webview.ComposeWebviewActivity
 import com.welrevan.wyt.aaakotlin.pages.UniversalActivity
 import com.welrevan.wyt.aaakotlin.pages.custzx.CustomZXListActivity
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.datechoose.DateChooseActivity
+import com.welrevan.wyt.aaakotlin.pages.oder.team.SearchTeamOrderActivity
 import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity
 import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MainActivity
@@ -30,6 +32,7 @@ import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.activity.WeekPlanActivity
 import com.welrevan.wyt.activity.WorkSummaryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +111,9 @@ class HomeFragmentTest {
         // a salesman of the factory's team orders today: 4 x 12.50 + 2 x 16.80
         StubServer.signIn("sales01")
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
+        // his ERP account's bill of today: 5 sold for 40.00, below the supply price of 10.00
+        StubServer.put("erpBills", """[{"flowAccount":"ERP-HK-001","billDate":"${java.time.LocalDate.now()} 09:30:00","prodNo":"10002",
+            "prodName":"阿莫西林胶囊","branchId":"B2","branchName":"华康医药长沙仓","salesNum":5,"salesAmount":40,"supplyPrice":10}]""")
         val toRoles = login("manager01", "Manager@123")
         val toMain = ActivityScenario.launch<RoleChooseActivity>(toRoles).use {
             rule.onNodeWithText("药企").performClick()
@@ -124,5 +130,21 @@ class HomeFragmentTest {
         assertEquals(NewMemberListActivity::class.java.name, openedScreen("人员待审核"))
         rule.onNodeWithText("今年至今").performClick()
         assertEquals(DateChooseActivity::class.java.name, openedScreen("今年至今"))
+
+        // 流向异常: a page of the month's bills of the team's flow accounts sold below the supply price
+        rule.onNodeWithText("1条(本月)").assertExists()
+        rule.onNodeWithText("流向异常").performClick()
+        val flow = Wait.nextStartedActivity()
+        assertEquals(ComposeWebviewActivity::class.java.name, flow.component!!.className)
+        val page = java.net.URL(flow.getStringExtra("url")).readText()
+        assertTrue(page, page.contains("华康医药长沙仓 阿莫西林胶囊 5件 40.00元，低于供货价10.00"))
+
+        // 全部订单: the team's orders in the states the page asks for (审核中 ... 已完成)
+        rule.onNodeWithText("全部订单").performClick()
+        val all = Wait.nextStartedActivity()
+        assertEquals(SearchTeamOrderActivity::class.java.name, all.component!!.className)
+        ActivityScenario.launch<SearchTeamOrderActivity>(all).use {
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("条目数：1").fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 }
