@@ -43,6 +43,7 @@ import stubserver.StubServer;
 import static android.os.Looper.getMainLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class MembershipApplyingHomePageActivityTest {
         assertEquals(MembershipApplyingActivity.class.getName(), applying.getComponent().getClassName());
 
         MembershipApplyingActivity screen = Robolectric.buildActivity(MembershipApplyingActivity.class, applying).setup().get();
+        // a new application: nothing to load again
+        assertFalse(Shown.has(screen, "重新加载"));
         ViewPager pages = screen.findViewById(R.id.viewpager);
         Fragment[] first = new Fragment[1];
         Wait.until(() -> (first[0] = screen.getSupportFragmentManager().getFragments().stream()
