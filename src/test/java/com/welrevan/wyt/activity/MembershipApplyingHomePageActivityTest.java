@@ -88,6 +88,8 @@ public class MembershipApplyingHomePageActivityTest {
         type(first[0], R.id.require_pharmacy_address_input, "武汉市江汉路8号");
         type(first[0], R.id.require_operating_area_input, "80");
         type(first[0], R.id.require_month_sale_input, "6");
+        // 有医保: 是
+        first[0].requireView().findViewById(R.id.ll_has_medical_insurance1).performClick();
         screen.findViewById(R.id.btn_next_or_submit).performClick();
 
         Wait.until(() -> pages.getCurrentItem() == 1);
@@ -95,6 +97,7 @@ public class MembershipApplyingHomePageActivityTest {
         assertEquals(1, pages.getCurrentItem());
         // the application now waits for its signing in the join list the home page's other button opens
         assertEquals("待加盟签约", firstApplication().getStatusStr());
+        assertEquals("1", firstApplication().isYibao());
 
         // the signing step: the signed contract's photo from the gallery, uploaded, then the step saved
         Fragment signing = screen.getSupportFragmentManager().getFragments().stream()
