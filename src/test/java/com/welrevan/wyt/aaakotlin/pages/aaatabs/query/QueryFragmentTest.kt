@@ -56,12 +56,12 @@ class QueryFragmentTest {
         // the server runs it too
         assertEquals(1, runBlocking { networking.getSpiderProdWarnList() }.data!!.single().spliderStatus)
 
-        // 巡查记录: the alarms of the patrol's message channel, newest last
+        // 巡查记录: the alarms of the patrol's message channel, newest first
         rule.onNodeWithText("巡查记录").performClick()
         val records = Wait.nextScreen(UniversalMessageListActivity::class.java)
         assertEquals("挂网告警", records.title)
         val rows = records.findViewById<RecyclerView>(R.id.recyclerView)
         Wait.until { (rows.adapter as MessageCenterListAdapter).data.size == 2 }
-        assertEquals("感冒灵颗粒在医药汇有1条挂网低于控价", Shown.row(rows, 1)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("感冒灵颗粒在医药汇有1条挂网低于控价", Shown.row(rows, 0)!!.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }
