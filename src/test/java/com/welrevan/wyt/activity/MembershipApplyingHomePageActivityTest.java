@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.CustomerJoinListResult;
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -43,30 +43,39 @@ import stubserver.StubServer;
 import static android.os.Looper.getMainLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job membership: a store's application started from the home page, saved step by step: the application, then the signed contract's photo. */
+/** Job membership (45): a store's application started from the helper tab's 会员加盟 home page, saved step by step: the application, then the signed contract's photo. */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the helper tab's sections all in view
+@Config(qualifiers = "h2000dp")
 public class MembershipApplyingHomePageActivityTest {
 
     @Test
     public void applicationAndSignedContractSavedStepByStep() throws Exception {
-        SignedIn.asSalesman();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        // the helper tab's 证照开户 section holds 会员加盟
         ShadowChoreographer.setPaused(true);
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/membershipApplyingHomePage").navigation(app);
-        MembershipApplyingHomePageActivity home = Robolectric.buildActivity(MembershipApplyingHomePageActivity.class,
-                Wait.nextStartedActivity()).setup().get();
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "helper", "会员加盟");
+        assertTrue(Shown.click(main, "会员加盟"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        MembershipApplyingHomePageActivity home = Wait.nextScreen(MembershipApplyingHomePageActivity.class);
         // the binding sets its click listeners at the next frame
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        home.findViewById(R.id.btn1).performClick();
+        ArrayList<View> apply = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(apply, "申请入会", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        apply.get(0).performClick();
         Intent applying = Wait.nextStartedActivity();
         assertEquals(MembershipApplyingActivity.class.getName(), applying.getComponent().getClassName());
 
         MembershipApplyingActivity screen = Robolectric.buildActivity(MembershipApplyingActivity.class, applying).setup().get();
+        // a new application: nothing to load again
+        assertFalse(Shown.has(screen, "重新加载"));
         ViewPager pages = screen.findViewById(R.id.viewpager);
         Fragment[] first = new Fragment[1];
         Wait.until(() -> (first[0] = screen.getSupportFragmentManager().getFragments().stream()
@@ -79,6 +88,8 @@ public class MembershipApplyingHomePageActivityTest {
         type(first[0], R.id.require_pharmacy_address_input, "武汉市江汉路8号");
         type(first[0], R.id.require_operating_area_input, "80");
         type(first[0], R.id.require_month_sale_input, "6");
+        // 有医保: 是
+        first[0].requireView().findViewById(R.id.ll_has_medical_insurance1).performClick();
         screen.findViewById(R.id.btn_next_or_submit).performClick();
 
         Wait.until(() -> pages.getCurrentItem() == 1);
@@ -86,6 +97,7 @@ public class MembershipApplyingHomePageActivityTest {
         assertEquals(1, pages.getCurrentItem());
         // the application now waits for its signing in the join list the home page's other button opens
         assertEquals("待加盟签约", firstApplication().getStatusStr());
+        assertEquals("1", firstApplication().isYibao());
 
         // the signing step: the signed contract's photo from the gallery, uploaded, then the step saved
         Fragment signing = screen.getSupportFragmentManager().getFragments().stream()
