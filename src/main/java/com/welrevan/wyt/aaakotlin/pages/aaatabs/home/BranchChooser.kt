@@ -5,7 +5,7 @@ import com.welrevan.wyt.aaakotlin.data.BranchModel
 /**
  * Forwards the picked branch to the view model and keeps no state of its own.
  */
-private class BranchChooser(private val vm: DeclarationViewModel) : (BranchModel) -> Unit {
+internal class BranchChooser(private val vm: DeclarationViewModel) : (BranchModel) -> Unit {
 
                 override fun invoke(branch: BranchModel) {
                     vm.chooseBranch(branch)

@@ -349,6 +349,8 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
     }
 
     fun chooseBranch(model: BranchModel?) {
+        // The alert is closed even when the same branch is chosen again.
+        showAlertChooseBranch = false
         // Selecting the branch already shown is a no-op, so the list is not reloaded.
         if (currentBranch == model) {
             return

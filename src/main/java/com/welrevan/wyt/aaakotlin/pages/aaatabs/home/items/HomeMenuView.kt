@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welrevan.wyt.aaakotlin.data.MenuModel
+import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.BranchChooser
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.home.DeclarationViewModel
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 import com.welrevan.wyt.aaakotlin.tools.screenWith
@@ -47,5 +48,9 @@ fun HomeMenuView(
             items(items) { item ->
                 HomeMenuItem(item, vm, HomeMenuItemClick(item, activity))
             }
+    }
+    // Branch selection is only offered when the user has branches to choose from
+    if (vm.showAlertChooseBranch && !vm.userInfo?.branchList.isNullOrEmpty()) {
+        HomeAlertChooseBranchDialog(vm.userInfo) { branch -> branch?.let(BranchChooser(vm)) }
     }
 }
