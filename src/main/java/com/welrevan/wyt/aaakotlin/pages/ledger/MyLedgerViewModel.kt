@@ -3,10 +3,13 @@ package com.welrevan.wyt.aaakotlin.pages.ledger
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
 import com.zalrelin.components.widget.FantasyPaginationState
 import com.zalrelin.components.widget.FantasyPaginationViewModel
 import com.welrevan.wyt.aaakotlin.api.networking
 import com.welrevan.wyt.aaakotlin.data.MyLedgerModel
+import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 /**
@@ -41,5 +44,12 @@ class MyLedgerViewModel : FantasyPaginationViewModel<MyLedgerModel.OutStock>() {
 
     init {
         refresh()
+
+        viewModelScope.launch {
+            // Bills confirmed paid back on their detail leave the lists: reload them.
+            SharedFlowBus.on<Any?>("sureReturnOrderSuccess").collect {
+                refresh()
+            }
+        }
     }
 }

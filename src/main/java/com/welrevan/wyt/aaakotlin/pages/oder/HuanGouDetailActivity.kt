@@ -67,6 +67,17 @@ class HuanGouDetailActivity : BaseComposableActivity() {
                                             withString("custId", vm.custId)
                                             withString("branchId", vm.branchId)
                                         }
+                                    },
+                                    // the detail for this page's customer, as the help-order list opens it
+                                    goDetail = {
+                                        routeToPage("/activity/productDetail") {
+                                            withString("prodNo", it.prodNo)
+                                            withString("branchId", vm.branchId)
+                                            withString("cusId", vm.custId)
+                                            withString("custName", vm.custName)
+                                            withBoolean("addCart", true)
+                                            withString("supplierId", it.supplierId)
+                                        }
                                     }
                                 )
                             }
