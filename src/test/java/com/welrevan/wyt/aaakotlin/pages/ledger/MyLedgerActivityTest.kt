@@ -13,8 +13,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welrevan.wyt.SignedIn
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.SchemeFilterActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +46,6 @@ class MyLedgerActivityTest {
 
     @Test
     fun aBillConfirmedPaidBack() {
-        SignedIn.asSalesman()
         val today = "${LocalDate.now()} 10:00:00"
         val old = "${LocalDate.now().minusDays(45)} 10:00:00"
         StubServer.put("orders", """[{"orderCodeSplit":"D1","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"1200.00","createAt":"$today",
@@ -51,8 +53,11 @@ class MyLedgerActivityTest {
             {"orderCodeSplit":"D2","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"800.00","createAt":"$today"},
             {"orderCodeSplit":"D3","loginName":"sales01","custId":"C101","custName":"仁和堂药店","orderState":"3","orderTotalPrice":"300.00","createAt":"$old"}]""")
 
-        // the menu entry "我的账本"
-        ARouter.getInstance().build("/activity/MyLedger").navigation(ApplicationProvider.getApplicationContext<Application>())
+        // the typed login, the mine tab's entry "我的账本"
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        LoginActivityTest.tab(main, "mine", "我的账本")
+        assertTrue(Shown.click(main, "我的账本"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
         val ledger = ActivityScenario.launch<MyLedgerActivity>(Wait.nextStartedActivity())
         waitFor("康宁大药房(解放大道店)（2笔）")
         rule.onNodeWithText("￥2000").assertExists()
@@ -71,6 +76,8 @@ class MyLedgerActivityTest {
         // all of the bill confirmed, its page closes; back on the ledger, the paid-back bills
         Wait.until { detail.state == Lifecycle.State.DESTROYED }
         ledger.moveToState(Lifecycle.State.RESUMED)
+        // the receivable bills reloaded without it
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("康宁大药房(解放大道店)（2笔）").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("已回款账单").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("回款日期：" + LocalDate.now(), substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("康宁大药房(解放大道店)（2笔）").assertExists()
