@@ -2,6 +2,8 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,10 +25,13 @@ import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.activity.MerDetailActivity
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailActivity
+import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.OutOfStoreActivityTest
+import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,23 +56,24 @@ class HelpCustomerOrdingActivityTest {
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** The clickable without any text (the cart icon) in the nearest part of the list around the goods' name. */
-    private fun clickAddCartOf(name: String) {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun texts(n: SemanticsNode) = all(n).any { it.config.contains(SemanticsProperties.Text) }
-        var node = rule.onNodeWithText(name, useUnmergedTree = true).fetchSemanticsNode()
-        while (true) {
-            val around = node.parent ?: throw AssertionError("no cart button near $name")
-            val button = all(around).firstOrNull { it.id != around.id && it.config.contains(SemanticsActions.OnClick) && !texts(it) }
-            if (button != null) {
-                rule.runOnIdle { button.config[SemanticsActions.OnClick].action!!.invoke() }
-                return
-            }
-            node = around
-        }
-    }
-
     companion object {
+        /** The clickable without any text (the cart icon) in the nearest part of the list around the goods' name. */
+        @JvmStatic
+        fun clickAddCartOf(rule: ComposeTestRule, name: String) {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            fun texts(n: SemanticsNode) = all(n).any { it.config.contains(SemanticsProperties.Text) }
+            var node = rule.onNodeWithText(name, useUnmergedTree = true).fetchSemanticsNode()
+            while (true) {
+                val around = node.parent ?: throw AssertionError("no cart button near $name")
+                val button = all(around).firstOrNull { it.id != around.id && it.config.contains(SemanticsActions.OnClick) && !texts(it) }
+                if (button != null) {
+                    rule.runOnIdle { button.config[SemanticsActions.OnClick].action!!.invoke() }
+                    return
+                }
+                node = around
+            }
+        }
+
         /** The store (发货方) picked in the dialog that the help-order screen opens with while none is chosen. */
         @JvmStatic
         fun pickStore(rule: ComposeTestRule, name: String) {
@@ -86,12 +92,13 @@ class HelpCustomerOrdingActivityTest {
 
     @Test
     fun thePickedCustomerWarehouseAndGoodsGoToTheCart() {
-        SignedIn.asSalesman()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ARouter.getInstance().build("/activity/HelpCustomerOrding").navigation(app)
-        ActivityScenario.launch<HelpCustomerOrdingActivity>(Wait.nextStartedActivity())
-        // no store chosen yet: the screen asks for one
+        // the typed login: the home asks for the store, then its entry 帮客下单
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
         pickStore(rule, "华康医药武汉仓")
+        LoginActivityTest.tab(main, "home", "帮客下单")
+        assertTrue(Shown.click(main, "帮客下单"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        ActivityScenario.launch<HelpCustomerOrdingActivity>(Wait.nextStartedActivity())
         waitFor("请选择客户")
         rule.onNodeWithText("请选择客户").performClick()
         OutOfStoreActivityTest.pickCustomer(Wait.nextStartedActivity(), "康宁大药房")
@@ -99,7 +106,7 @@ class HelpCustomerOrdingActivityTest {
 
         // a goods of a set (感冒组合套餐) opens its detail for the customer, which adds it
         waitFor("感冒灵颗粒")
-        clickAddCartOf("感冒灵颗粒")
+        clickAddCartOf(rule, "感冒灵颗粒")
         val toDetail = Wait.nextStartedActivity()
         assertEquals("C100", toDetail.getStringExtra("cusId"))
         val detailScreen = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup()
@@ -123,8 +130,13 @@ class HelpCustomerOrdingActivityTest {
         rule.onNodeWithText("感冒灵颗粒").assertDoesNotExist()
 
         // its add-to-cart button, then the number in the cart dialog
-        clickAddCartOf("藿香正气水")
+        clickAddCartOf(rule, "藿香正气水")
         val dialog = ShadowDialog.getLatestDialog()
+        // the goods, the customer and the stock in the dialog's info box
+        val info = dialog.findViewById<ViewGroup>(R.id.ll_info)
+        val lines = { (0 until info.childCount).map { (info.getChildAt(it) as TextView).text.toString() } }
+        Wait.until { "藿香正气水" in lines() }
+        assertTrue(lines().toString(), "藿香正气水" in lines() && "康宁大药房(解放大道店)" in lines() && lines().any { it.startsWith("可售库存") })
         dialog.findViewById<EditText>(R.id.et_dialog_count).setText("3")
         dialog.findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
         waitFor("已加品规数2")
