@@ -6,16 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.databinding.ActivityGroupSellBinding;
 
@@ -23,19 +22,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20: the group sales of the salesman's flow account, queried for a company and a region picked on their pickers;
+ * Job 20, from the home's entry: the group sales of the salesman's flow account (bound on the page's 添加 when he has
+ * none), queried for a company and a region picked on their pickers;
  * the flow system sits on the host the code names (https://api.example), reached through the run's proxy setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +47,24 @@ public class GroupSellActivityTest {
 
     @Test
     public void listsTheSalesOfThePickedCompanyInThePickedRegion() {
-        SignedIn.as("sales02");
-        ARouter.getInstance().build("/activity/GroupSell").navigation();
+        // the typed login (the shell's loading indicator animates endlessly: frames run only as the clock moves)
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "home", "团购销售");
+        assertTrue(Shown.click(main, "团购销售"));
+        Wait.nextScreen(SchemeFilterActivity.class);
         Activity screen = Robolectric.buildActivity(GroupSellActivity.class, Wait.nextStartedActivity()).setup().get();
         ActivityGroupSellBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.list));
+        // no flow account of his yet: the page's 添加 opens the binding, where he binds one
+        Wait.until(() -> binding.empty.findViewById(R.id.tv_add).isShown());
+        view(screen, "添加").performClick();
+        Activity bind = Robolectric.buildActivity(FlowAccountBindingActivity.class, Wait.nextStartedActivity()).setup().get();
+        // its bindings run on its next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        List<View> fields = find(bind.getWindow().getDecorView(), v -> v instanceof EditText, new ArrayList<>());
+        ((EditText) fields.get(0)).setText("HKLX001");
+        ((EditText) fields.get(1)).setText("Flow@123");
+        view(bind, "确认").performClick();
         Wait.until(() -> binding.getViewmodel().mToken != null);
 
         // the harmless mistake: a query without a company
@@ -85,8 +103,10 @@ public class GroupSellActivityTest {
         assertFalse("another company", Shown.has(screen, "芙蓉益丰药房"));
 
         // the group-buy page asks for its company on the same field
-        ARouter.getInstance().build("/activity/GroupBuy").navigation();
+        assertTrue(Shown.click(main, "团购"));
+        Wait.nextScreen(SchemeFilterActivity.class);
         Activity buy = Robolectric.buildActivity(GroupBuyActivity.class, Wait.nextStartedActivity()).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         view(buy, "搜索").performClick();
         assertEquals("请选择公司", ShadowToast.getTextOfLatestToast());
         view(buy, "选择公司").performClick();

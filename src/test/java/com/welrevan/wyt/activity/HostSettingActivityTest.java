@@ -14,26 +14,58 @@ import com.welrevan.cgi.urls.ApiConfig;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.pages.DebugActivity;
 import com.welrevan.wyt.exception.HostConfigRestartException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The developer host switch (job 79): a host pair typed and confirmed is kept for later visits, and a tap on it sets the app's and the IM's custom host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // the mine tab's debug menu in view
 public class HostSettingActivityTest {
+
+    /** As a developer gets there: the typed login, the mine tab's debug menu (debug builds), the debug page's rows. */
+    private static HostSettingActivity openFromTheDebugPage() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "mine", "DebugView");
+        assertTrue(Shown.click(main, "DebugView"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        DebugActivity debug = Wait.nextScreen(DebugActivity.class);
+        Wait.until(() -> {
+            Shown.layout(debug);
+            return Shown.has(debug, "Widget 示例");
+        });
+        assertTrue(Shown.click(debug, "Widget 示例"));
+        assertEquals(WidgetActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        assertTrue(Shown.click(debug, "Host 设置"));
+        HostSettingActivity host = Wait.nextScreen(HostSettingActivity.class);
+        // its bindings run on its next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        return host;
+    }
 
     private static HostSettingActivity open() {
         ARouter.getInstance().build("/activity/host").navigation((Application) ApplicationProvider.getApplicationContext());
-        return Wait.nextScreen(HostSettingActivity.class);
+        HostSettingActivity host = Wait.nextScreen(HostSettingActivity.class);
+        // its bindings run on its next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        return host;
     }
 
     private static void fields(View view, List<EditText> found) {
@@ -47,7 +79,7 @@ public class HostSettingActivityTest {
 
     @Test
     public void typedHostIsKeptAndATapOnItSetsTheCustomHosts() {
-        HostSettingActivity first = open();
+        HostSettingActivity first = openFromTheDebugPage();
         int builtIn = ((RecyclerView) first.findViewById(R.id.hosts)).getAdapter().getItemCount();
         List<EditText> inputs = new ArrayList<>();
         fields(first.getWindow().getDecorView(), inputs);
