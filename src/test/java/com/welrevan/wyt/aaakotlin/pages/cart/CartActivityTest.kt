@@ -2,6 +2,9 @@ package com.welrevan.wyt.aaakotlin.pages.cart
 
 import android.app.Application
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
@@ -21,10 +24,17 @@ import com.welrevan.wyt.aaakotlin.pages.cart.submit.SubmitOrderActivity
 import com.welrevan.wyt.aaakotlin.pages.oder.result.OrderResultActivity
 import com.welrevan.wyt.aaakotlin.pages.groupmeradd.GroupAddPopActivity
 import com.welrevan.wyt.activity.CartListActivity
+import com.welrevan.wyt.activity.CustMapDetailActivity
+import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.MerListActivity
+import com.welrevan.wyt.activity.MyCustomersActivity
+import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest
+import com.welrevan.wyt.aaakotlin.pages.oder.HuanGouDetailActivity
 import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.activity.MerDetailActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -122,5 +132,65 @@ class CartActivityTest {
         assertEquals("15.00", orders[0].postage)
         // the submitted lines left the cart
         assertEquals(0, ApiServiceInstance.getInstance().custCartCount("C100", "B1").blockingFirst().data.cartNum)
+    }
+
+    /**
+     * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, one goes to
+     * the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
+     * order is stored with that store.
+     */
+    @Test
+    fun theStoreChosenOnTheHomeIsTheStoreOfTheOrder() {
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓")
+        LoginActivityTest.tab(main, "home", "我的客户")
+        assertTrue(Shown.click(main, "我的客户"))
+        val mine = Robolectric.buildActivity(MyCustomersActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        val rows = mine.findViewById<android.view.View>(R.id.search_customers_result).findViewById<RecyclerView>(R.id.list)
+        Wait.until { Shown.rowWith(rows, "康宁大药房(解放大道店)") != null }
+        Shown.rowWith(rows, "康宁大药房(解放大道店)")!!.performClick()
+        val custDetail = Robolectric.buildActivity(CustMapDetailActivity::class.java, Wait.nextStartedActivity()).setup().visible().get()
+        val order = custDetail.findViewById<TextView>(R.id.tv_xd)
+        Wait.until { order.text.toString() == "代报计划" }
+        order.performClick()
+        val goods = Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
+        waitForText("感冒灵颗粒")
+        // goods of a set are added on their detail, for the customer and store
+        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "感冒灵颗粒")
+        goods.pause().stop()
+        val toDetail = Wait.nextStartedActivity()
+        assertEquals(listOf("B1", "C100"), listOf(toDetail.getStringExtra("branchId"), toDetail.getStringExtra("cusId")))
+        val merDetail = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup().get()
+        Wait.until { merDetail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        merDetail.findViewById<android.view.View>(R.id.add_to_cart).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("4")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { merDetail.findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
+        merDetail.findViewById<android.view.View>(R.id.cart_img).performClick()
+        val cart = Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+        assertEquals("B1", cart.intent.getStringExtra("branchId"))
+
+        // the swap of 感冒灵颗粒: its card opens the goods' detail for this customer and store
+        Wait.until { Shown.layout(cart.get()); Shown.click(cart.get(), "去换购") }
+        val swap = Robolectric.buildActivity(HuanGouDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+        Wait.until { Shown.layout(swap.get()); Shown.click(swap.get(), "感冒灵颗粒") }
+        val toGoods = Wait.nextStartedActivity()
+        assertEquals(listOf("10001", "B1", "C100"), listOf("prodNo", "branchId", "cusId").map { toGoods.getStringExtra(it) })
+        val detail = Robolectric.buildActivity(MerDetailActivity::class.java, toGoods).setup().get()
+        Wait.until { detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        assertTrue(Shown.has(detail, "感冒灵颗粒"))
+        assertFalse(Shown.has(detail, "null"))
+        swap.pause().stop().destroy()
+
+        // the settlement: the store's pay way and its postage below its free-postage amount
+        rule.onNodeWithText("提交客户需求").performClick()
+        ActivityScenario.launch<SubmitOrderActivity>(Wait.nextStartedActivity())
+        waitForText("+￥15")
+        rule.onNodeWithText("线下结算").performClick()
+        rule.onNodeWithContentDescription("提交客户需求").performClick()
+        assertEquals(OrderResultActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
+        val stored = JsonParser.parseString(StubServer.get("orders")).asJsonArray.map { it.asJsonObject }
+            .last { it["custId"].asString == "C100" }
+        assertEquals(listOf("B1", "65.00"), listOf(stored["branchId"].asString, stored["totalPrice"].asString))
     }
 }
