@@ -81,16 +81,17 @@ class AfterSaleApi {
         return obj("shareUrl", url, "shareTitle", title, "shareContent", content, "shareImage", "", "miniPath", "", "appId", "");
     }
 
-    /** OrderInvoiceModel: the order's invoice once audited, for its amount, to the customer. */
+    /** OrderInvoiceModel: the order's invoice once audited, of the type it was placed with, for its amount, to the customer. */
     private JsonElement invoice(Req r) {
         JsonObject o = order(r, r.str("orderCodeSplit"));
         if (o == null) {
             return StubServer.fail(0, "订单不存在");
         }
         List<JsonObject> list = new ArrayList<>();
-        if (audited(o)) {
+        // an invoice only for an order placed with one (not 不开票)
+        if (audited(o) && o.has("invoiceType") && !"0".equals(s(o, "invoiceType"))) {
             String id = "F" + s(o, "orderCodeSplit");
-            list.add(obj("invoiceId", id, "invoiceType", "1", "invoiceTypeName", "增值税普通发票", "invoiceNum", s(o, "orderCodeSplit").substring(1),
+            list.add(obj("invoiceId", id, "invoiceType", s(o, "invoiceType"), "invoiceTypeName", OrderApi.invoiceTypeName(store, o), "invoiceNum", s(o, "orderCodeSplit").substring(1),
                     "invoiceCustName", s(o, "custName"), "invoiceAmount", s(o, "totalPrice"), "invoiceDate", (o.has("auditAt") ? s(o, "auditAt") : s(o, "createAt")).substring(0, 10),
                     "invoiceUrl", "", "orderList", List.of(obj("invoiceId", id, "orderTime", s(o, "createAt"), "orderCode", s(o, "orderCodeSplit"),
                             "relationOrderCode", s(o, "orderCodeSplit"), "totalPrice", s(o, "totalPrice")))));

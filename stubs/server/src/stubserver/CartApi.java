@@ -356,7 +356,7 @@ class CartApi {
                 "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", s(rule, "creditStatus"), "serviceTel", s(branch, "linkPhone"),
                 "msgFlag", 0, "openTransferStation", String.valueOf(transfer), "transferStationOpenStatus", transfer,
                 "defaultTransferStation", stations.isEmpty() ? null : stations.get(0),
-                "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+                "kpTypeList", store.list("kpTypes"), "invoiceTypeList", store.list("invoiceTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
     }
 
     /**
@@ -398,7 +398,7 @@ class CartApi {
                         "supplierName", s(sup, "supplierName"), "orderState", state, "orderStateName", OrderApi.stateName(state),
                         "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
                         "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
-                        "payWay", r.str("payWay", "1"), "prodDetailList", new JsonArray(), "saving", 0);
+                        "payWay", r.str("payWay", "1"), "invoiceType", r.str("invoiceType", "0"), "prodDetailList", new JsonArray(), "saving", 0);
             });
             // what the settlement showed off its list prices: price cuts and set prices
             order.addProperty("saving", Json.d(order, "saving") + (Json.d(g, "memberPrice") - price) * number);

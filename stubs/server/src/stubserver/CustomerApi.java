@@ -98,6 +98,18 @@ class CustomerApi {
         }
         int orders = store.find("orders", o -> s(o, "custId").equals(s(c, "custId")) && s(o, "loginName").equals(loginName)).size();
         v.addProperty("orderCount", String.valueOf(orders));
+        String month = java.time.LocalDate.now().toString().substring(0, 7);
+        String lastMonth = java.time.LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        double thisMonth = 0;
+        double last = 0;
+        for (JsonObject o : store.find("orders", o -> s(o, "custId").equals(s(c, "custId")) && !OrderApi.CANCELED.equals(s(o, "orderState")))) {
+            thisMonth += s(o, "createAt").startsWith(month) ? Json.d(o, "orderTotalPrice") : 0;
+            last += s(o, "createAt").startsWith(lastMonth) ? Json.d(o, "orderTotalPrice") : 0;
+        }
+        v.addProperty("thisMonth", thisMonth);
+        v.addProperty("lastMonth", last);
+        v.addProperty("monthGrowth", thisMonth - last);
+        v.addProperty("currentMonthPurchaseAmount", thisMonth == 0 ? null : "本月采购 ¥" + Json.money(thisMonth));
         v.addProperty("isExistLevelTwo", store.first("secondLevelCusts", x -> s(c, "danwBh").equals(s(x, "parentDanwBh"))) != null ? 1 : 0);
         CustomerDetailApi.licenceState(store, v, s(c, "custId"));
         return v;
@@ -156,6 +168,12 @@ class CustomerApi {
         }
         if (lat != null && lng != null) {
             found.sort(Comparator.comparingDouble(v -> Json.d(v, "distanceValue")));
+        }
+        // sortItem 2 this month's purchases, 3 last month's, 4 this month's less last month's; sortOrder 2 high to low, 1 low to high
+        int sortItem = r.num("sortItem", 1);
+        if (sortItem > 1) {
+            Comparator<JsonObject> by = Comparator.comparingDouble(v -> Json.d(v, sortItem == 2 ? "thisMonth" : sortItem == 3 ? "lastMonth" : "monthGrowth"));
+            found.sort(r.num("sortOrder", 2) == 2 ? by.reversed() : by);
         }
         double sales = 0;
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -244,7 +262,9 @@ class CustomerApi {
             if ("PhotoType".equals(s(a.getAsJsonObject(), "type")) && s(a.getAsJsonObject(), "value") != null) {
                 // a photo step's value is its pictures' addresses, comma-separated
                 for (String pic : s(a.getAsJsonObject(), "value").split(",")) {
-                    pics.add(pic);
+                    if (!pic.isEmpty()) {
+                        pics.add(pic);
+                    }
                 }
             }
         }

@@ -48,7 +48,7 @@ class DzsyApi {
         s.signedIn("mobile/v2/dzsy/submitCertification.json", r -> a.submit(r, 1));
         s.signedIn("mobile/v2/dzsy/new/submit.json", r -> a.submit(r, r.num("type", 1)));
         s.signedIn("mobile/v2/dzsy/addQualification.json", r -> a.submit(r, 2));
-        s.signedIn("mobile/v2/dzsy/updateQualification.json", r -> a.submit(r, 2));
+        s.signedIn("mobile/v2/dzsy/updateQualification.json", r -> a.submit(r, 4));
         s.signedIn("mobile/v2/dzsy/new/checkValidityend.json", a::expiring);
         s.signedIn("mobile/v2/dzsy/new/getLatestCustApplyInfo.json", a::latest);
         s.signedIn("mobile/v2/dzsy/new/getRecordInfoById.json", a::record);
@@ -241,7 +241,7 @@ class DzsyApi {
     }
 
     /**
-     * The licences sent become a record under review (authType 1: account opening, 2: more licences or an update),
+     * The licences sent become a record under review (authType 1: account opening, 2: more licences, 4: an update),
      * to the stores chosen, each needing the code "sent" to the customer's legal person; the draft is done with.
      */
     private JsonElement submit(Req r, int authType) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the records of licences sent for review,
- * an account opening (authType 1) or a supplement/update of a customer's licences (authType 2),
+ * an account opening (authType 1), a supplement of a customer's licences (authType 2) or their update (authType 4),
  * with their review state (authStatus 0 waiting, 1 passed, 2 refused) (job licreview:
  * LicenceReviewListActivity; job licupdate: LicenceUpdateQueryListActivity; job sendlicence:
  * LicenceSendActivity sends a customer's licences to stores, authorised by an SMS code to the customer). The seed's records belong to the salesman who sent them.
@@ -23,7 +23,7 @@ import static stubserver.StubServer.ok;
 class LicenceRecordApi {
 
     static final String[] STATUS = {"审核中", "已认证", "未通过"};
-    static final String[] TYPE = {"", "开户", "补充/更新资质"};
+    static final String[] TYPE = {"", "开户", "补充/更新资质", "", "补充/更新资质"};
 
     private final Store store;
 
@@ -118,7 +118,7 @@ class LicenceRecordApi {
             if (!Json.contains(x, r.str("custName"), "custName") || (from != null && day.compareTo(from) < 0) || (to != null && day.compareTo(to) > 0)
                     || (branchId != null && !x.getAsJsonArray("branchIds").contains(new com.google.gson.JsonPrimitive(branchId)))
                     || (r.str("authStatus") != null && r.num("authStatus", -1) != Json.i(x, "authStatus"))
-                    || (r.str("authType") != null && r.num("authType", -1) != Json.i(x, "authType"))) {
+                    || (r.str("authType") != null && r.num("authType", -1) != (Json.i(x, "authType") == 4 ? 2 : Json.i(x, "authType")))) {
                 continue;
             }
             JsonArray names = new JsonArray();
@@ -151,7 +151,7 @@ class LicenceRecordApi {
                 "custId", s(x, "custId"), "custName", s(x, "custName"), "authType", Json.i(x, "authType"), "branchInfoList", branches,
                 "custInfo", obj("custId", s(x, "custId"), "custName", s(x, "custName"), "wycCustTypeName", s(x, "custTypeName"),
                         "linkPhone", s(x, "linkPhone"), "address", s(x, "address"), "fullName", s(x, "areaName")),
-                "licenceInfoList", x.get("licences"),
+                "licenceInfoList", x.get("licences"), "originLicenceInfoList", Json.i(x, "authType") == 4 ? x.get("licences") : null,
                 "auditMsg", status == 2 ? "审核未通过：" + s(x, "failReason") : STATUS[status], "reUpload", status == 2 ? 1 : 0));
     }
 }

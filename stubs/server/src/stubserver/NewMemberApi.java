@@ -69,7 +69,7 @@ class NewMemberApi {
         if (supplier != null) {
             for (JsonElement id : supplier.getAsJsonArray("storeIds")) {
                 JsonObject b = store.byField("branches", "branchId", id.getAsString());
-                branches.add(obj("branchId", id.getAsString(), "branchName", s(b, "branchName"), "shortName", s(b, "shortName"),
+                branches.add(obj("branchId", id.getAsString(), "branchName", s(b, "branchName"), "shortName", s(b, "shortName"), "storeType", Json.i(b, "storeType"),
                         "checked", chosen == null || List.of(chosen.split(",")).contains(id.getAsString())));
             }
         }

@@ -46,6 +46,12 @@ class OrderApi {
     }
 
     /** The pay ways' names (the app's PayType) by code. */
+    /** The name of the invoice the order was placed with (the settlement's invoiceTypeList); none chosen: 不开票. */
+    static String invoiceTypeName(Store store, JsonObject order) {
+        JsonObject type = store.byField("invoiceTypes", "invoiceType", order.has("invoiceType") ? s(order, "invoiceType") : "0");
+        return type == null ? "不开票" : s(type, "invoiceTypeName");
+    }
+
     static String payWayName(String code) {
         switch (String.valueOf(code)) {
             case "0": return "线下结算";
@@ -127,7 +133,7 @@ class OrderApi {
         v.addProperty("splitPayMethod", payWayName(s(order, "payWay")));
         v.add("orderAuditInfo", AuditApi.latest(store, order));
         v.addProperty("orderAuditSupAccountName", s(store.account(s(order, "auditBy")), "linkMan"));
-        v.addProperty("invoiceTypeName", "不开票");
+        v.addProperty("invoiceTypeName", invoiceTypeName(store, order));
         v.addProperty("receiverName", s(order, "linkMan"));
         v.addProperty("receiverPhone", s(order, "linkPhone"));
         v.addProperty("receiverAddress", s(order, "address"));
