@@ -356,7 +356,7 @@ class CartApi {
                 "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", s(rule, "creditStatus"), "serviceTel", s(branch, "linkPhone"),
                 "msgFlag", 0, "openTransferStation", String.valueOf(transfer), "transferStationOpenStatus", transfer,
                 "defaultTransferStation", stations.isEmpty() ? null : stations.get(0),
-                "kpTypeList", store.list("kpTypes"), "invoiceTypeList", store.list("invoiceTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+                "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
     }
 
     /**

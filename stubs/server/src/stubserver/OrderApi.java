@@ -46,7 +46,7 @@ class OrderApi {
     }
 
     /** The pay ways' names (the app's PayType) by code. */
-    /** The name of the invoice the order was placed with (the settlement's invoiceTypeList); none chosen: 不开票. */
+    /** The name of the invoice type the order was placed with (0 or none: 不开票). */
     static String invoiceTypeName(Store store, JsonObject order) {
         JsonObject type = store.byField("invoiceTypes", "invoiceType", order.has("invoiceType") ? s(order, "invoiceType") : "0");
         return type == null ? "不开票" : s(type, "invoiceTypeName");
