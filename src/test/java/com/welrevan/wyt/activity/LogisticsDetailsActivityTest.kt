@@ -1,11 +1,16 @@
 package com.welrevan.wyt.activity
 
 import android.app.Application
+import android.content.Intent
 import android.widget.TextView
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,8 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Job afterorder: once the team leader passed an order, the order list offers its logistics (the steps it went
- * through), its invoice and the inspection of its batches.
+ * Job afterorder: once the team leader passed an order, the salesman's order list (his home's 全部订单, after his
+ * login) offers its logistics (the steps it went through), its invoice (none: it was placed with 不开票) and the
+ * inspection of its batches.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsDetailsActivityTest {
@@ -43,6 +49,7 @@ class LogisticsDetailsActivityTest {
     @Test
     fun aPassedOrdersLogisticsInvoiceAndInspectionAreShown() {
         SignedIn.asSalesman()
+        // placed as the settlement leaves it: its first invoice choice, 不开票
         SignedIn.ordered("C100", "10001", "2")
         // the team leader passes it on his audit screen (job teamorders)
         StubServer.signIn("manager01")
@@ -51,11 +58,20 @@ class LogisticsDetailsActivityTest {
         Wait.until { Shown.has(audit, "通过") }
         assertTrue(Shown.click(audit, "通过"))
         Wait.until { StubServer.hits("mobile/v2/salesMan/searchAuditOrder.json") == 2 }
-        StubServer.signIn("sales01")
+        StubServer.signIn(null)
 
-        ARouter.getInstance().build("/activity/orderState").navigation(app)
+        // the salesman logs in; his home's 全部订单
+        LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), "sales01", "Sales@123")
+        val shell = Robolectric.buildActivity(MainActivity::class.java, Wait.nextStartedActivity()).setup()
+        rule.waitUntil(10_000) { StubServer.hits("mobile/v2/salesman/salesData/getHomeSaleOverview.json") > 0 }
+        rule.waitForIdle()
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("全部订单"))
+        rule.onNodeWithText("全部订单").performClick()
+        val toOrders = Wait.nextStartedActivity()
+        // the shell goes to the background
+        shell.pause().stop()
         var list: RecyclerView? = null
-        ActivityScenario.launch<OrderStateActivity>(Wait.nextStartedActivity()).onActivity { list = it.findViewById(R.id.recyclerView) }
+        ActivityScenario.launch<OrderStateActivity>(toOrders).onActivity { list = it.findViewById(R.id.recyclerView) }
         Wait.until { Shown.row(list!!, 0)?.findViewById<TextView>(R.id.custName)?.text?.isNotEmpty() == true }
         val order = Shown.row(list!!, 0)!!
         val code = order.findViewById<TextView>(R.id.orderCode).text.toString()
@@ -70,10 +86,9 @@ class LogisticsDetailsActivityTest {
 
         order.findViewById<android.view.View>(R.id.invoice).performClick()
         ActivityScenario.launch<SendVoiceActivity>(Wait.nextStartedActivity())
-        waitFor("增值税普通发票")
-        // 2 x 12.50 and the 15.00 postage
-        rule.onAllNodesWithText("¥40.00")[0].assertExists()
-        rule.onNodeWithText("康宁大药房(解放大道店)", substring = true).assertExists()
+        // no invoice for an order placed without one
+        waitFor("商业公司暂未维护发票信息")
+        assertTrue(rule.onAllNodes(hasText("增值税普通发票")).fetchSemanticsNodes().isEmpty())
 
         order.findViewById<android.view.View>(R.id.qualityInspection).performClick()
         ActivityScenario.launch<QualityInspectionActivity>(Wait.nextStartedActivity())
