@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -20,10 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
-import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.pages.weekplan.search.WeekPlanSearchCustomerActivity
 import com.welrevan.wyt.cgi.ApiServiceInstance
@@ -37,18 +36,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
 /**
- * Job visit: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
+ * Job visit, from the login and the home menu's 周计划: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
  * salesman takes it as a temporary plan and taps its visit button; the visit page locates him at the customer, loads
  * the form, refuses it while the visit's content is empty, takes two photos for its photo step, and submits it: the
- * visit keeps both photos.
+ * visit keeps both photos. The home menu's 客户拜访 lists the visit.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the whole home menu on one screen
 class GoToVisitWholeActivityTest {
 
     @get:Rule
@@ -56,18 +57,14 @@ class GoToVisitWholeActivityTest {
 
     @Test
     fun visitsACustomerFromItsVisitButton() {
-        // at the door of 百姓健康药房
-        System.setProperty("stubs.location", "30.576,114.26")
-        SignedIn.asSalesman()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
         // 仁和堂药店 planned for today (a plan made on an earlier day): its row offers its visit
         StubServer.put("weekPlans", "[{\"loginName\":\"sales01\",\"custId\":\"C101\",\"visitPlanId\":\"VP1\",\"dayPlanTime\":\"${LocalDate.now()}\"}]")
-        ARouter.getInstance().build("/activity/weekPlan").navigation(app)
-        val plan = Robolectric.buildActivity(WeekPlanActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        val plan = fromHome(main, "周计划", WeekPlanActivity::class.java)
         Wait.until { shownInWeek(plan, R.id.tv_to_visit_cust) != null }
         assertEquals("去拜访", (shownInWeek(plan, R.id.tv_to_visit_cust) as TextView).text.toString())
         shownInWeek(plan, R.id.tv_to_visit_cust)!!.performClick()
@@ -75,14 +72,15 @@ class GoToVisitWholeActivityTest {
         assertEquals(GoToVisitWholeActivity::class.java.name, planned.component!!.className)
         assertEquals("仁和堂药店", (planned.getSerializableExtra("plan") as PlanItem).cust.custName)
 
-        // 百姓健康药房, not in today's plan, taken as a temporary plan
+        // at the door of 百姓健康药房, not in today's plan, taken as a temporary plan
+        System.setProperty("stubs.location", "30.576,114.26")
         shownInWeek(plan, R.id.tv_add_tem_plan)!!.performClick()
         val toSearch = Wait.nextStartedActivity()
         assertTrue(toSearch.getBooleanExtra("temPlan", false))
         ActivityScenario.launch<WeekPlanSearchCustomerActivity>(toSearch)
         val visitButton = hasText("拜访") and hasAnyAncestor(hasText("百姓健康药房"))
         rule.waitUntil(5000) { rule.onAllNodes(hasText("康宁大药房(解放大道店)")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("百姓健康药房", substring = true))
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("康宁大药房(解放大道店)"))).performScrollToNode(hasText("百姓健康药房", substring = true))
         rule.onNode(visitButton).performClick()
 
         val toVisit = Wait.nextStartedActivity()
@@ -109,6 +107,19 @@ class GoToVisitWholeActivityTest {
         assertEquals(2, saved.picList.size)
         val detail = ApiServiceInstance.getInstance().getVisitDetailInfo(saved.visitId, null).blockingFirst().data
         assertEquals("店内感冒药缺货，登记补货需求", detail.stepList[0].stepDetailList.first { it.stepDetailName == "拜访内容" }.stepDetailValue)
+
+        // the home menu's 客户拜访: the visits, without a customer chosen
+        val feed = fromHome(main, "客户拜访", VisitTabActivity::class.java)
+        Wait.until { Shown.rowWith(feed, "百姓健康药房") != null }
+        assertTrue(Shown.rowWith(feed, "百姓健康药房") != null)
+    }
+
+    /** The screen of the home menu's entry (a link through the link filter). */
+    private fun <T : Activity> fromHome(main: MainActivity, entry: String, screen: Class<T>): T {
+        LoginActivityTest.tab(main, "home", entry)
+        assertTrue(Shown.click(main, entry))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        return Wait.nextScreen(screen)
     }
 
     /** A photo for the form's photo step (the add tile opens the camera, which writes it), uploaded. */

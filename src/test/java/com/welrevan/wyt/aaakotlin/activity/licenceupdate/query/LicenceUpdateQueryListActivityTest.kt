@@ -2,7 +2,9 @@ package com.welrevan.wyt.aaakotlin.activity.licenceupdate.query
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -12,28 +14,32 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.launcher.ARouter
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.custApprove.detail.CustApproveDetailActivity
 import com.welrevan.wyt.aaakotlin.activity.custApprove.result.LicenceResultActivity
 import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.LicenceUpdateActivity
-import com.welrevan.wyt.aaakotlin.activity.licenceupdate.update.cer.LicenceUpdateCerActivity
-import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.chooseCustomer
+import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.MainActivity
+import com.welrevan.wyt.activity.SchemeFilterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
 import java.io.File
 
 /**
- * Job licupdate: a certified customer's licence on file updated with a new picture; the update waits for review,
- * shown in its detail and among the salesman's updates.
+ * Job licupdate, from the login and the helper tab's 资质更新: a refused update among the salesman's updates opens
+ * the update form from its detail's 修改, with the customer and the licence; a new picture sent, the update waits for
+ * review, shown in its detail and kept as an update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole form on one screen
@@ -43,28 +49,40 @@ class LicenceUpdateQueryListActivityTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun licenceOnFileUpdatedWithANewPictureWaitsForReview() {
-        SignedIn.asSalesman()
+    fun refusedUpdateIsMendedOnTheUpdateFormAndWaitsForReview() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
-        ARouter.getInstance().build("/activity/LicenceUpdate").navigation(app)
-        val toUpdate = Wait.nextStartedActivity()
+        // the login; the shell's helper tab, its 资质更新 (a link through the link filter, the shell running)
+        StubServer.reset()
+        SignedIn.consented()
+        LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), "sales01", "Sales@123")
+        val shell = Robolectric.buildActivity(MainActivity::class.java, Wait.nextStartedActivity()).setup()
+        val task = ActivityManager.RunningTaskInfo().apply { baseActivity = shell.get().componentName }
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(task))
+        LoginActivityTest.tab(shell.get(), "helper", "资质更新")
+        assertTrue(Shown.click(shell.get(), "资质更新"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        val toList = Wait.nextStartedActivity()
+        // the shell goes to the background
+        shell.pause().stop()
+        val toDetail = ActivityScenario.launch<LicenceUpdateQueryListActivity>(toList).use {
+            // the salesman's refused update of 百姓健康药房's business licence
+            rule.waitUntil(5000) { rule.onAllNodesWithText("百姓健康药房").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("百姓健康药房").performClick()
+            Wait.nextStartedActivity()
+        }
+        assertEquals(CustApproveDetailActivity::class.java.name, toDetail.component!!.className)
+        val toUpdate = ActivityScenario.launch<CustApproveDetailActivity>(toDetail).use {
+            rule.waitUntil(5000) { rule.onAllNodesWithText("修改").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("修改").performClick()
+            Wait.nextStartedActivity()
+        }
         assertEquals(LicenceUpdateActivity::class.java.name, toUpdate.component!!.className)
         val form = ActivityScenario.launch<LicenceUpdateActivity>(toUpdate)
-
-        rule.onNodeWithText("选择认证客户").performClick()
-        rule.chooseCustomer("百姓", "百姓健康药房")
-
-        rule.onNodeWithText("选择所需更新的资质").performClick()
-        val toLicences = Wait.nextStartedActivity()
-        assertEquals(LicenceUpdateCerActivity::class.java.name, toLicences.component!!.className)
-        ActivityScenario.launch<LicenceUpdateCerActivity>(toLicences).use {
-            rule.waitUntil(5000) { rule.onAllNodesWithText("药品经营许可证").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("药品经营许可证").performClick()
-            rule.waitForIdle()
-        }
+        rule.onNodeWithText("百姓健康药房").assertExists()
+        rule.onNodeWithText("营业执照").assertExists()
 
         rule.onNodeWithText("上传图片").performClick()
         val picture = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -83,16 +101,13 @@ class LicenceUpdateQueryListActivityTest {
             rule.onNodeWithText("资质更新").assertExists()
             rule.onNodeWithText("查看详情").performClick()
         }
-        val toDetail = Wait.nextStartedActivity()
-        assertEquals(CustApproveDetailActivity::class.java.name, toDetail.component!!.className)
-        ActivityScenario.launch<CustApproveDetailActivity>(toDetail).use {
+        val toSent = Wait.nextStartedActivity()
+        assertEquals(CustApproveDetailActivity::class.java.name, toSent.component!!.className)
+        ActivityScenario.launch<CustApproveDetailActivity>(toSent).use {
             rule.waitUntil(5000) { rule.onAllNodesWithText("审核中").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("药品经营许可证").assertExists()
+            rule.onNodeWithText("营业执照").assertExists()
         }
-
-        ARouter.getInstance().build("/activity/LicenceUpdateQueryList").navigation(app)
-        ActivityScenario.launch<LicenceUpdateQueryListActivity>(Wait.nextStartedActivity())
-        rule.waitUntil(5000) { rule.onAllNodesWithText("百姓健康药房").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("百姓健康药房").assertExists()
+        // kept as an update, beside the refused one
+        assertEquals(2, StubServer.get("licenceRecords").split("\"authType\":4").size - 1)
     }
 }
