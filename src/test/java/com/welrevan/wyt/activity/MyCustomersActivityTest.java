@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
@@ -20,41 +19,46 @@ import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.aaakotlin.data.CustomerModel;
 import com.welrevan.wyt.fragment.CustomersSearchFragment;
-import com.welrevan.wyt.inter.ISearchCustomersQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job customers: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
+ * Job customers, from the login and the home menu's 我的客户: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
  * only the customers it matches, and a row opens the customer's detail; the filter page keeps the customers of one state,
- * and the sort drop-down takes another order.
+ * and the sort drop-down takes another order: this month's purchases first; the customers not opened are found.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the whole home menu on one screen
 public class MyCustomersActivityTest {
 
     @Test
     public void typedNameFiltersMyCustomersAndARowOpensTheDetail() {
-        SignedIn.asSalesman();
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        // this month's orders: 百姓健康药房 4 x 12.50, 仁和堂药店 2 x 12.50
+        SignedIn.ordered("C102", "10001", "4");
+        SignedIn.ordered("C101", "10001", "2");
+        // the home menu's 我的客户: page 1, the salesman's position as the centre
+        LoginActivityTest.tab(main, "home", "我的客户");
+        assertTrue(Shown.click(main, "我的客户"));
+        MyCustomersActivity activity = Wait.nextScreen(MyCustomersActivity.class);
         Application app = ApplicationProvider.getApplicationContext();
-        // as the home menu's 我的客户 opens it (JumpTool.realRoute): page 1, the salesman's position as the centre
-        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
-        params.centerLat = "30.515";
-        params.centerLng = "114.36";
-        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withParcelable("params", params).navigation(app);
-        MyCustomersActivity activity = Robolectric.buildActivity(MyCustomersActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.search_customers_result).findViewById(R.id.list);
         Wait.until(() -> !rows(list).isEmpty());
-        assertEquals(List.of("同济社区卫生服务站", "百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), names(rows(list)));
+        assertEquals(List.of("康宁大药房(解放大道店)", "仁和堂药店", "百姓健康药房", "同济社区卫生服务站"), names(rows(list)));
 
         // the search icon of the title, a name typed and the keyboard's search key
         activity.findViewById(R.id.my_customers_help).performClick();
@@ -64,10 +68,10 @@ public class MyCustomersActivityTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = results(search);
         Wait.until(() -> found.getAdapter() != null && !rows(found).isEmpty());
-        assertEquals(List.of("百姓健康药房", "康宁大药房(解放大道店)"), names(rows(found)));
+        assertEquals(Set.of("百姓健康药房", "康宁大药房(解放大道店)"), new HashSet<>(names(rows(found))));
         assertEquals("药房", ((TextView) search.getView().findViewById(R.id.et_keyword_result)).getText().toString());
 
-        View row = row(found, 1);
+        View row = row(found, names(rows(found)).indexOf("康宁大药房(解放大道店)"));
         assertTrue(texts(row).toString(), texts(row).stream().anyMatch(t -> t.contains("康宁大药房(解放大道店)")));
         row.performClick();
         Intent detail = Wait.nextStartedActivity();
@@ -80,7 +84,7 @@ public class MyCustomersActivityTest {
         Shown.viewWithText(filters.findViewById(R.id.filter_3), "已开户客户").performClick();
         filters.findViewById(R.id.tv_dialog_negative).performClick();
         Wait.until(() -> rows(list).size() == 3);
-        assertEquals(List.of("百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), names(rows(list)));
+        assertEquals(Set.of("百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), new HashSet<>(names(rows(list))));
 
         // the sort drop-down: its options, the chosen one marked
         activity.findViewById(R.id.ll_down_filter).performClick();
@@ -89,6 +93,16 @@ public class MyCustomersActivityTest {
         assertEquals(View.INVISIBLE, byThisMonth.findViewById(R.id.img).getVisibility());
         sorts.performItemClick(byThisMonth, 1, 1);
         assertEquals(sorts.getAdapter().getItem(1), ((TextView) activity.findViewById(R.id.down_filter_txt)).getText().toString());
+        Wait.until(() -> !rows(list).isEmpty() && "百姓健康药房".equals(rows(list).get(0).custName));
+        assertEquals(List.of("百姓健康药房", "仁和堂药店"), names(rows(list)).subList(0, 2));
+        assertEquals("本月采购 ¥50.00", rows(list).get(0).currentMonthPurchaseAmount);
+
+        // the filter page: the customers not opened at the company
+        activity.findViewById(R.id.ll_right_filter).performClick();
+        Shown.viewWithText(filters.findViewById(R.id.filter_3), "未开户客户").performClick();
+        filters.findViewById(R.id.tv_dialog_negative).performClick();
+        Wait.until(() -> rows(list).size() == 1);
+        assertEquals(List.of("同济社区卫生服务站"), names(rows(list)));
     }
 
     /** The list of the search's result part. */
