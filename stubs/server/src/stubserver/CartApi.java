@@ -398,7 +398,7 @@ class CartApi {
                         "supplierName", s(sup, "supplierName"), "orderState", state, "orderStateName", OrderApi.stateName(state),
                         "createAt", now, "linkMan", r.str("linkMan", s(cust, "linkMan")), "linkPhone", r.str("linkPhone", s(cust, "linkPhone")),
                         "address", r.str("address", r.str("consigneeAdd", s(cust, "consigneeAdd"))), "orderNote", r.str("notes"),
-                        "payWay", r.str("payWay", "1"), "prodDetailList", new JsonArray(), "saving", 0);
+                        "payWay", r.str("payWay", "1"), "invoiceType", r.str("invoiceType", "0"), "prodDetailList", new JsonArray(), "saving", 0);
             });
             // what the settlement showed off its list prices: price cuts and set prices
             order.addProperty("saving", Json.d(order, "saving") + (Json.d(g, "memberPrice") - price) * number);
