@@ -101,7 +101,7 @@ class ClueApi {
                 "updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
     }
 
-    /** OverdueUserListResult: the customers past their purchase cycle, the one asked for when custId is given. */
+    /** OverdueUserListResult: the customers past their purchase cycle (the last order, "--" before any), the one asked for when custId is given. */
     private JsonElement pastCycle(Req r) {
         String custId = r.str("custId");
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
@@ -115,7 +115,7 @@ class ClueApi {
                 monthTotal += s(o, "createAt").startsWith(month) ? Json.d(o, "orderTotalPrice") : 0;
             }
             views.add(obj("custId", s(c, "custId"), "supCustId", s(c, "supCustId"), "custName", s(c, "custName"), "danwNm", s(c, "danwNm"),
-                    "lastBuyTime", lastOrder(c), "nearLastBuy", lastOrder(c), "monthTotalPrice", Json.money(monthTotal),
+                    "lastBuyTime", lastOrder(c), "nearLastBuy", lastOrder(c) == null ? "--" : lastOrder(c), "monthTotalPrice", Json.money(monthTotal),
                     "averageBuyCycle", String.valueOf(CYCLE_DAYS), "centerLat", s(c, "latitude"), "centerLng", s(c, "longitude")));
         }
         int page = r.num("page", 1);
