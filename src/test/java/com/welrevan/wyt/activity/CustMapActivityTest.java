@@ -3,6 +3,7 @@ package com.welrevan.wyt.activity;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,11 +15,10 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.welrevan.wyt.R;
-import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.fragment.CusMapMainFragment;
 import com.welrevan.wyt.widget.PinnedSectionListView;
@@ -28,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -40,18 +43,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job custmap: the customer map around the salesman shows his customers; one tapped opens its panel. */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 public class CustMapActivityTest {
+
+    /** The launcher and the typed login of sales01, who lets the app use his location. */
+    public static MainActivity logIn() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, "android.permission.CAMERA");
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+    }
+
+    /** The helper tab's entry tapped: the screen it opens (a link through the link filter). */
+    public static Intent fromHelper(MainActivity main, String entry) {
+        LoginActivityTest.tab(main, "helper", entry);
+        assertTrue(entry, Shown.click(main, entry));
+        Intent next = Wait.nextStartedActivity();
+        if (next.getComponent() == null) {
+            assertEquals(SchemeFilterActivity.class.getName(), main.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+            Robolectric.buildActivity(SchemeFilterActivity.class, next).setup();
+            next = Wait.nextStartedActivity();
+        }
+        return next;
+    }
 
     @Test
     public void customerTappedOnTheMapOpensItsPanel() {
         // the salesman stands a little north of 康宁大药房 (C100, 30.5928,114.27)
         System.setProperty("stubs.location", "30.5936,114.2702");
-        SignedIn.asSalesman();
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ARouter.getInstance().build("/activity/newCustMap").navigation(app);
-        CustMapActivity activity = Robolectric.buildActivity(CustMapActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        CustMapActivity activity = Robolectric.buildActivity(CustMapActivity.class, fromHelper(logIn(), "客户地图")).setup().visible().get();
 
         CusMapMainFragment map = (CusMapMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_container);
         MapView mapView = map.getView().findViewById(R.id.mapView);
@@ -76,6 +99,13 @@ public class CustMapActivityTest {
         assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, sliding.getPanelState());
         assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
+
+        // the map's 铺货 button opens the goods of distribution
+        ArrayList<View> distribution = new ArrayList<>();
+        map.getView().findViewsWithText(distribution, "铺货", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(distribution.get(0).getHeight() > 0);
+        distribution.get(0).performClick();
+        assertEquals(SearchProductsOfDistributionListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 
     /** A tap on the map at the place's point, as a finger gives it. */

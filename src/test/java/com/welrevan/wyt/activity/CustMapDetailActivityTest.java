@@ -1,28 +1,26 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.fragment.CusZhengZhaoFragment;
-import com.welrevan.wyt.inter.ISearchCustomersQuery;
 import com.welrevan.wyt.widget.PinnedSectionListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Calendar;
 
@@ -40,17 +38,14 @@ public class CustMapDetailActivityTest {
 
     @Test
     public void showsTheCustomerHisPurchasesAndHisExpiredLicenceWhichOpensHisLicences() {
-        SignedIn.asSalesman();
-        Application app = ApplicationProvider.getApplicationContext();
-        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
-        params.centerLat = "30.515";
-        params.centerLng = "114.36";
-        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withParcelable("params", params).navigation(app);
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, Wait.nextStartedActivity()).setup().get();
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        System.setProperty("stubs.location", "30.515,114.36");
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class,
+                CustMapActivityTest.fromHelper(CustMapActivityTest.logIn(), "我的客户")).setup().get();
         RecyclerView myList = mine.findViewById(R.id.search_customers_result).findViewById(R.id.list);
         Wait.until(() -> myList.getAdapter() != null && ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getData().size() == 4);
-        // the second nearest, 百姓健康药房
-        Shown.row(myList, ((BaseQuickAdapter<?, ?>) myList.getAdapter()).getHeaderLayoutCount() + 1).performClick();
+        Shown.rowWith(myList, "百姓健康药房").performClick();
         Intent intent = Wait.nextStartedActivity();
 
         CustMapDetailActivity activity = Robolectric.buildActivity(CustMapDetailActivity.class, intent).setup().visible().get();
@@ -78,6 +73,13 @@ public class CustMapDetailActivityTest {
         assertNotNull(next);
         assertEquals(CustMapLicenseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C102", next.getStringExtra("erpCustId"));
+
+        // the way from the detail to the map
+        View toMap = activity.findViewById(R.id.go_map_main);
+        assertEquals(View.VISIBLE, toMap.getVisibility());
+        assertNotNull(((ImageView) toMap).getDrawable());
+        toMap.performClick();
+        assertEquals(CustMapActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 
     /** The month header row of the purchase history, as the list draws it, or null before the history came. */

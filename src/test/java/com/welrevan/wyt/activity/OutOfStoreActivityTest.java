@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 
@@ -25,6 +24,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +41,8 @@ import static org.junit.Assert.assertTrue;
  * basket; the basket lists it with the customer and the number, and it is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 public class OutOfStoreActivityTest {
 
     @Rule
@@ -74,7 +76,7 @@ public class OutOfStoreActivityTest {
 
     @Test
     public void aGoodsOutOfStockGoesIntoTheCustomersBasketAndIsDeleted() {
-        SignedIn.asSalesman();
+        MainActivity main = CustMapActivityTest.logIn();
         HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
         ShadowChoreographer.setPaused(true);
         // the customer chosen on the customer search
@@ -96,8 +98,7 @@ public class OutOfStoreActivityTest {
         assertEquals("已加入缺货篮", ShadowToast.getTextOfLatestToast());
         assertFalse(basket.isShowing());
 
-        ARouter.getInstance().build("/activity/outOfStore").navigation(app);
-        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class, Wait.nextStartedActivity()).setup().get();
+        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class, CustMapActivityTest.fromHelper(main, "缺货登记")).setup().get();
         RecyclerView rows = stockOut.findViewById(R.id.list);
         Wait.until(() -> Shown.rowWith(rows, "阿莫西林胶囊") != null);
         Shown.row(rows, 0).performClick();

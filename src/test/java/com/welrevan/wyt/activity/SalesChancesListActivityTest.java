@@ -1,18 +1,14 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.OnlineBrowsedUserListResult;
 
@@ -24,6 +20,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -36,6 +33,8 @@ import static org.junit.Assert.assertNotNull;
  * browsed goods in the mall without ordering them open from it, with how often they browsed.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 public class SalesChancesListActivityTest {
 
     @Rule
@@ -43,11 +42,10 @@ public class SalesChancesListActivityTest {
 
     @Test
     public void browsedWithoutOrderListsItsCustomers() {
-        SignedIn.asSalesman();
+        MainActivity main = CustMapActivityTest.logIn();
         HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/SalesChancesList").navigation(app);
-        SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class, Wait.nextStartedActivity()).setup().get();
+        SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class,
+                CustMapActivityTest.fromHelper(main, "客户商机")).setup().get();
         RecyclerView kinds = chances.findViewById(R.id.list);
         Wait.until(() -> kinds.getAdapter() != null && ((BaseQuickAdapter<?, ?>) kinds.getAdapter()).getData().size() == 5);
 
@@ -59,6 +57,7 @@ public class SalesChancesListActivityTest {
         OverdueUserListActivity overdue = Robolectric.buildActivity(OverdueUserListActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.rowWith(overdue, "仁和堂药店") != null);
         assertNotNull(Shown.viewWithText(Shown.rowWith(overdue, "仁和堂药店"), "平均采购周期：30天"));
+        assertNotNull(Shown.viewWithText(Shown.rowWith(overdue, "仁和堂药店"), "最近采购：--"));
         // two customers browsed goods they did not order (the mall's browse records)
         View browsed = row(kinds, 3);
         assertEquals("浏览未下单", ((TextView) browsed.findViewById(R.id.item_name)).getText().toString());

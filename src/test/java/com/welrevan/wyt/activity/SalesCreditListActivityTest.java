@@ -83,6 +83,8 @@ public class SalesCreditListActivityTest {
         assertNotNull(Shown.texts(bills).toString(), receipt[0]);
         assertEquals("收款", ((TextView) receipt[0].findViewById(R.id.tv_type)).getText().toString());
 
+        // the 撤销 tap target holds its word
+        assertEquals(kangning.findViewById(R.id.ll_state), kangning.findViewById(R.id.tv_state).getParent());
         kangning.findViewById(R.id.ll_state).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Wait.until(() -> rows(customers).size() == 1);

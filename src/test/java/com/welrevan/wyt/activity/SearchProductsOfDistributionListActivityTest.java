@@ -1,9 +1,5 @@
 package com.welrevan.wyt.activity;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.LocationManager;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -12,15 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Rule;
@@ -31,6 +24,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -46,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * map, and an area tapped shows how many of its customers bought the goods in the last 30 days of how many.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 public class SearchProductsOfDistributionListActivityTest {
 
     @Rule
@@ -54,15 +50,11 @@ public class SearchProductsOfDistributionListActivityTest {
     @Test
     public void goodsPickedShowsTheShareOfCustomersWhoBoughtIt() {
         System.setProperty("stubs.location", "30.5928,114.27");
-        SignedIn.asSalesman();
+        MainActivity main = CustMapActivityTest.logIn();
         HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the home menu's 铺货看板
-        ARouter.getInstance().build("/activity/searchproductsofdistributionlist").navigation(app);
+        // the helper's 铺货看板
         SearchProductsOfDistributionListActivity products = Robolectric.buildActivity(SearchProductsOfDistributionListActivity.class,
-                Wait.nextStartedActivity()).setup().get();
+                CustMapActivityTest.fromHelper(main, "铺货看板")).setup().get();
         RecyclerView goods = products.findViewById(R.id.container).findViewById(R.id.list);
         Wait.until(() -> goods.getAdapter() != null && ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 7);
         View first = Shown.row(goods, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getHeaderLayoutCount());
