@@ -10,24 +10,26 @@ import android.net.Uri;
 import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +40,16 @@ import static org.robolectric.Shadows.shadowOf;
  * search opens with the code read, listing the goods that carry it.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureActivityTest {
 
     @Test
     public void barcodePictureFromTheGalleryOpensTheGoodsSearchWithItsCode() throws Exception {
-        SignedIn.asSalesman();
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = CustMapActivityTest.logIn();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         // a photo of a box's barcode in the gallery
@@ -59,8 +65,9 @@ public class CaptureActivityTest {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        ARouter.getInstance().build("/activity/capture").navigation(app);
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, Wait.nextStartedActivity()).setup().get();
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, CustMapActivityTest.fromHelper(main, "扫一扫")).setup().get();
+        // the tool bar's menu is made on the next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         ((Toolbar) capture.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_gallery, 0);
         assertEquals(Intent.ACTION_GET_CONTENT, Wait.nextStartedActivity().getAction());
         Intent gallery = shadowOf(capture).getNextStartedActivityForResult().intent;
