@@ -77,7 +77,7 @@ public class OutOfStoreActivityTest {
     @Test
     public void aGoodsOutOfStockGoesIntoTheCustomersBasketAndIsDeleted() {
         MainActivity main = CustMapActivityTest.logIn();
-        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
+        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓");
         ShadowChoreographer.setPaused(true);
         // the customer chosen on the customer search
         ARouter.getInstance().build("/activity/searchCustomerNew").navigation(app);

@@ -43,7 +43,7 @@ public class SalesChancesListActivityTest {
     @Test
     public void browsedWithoutOrderListsItsCustomers() {
         MainActivity main = CustMapActivityTest.logIn();
-        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
+        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓");
         SalesChancesListActivity chances = Robolectric.buildActivity(SalesChancesListActivity.class,
                 CustMapActivityTest.fromHelper(main, "客户商机")).setup().get();
         RecyclerView kinds = chances.findViewById(R.id.list);

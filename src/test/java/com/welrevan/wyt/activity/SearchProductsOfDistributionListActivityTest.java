@@ -51,7 +51,7 @@ public class SearchProductsOfDistributionListActivityTest {
     public void goodsPickedShowsTheShareOfCustomersWhoBoughtIt() {
         System.setProperty("stubs.location", "30.5928,114.27");
         MainActivity main = CustMapActivityTest.logIn();
-        HelpCustomerOrdingActivityTest.chooseStore(rule, "华康医药武汉仓");
+        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓");
         // the helper's 铺货看板
         SearchProductsOfDistributionListActivity products = Robolectric.buildActivity(SearchProductsOfDistributionListActivity.class,
                 CustMapActivityTest.fromHelper(main, "铺货看板")).setup().get();

@@ -68,7 +68,7 @@ class CartActivityTest {
             .withString("cusId", "C100").withString("custName", "康宁大药房(解放大道店)").withBoolean("addCart", true)
             .withString("supplierId", "S1").navigation(app)
         val detail = Robolectric.buildActivity(MerDetailActivity::class.java, Wait.nextStartedActivity()).setup().get()
-        Wait.until { detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        Wait.until { Shown.has(detail, "感冒灵颗粒") && detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
         detail.findViewById<android.view.View>(R.id.add_to_cart).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_dialog_count).setText("4")
@@ -161,7 +161,7 @@ class CartActivityTest {
         val toDetail = Wait.nextStartedActivity()
         assertEquals(listOf("B1", "C100"), listOf(toDetail.getStringExtra("branchId"), toDetail.getStringExtra("cusId")))
         val merDetail = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup().get()
-        Wait.until { merDetail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        Wait.until { Shown.has(merDetail, "感冒灵颗粒") && merDetail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
         merDetail.findViewById<android.view.View>(R.id.add_to_cart).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("4")
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
@@ -177,7 +177,7 @@ class CartActivityTest {
         val toGoods = Wait.nextStartedActivity()
         assertEquals(listOf("10001", "B1", "C100"), listOf("prodNo", "branchId", "cusId").map { toGoods.getStringExtra(it) })
         val detail = Robolectric.buildActivity(MerDetailActivity::class.java, toGoods).setup().get()
-        Wait.until { detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
+        Wait.until { Shown.has(detail, "感冒灵颗粒") && detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
         assertTrue(Shown.has(detail, "感冒灵颗粒"))
         assertFalse(Shown.has(detail, "null"))
         swap.pause().stop().destroy()
