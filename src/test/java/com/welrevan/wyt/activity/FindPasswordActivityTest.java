@@ -2,9 +2,14 @@ package com.welrevan.wyt.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Before;
@@ -13,15 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static com.welrevan.wyt.activity.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recovering a forgotten password (job 6): account, SMS code to its phone, a new password, and a login with it. */
+/** Recovering a forgotten password (job 6) from the login's 找回密码: each tab shows its own field; account, SMS code to its phone, a new password, and a login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordActivityTest {
 
@@ -38,9 +47,28 @@ public class FindPasswordActivityTest {
 
     @Test
     public void accountCheckedBySmsCodeGetsANewPasswordThatLogsIn() {
-        FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        // from the launcher's login screen: its account tab's 找回密码
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        LoginActivity login = LoginActivityTest.open(Wait.nextStartedActivity());
+        Shown.viewWithText(login.getWindow().getDecorView(), "账号登录").performClick();
+        Wait.until(() -> Shown.has(login, "找回密码"));
+        Shown.viewWithText(login.getWindow().getDecorView(), "找回密码").performClick();
+        FindPasswordActivity find = Wait.nextScreen(FindPasswordActivity.class);
+        TabLayout tabs = find.findViewById(R.id.tabLayout);
+        View account = find.findViewById(R.id.et_account);
+        View mobile = find.findViewById(R.id.et_mobile);
+        // each tab shows its own field only
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(account.isShown() && !mobile.isShown());
+        tabs.getTabAt(1).select();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(mobile.isShown() && !account.isShown());
+        assertEquals("请输入手机号", ((EditText) mobile).getHint().toString());
+        tabs.getTabAt(0).select();
         type(find, R.id.et_account, "sales01");
-        tap(find, 3);
+        Shown.viewWithText(find.getWindow().getDecorView(), "下一步").performClick();
 
         Intent toAuth = Wait.nextStartedActivity();
         assertEquals(FindPasswordAuthActivity.class.getName(), toAuth.getComponent().getClassName());

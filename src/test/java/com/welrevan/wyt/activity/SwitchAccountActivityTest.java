@@ -2,7 +2,6 @@ package com.welrevan.wyt.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +35,8 @@ public class SwitchAccountActivityTest {
         assertTrue(Shown.click(SettingNewActivityTest.opened("sales01", "Sales@123", "切换账号"), "切换账号"));
         SwitchAccountActivity switcher = Wait.nextScreen(SwitchAccountActivity.class);
         RecyclerView list = switcher.findViewById(R.id.rv_list);
-        // the add button: the layout's third view (bound, without an id), tapped once the screen is drawn
-        View addButton = ((ViewGroup) list.getParent()).getChildAt(2);
+        // the add button by its word, tapped once the screen is drawn
+        View addButton = Shown.viewWithText(switcher.getWindow().getDecorView(), "添加账号");
         Wait.until(addButton::hasOnClickListeners);
         addButton.performClick();
 
