@@ -1,6 +1,9 @@
 package com.welrevan.wyt;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** What a screen shows: the texts of its visible views and of its Compose content, in order. */
 public final class Shown {
@@ -116,6 +121,27 @@ public final class Shown {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the screen where it shows the word, as a finger does: the view under the finger that takes taps gets it
+     * (a word over a picture: the picture). False when the word is not shown.
+     */
+    public static boolean tap(Activity activity, String word) {
+        layoutPage(activity);
+        View shown = viewWithText(activity.getWindow().getDecorView(), word);
+        if (shown == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     /** Measures and lays out the screen's Compose content now (content that arrives after the first frame stays unplaced otherwise). */

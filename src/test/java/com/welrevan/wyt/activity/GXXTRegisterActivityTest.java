@@ -58,7 +58,9 @@ public class GXXTRegisterActivityTest {
         GXXTRegisterAccountActivity kinds = Robolectric.buildActivity(GXXTRegisterAccountActivity.class, LoginActivityTest.mineEntry(shell, "注册账号")).setup().get();
         View supply = RegisterTeamInfoActivityTest.described(kinds, "供应商注册");
         Wait.until(supply::hasOnClickListeners);
-        supply.performClick();
+        // the choices' words over their blocks: 供应商注册 is the purchase system's supply sign-up
+        assertTrue(Shown.has(kinds, "销售团队注册"));
+        assertTrue(Shown.tap(kinds, "供应商注册"));
         GXXTRegisterActivity reg = Wait.nextScreen(GXXTRegisterActivity.class);
         // the picture code shown, its listeners bound
         Wait.until(() -> ((ImageView) reg.findViewById(R.id.info_imgcode_img)).getDrawable() instanceof BitmapDrawable
@@ -89,6 +91,7 @@ public class GXXTRegisterActivityTest {
         assertTrue(reg.findViewById(R.id.register).isEnabled());
         reg.findViewById(R.id.register).performClick();
         GXXTRegisterFinishedActivity finished = Wait.nextScreen(GXXTRegisterFinishedActivity.class);
+        assertTrue(Shown.has(finished, "您已完成供应商账号注册"));
         assertTrue(reg.isFinishing());
         // the server now counts the phone as registered
         GXXTPhoneCodeResult[] again = new GXXTPhoneCodeResult[1];

@@ -84,14 +84,17 @@ class LogisticsDetailsActivityTest {
         assertTrue(Shown.has(logistics, code))
         assertTrue(Shown.rowWith(steps, "已提交") != null)
 
-        order.findViewById<android.view.View>(R.id.invoice).performClick()
+        // the row's words: 发票 opens the invoice page
+        Shown.viewWithText(order, "发票")!!.performClick()
         ActivityScenario.launch<SendVoiceActivity>(Wait.nextStartedActivity())
+        waitFor("发送发票")
         // no invoice for an order placed without one
         waitFor("商业公司暂未维护发票信息")
         assertTrue(rule.onAllNodes(hasText("增值税普通发票")).fetchSemanticsNodes().isEmpty())
 
-        order.findViewById<android.view.View>(R.id.qualityInspection).performClick()
+        Shown.viewWithText(order, "检测报告")!!.performClick()
         ActivityScenario.launch<QualityInspectionActivity>(Wait.nextStartedActivity())
+        waitFor("商品质检单")
         waitFor("感冒灵颗粒")
         rule.onNodeWithText("20261231", substring = true).assertExists()
     }

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -67,9 +66,7 @@ public class MembershipApplyingHomePageActivityTest {
         MembershipApplyingHomePageActivity home = Wait.nextScreen(MembershipApplyingHomePageActivity.class);
         // the binding sets its click listeners at the next frame
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ArrayList<View> apply = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(apply, "申请入会", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        apply.get(0).performClick();
+        assertTrue(Shown.tap(home, "申请入会"));
         Intent applying = Wait.nextStartedActivity();
         assertEquals(MembershipApplyingActivity.class.getName(), applying.getComponent().getClassName());
 
@@ -127,6 +124,10 @@ public class MembershipApplyingHomePageActivityTest {
         screen.findViewById(R.id.btn_next_or_submit).performClick();
         Wait.until(() -> pages.getCurrentItem() == 3);
         assertEquals("待系统培训/上线", firstApplication().getStatusStr());
+
+        // the home page's other word opens the join list
+        assertTrue(Shown.tap(home, "入会申请列表"));
+        assertEquals(CustomerJoinListAcivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 
     private static CustomerJoinListResult.WandianUnionList firstApplication() {

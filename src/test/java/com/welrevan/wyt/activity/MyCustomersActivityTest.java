@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job customers, from the login and the home menu's 我的客户: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
  * only the customers it matches, and a row opens the customer's detail; the filter page keeps the customers of one state,
- * and the sort drop-down takes another order: this month's purchases first; the customers not opened are found.
+ * and the sort drop-down takes another order: this month's purchases first; the customers not opened are found, and 重置 shows them all again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the whole home menu on one screen
@@ -82,7 +82,7 @@ public class MyCustomersActivityTest {
         activity.findViewById(R.id.ll_right_filter).performClick();
         View filters = activity.findViewById(R.id.filter_container);
         Shown.viewWithText(filters.findViewById(R.id.filter_3), "已开户客户").performClick();
-        filters.findViewById(R.id.tv_dialog_negative).performClick();
+        Shown.viewWithText(filters, "确定").performClick();
         Wait.until(() -> rows(list).size() == 3);
         assertEquals(Set.of("百姓健康药房", "仁和堂药店", "康宁大药房(解放大道店)"), new HashSet<>(names(rows(list))));
 
@@ -100,9 +100,15 @@ public class MyCustomersActivityTest {
         // the filter page: the customers not opened at the company
         activity.findViewById(R.id.ll_right_filter).performClick();
         Shown.viewWithText(filters.findViewById(R.id.filter_3), "未开户客户").performClick();
-        filters.findViewById(R.id.tv_dialog_negative).performClick();
+        Shown.viewWithText(filters, "确定").performClick();
         Wait.until(() -> rows(list).size() == 1);
         assertEquals(List.of("同济社区卫生服务站"), names(rows(list)));
+
+        // the filter page's 重置 takes every state back to 全部: all four customers again
+        activity.findViewById(R.id.ll_right_filter).performClick();
+        Shown.viewWithText(filters, "重置").performClick();
+        Shown.viewWithText(filters, "确定").performClick();
+        Wait.until(() -> rows(list).size() == 4);
     }
 
     /** The list of the search's result part. */
