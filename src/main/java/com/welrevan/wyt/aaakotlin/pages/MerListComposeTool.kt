@@ -114,7 +114,7 @@ fun MerListContentView(
                         // Falls back to the prompt text until a warehouse name exists; weight with
                         // fill false lets the name shrink and ellipsize without pushing out the
                         // arrow.
-                        Text(text = vm.warehouseResponse?.wareHouseName ?: "请选择仓库",
+                        Text(text = vm.warehouseResponse?.getDisplayWarehouseName() ?: "请选择仓库",
                             modifier = Modifier.weight(1f, false),
                             style = XMFont.f14.main, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1)
                         Icon(id = R.drawable.sjkb_down, tint = CustomColors.fc3)
@@ -222,7 +222,7 @@ fun MerListContentView(
                 // A null list opens the dialog with no rows rather than skipping it.
                 val warehouses = vm.currentWarehouseList ?: listOf()
                 // Null when no effective warehouse is set.
-                val supplierId = vm.warehouseResponse?.ownerId
+                val supplierId = vm.warehouseResponse?.getEffectiveWarehouse()?.ownerId
                 WarehouseSelectionDialog(
                     wareHouseList = warehouses,
                     selectedOwnerId = supplierId,

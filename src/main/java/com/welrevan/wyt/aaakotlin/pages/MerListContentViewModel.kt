@@ -129,8 +129,8 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
         this.activityType = activityType
         this.ownerId = ownerId
 
-        // 设置默认供应商
-        userInfo?.supplierList?.firstOrNull { it.supplierId == supplierId }?.let { team ->
+        // 设置默认供应商；商户只有 1 个的时候就是它（同帮客下单）
+        userInfo?.supplierList?.let { list -> list.firstOrNull { it.supplierId == supplierId } ?: list.singleOrNull() }?.let { team ->
             currentTeam = team
             DefaultSupplierIdHelper.currentSupplier = currentTeam
         }

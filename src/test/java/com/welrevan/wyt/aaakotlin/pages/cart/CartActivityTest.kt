@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -135,8 +137,8 @@ class CartActivityTest {
     }
 
     /**
-     * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, one goes to
-     * the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
+     * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, and with the
+     * salesman's one team those of the store's second warehouse (job 18); one goes to the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
      * order is stored with that store.
      */
     @Test
@@ -147,19 +149,29 @@ class CartActivityTest {
         assertTrue(Shown.click(main, "我的客户"))
         val mine = Robolectric.buildActivity(MyCustomersActivity::class.java, Wait.nextStartedActivity()).setup().get()
         val rows = mine.findViewById<android.view.View>(R.id.search_customers_result).findViewById<RecyclerView>(R.id.list)
-        Wait.until { Shown.rowWith(rows, "康宁大药房(解放大道店)") != null }
-        Shown.rowWith(rows, "康宁大药房(解放大道店)")!!.performClick()
+        Wait.until { Shown.rowWith(rows, "仁和堂药店") != null }
+        Shown.rowWith(rows, "仁和堂药店")!!.performClick()
         val custDetail = Robolectric.buildActivity(CustMapDetailActivity::class.java, Wait.nextStartedActivity()).setup().visible().get()
         val order = custDetail.findViewById<TextView>(R.id.tv_xd)
         Wait.until { order.text.toString() == "代报计划" }
         order.performClick()
         val goods = Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
         waitForText("感冒灵颗粒")
+        // job 18: the salesman's one team is the list's, so the warehouse chip switches to the store's second warehouse
+        rule.onNodeWithText("武汉一号仓").performClick()
+        rule.onNode(hasText("武汉二号仓") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("确定") and hasAnyAncestor(isDialog())).performClick()
+        waitForText("藿香正气水")
+        rule.onNodeWithText("感冒灵颗粒").assertDoesNotExist()
+        rule.onNodeWithText("武汉二号仓").performClick()
+        rule.onNode(hasText("武汉一号仓") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("确定") and hasAnyAncestor(isDialog())).performClick()
+        waitForText("感冒灵颗粒")
         // goods of a set are added on their detail, for the customer and store
         HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "感冒灵颗粒")
         goods.pause().stop()
         val toDetail = Wait.nextStartedActivity()
-        assertEquals(listOf("B1", "C100"), listOf(toDetail.getStringExtra("branchId"), toDetail.getStringExtra("cusId")))
+        assertEquals(listOf("B1", "C101"), listOf(toDetail.getStringExtra("branchId"), toDetail.getStringExtra("cusId")))
         val merDetail = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup().get()
         Wait.until { Shown.has(merDetail, "感冒灵颗粒") && merDetail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
         merDetail.findViewById<android.view.View>(R.id.add_to_cart).performClick()
@@ -175,7 +187,7 @@ class CartActivityTest {
         val swap = Robolectric.buildActivity(HuanGouDetailActivity::class.java, Wait.nextStartedActivity()).setup()
         Wait.until { Shown.layout(swap.get()); Shown.click(swap.get(), "感冒灵颗粒") }
         val toGoods = Wait.nextStartedActivity()
-        assertEquals(listOf("10001", "B1", "C100"), listOf("prodNo", "branchId", "cusId").map { toGoods.getStringExtra(it) })
+        assertEquals(listOf("10001", "B1", "C101"), listOf("prodNo", "branchId", "cusId").map { toGoods.getStringExtra(it) })
         val detail = Robolectric.buildActivity(MerDetailActivity::class.java, toGoods).setup().get()
         Wait.until { Shown.has(detail, "感冒灵颗粒") && detail.findViewById<android.view.View>(R.id.add_to_cart).isEnabled }
         assertTrue(Shown.has(detail, "感冒灵颗粒"))
@@ -190,7 +202,7 @@ class CartActivityTest {
         rule.onNodeWithContentDescription("提交客户需求").performClick()
         assertEquals(OrderResultActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
         val stored = JsonParser.parseString(StubServer.get("orders")).asJsonArray.map { it.asJsonObject }
-            .last { it["custId"].asString == "C100" }
+            .last { it["custId"].asString == "C101" }
         assertEquals(listOf("B1", "65.00"), listOf(stored["branchId"].asString, stored["totalPrice"].asString))
     }
 }
