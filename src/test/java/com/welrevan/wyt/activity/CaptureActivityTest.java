@@ -52,8 +52,8 @@ public class CaptureActivityTest {
         MainActivity main = CustMapActivityTest.logIn();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        // a photo of a box's barcode in the gallery
-        BitMatrix bars = new MultiFormatWriter().encode("6901234560015", BarcodeFormat.EAN_13, 600, 300);
+        // a photo of a box's barcode in the gallery: 连花清瘟胶囊's (a valid EAN-13, its check digit 2)
+        BitMatrix bars = new MultiFormatWriter().encode("6901234560022", BarcodeFormat.EAN_13, 600, 300);
         Bitmap photo = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 600; x++) {
             for (int y = 0; y < 300; y++) {
@@ -74,10 +74,10 @@ public class CaptureActivityTest {
         shadowOf(capture).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
         MerListActivity search = Wait.nextScreen(MerListActivity.class);
-        assertEquals("6901234560015", search.getIntent().getStringExtra("keyword"));
+        assertEquals("6901234560022", search.getIntent().getStringExtra("keyword"));
         assertTrue(capture.isFinishing());
         // the goods with that barcode, and no other
-        Wait.until(() -> Shown.has(search, "感冒灵颗粒"));
-        assertFalse(Shown.has(search, "连花清瘟胶囊"));
+        Wait.until(() -> Shown.has(search, "连花清瘟胶囊"));
+        assertFalse(Shown.has(search, "感冒灵颗粒"));
     }
 }
