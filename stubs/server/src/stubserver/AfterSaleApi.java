@@ -247,7 +247,8 @@ class AfterSaleApi {
 
     /**
      * AddressRecognitionModel from pasted text: the mobile number, the province, city and district named in it
-     * (seed-areas.json), the street after them, and the name left over. A picture (pic) can't be read here.
+     * (seed-areas.json; those above the lowest one named filled in), the street after them, and the name left over.
+     * A picture (pic) can't be read here.
      */
     private JsonElement recognise(Req r) {
         String text = r.str("text");
@@ -267,6 +268,11 @@ class AfterSaleApi {
                 names[level - 1] = s(a, "text");
                 end = Math.max(end, at + s(a, "text").length());
             }
+        }
+        // a city or district written without the areas above it (武汉市江汉区…): those from seed-areas
+        for (int level = 2; level > 0; level--) {
+            JsonObject up = names[level] == null ? null : store.byField("areas", "id", s(store.byField("areas", "text", names[level]), "pid"));
+            names[level - 1] = names[level - 1] == null && up != null ? s(up, "text") : names[level - 1];
         }
         // the street runs from the areas to the next space; the name is a short word elsewhere
         String after = end < 0 ? "" : rest.substring(end).trim();

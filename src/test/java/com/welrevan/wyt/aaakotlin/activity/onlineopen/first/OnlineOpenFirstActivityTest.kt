@@ -89,10 +89,10 @@ class OnlineOpenFirstActivityTest {
         // reached in the unmerged tree
         val fields = rule.onAllNodes(hasSetTextAction(), useUnmergedTree = true)
         fields[0].performTextInput("新华大药房")
-        // the area is recognised from the address typed
-        fields[1].performTextInput("湖北省武汉市青山区和平大道99号")
-        Wait.until { rule.onAllNodesWithText("湖北省武汉市青山区", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("湖北省武汉市青山区", useUnmergedTree = true).assertExists()
+        // the area is recognised from the address typed, written from its city on (the province from the city)
+        fields[1].performTextInput("武汉市洪山区珞喻路300号")
+        Wait.until { rule.onAllNodesWithText("湖北省武汉市洪山区", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("湖北省武汉市洪山区", useUnmergedTree = true).assertExists()
         fields[2].performTextInput("李新华")
         fields[3].performTextInput("13900000030")
 

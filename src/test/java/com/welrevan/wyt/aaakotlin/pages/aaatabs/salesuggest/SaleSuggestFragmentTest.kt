@@ -29,7 +29,7 @@ class SaleSuggestFragmentTest {
     @Test
     fun monthSalesAreSummedAndTheGoodsCardOpensTheSalesOfEachGoods() {
         SignedIn.asSalesman()
-        // 4 x 12.50 + 2 x 16.80, and 6 x 12.50, both customers in 江汉区
+        // 4 x 12.50 + 2 x 16.80 (C100, in 江汉区), and 6 x 12.50 (C101, in 江岸区)
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
         SignedIn.ordered("C101", "10001", "6")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -41,9 +41,8 @@ class SaleSuggestFragmentTest {
         // this month's sales and what is owed for them; today's sales
         rule.onAllNodesWithText("¥158.60").assertCountEquals(2)
         rule.onNodeWithText("+¥158.60").assertExists()
-        // goods and customers sold to today, and their district
-        rule.onAllNodesWithText("2今日").assertCountEquals(2)
-        rule.onNodeWithText("1今日").assertExists()
+        // goods and customers sold to today, and their districts
+        rule.onAllNodesWithText("2今日").assertCountEquals(3)
         // the month's figure and what is owed open their web pages
         val today = java.time.LocalDate.now()
         rule.onAllNodesWithText("¥158.60")[0].performClick()

@@ -58,6 +58,8 @@ public class ModifierCustomerInfoActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowChoreographer.setPaused(true);
+        // the salesman stands on 黎黄陂路 (江岸区), away from the customer
+        System.setProperty("stubs.location", "30.6032,114.2971");
         MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
         LoginActivityTest.tab(main, "helper", "我的客户");
         assertTrue(Shown.click(main, "我的客户"));
@@ -73,16 +75,17 @@ public class ModifierCustomerInfoActivityTest {
         tapMapPin(form);
         MapSearchUserUpdatePositionActivity map = Wait.nextScreen(MapSearchUserUpdatePositionActivity.class);
         RecyclerView places = map.findViewById(R.id.recyclerView);
-        Wait.until(() -> Shown.rowWith(places, "新华路体育场") != null);
+        Wait.until(() -> Shown.rowWith(places, "黎黄陂路") != null);
         assertTrue(Shown.rowWith(places, "使用此位置") != null);
-        Shown.rowWith(places, "新华路体育场").findViewById(R.id.ll_item).performClick();
+        Shown.rowWith(places, "黎黄陂路").findViewById(R.id.ll_item).performClick();
+        int recognised = StubServer.hits("mobile/v2/salesman/addressRecognition");
         Shown.viewWithText(map.getWindow().getDecorView(), "确定").performClick();
         Wait.until(map::isFinishing);
 
-        // the place's address and its area, recognised
+        // the place's address (from 武汉市, as the map gives it) recognised again: its area kept
         Wait.until(() -> {
             Shown.layout(form);
-            return Shown.has(form, "湖北省武汉市江汉区") && !Shown.has(form, "识别中");
+            return StubServer.hits("mobile/v2/salesman/addressRecognition") > recognised && Shown.has(form, "湖北省武汉市江岸区") && !Shown.has(form, "识别中");
         });
         assertTrue(Shown.click(form, "保存"));
         Wait.until(() -> form.isFinishing());
@@ -90,8 +93,8 @@ public class ModifierCustomerInfoActivityTest {
         for (com.google.gson.JsonElement c : JsonParser.parseString(StubServer.get("customers")).getAsJsonArray()) {
             cust = "百姓健康药房".equals(c.getAsJsonObject().get("custName").getAsString()) ? c.getAsJsonObject() : cust;
         }
-        assertEquals("武汉市江汉区新华路258号", cust.get("address").getAsString());
-        assertEquals("420103", cust.get("adCode").getAsString());
+        assertEquals("武汉市江岸区黎黄陂路36号", cust.get("address").getAsString());
+        assertEquals("420102", cust.get("adCode").getAsString());
     }
 
     /** Taps the address row's map pin: the form's one tap target with no text of its own, beside a text field. */
