@@ -1,59 +1,56 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.SalesCreditCustomerListResult;
-import com.welrevan.wyt.cgi.data.SalesCreditListResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job salescredit: the suppliers selling on credit, listed as the profile page opens them; one opened shows its
+ * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
  * customers given credit with what each owes (from the supplier's bills); one customer's transactions list today's
  * receipt; one customer's credit withdrawn after
  * the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the whole helper tab in view
+@Config(qualifiers = "h1600dp")
 public class SalesCreditListActivityTest {
 
     @Test
     public void creditWithdrawnFromACustomerOfASupplier() {
-        SignedIn.asSalesman();
-        Application app = ApplicationProvider.getApplicationContext();
-        // what the profile page fetches and hands on (MyProfileViewModel)
-        SalesCreditListResult.DataBean data = ApiServiceInstance.getInstance().getSalesCredit().blockingFirst().data;
-        assertEquals(2, data.state);
-        ARouter.getInstance().build("/activity/SalesCreditListActivity").withString("custServiceName", data.custServiceName)
-                .withString("custServicePhoneNo", data.custServicePhoneNo).withBoolean("isCanGoNext", data.isCanGoNext)
-                .withString("centerServicePhone", data.centerServicePhone)
-                .withParcelableArrayList("list", new ArrayList<>(data.controlSaleSupplierList)).navigation(app);
-        SalesCreditListActivity list = Robolectric.buildActivity(SalesCreditListActivity.class, Wait.nextStartedActivity()).setup().get();
+        StubServer.reset();
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        // the helper tab's 赊销: a link, which carries no list; the page loads its suppliers
+        SalesCreditListActivity list = Robolectric.buildActivity(SalesCreditListActivity.class,
+                CustMapActivityTest.fromHelper(CustMapActivityTest.logIn(), "赊销")).setup().get();
         RecyclerView suppliers = list.findViewById(R.id.list);
         Wait.until(() -> Shown.row(suppliers, 0) != null);
         View first = Shown.row(suppliers, 0);
@@ -83,10 +80,15 @@ public class SalesCreditListActivityTest {
         assertNotNull(Shown.texts(bills).toString(), receipt[0]);
         assertEquals("收款", ((TextView) receipt[0].findViewById(R.id.tv_type)).getText().toString());
 
-        // the 撤销 tap target holds its word
+        // the 撤销 tap target holds its word (the row as laid out now)
+        kangning = row(customers, "康宁大药房(解放大道店)");
         assertEquals(kangning.findViewById(R.id.ll_state), kangning.findViewById(R.id.tv_state).getParent());
         kangning.findViewById(R.id.ll_state).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        // the confirmation (the home's store choice may have come up after it, behind this screen)
+        android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && Shown.viewWithText(d.getWindow().getDecorView(), "确定撤销授信？") != null).findFirst()
+                .orElseThrow(() -> new AssertionError("no confirmation; shown " + Shown.texts(detail)));
+        click(confirm.getWindow().getDecorView(), "确定");
         Wait.until(() -> rows(customers).size() == 1);
         assertEquals("仁和堂药店", rows(customers).get(0).custName);
         // the other tab lists the customers whose credit was withdrawn

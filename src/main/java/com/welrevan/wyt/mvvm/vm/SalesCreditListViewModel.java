@@ -106,9 +106,12 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
             mContext.startActivity(intent);
         });
 
-        // An empty initial list shows the call-service view and turns off pull-to-refresh. A
-        // non-empty list with no next page gets the "no more" footer at once.
-        if (ObjectUtils.isEmpty(mAdapter.getData())) {
+        // Opened with no list (a link carries none), the page loads it itself. An empty initial
+        // list shows the call-service view and turns off pull-to-refresh. A non-empty list with no
+        // next page gets the "no more" footer at once.
+        if (mData == null) {
+            refreshData();
+        } else if (ObjectUtils.isEmpty(mAdapter.getData())) {
             mAdapter.setEmptyView(mCallEmptyView);
             mBinding.refreshLayout.setEnableRefresh(false);
         } else if (!mIsCanGoNext) {
