@@ -82,6 +82,20 @@ class OrderApi {
         s.signedIn("mobile/v2/cart/buyAgain.json", o::buyAgain);
         s.signedIn("mobile/v2/order/supplierOrderCancel.json", o::cancelLines);
         s.signedIn("mobile/v2/salesman/getMerchandiseOrderDetail.json", o::soldGoods);
+        s.streams.put("front/wytSaleReports/", OrderApi::reportsPage);
+    }
+
+    /**
+     * The report pages' shell (front/wytSaleReports/#/route?query, e.g. the 出库单 of an order): the route and its query
+     * sit after the '#', so they never reach the server; the page's own script reads them.
+     */
+    private static void reportsPage(Req r, com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
+        byte[] bytes = "<html><head><meta charset=\"utf-8\"><title>报表</title></head><body><div id=\"app\"></div></body></html>"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     /** The suppliers (teams) an account leads. */
@@ -150,6 +164,8 @@ class OrderApi {
         v.addProperty("isShowSharePayButton", state.equals(UNPAID) && "1".equals(s(order, "payWay")));
         v.addProperty("isShowDeleteButton", state.equals(CANCELED));
         v.addProperty("isShowUploadsButton", state.equals(HAS_OUT));
+        // gone out of the warehouse: its stock-out voucher (出库单)
+        v.addProperty("isShowStockOutButton", state.equals(HAS_OUT));
         v.addProperty("hasFiles", order.has("vouchers") && order.getAsJsonArray("vouchers").size() > 0);
         v.addProperty("hasElectronicInvoice", audited);
         v.addProperty("hasQualityInspection", audited);

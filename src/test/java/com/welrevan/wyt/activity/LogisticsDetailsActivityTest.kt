@@ -19,6 +19,7 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.aaakotlin.activity.webview.ComposeWebviewActivity
 import com.welrevan.wyt.aaakotlin.pages.oder.invoice.SendVoiceActivity
 import com.welrevan.wyt.aaakotlin.pages.oder.quality.QualityInspectionActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Job afterorder: once the team leader passed an order, the salesman's order list (his home's 全部订单, after his
- * login) offers its logistics (the steps it went through), its invoice (none: it was placed with 不开票) and the
- * inspection of its batches.
+ * Job afterorder: once the team leader passed an order and the warehouse shipped it, the salesman's order list (his
+ * home's 全部订单, after his login) offers its logistics (the steps it went through), its invoice (none: it was placed
+ * with 不开票), the inspection of its batches and its stock-out voucher (出库单).
  */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsDetailsActivityTest {
@@ -59,6 +60,8 @@ class LogisticsDetailsActivityTest {
         assertTrue(Shown.click(audit, "通过"))
         Wait.until { StubServer.hits("mobile/v2/salesMan/searchAuditOrder.json") == 2 }
         StubServer.signIn(null)
+        // the warehouse ships it (its own system, not the app): 待出库 -> 已出库
+        StubServer.put("orders", StubServer.get("orders").replace("\"orderState\":\"3\"", "\"orderState\":\"4\""))
 
         // the salesman logs in; his home's 全部订单
         LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), "sales01", "Sales@123")
@@ -75,7 +78,7 @@ class LogisticsDetailsActivityTest {
         Wait.until { Shown.row(list!!, 0)?.findViewById<TextView>(R.id.custName)?.text?.isNotEmpty() == true }
         val order = Shown.row(list!!, 0)!!
         val code = order.findViewById<TextView>(R.id.orderCode).text.toString()
-        assertEquals("待出库", order.findViewById<TextView>(R.id.orderStateStr).text.toString())
+        assertEquals("已出库", order.findViewById<TextView>(R.id.orderStateStr).text.toString())
 
         order.findViewById<android.view.View>(R.id.tv_logistics).performClick()
         val logistics = Robolectric.buildActivity(LogisticsDetailsActivity::class.java, Wait.nextStartedActivity()).setup().get()
@@ -97,5 +100,14 @@ class LogisticsDetailsActivityTest {
         waitFor("商品质检单")
         waitFor("感冒灵颗粒")
         rule.onNodeWithText("20261231", substring = true).assertExists()
+
+        // 出库单: the report pages' voucher of this order, under its title
+        Shown.viewWithText(order, "出库单")!!.performClick()
+        val voucher = Wait.nextStartedActivity()
+        assertEquals(ComposeWebviewActivity::class.java.name, voucher.component!!.className)
+        assertEquals("出库单", voucher.getStringExtra("title"))
+        val url = voucher.getStringExtra("url")!!
+        assertEquals(StubServer.baseUrl() + "/front/wytSaleReports/#/order/salesVoucher?orderCodeSplit=$code", url)
+        assertTrue(java.net.URL(url).readText().contains("<div id=\"app\">"))
     }
 }
