@@ -15,6 +15,7 @@ import com.welrevan.wyt.fragment.DeptDailyReportInfoFragment;
 import com.welrevan.wyt.fragment.PersonDailyReportInfoFragment;
 import com.welrevan.wyt.impl.SimpleActivityLifecycle;
 import com.welrevan.wyt.utils.TextUtils;
+import com.welrevan.wyt.utils.UserInfoForCgiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +46,9 @@ public class DailyReportStatisticsViewModel implements SimpleActivityLifecycle {
         mBaseActivity = activity;
         mFragmentManager = activity.getSupportFragmentManager();
         fragmentList = new ArrayList<>();
-        // Defaults to 0 when the extra is missing, which opens a person page as root.
-        roleType = activity.getIntent().getIntExtra("roleType", 0);
-        supUserId = activity.getIntent().getStringExtra("supUserId");
+        // A link carries no extras: then the signed-in account's role and id.
+        roleType = activity.getIntent().getIntExtra("roleType", UserInfoForCgiUtils.getLocalUserInfo().roleType);
+        supUserId = activity.getIntent().hasExtra("supUserId") ? activity.getIntent().getStringExtra("supUserId") : UserInfoForCgiUtils.getLocalUserInfo().supUserId;
 
         DeptDailyReportInfoListResult.DataBean.ListBean nodeBean = new DeptDailyReportInfoListResult.DataBean.ListBean();
         // The root is a department page only for a positive odd roleType, e.g. 1 or 3. 0 or an

@@ -1,0 +1,44 @@
+package com.welrevan.wyt.activity;
+
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 52, a manager's 日报统计 from the login and the home tab (its link carries no role): it opens on his
+ * department, its groups and own staff. (A class of its own: run after the salesman's test of WorkSummaryActivityTest
+ * in the same JVM, the manager's home menu was gone before it could be tapped.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole home menu on one screen
+public class DailyReportStatisticsActivityTest {
+
+    @Test
+    public void managersStatisticsOpenOnHisDepartment() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
+        LoginActivityTest.tab(main, "home", "日报统计");
+        boolean[] tapped = new boolean[1];
+        Wait.until(() -> {
+            Shown.layout(main);
+            return tapped[0] = Shown.click(main, "日报统计");
+        });
+        assertTrue(Shown.texts(main).toString(), tapped[0]);
+        Wait.nextScreen(SchemeFilterActivity.class);
+        DailyReportStatisticsActivity statistics = Robolectric.buildActivity(DailyReportStatisticsActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.rowWith(statistics, "长沙组") != null);
+        assertNotNull(Shown.texts(statistics).toString(), Shown.rowWith(statistics, "长沙组"));
+        assertNotNull(Shown.rowWith(statistics, "武汉组"));
+        assertNotNull(Shown.rowWith(statistics, "李强"));
+        assertTrue(Shown.has(statistics, "销售一部"));
+    }
+}
