@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in company server (see StubServer): the account's settings (job settings) - binding or
  * unbinding a WeChat user (the unionId that weChat/login signs in), the real-name and bank-card authentication
- * (checked, then kept on the account), and cancelling a business-management account with its password.
+ * (checked, then kept on the account), the account's contact name and phone (read and changed), and cancelling a
+ * business-management account with its password.
  */
 package stubserver;
 
@@ -26,6 +27,8 @@ class SettingsApi {
         s.signedIn("mobile/v2/weChat/bindOrUnbindAccount.json", a::wechat);
         s.signedIn("mobile/v2/salesman/getUserAuthenticationInfo.json", a::authentication);
         s.signedIn("mobile/v2/salesman/goAuthentication.json", a::authenticate);
+        s.signedIn("mobile/v2/salesman/getPersonalCenterInfo.json", a::personalInfo);
+        s.signedIn("mobile/v2/salesman/editSalesManInfo.json", a::editInfo);
         s.open("mobile/v2/branchReport/cancelAccount.json", a::cancelBusiness);
     }
 
@@ -78,6 +81,28 @@ class SettingsApi {
         JsonObject auth = Json.without(body, "supAccountId");
         r.account().add("authentication", auth);
         return ok(obj("success", true, "message", "认证成功"));
+    }
+
+    /** PersonalInfoResult: the account's team and contact (its supUserId, a number there, is not sent). */
+    private JsonElement personalInfo(Req r) {
+        JsonObject account = r.account();
+        return ok(obj("loginName", s(account, "loginName"), "linkMan", s(account, "linkMan"), "linkPhone", s(account, "linkPhone"),
+                "supplierName", s(account, "supplierName"), "auditOrderFlag", Json.i(account, "auditOrderFlag")));
+    }
+
+    /** The contact name and phone (a mobile number) kept on the account, which its basic info then shows. */
+    private JsonElement editInfo(Req r) {
+        String name = r.str("linkMan");
+        String phone = r.str("linkPhone");
+        if (name == null || name.trim().isEmpty()) {
+            return ok(obj("success", false, "message", "请输入联系人"));
+        }
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return ok(obj("success", false, "message", "请输入正确的手机号"));
+        }
+        r.account().addProperty("linkMan", name.trim());
+        r.account().addProperty("linkPhone", phone);
+        return ok(obj("success", true, "message", "修改成功"));
     }
 
     /** A business user's account is gone once its password (as typed) is confirmed. */

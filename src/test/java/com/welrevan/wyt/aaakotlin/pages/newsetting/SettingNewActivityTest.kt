@@ -1,8 +1,11 @@
 package com.welrevan.wyt.aaakotlin.pages.newsetting
 
+import android.view.View
+import android.widget.EditText
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.Wait
+import com.welrevan.wyt.activity.EditSalesManInfoActivity
 import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.activity.UpdatePasswordActivity
@@ -20,7 +23,8 @@ import stubserver.StubServer
 
 /**
  * Settings (job 73): the password changed on the settings' password page, the old one typed first; the server
- * then holds the new one in its place. The signed-in account cancelled with its password.
+ * then holds the new one in its place. The contact name and phone changed on 修改资料 are then the account's.
+ * The signed-in account cancelled with its password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole mine tab on one screen
@@ -61,6 +65,38 @@ class SettingNewActivityTest {
         val account = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray
             .map { it.asJsonObject }.first { it["loginName"].asString == "sales01" }
         assertEquals("Sales@2027", account["password"].asString)
+    }
+
+    @Test
+    fun profileChangedOnItsPageIsTheAccounts() {
+        val settings = opened("sales01", "Sales@123", "修改资料")
+        assertTrue(Shown.click(settings, "修改资料"))
+        val page = Wait.nextScreen(EditSalesManInfoActivity::class.java)
+        val name = page.findViewById<EditText>(R.id.link_man_view)
+        Wait.until { name.text.toString() == "张伟" }
+        assertEquals("张伟", name.text.toString())
+        assertEquals("13800000001", page.findViewById<EditText>(R.id.link_phone_view).text.toString())
+
+        // the form's own check: a name cleared
+        page.findViewById<View>(R.id.link_man_view_clear).performClick()
+        Shown.viewWithText(page.window.decorView, "提交")!!.performClick()
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast())
+
+        LoginActivityTest.type(page, R.id.link_man_view, "王磊")
+        LoginActivityTest.type(page, R.id.link_phone_view, "13912345678")
+        Shown.viewWithText(page.window.decorView, "提交")!!.performClick()
+        Wait.until { page.isFinishing }
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        val account = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray
+            .map { it.asJsonObject }.first { it["loginName"].asString == "sales01" }
+        assertEquals("王磊", account["linkMan"].asString)
+        assertEquals("13912345678", account["linkPhone"].asString)
+
+        // the page opened again shows the account's new contact
+        assertTrue(Shown.click(settings, "修改资料"))
+        val again = Wait.nextScreen(EditSalesManInfoActivity::class.java).findViewById<EditText>(R.id.link_man_view)
+        Wait.until { again.text.toString() == "王磊" }
+        assertEquals("王磊", again.text.toString())
     }
 
     @Test
