@@ -60,15 +60,20 @@ class IntegralApi {
      * passed, 2 refused).
      */
     double available(JsonObject account, String supplierId) {
+        return available(account, supplierId, "");
+    }
+
+    /** As available, of the orders made, exchanges and applications in the days that start with since ("yyyy-MM": a month). */
+    private double available(JsonObject account, String supplierId, String since) {
         double sum = 0;
         for (JsonObject o : store.find("orders", o -> s(account, "loginName").equals(s(o, "loginName")) && OrderApi.HAS_OUT.equals(s(o, "orderState")))) {
-            sum += ofTeam(o, account, supplierId) ? points(o, account) : 0;
+            sum += ofTeam(o, account, supplierId) && s(o, "createAt").startsWith(since) ? points(o, account) : 0;
         }
         for (JsonObject x : store.find("integralExchanges", x -> s(account, "supUserId").equals(s(x, "supUserId")) && ofTeam(x, account, supplierId))) {
-            sum -= Json.d(x, "integralExchangeNumber");
+            sum -= s(x, "operationTime").startsWith(since) ? Json.d(x, "integralExchangeNumber") : 0;
         }
         for (JsonObject w : withdrawals(account, supplierId)) {
-            sum -= Json.i(w, "status") == 2 ? 0 : Json.d(w, "exchangeIntegral");
+            sum -= Json.i(w, "status") == 2 || !s(w, "applyTime").startsWith(since) ? 0 : Json.d(w, "exchangeIntegral");
         }
         return Math.round(sum * 100) / 100.0;
     }
@@ -332,12 +337,12 @@ class IntegralApi {
         JsonObject me = r.account();
         List<JsonObject> all = new java.util.ArrayList<>();
         double pending = 0;
-        double month = 0;
+        double monthPending = 0;
         String thisMonth = java.time.LocalDate.now().toString().substring(0, 7);
         for (JsonObject o : store.find("orders", o -> s(me, "loginName").equals(s(o, "loginName")))) {
             String status = OrderApi.CANCELED.equals(s(o, "orderState")) ? "2" : OrderApi.HAS_OUT.equals(s(o, "orderState")) ? "1" : "0";
             pending += "0".equals(status) ? points(o, me) : 0;
-            month += !"2".equals(status) && s(o, "createAt").startsWith(thisMonth) ? points(o, me) : 0;
+            monthPending += "0".equals(status) && s(o, "createAt").startsWith(thisMonth) ? points(o, me) : 0;
             all.add(flowItem(o, me, status));
         }
         for (JsonObject x : store.find("integralExchanges", x -> s(me, "supUserId").equals(s(x, "supUserId")))) {
@@ -364,7 +369,7 @@ class IntegralApi {
         int pageSize = r.num("pageSize", 30);
         String left = money(available(me, null));
         return ok(obj("list", Json.page(all, page, pageSize), "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
-                "integralObj", obj("monthIntegral", money(month), "totalIntegral", left, "convertibleIntegral", left,
-                        "totalUnEntryIntegral", money(pending), "monthUnEntryIntegral", money(pending))));
+                "integralObj", obj("monthIntegral", money(available(me, null, thisMonth)), "totalIntegral", left, "convertibleIntegral", left,
+                        "totalUnEntryIntegral", money(pending), "monthUnEntryIntegral", money(monthPending))));
     }
 }
