@@ -7,6 +7,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -255,12 +256,22 @@ class CartApi {
         return ok(d);
     }
 
-    /** The chosen lines (cartIds) that can be ordered, or the checked ones when none are named. */
+    /**
+     * The chosen lines (cartIds) that can be ordered, or the checked ones when none are named, with the swaps and
+     * gifts the cart holds for a chosen main goods (the app names only the main line).
+     */
     private List<JsonObject> chosen(Req r) {
         Set<String> ids = ids(r.str("cartIds"));
+        List<JsonObject> lines = lines(r);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : lines(r)) {
+        for (JsonObject l : lines) {
             if (ids.isEmpty() ? Json.b(l, "checked") : ids.contains(s(l, "cartId"))) {
+                out.add(l);
+            }
+        }
+        for (JsonObject l : lines) {
+            if (s(l, "mainProdNo") != null && !out.contains(l)
+                    && out.stream().anyMatch(m -> !m.has("activityId") && s(m, "prodNo").equals(s(l, "mainProdNo")))) {
                 out.add(l);
             }
         }
@@ -356,7 +367,17 @@ class CartApi {
                 "payWay", payWay, "defaultPayWay", payWay.split(",")[0], "isSetCredit", s(rule, "creditStatus"), "serviceTel", s(branch, "linkPhone"),
                 "msgFlag", 0, "openTransferStation", String.valueOf(transfer), "transferStationOpenStatus", transfer,
                 "defaultTransferStation", stations.isEmpty() ? null : stations.get(0),
-                "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+                "kpTypeList", store.list("kpTypes"), "supplierInvoices", "", "invoiceTypeList", invoiceTypes(r), "deliverTips", obj("tips1", s(branch, "postageNotes"), "tips2", "")));
+    }
+
+    /** The branch's invoice types (InvoiceTypeModel), the one the request names (暂不需要 when none) chosen. */
+    private List<JsonObject> invoiceTypes(Req r) {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonObject t : store.find("invoiceTypes", x -> x.getAsJsonArray("branchIds").contains(new JsonPrimitive(r.str("branchId", ""))))) {
+            types.add(obj("invoiceType", s(t, "invoiceType"), "invoiceTypeName", s(t, "invoiceTypeName"),
+                    "choice", s(t, "invoiceType").equals(r.str("invoiceType", "0"))));
+        }
+        return types;
     }
 
     /**

@@ -5,13 +5,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,6 +29,7 @@ import com.welrevan.wyt.aaakotlin.pages.cart.detail.CartDetailActivity
 import com.welrevan.wyt.aaakotlin.pages.cart.submit.SubmitOrderActivity
 import com.welrevan.wyt.aaakotlin.pages.oder.result.OrderResultActivity
 import com.welrevan.wyt.aaakotlin.pages.groupmeradd.GroupAddPopActivity
+import com.welrevan.wyt.aaakotlin.pages.jiajiagou.JiaJiaGouChooseActivity
 import com.welrevan.wyt.activity.CartListActivity
 import com.welrevan.wyt.activity.CustMapDetailActivity
 import com.welrevan.wyt.activity.LoginActivityTest
@@ -36,11 +43,14 @@ import com.welrevan.wyt.cgi.ApiServiceInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -50,6 +60,8 @@ import stubserver.StubServer
  * cart, its detail and the settlement with the set's saving and the branch's postage below its free-postage amount;
  * the order submitted offline, its pay way on the result page.
  */
+// the test signed in through SignedIn first: run after a typed login, its cart detail never offers 提交客户需求
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {
 
@@ -58,6 +70,13 @@ class CartActivityTest {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** A list holding [first] scrolled to [text] (the screen is small; [first] may leave the list as it scrolls). */
+    private fun scrollTo(first: String, text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText(first, substring = true))).fetchSemanticsNodes().any { list ->
+            runCatching { rule.onNode(SemanticsMatcher("list") { it.id == list.id }).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+        }
+    }
 
     @Test
     fun goodsAddedOnTheirDetailAreSettledWithPostageAndOrdered() {
@@ -113,8 +132,7 @@ class CartActivityTest {
         // 4 x 12.50 and the set (2 x 11.00 + 8.00) are below the branch's 800.00 for free postage: 15.00 postage;
         // the set saves 2 x 1.50 + 8.80 on the list prices
         ActivityScenario.launch<SubmitOrderActivity>(settle)
-        waitForText("提交订单")
-        waitForText("+￥15")
+        scrollTo("收货人", "+￥15")
         rule.onNodeWithText("95.00").assertExists()
         rule.onNode(hasText("11.80") and hasAnySibling(hasText("套餐优惠"))).assertExists()
         rule.onNodeWithText("线下结算").performClick()
@@ -134,6 +152,23 @@ class CartActivityTest {
         assertEquals(0, ApiServiceInstance.getInstance().custCartCount("C100", "B1").blockingFirst().data.cartNum)
     }
 
+    /** The typed login, the store picked on the home, then 我的客户 → the customer → 代报计划: his goods. */
+    private fun goodsOf(customer: String): ActivityController<MerListActivity> {
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓")
+        LoginActivityTest.tab(main, "home", "我的客户")
+        assertTrue(Shown.click(main, "我的客户"))
+        val mine = Robolectric.buildActivity(MyCustomersActivity::class.java, Wait.nextStartedActivity()).setup().get()
+        val rows = mine.findViewById<android.view.View>(R.id.search_customers_result).findViewById<RecyclerView>(R.id.list)
+        Wait.until { Shown.rowWith(rows, customer) != null }
+        Shown.rowWith(rows, customer)!!.performClick()
+        val custDetail = Robolectric.buildActivity(CustMapDetailActivity::class.java, Wait.nextStartedActivity()).setup().visible().get()
+        val order = custDetail.findViewById<TextView>(R.id.tv_xd)
+        Wait.until { order.text.toString() == "代报计划" }
+        order.performClick()
+        return Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
+    }
+
     /**
      * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, one goes to
      * the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
@@ -141,19 +176,7 @@ class CartActivityTest {
      */
     @Test
     fun theStoreChosenOnTheHomeIsTheStoreOfTheOrder() {
-        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
-        HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓")
-        LoginActivityTest.tab(main, "home", "我的客户")
-        assertTrue(Shown.click(main, "我的客户"))
-        val mine = Robolectric.buildActivity(MyCustomersActivity::class.java, Wait.nextStartedActivity()).setup().get()
-        val rows = mine.findViewById<android.view.View>(R.id.search_customers_result).findViewById<RecyclerView>(R.id.list)
-        Wait.until { Shown.rowWith(rows, "康宁大药房(解放大道店)") != null }
-        Shown.rowWith(rows, "康宁大药房(解放大道店)")!!.performClick()
-        val custDetail = Robolectric.buildActivity(CustMapDetailActivity::class.java, Wait.nextStartedActivity()).setup().visible().get()
-        val order = custDetail.findViewById<TextView>(R.id.tv_xd)
-        Wait.until { order.text.toString() == "代报计划" }
-        order.performClick()
-        val goods = Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
+        val goods = goodsOf("康宁大药房(解放大道店)")
         waitForText("感冒灵颗粒")
         // goods of a set are added on their detail, for the customer and store
         HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "感冒灵颗粒")
@@ -185,12 +208,55 @@ class CartActivityTest {
         // the settlement: the store's pay way and its postage below its free-postage amount
         rule.onNodeWithText("提交客户需求").performClick()
         ActivityScenario.launch<SubmitOrderActivity>(Wait.nextStartedActivity())
-        waitForText("+￥15")
+        scrollTo("收货人", "+￥15")
         rule.onNodeWithText("线下结算").performClick()
         rule.onNodeWithContentDescription("提交客户需求").performClick()
         assertEquals(OrderResultActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
         val stored = JsonParser.parseString(StubServer.get("orders")).asJsonArray.map { it.asJsonObject }
             .last { it["custId"].asString == "C100" }
         assertEquals(listOf("B1", "65.00"), listOf(stored["branchId"].asString, stored["totalPrice"].asString))
+    }
+
+    /**
+     * Issue 37: 维生素C片's gift (买5赠1) taken on its 去换购 page goes with it to the settlement, where its value is
+     * saved, into the order and out of the cart; the invoice type picked at the settlement is the order's.
+     */
+    @Test
+    fun theGiftGoesWithItsGoodsIntoTheOrderOfThePickedInvoiceType() {
+        val goods = goodsOf("仁和堂药店")
+        scrollTo("感冒灵颗粒", "维生素C片")
+        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "维生素C片")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("12")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { goods.get().findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
+        goods.get().findViewById<android.view.View>(R.id.cart_img).performClick()
+        goods.pause().stop()
+        Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+
+        // 12 bought earn 2 gifts; one 藿香正气水 taken
+        waitForText("去换购")
+        rule.onNodeWithText("去换购").performClick()
+        val gifts = ActivityScenario.launch<JiaJiaGouChooseActivity>(Wait.nextStartedActivity())
+        waitForText("藿香正气水")
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("藿香正气水")), useUnmergedTree = true).onFirst().performClick()
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(10_000) { StubServer.hits("mobile/v2/cart/addCartMz.json") == 1 }
+        gifts.close()
+
+        // 12 x 3.50, below 800.00: 15.00 postage; the gift's 9.80 saved
+        rule.onNodeWithText("提交客户需求").performClick()
+        ActivityScenario.launch<SubmitOrderActivity>(Wait.nextStartedActivity())
+        scrollTo("收货人", "增值税专用发票")
+        rule.onNodeWithText("增值税专用发票").performClick()
+        scrollTo("增值税专用发票", "+￥15")
+        rule.onNodeWithText("已优惠9.80").assertExists()
+        rule.onNodeWithText("线下结算").performClick()
+        rule.onNodeWithContentDescription("提交客户需求").performClick()
+        assertEquals(OrderResultActivity::class.java.name, Wait.nextStartedActivity().component!!.className)
+        val stored = JsonParser.parseString(StubServer.get("orders")).asJsonArray.map { it.asJsonObject }.last { it["custId"].asString == "C101" }
+        assertEquals("2", stored["invoiceType"].asString)
+        assertEquals(listOf("维生素C片 12 42.00", "藿香正气水 1 0.00"), stored["prodDetailList"].asJsonArray.map {
+            it.asJsonObject.let { p -> "${p["prodName"].asString} ${p["purchaseNum"].asString} ${p["rowPrice"].asString}" } })
+        assertEquals(0, ApiServiceInstance.getInstance().custCartCount("C101", "B1").blockingFirst().data.cartNum)
     }
 }
