@@ -58,6 +58,8 @@ class RedPactketCouponActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive)!!.performClick()
         Wait.until { "已提现28.80元" == ShadowToast.getTextOfLatestToast() }
         assertEquals("已提现28.80元", ShadowToast.getTextOfLatestToast())
+        // the waiting list reloaded (an earlier load still on its way would replace the withdrawn tab's rows)
+        Wait.until { rule.waitForIdle(); Shown.layout(packets); !Shown.has(packets, "动销红包") }
 
         assertTrue(Shown.click(packets, "已提现"))
         waitShown(packets, "拉新红包")
