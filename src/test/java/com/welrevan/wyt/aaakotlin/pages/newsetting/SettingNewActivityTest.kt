@@ -48,6 +48,9 @@ class SettingNewActivityTest {
     @Before
     fun reset() = StubServer.reset()
 
+    /** The accounts the stub server holds. */
+    private fun accounts() = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray.map { it.asJsonObject }
+
     @Test
     fun passwordChangedOnItsPageReplacesTheOldOne() {
         val settings = opened("sales01", "Sales@123", "修改密码")
@@ -62,8 +65,7 @@ class SettingNewActivityTest {
         assertEquals("密码已修改", ShadowToast.getTextOfLatestToast())
 
         // the server now holds the new password for the account
-        val account = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray
-            .map { it.asJsonObject }.first { it["loginName"].asString == "sales01" }
+        val account = accounts().first { it["loginName"].asString == "sales01" }
         assertEquals("Sales@2027", account["password"].asString)
     }
 
@@ -87,8 +89,7 @@ class SettingNewActivityTest {
         Shown.viewWithText(page.window.decorView, "提交")!!.performClick()
         Wait.until { page.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        val account = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray
-            .map { it.asJsonObject }.first { it["loginName"].asString == "sales01" }
+        val account = accounts().first { it["loginName"].asString == "sales01" }
         assertEquals("王磊", account["linkMan"].asString)
         assertEquals("13912345678", account["linkPhone"].asString)
 
@@ -118,7 +119,7 @@ class SettingNewActivityTest {
         Wait.until { ShadowToast.getTextOfLatestToast() != "密码错误" }
         assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast())
         // the signed-in account is gone; the other one with the same phone stays
-        val names = com.google.gson.JsonParser.parseString(StubServer.get("accounts")).asJsonArray.map { it.asJsonObject["loginName"].asString }
+        val names = accounts().map { it["loginName"].asString }
         assertTrue(names.contains("sales02"))
         assertTrue(!names.contains("sales01"))
     }
