@@ -88,8 +88,10 @@ public class SalesCreditListActivityTest {
         android.app.Dialog confirm = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && Shown.viewWithText(d.getWindow().getDecorView(), "确定撤销授信？") != null).findFirst()
                 .orElseThrow(() -> new AssertionError("no confirmation; shown " + Shown.texts(detail)));
+        List<?> shownBefore = ((BaseQuickAdapter<?, ?>) customers.getAdapter()).getData();
         click(confirm.getWindow().getDecorView(), "确定");
-        Wait.until(() -> rows(customers).size() == 1);
+        // the row leaves at once; the list's reload that follows must land before the other tab's
+        Wait.until(() -> ((BaseQuickAdapter<?, ?>) customers.getAdapter()).getData() != shownBefore && rows(customers).size() == 1);
         assertEquals("仁和堂药店", rows(customers).get(0).custName);
         // the other tab lists the customers whose credit was withdrawn
         Shown.viewWithText(detail.getWindow().getDecorView(), "撤销授信客户").performClick();
