@@ -255,8 +255,8 @@ public class StubServer {
         try {
             Req req = new Req(ex, store);
             if (streams.containsKey(req.path)) {
-                store.hits.merge(req.path, 1, Integer::sum);
                 streams.get(req.path).answer(req, ex);
+                store.hits.merge(req.path, 1, Integer::sum);
                 return;
             }
             if (req.path.startsWith("files/")) {
@@ -267,7 +267,6 @@ public class StubServer {
                 text = control(req);
             } else {
                 JsonElement body;
-                store.hits.merge(req.path, 1, Integer::sum);
                 // one request at a time: the app sends many at once and they change shared state
                 synchronized (store) {
                     Api api = open.get(req.path);
@@ -280,6 +279,8 @@ public class StubServer {
                         body = fail(0, "stub server: no endpoint " + req.path);
                         System.err.println("stub server: no endpoint " + req.path);
                     }
+                    // counted once the answer is made, so that a test waiting for the hit reads the state it left
+                    store.hits.merge(req.path, 1, Integer::sum);
                 }
                 cookies = req.setCookies;
                 text = GSON.toJson(body);
