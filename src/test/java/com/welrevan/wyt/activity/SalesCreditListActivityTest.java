@@ -34,8 +34,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
- * customers given credit with what each owes (from the supplier's bills); one customer's transactions list today's
- * receipt; one customer's credit withdrawn after
+ * figures, each beside its word, and its customers given credit with what each owes (from the supplier's bills); one
+ * customer's transactions list today's receipt; one customer's credit withdrawn after
  * the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,12 @@ public class SalesCreditListActivityTest {
         assertEquals(SalesCreditDetailActivity.class.getName(), next.getComponent().getClassName());
         SalesCreditDetailActivity detail = Robolectric.buildActivity(SalesCreditDetailActivity.class, next).setup().get();
         RecyclerView customers = detail.findViewById(R.id.list);
-        Wait.until(() -> rows(customers).size() == 2);
+        Wait.until(() -> rows(customers).size() == 2 && "600000".equals(beside(detail, "授信额度")));
+        // the top box's figures, each beside its word: the seed's ceiling, what is left of it after what is owed
+        assertEquals("600000", beside(detail, "授信额度"));
+        assertEquals(600000 - Double.parseDouble(beside(detail, "应收总额")), Double.parseDouble(beside(detail, "可用金额")), 0.001);
+        assertTrue(Double.parseDouble(beside(detail, "逾期金额")) > 0);
+        assertEquals("30", beside(detail, "账期(天)"));
         // 康宁大药房: 3900.00 sold, 1500.00 received
         View kangning = row(customers, "康宁大药房(解放大道店)");
         assertEquals("¥2400.00", ((TextView) kangning.findViewById(R.id.tv_rece_amount)).getText().toString());
@@ -129,6 +134,14 @@ public class SalesCreditListActivityTest {
             }
         }
         throw new AssertionError(custName + " not shown");
+    }
+
+    /** The text shown next to the word. */
+    private static String beside(android.app.Activity activity, String word) {
+        View label = Shown.viewWithText(activity.getWindow().getDecorView(), word);
+        assertNotNull(word + " not shown", label);
+        ViewGroup row = (ViewGroup) label.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(label) + 1)).getText().toString();
     }
 
     private static boolean click(View view, String text) {
