@@ -359,7 +359,7 @@ class WorkApi {
                 row.addProperty("nodeId", s(x, "supUserId"));
                 row.addProperty("nodeDes", s(x, "userName"));
                 row.addProperty("nodeType", "2");
-                row.addProperty("employeeType", reportOf(s(x, "supUserId"), time) == null ? 1 : 2);
+                row.addProperty("employeeType", Json.i(x, "leaderType"));
                 rows.add(row);
             }
         }
@@ -376,7 +376,7 @@ class WorkApi {
             JsonObject report = reportOf(id, time);
             JsonObject staff = store.byField("staff", "supUserId", id);
             list.add(report != null ? dynamic(report, me) : obj("supUserId", id, "userName", s(staff, "userName"), "linkPhone", s(staff, "userPhone"),
-                    "dailyStatus", 3, "leaderType", 1, "labelList", new JsonArray()));
+                    "dailyStatus", 3, "leaderType", Json.i(staff, "leaderType"), "labelList", new JsonArray()));
         }
         return ok(obj("success", true, "userWorkReportlist", list, "totalSize", list.size(), "isCanGoNext", false));
     }

@@ -1,5 +1,9 @@
 package com.welrevan.wyt.activity;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 
@@ -10,12 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 52, a manager's 日报统计 from the login and the home tab (its link carries no role): it opens on his
- * department, its groups and own staff. (A class of its own: run after the salesman's test of WorkSummaryActivityTest
+ * department, its groups and own staff under the columns' headings, each person with his own role. (A class of its own: run after the salesman's test of WorkSummaryActivityTest
  * in the same JVM, the manager's home menu was gone before it could be tapped.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +45,22 @@ public class DailyReportStatisticsActivityTest {
         assertNotNull(Shown.rowWith(statistics, "武汉组"));
         assertNotNull(Shown.rowWith(statistics, "李强"));
         assertTrue(Shown.has(statistics, "销售一部"));
+        // the columns' headings: the title row's, and the summary's over their counts
+        View title = Shown.rowWith(statistics, "部门/人员");
+        for (String word : new String[]{"按时提交", "超时提交", "未提交"}) {
+            assertNotNull(word, Shown.viewWithText(title, word));
+        }
+        View head = Shown.rowWith(statistics, "提交情况");
+        assertEquals(Shown.viewWithText(head, "未提交").getParent(), head.findViewById(R.id.value_3).getParent().getParent());
+        // each person with his own role: the department's head is its 部门负责人, a salesman has none
+        assertEquals("刘经理(部门负责人)", name(Shown.rowWith(statistics, "刘经理")));
+        assertEquals("李强", name(Shown.rowWith(statistics, "李强")));
+        Shown.rowWith(statistics, "武汉组").performClick();
+        Wait.until(() -> Shown.rowWith(statistics, "王芳") != null);
+        assertEquals("王芳", name(Shown.rowWith(statistics, "王芳")));
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.value_1)).getText().toString();
     }
 }
