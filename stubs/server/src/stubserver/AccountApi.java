@@ -78,7 +78,10 @@ class AccountApi {
         s.signedIn("mobile/v2/salesman/cancelAccount.json", a::cancelAccount);
     }
 
-    /** The account as UserInfoModel (LoginResponseResult.data): its record less the private fields. */
+    /**
+     * The account as UserInfoModel (LoginResponseResult.data): its record less the private fields, with the report
+     * pages it opens and the varieties put up for 招商 this week.
+     */
     JsonObject user(JsonObject account) {
         JsonObject u = Json.without(account, PRIVATE);
         u.addProperty("success", true);
@@ -91,6 +94,10 @@ class AccountApi {
             teams.add(team);
         }
         u.add("supplierList", teams);
+        // the sales reports' search and goods pages (the sales-suggestion tab's 搜索 and 分析's 商品 card)
+        u.addProperty("performanceSearchUrl", StubServer.baseUrl() + "/front/wytSaleReports/#/achieve-search");
+        u.addProperty("performanceProdUrl", StubServer.baseUrl() + "/front/wytSaleReports/#/achieve-merchandise-report");
+        u.addProperty("thisWeekMerchantsProdCount", GoodsApi.newForMerchants(store).size());
         return u;
     }
 

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in company server (see StubServer): goods of each branch (store) - search,
- * name suggestions, categories, detail, warehouses, selling points and training links.
+ * name suggestions, categories, detail, warehouses, selling points and training links; the varieties put up for
+ * 招商 this week and their page.
  */
 package stubserver;
 
@@ -40,6 +41,39 @@ class GoodsApi {
         s.signedIn("mobile/v2/merMaterialAudit/addMerIntroduction.json", g::saveSellingPoints);
         s.signedIn("mobile/v2/merMaterialAudit/addMerTrainLink.json", g::saveTrainLink);
         s.signedIn("mobile/v2/salesman/getWechatCode.json", g::wechatCode);
+        s.streams.put("front/wytBusiness/", g::merchantsPage);
+    }
+
+    /** The goods put up for 招商 (their merchantsDate) this week, Monday to Sunday: one a variety (prodNo). */
+    static List<JsonObject> newForMerchants(Store store) {
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        String from = monday.toString();
+        String to = monday.plusDays(6).toString();
+        Set<String> varieties = new LinkedHashSet<>();
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject g : store.find("goods", g -> s(g, "merchantsDate") != null && s(g, "merchantsDate").compareTo(from) >= 0
+                && s(g, "merchantsDate").compareTo(to) <= 0)) {
+            if (varieties.add(s(g, "prodNo"))) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** The 独家招商 page (front/wytBusiness/): this week's new varieties for 招商. */
+    private void merchantsPage(Req r, com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>独家招商</title></head><body><h3>本周新增好品种</h3>");
+        List<JsonObject> goods = newForMerchants(store);
+        for (JsonObject g : goods) {
+            html.append("<p>").append(s(g, "merchantsDate")).append(' ').append(s(g, "prodName")).append(' ').append(s(g, "prodSpecification"))
+                    .append(' ').append(s(g, "manufacturer")).append("</p>");
+        }
+        html.append(goods.isEmpty() ? "<p>本周没有新增品种</p>" : "").append("</body></html>");
+        byte[] bytes = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     /** The goods a branch sells (all branches of the account when none is named). */

@@ -2,7 +2,7 @@
  * Part of the stand-in company server (see StubServer): the sales-suggestion tab (job salesuggest) -
  * this month's sales of the team (or the salesman's own, onlySelf) from its orders, the warnings
  * over its goods, customers and salesmen, the warehouses' shipments, and the sales analysis by
- * goods, customer, area, salesman and team for a month or a day.
+ * goods, customer, area, salesman and team for a month or a range of days; each row links to its report page.
  */
 package stubserver;
 
@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,15 +50,33 @@ class SaleSuggestApi {
         s.signedIn("mobile/v2/salesman/wareHouse/overview.json", a::wareHouses);
         s.signedIn("mobile/v2/salesman/salesData/getSupplierInfoList.json", a::teams);
         s.signedIn(path + "getBranchInfoList.json", r -> ok(AccountApi.branches(a.store, r.account().getAsJsonArray("branchIds"))));
-        s.signedIn(path + "prodSalesData.json", r -> a.analysis(r, l -> s(l, "prodNo"), (o, l) -> obj("prodId", s(l, "prodNo"), "prodName", s(l, "prodName"))));
-        s.signedIn(path + "custSalesData.json", r -> a.analysis(r, l -> null, (o, l) -> obj("custId", s(o, "custId"), "custName", s(o, "custName"))));
-        s.signedIn(path + "salesmanSalesData.json", r -> a.analysis(r, l -> null,
+        s.signedIn(path + "prodSalesData.json", r -> a.analysis(r, GOODS_REPORT, "prodId", l -> s(l, "prodNo"),
+                (o, l) -> obj("prodId", s(l, "prodNo"), "prodName", s(l, "prodName"))));
+        s.signedIn(path + "custSalesData.json", r -> a.analysis(r, "customer-analysis", "custId", l -> null,
+                (o, l) -> obj("custId", s(o, "custId"), "custName", s(o, "custName"))));
+        s.signedIn(path + "salesmanSalesData.json", r -> a.analysis(r, "achieve", "supAccountId", l -> null,
                 (o, l) -> obj("supAccountId", s(a.store.account(s(o, "loginName")), "supAccountId"), "linkMan", s(o, "salesmanName"), "supplierName", s(o, "supplierName"))));
-        s.signedIn(path + "supplierSalesData.json", r -> a.analysis(r, l -> null, (o, l) -> obj("supplierId", s(o, "supplierId"), "supplierName", s(o, "supplierName"))));
-        s.signedIn(path + "areaSalesData.json", r -> a.analysis(r, l -> null, (o, l) -> {
+        s.signedIn(path + "supplierSalesData.json", r -> a.analysis(r, "team", "supplierId", l -> null,
+                (o, l) -> obj("supplierId", s(o, "supplierId"), "supplierName", s(o, "supplierName"))));
+        s.signedIn(path + "areaSalesData.json", r -> a.analysis(r, "achieve", "areaId", l -> null, (o, l) -> {
             String area = a.area(o, r.num("areaType", 3));
             return obj("areaId", area, "areaName", area);
         }));
+    }
+
+    /** The web report page of the goods' sales (as the app's own ProjectConfig.monthSaleUrl). */
+    private static final String GOODS_REPORT = "achieve-merchandise-report/sales-detail";
+
+    /**
+     * A page of the web reports that this server serves (OrderApi.reportsPage): the route and its query sit after
+     * the '#', where the page's script reads them.
+     */
+    static String report(String route, String query) {
+        return StubServer.baseUrl() + "/front/wytSaleReports/#/" + route + "?" + query;
+    }
+
+    private static String param(String value) {
+        return value == null ? "" : URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     /** The login names of the signed-in account's team (accounts of its supplier), or only its own (onlySelf). */
@@ -79,6 +99,12 @@ class SaleSuggestApi {
 
     private static boolean in(JsonObject order, String prefix) {
         return s(order, "createAt").startsWith(prefix);
+    }
+
+    /** Whether the order's day is in days[0]..days[1] (yyyy-MM-dd). */
+    private static boolean in(JsonObject order, String[] days) {
+        String day = s(order, "createAt").substring(0, 10);
+        return day.compareTo(days[0]) >= 0 && day.compareTo(days[1]) <= 0;
     }
 
     private String area(JsonObject order, int areaType) {
@@ -162,7 +188,9 @@ class SaleSuggestApi {
         }
         List<JsonObject> sorted = new ArrayList<>(rows.values());
         sorted.sort((a, b) -> Double.compare(Json.d(b, "salesAmount"), Json.d(a, "salesAmount")));
+        String window = "&startDate=" + month + "-01&endDate=" + LocalDate.now() + "&onlySelf=" + (r.flag("onlySelf") ? 1 : 0);
         for (JsonObject row : sorted) {
+            row.addProperty("routeUrl", report(GOODS_REPORT, "prodId=" + param(s(row, "prodId")) + window));
             row.addProperty("monthOverMonthChange", change(Json.d(row, "salesAmount"), before.getOrDefault(s(row, "prodId"), 0.0)));
             row.addProperty("salesNum", String.valueOf((long) Json.d(row, "salesNum")));
             row.addProperty("salesAmount", money(Json.d(row, "salesAmount")));
@@ -251,6 +279,7 @@ class SaleSuggestApi {
         JsonArray branchIds = r.account().getAsJsonArray("branchIds");
         JsonArray list = new JsonArray();
         double total = 0;
+        String window = "startDate=" + month + "-01&endDate=" + LocalDate.now();
         for (JsonObject w : store.find("warehouses", w -> branchIds.contains(new JsonPrimitive(s(w, "branchId"))))) {
             long goods = store.find("goods", g -> s(w, "branchId").equals(s(g, "branchId")) && s(w, "ownerId").equals(s(g, "ownerId"))
                     && Json.d(g, "storageNumber") > 0).size();
@@ -268,9 +297,10 @@ class SaleSuggestApi {
             }
             total += amount;
             list.add(obj("wareHouseId", s(w, "wareHouseId"), "wareHouseName", s(w, "wareHouseName"), "prodCount", String.valueOf(goods),
-                    "outOrderQuantity", String.valueOf((long) quantity), "outOrderAmount", money(amount)));
+                    "outOrderQuantity", String.valueOf((long) quantity), "outOrderAmount", money(amount),
+                    "routeUrl", report("warehouse", "wareHouseId=" + s(w, "wareHouseId") + "&" + window)));
         }
-        return ok(obj("monthSalesAmount", money(total), "list", list));
+        return ok(obj("monthSalesAmount", money(total), "routeUrl", report("warehouse", window), "list", list));
     }
 
     /** The account's teams (TeamModel) to filter the analysis by. */
@@ -283,13 +313,19 @@ class SaleSuggestApi {
     }
 
     /**
-     * One analysis page: the orders of the month (yearMonth) or day (customTime), of the team or the salesman's own
-     * (onlySelf), of one team (supplierId) and store (branchId) when given, summed per group largest sales first,
-     * with the change of the whole against the month before.
+     * One analysis page: the orders of the month (yearMonth) or the days "start,end" (customTime), of the team or the
+     * salesman's own (onlySelf), of one team (supplierId) and store (branchId) when given, summed per group largest
+     * sales first, with the change of the whole against the month before; each group links to its report (the route,
+     * with the group's id field and the days).
      */
-    private JsonElement analysis(Req r, Function<JsonObject, String> lineKey, java.util.function.BiFunction<JsonObject, JsonObject, JsonObject> row) {
+    private JsonElement analysis(Req r, String route, String idField, Function<JsonObject, String> lineKey,
+                                 java.util.function.BiFunction<JsonObject, JsonObject, JsonObject> row) {
         String period = r.str("customTime", r.str("yearMonth", LocalDate.now().toString().substring(0, 7)));
         String before = period.length() == 7 ? LocalDate.parse(period + "-01").minusMonths(1).toString().substring(0, 7) : null;
+        String[] range = period.split(",");
+        String[] days = before != null ? new String[]{period + "-01", LocalDate.parse(period + "-01").plusMonths(1).minusDays(1).toString()}
+                : new String[]{range[0], range[range.length - 1]};
+        String window = "&startDate=" + days[0] + "&endDate=" + days[1] + "&onlySelf=" + (r.flag("onlySelf") ? 1 : 0);
         String supplierId = r.str("supplierId");
         String branchId = r.str("branchId");
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -303,7 +339,7 @@ class SaleSuggestApi {
             if (before != null && in(o, before)) {
                 then += Json.d(o, "orderTotalPrice");
             }
-            if (!in(o, period)) {
+            if (!in(o, days)) {
                 continue;
             }
             now += Json.d(o, "orderTotalPrice");
@@ -331,6 +367,7 @@ class SaleSuggestApi {
             v.addProperty("specNum", String.valueOf(specs.get(k).size()));
             v.addProperty("salesNum", String.valueOf((long) Json.d(v, "salesNum")));
             v.addProperty("salesAmount", money(Json.d(v, "salesAmount")));
+            v.addProperty("routeUrl", report(route, idField + "=" + param(s(v, idField)) + window));
             sorted.add(v);
         }
         int page = r.num("page", 1);

@@ -3,56 +3,80 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
-import com.welrevan.wyt.activity.MainActivity
+import com.welrevan.wyt.activity.LoginActivityTest
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.net.URL
+import java.time.LocalDate
 
 /**
- * The sales-suggestion tab (job 15) of the main shell: this month's sales of the salesman's orders
- * with the goods, customers and districts sold to; its goods card opens the sales page, where the
- * month's goods are summed largest sales first.
+ * The sales-suggestion tab (job 15) of the main shell, from the team manager's login: this month's sales of the
+ * team's orders with the goods, customers and districts sold to, and the shipments of the team's warehouses; the
+ * goods card opens the sales page, where 自定义时间 (today to today) sums today's goods. The figures, the warehouse
+ * rows and the goods rows open the web reports that the server serves.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole home page on one screen
 class SaleSuggestFragmentTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The web page the tap opened: its address, which the server answers with a page. */
+    private fun openedPage(): String {
+        val url = Wait.nextStartedActivity().getStringExtra("url")!!
+        assertTrue(url, URL(url).readText().contains("<html>"))
+        return url
+    }
+
     @Test
-    fun monthSalesAreSummedAndTheGoodsCardOpensTheSalesOfEachGoods() {
-        SignedIn.asSalesman()
-        // 4 x 12.50 + 2 x 16.80 (C100, in 江汉区), and 6 x 12.50 (C101, in 江岸区)
+    fun teamSalesWarehousesAndTodaysGoodsWithTheirReports() {
+        StubServer.reset()
+        val main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者")
+        // 4 x 12.50 + 2 x 16.80 to C100 (江汉区), goods of 华康医药 shipped from 武汉一号仓
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
-        SignedIn.ordered("C101", "10001", "6")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        rule.waitForIdle()
         main.tabHost.setCurrentTabByTag("salesuggest")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("¥158.60").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("武汉一号仓")
 
         rule.onNodeWithText("业绩参谋").assertExists()
-        // this month's sales and what is owed for them; today's sales
-        rule.onAllNodesWithText("¥158.60").assertCountEquals(2)
-        rule.onNodeWithText("+¥158.60").assertExists()
-        // goods and customers sold to today, and their districts
-        rule.onAllNodesWithText("2今日").assertCountEquals(3)
-        // the month's figure and what is owed open their web pages
-        val today = java.time.LocalDate.now()
-        rule.onAllNodesWithText("¥158.60")[0].performClick()
-        val month = Wait.nextStartedActivity().getStringExtra("url")!!
+        // this month's sales and what is owed for them; today's sales; goods, customers and districts sold to today
+        rule.onAllNodesWithText("¥83.60").assertCountEquals(2)
+        rule.onNodeWithText("+¥83.60").assertExists()
+        rule.onNodeWithText("2今日").assertExists()
+        rule.onAllNodesWithText("1今日").assertCountEquals(2)
+        val today = LocalDate.now()
+        rule.onAllNodesWithText("¥83.60")[0].performClick()
+        val month = openedPage()
         assertTrue(month, month.contains("/front/wytSaleReports/#/achieve-merchandise-report/sales-detail?endDate=$today"))
         assertTrue(month, month.endsWith("&startDate=${today.withDayOfMonth(1)}"))
-        rule.onAllNodesWithText("¥158.60")[1].performClick()
-        assertTrue(Wait.nextStartedActivity().getStringExtra("url")!!.contains("/front/wytAccount/#/home?responsiblePartyType="))
+        // the warehouse section: this month's shipments of 武汉一号仓, whose row opens its report
+        rule.onNodeWithText("￥83.60").assertExists()
+        rule.onNodeWithText("武汉一号仓").performClick()
+        assertTrue(openedPage().contains("/front/wytSaleReports/#/warehouse?wareHouseId=W1&startDate=${today.withDayOfMonth(1)}"))
+
         rule.onNodeWithText("动销商品").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("￥125.00\n/10").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("￥50.00\n/4")
+        // a second order today; the custom range today..today sums both
+        SignedIn.ordered("C101", "10001", "6")
+        rule.onNodeWithText(today.toString().substring(0, 7)).performClick()
+        rule.onNodeWithText("自定义时间").performClick()
+        rule.onNodeWithText("确定").performClick()
+        rule.onNodeWithText("$today,$today").assertExists()
+        waitFor("￥125.00\n/10")
         rule.onNodeWithText("￥33.60\n/2").assertExists()
+        rule.onAllNodesWithText("感冒灵颗粒").onLast().performClick()
+        assertTrue(openedPage().contains("sales-detail?prodId=10001&startDate=$today&endDate=$today"))
     }
 }
