@@ -1,9 +1,7 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recovering a forgotten password (job 6) from the login's 找回密码: each tab shows its own field; account, SMS code to its phone, a new password, and a login with it. */
+/** Recovering a forgotten password (job 6) from the login's 找回密码: each tab shows its own field; a phone, the SMS code sent to it, the account picked among the phone's, a new password, and a login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordActivityTest {
 
@@ -40,13 +38,8 @@ public class FindPasswordActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Taps the screen's button that is the index-th view of its layout (bound views without an id: 下一步, 提交). */
-    private static void tap(Activity screen, int index) {
-        ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
-    }
-
     @Test
-    public void accountCheckedBySmsCodeGetsANewPasswordThatLogsIn() {
+    public void accountPickedAfterSmsCodeGetsANewPasswordThatLogsIn() {
         // from the launcher's login screen: its account tab's 找回密码
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(getMainLooper()).idle();
@@ -66,31 +59,45 @@ public class FindPasswordActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(mobile.isShown() && !account.isShown());
         assertEquals("请输入手机号", ((EditText) mobile).getHint().toString());
-        tabs.getTabAt(0).select();
-        type(find, R.id.et_account, "sales01");
+        // the phone that sales01 and sales02 share
+        type(find, R.id.et_mobile, "13800000001");
         Shown.viewWithText(find.getWindow().getDecorView(), "下一步").performClick();
 
         Intent toAuth = Wait.nextStartedActivity();
         assertEquals(FindPasswordAuthActivity.class.getName(), toAuth.getComponent().getClassName());
-        assertEquals("13800000001", toAuth.getStringExtra("mobile"));
         // the code is sent as the screen opens
         FindPasswordAuthActivity auth = Robolectric.buildActivity(FindPasswordAuthActivity.class, toAuth).setup().get();
         Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
         type(auth, R.id.et_code, StubServer.smsCode("13800000001"));
-        tap(auth, 7);
+        Shown.viewWithText(auth.getWindow().getDecorView(), "提交").performClick();
+
+        // both accounts of the phone are offered; sales02's row is tapped by its name
+        Intent toPick = Wait.nextStartedActivity();
+        assertEquals(FindPasswordAccountActivity.class.getName(), toPick.getComponent().getClassName());
+        FindPasswordAccountActivity pick = Robolectric.buildActivity(FindPasswordAccountActivity.class, toPick).setup().get();
+        // its bindings run at the next frame
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(Shown.rowWith(pick, "sales01") != null);
+        Shown.rowWith(pick, "sales02").performClick();
+        Shown.viewWithText(pick.getWindow().getDecorView(), "设置").performClick();
 
         Intent toSet = Wait.nextStartedActivity();
         assertEquals(FindPasswordSetActivity.class.getName(), toSet.getComponent().getClassName());
-        assertEquals("sales01", toSet.getStringExtra("account"));
+        assertEquals("sales02", toSet.getStringExtra("account"));
         FindPasswordSetActivity set = Robolectric.buildActivity(FindPasswordSetActivity.class, toSet).setup().get();
+        assertEquals("请输入新密码", ((EditText) set.findViewById(R.id.new_password)).getHint().toString());
+        assertEquals("请确认新密码", ((EditText) set.findViewById(R.id.verify_password)).getHint().toString());
         type(set, R.id.new_password, "Fresh@2024");
         type(set, R.id.verify_password, "Fresh@2024");
-        tap(set, 4);
+        Shown.viewWithText(set.getWindow().getDecorView(), "修改密码").performClick();
 
+        // the new password is sales02's: it passes, and the login goes on to this new device's authorisation
         Intent toLogin = Wait.nextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        LoginActivityTest.accountLogin(LoginActivityTest.open(toLogin), "sales01", "Fresh@2024");
-        assertEquals(MainActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+        LoginActivityTest.accountLogin(LoginActivityTest.open(toLogin), "sales02", "Fresh@2024");
+        Intent toDevice = Wait.nextStartedActivity();
+        assertEquals(DeviceAuthorizedActivity.class.getName(), toDevice.getComponent().getClassName());
+        assertEquals("sales02", toDevice.getStringExtra("loginName"));
         shadowOf(getMainLooper()).idle();
     }
 }
