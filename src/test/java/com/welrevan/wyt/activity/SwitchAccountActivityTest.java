@@ -18,13 +18,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import stubserver.StubServer;
 
+import static android.os.Looper.getMainLooper;
 import static com.welrevan.wyt.activity.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Switching between bound accounts (job 9): from the settings, bind a second account by its password, then switch to it. */
+/** Switching between bound accounts (job 9): from the settings, bind a second account by its password (each tab tapped by its word), then switch to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 public class SwitchAccountActivityTest {
@@ -43,9 +47,15 @@ public class SwitchAccountActivityTest {
         Intent toAdd = Wait.nextStartedActivity();
         assertEquals(SwitchAccountAddActivity.class.getName(), toAdd.getComponent().getClassName());
         SwitchAccountAddActivity add = Robolectric.buildActivity(SwitchAccountAddActivity.class, toAdd).setup().get();
+        // each tab by its word shows its own fields (the bindings run at the next frame)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        Shown.viewWithText(add.getWindow().getDecorView(), "验证码登录").performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(add.findViewById(R.id.et_phone).isShown() && !add.findViewById(R.id.linkMan).isShown());
+        Shown.viewWithText(add.getWindow().getDecorView(), "账号登录").performClick();
         type(add, R.id.linkMan, "sales02");
         type(add, R.id.password_view, "Sales@456");
-        add.findViewById(R.id.save).performClick();
+        Shown.viewWithText(add.getWindow().getDecorView(), "保存").performClick();
         Wait.until(add::isFinishing);
         assertTrue(add.isFinishing());
 
