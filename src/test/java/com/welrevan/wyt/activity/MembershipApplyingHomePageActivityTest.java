@@ -85,9 +85,11 @@ public class MembershipApplyingHomePageActivityTest {
         type(first[0], R.id.require_pharmacy_address_input, "武汉市江汉路8号");
         type(first[0], R.id.require_operating_area_input, "80");
         type(first[0], R.id.require_month_sale_input, "6");
-        // 有医保: 是
-        first[0].requireView().findViewById(R.id.ll_has_medical_insurance1).performClick();
-        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        // each field shows its word; the first 是 is 是否有医保's
+        View form = first[0].requireView();
+        assertTrue(Shown.has(screen, "盟友姓名") && Shown.has(screen, "月销售额（万元）") && Shown.has(screen, "是否商业用房"));
+        ((View) Shown.viewWithText(form, "是").getParent()).performClick();
+        Shown.viewWithText(screen.getWindow().getDecorView(), "下一步").performClick();
 
         Wait.until(() -> pages.getCurrentItem() == 1);
         assertEquals(1, StubServer.hits("mobile/v2/wandian/saveWandianUnion.json"));
