@@ -60,20 +60,20 @@ class IntegralApi {
      * passed, 2 refused).
      */
     double available(JsonObject account, String supplierId) {
-        return available(account, supplierId, "");
+        return available(account, supplierId, day -> true);
     }
 
-    /** As available, of the orders made, exchanges and applications in the days that start with since ("yyyy-MM": a month). */
-    private double available(JsonObject account, String supplierId, String since) {
+    /** As available, of the orders made, exchanges and applications on the days ("yyyy-MM-dd ...") that in accepts. */
+    private double available(JsonObject account, String supplierId, java.util.function.Predicate<String> in) {
         double sum = 0;
         for (JsonObject o : store.find("orders", o -> s(account, "loginName").equals(s(o, "loginName")) && OrderApi.HAS_OUT.equals(s(o, "orderState")))) {
-            sum += ofTeam(o, account, supplierId) && s(o, "createAt").startsWith(since) ? points(o, account) : 0;
+            sum += ofTeam(o, account, supplierId) && in.test(s(o, "createAt")) ? points(o, account) : 0;
         }
         for (JsonObject x : store.find("integralExchanges", x -> s(account, "supUserId").equals(s(x, "supUserId")) && ofTeam(x, account, supplierId))) {
-            sum -= s(x, "operationTime").startsWith(since) ? Json.d(x, "integralExchangeNumber") : 0;
+            sum -= in.test(s(x, "operationTime")) ? Json.d(x, "integralExchangeNumber") : 0;
         }
         for (JsonObject w : withdrawals(account, supplierId)) {
-            sum -= Json.i(w, "status") == 2 || !s(w, "applyTime").startsWith(since) ? 0 : Json.d(w, "exchangeIntegral");
+            sum -= Json.i(w, "status") == 2 || !in.test(s(w, "applyTime")) ? 0 : Json.d(w, "exchangeIntegral");
         }
         return Math.round(sum * 100) / 100.0;
     }
@@ -331,7 +331,8 @@ class IntegralApi {
     /**
      * IntegralListResult: the points flow - each order's points (entered "1" once shipped, returned "2" when
      * cancelled, else pending "0") and each exchange ("3", taken off: settled rows, operationType "4") - filtered by
-     * integralType, team and dateType's days, newest first, with the totals.
+     * integralType, team and dateType's days, newest first, with the totals (total and pending over those days; all
+     * days when the request names none, as the mine tab's does).
      */
     private JsonElement flow(Req r) {
         JsonObject me = r.account();
@@ -339,9 +340,12 @@ class IntegralApi {
         double pending = 0;
         double monthPending = 0;
         String thisMonth = java.time.LocalDate.now().toString().substring(0, 7);
+        java.time.LocalDate[] window = SalesDataApi.window(r);
+        java.util.function.Predicate<String> inWindow = at -> (window[0] == null || at.substring(0, 10).compareTo(window[0].toString()) >= 0)
+                && (window[1] == null || at.substring(0, 10).compareTo(window[1].toString()) <= 0);
         for (JsonObject o : store.find("orders", o -> s(me, "loginName").equals(s(o, "loginName")))) {
             String status = OrderApi.CANCELED.equals(s(o, "orderState")) ? "2" : OrderApi.HAS_OUT.equals(s(o, "orderState")) ? "1" : "0";
-            pending += "0".equals(status) ? points(o, me) : 0;
+            pending += "0".equals(status) && inWindow.test(s(o, "createAt")) ? points(o, me) : 0;
             monthPending += "0".equals(status) && s(o, "createAt").startsWith(thisMonth) ? points(o, me) : 0;
             all.add(flowItem(o, me, status));
         }
@@ -360,16 +364,14 @@ class IntegralApi {
         }
         String type = r.str("integralType");
         String team = r.str("supplierId");
-        java.time.LocalDate[] window = SalesDataApi.window(r);
         all.removeIf(x -> (type != null && !type.equals(s(x, "status"))) || (team != null && !team.equals(s(store.byField("teams", "supplierName", s(x, "supplierName")), "supplierId")))
-                || (window[0] != null && s(x, "orderTime").substring(0, 10).compareTo(window[0].toString()) < 0)
-                || (window[1] != null && s(x, "orderTime").substring(0, 10).compareTo(window[1].toString()) > 0));
+                || !inWindow.test(s(x, "orderTime")));
         all.sort((a, b) -> s(b, "orderTime").compareTo(s(a, "orderTime")));
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
         String left = money(available(me, null));
         return ok(obj("list", Json.page(all, page, pageSize), "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
-                "integralObj", obj("monthIntegral", money(available(me, null, thisMonth)), "totalIntegral", left, "convertibleIntegral", left,
+                "integralObj", obj("monthIntegral", money(available(me, null, at -> at.startsWith(thisMonth))), "totalIntegral", money(available(me, null, inWindow)), "convertibleIntegral", left,
                         "totalUnEntryIntegral", money(pending), "monthUnEntryIntegral", money(monthPending))));
     }
 }
