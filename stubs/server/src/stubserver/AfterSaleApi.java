@@ -166,7 +166,7 @@ class AfterSaleApi {
     }
 
     /** The names of an area code's province, city and district (seed-areas.json). */
-    private String[] areaNames(String adCode) {
+    static String[] areaNames(Store store, String adCode) {
         String[] names = new String[3];
         for (JsonObject a = store.byField("areas", "id", adCode); a != null; a = store.byField("areas", "id", s(a, "pid"))) {
             int level = Json.i(a, "areaLevel");
@@ -209,7 +209,7 @@ class AfterSaleApi {
             x = obj("transferStationId", Long.parseLong(store.nextId()), "loginName", s(r.account(), "loginName"), "isDefault", "2");
             store.add("transferStations", x);
         }
-        String[] names = areaNames(r.str("adCode"));
+        String[] names = areaNames(store, r.str("adCode"));
         x.addProperty("linkMan", r.str("linkMan"));
         x.addProperty("linkPhone", r.str("linkPhone"));
         x.addProperty("adCode", r.str("adCode"));

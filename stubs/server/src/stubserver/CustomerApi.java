@@ -63,6 +63,7 @@ class CustomerApi {
             return null;
         }
         JsonObject v = Json.without(c, PRIVATE);
+        v.addProperty("custTypeId", s(c, "custType"));
         CustomerDetailApi.licenceState(store, v, custId);
         return v;
     }
@@ -87,6 +88,7 @@ class CustomerApi {
     /** The customer with its distance from the given point and its order count. */
     private JsonObject view(JsonObject c, String lat, String lng, String loginName) {
         JsonObject v = Json.without(c, PRIVATE);
+        v.addProperty("custTypeId", s(c, "custType"));
         v.addProperty("erpCustId", s(c, "custId"));
         v.add("lat", c.get("latitude"));
         v.add("lng", c.get("longitude"));

@@ -58,6 +58,7 @@ class CustomerDetailApi {
             return fail(0, "客户不存在");
         }
         JsonObject v = Json.without(c, CustomerApi.PRIVATE);
+        v.addProperty("custTypeId", s(c, "custType"));
         v.addProperty("erpId", s(c, "custId"));
         v.addProperty("erpCustId", s(c, "custId"));
         v.add("lat", c.get("latitude"));

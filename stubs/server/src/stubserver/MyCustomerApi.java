@@ -112,7 +112,10 @@ class MyCustomerApi {
         return urls;
     }
 
-    /** Corrects a customer's address, area code, type and contact (ModifierCustomerInfoViewModel); NetworkResponse. */
+    /**
+     * Corrects a customer's address, area code (and with it his province, city and district, seed-areas.json), type
+     * and contact (ModifierCustomerInfoViewModel); NetworkResponse.
+     */
     private JsonElement correct(Req r) {
         JsonObject c = store.byField("customers", "custId", r.str("custId"));
         if (c == null) {
@@ -129,9 +132,18 @@ class MyCustomerApi {
         c.addProperty("consigneeAdd", r.str("address"));
         if (r.str("adCode") != null) {
             c.addProperty("adCode", r.str("adCode"));
+            String[] names = AfterSaleApi.areaNames(store, r.str("adCode"));
+            String[] areaFields = {"province", "city", "area"};
+            for (int i = 0; i < 3; i++) {
+                if (names[i] != null) {
+                    c.addProperty(areaFields[i], names[i]);
+                }
+            }
         }
-        if (r.str("custTypeId") != null) {
+        JsonObject type = store.byField("custTypeLicences", "custTypeId", r.str("custTypeId"));
+        if (type != null) {
             c.addProperty("custType", r.str("custTypeId"));
+            c.addProperty("custTypeName", s(type, "custTypeName"));
         }
         return ok(null);
     }

@@ -49,7 +49,8 @@ public class ModifierCustomerInfoActivityTest {
 
     /**
      * The position correction, from the typed login: his customer's detail offers 更新定位; the place tapped on the
-     * map of the customer's form becomes his address, kept by the server once saved.
+     * map of the customer's form becomes his address, and its district his, kept by the server once saved; the form
+     * shows his type.
      */
     @Test
     public void customersAddressCorrectedToAPlaceTappedOnTheMap() {
@@ -72,6 +73,11 @@ public class ModifierCustomerInfoActivityTest {
         Shown.viewWithText(detail.getWindow().getDecorView(), "更新定位").performClick();
 
         ModifierCustomerInfoActivity form = Wait.nextScreen(ModifierCustomerInfoActivity.class);
+        // his type as the detail gives it
+        Wait.until(() -> {
+            Shown.layout(form);
+            return Shown.has(form, "单体药店");
+        });
         tapMapPin(form);
         MapSearchUserUpdatePositionActivity map = Wait.nextScreen(MapSearchUserUpdatePositionActivity.class);
         RecyclerView places = map.findViewById(R.id.recyclerView);
@@ -95,6 +101,8 @@ public class ModifierCustomerInfoActivityTest {
         }
         assertEquals("武汉市江岸区黎黄陂路36号", cust.get("address").getAsString());
         assertEquals("420102", cust.get("adCode").getAsString());
+        // moved from 硚口区: his district follows
+        assertEquals("江岸区", cust.get("area").getAsString());
     }
 
     /** Taps the address row's map pin: the form's one tap target with no text of its own, beside a text field. */
