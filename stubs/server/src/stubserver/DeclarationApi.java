@@ -39,6 +39,8 @@ class DeclarationApi {
         s.signedIn("mobile/v2/salesman/declaration/delDeclaration.json", a::deleteReport);
         s.signedIn("mobile/v2/salesman/declaration/saveThirdCompany.json", a::saveShipper);
         s.signedIn("mobile/v2/salesman/declaration/deleteThirdCompany.json", a::deleteShipper);
+        s.signedIn("mobile/v2/salesman/declaration/saveThirdCust.json", a::saveCustomer);
+        s.signedIn("mobile/v2/salesman/declaration/saveThirdMerchandise.json", a::saveGoods);
         s.signedIn("mobile/v2/salesman/custVisit/getCustContactWay.json", a::contacts);
     }
 
@@ -60,7 +62,10 @@ class DeclarationApi {
                 "custAreaName", s(c, "area"), "custAddress", s(c, "address"), "lon", s(c, "longitude"), "lat", s(c, "latitude"));
     }
 
-    /** searchType 1: the customers of the salesman's reports, latest first; otherwise his customers matching the keyword. */
+    /**
+     * searchType 1: the customers of the salesman's reports, latest first; otherwise his own outside customers (thirdCusts,
+     * custSource 2) and his customers matching the keyword.
+     */
     private JsonElement customers(Req r) {
         Map<String, JsonObject> found = new LinkedHashMap<>();
         if (r.num("searchType", 1) == 1) {
@@ -71,6 +76,10 @@ class DeclarationApi {
             }
         } else {
             String loginName = s(r.account(), "loginName");
+            for (JsonObject c : store.find("thirdCusts", c -> loginName.equals(s(c, "loginName"))
+                    && Json.contains(c, r.str("keyWord"), "custName", "custLinkName", "custLinkPhone"))) {
+                found.put(s(c, "custId"), Json.without(c, "loginName"));
+            }
             for (JsonObject c : store.find("customers", c -> Json.contains(c, r.str("keyWord"), "custName", "linkMan", "linkPhone"))) {
                 if (c.has("salesmen") && !c.get("salesmen").toString().contains("\"" + loginName + "\"")) {
                     continue;
@@ -84,13 +93,23 @@ class DeclarationApi {
         return ok(obj("custList", Json.arr(Json.page(all, page, pageSize)), "isCanGoNext", page * pageSize < all.size(), "totalSize", all.size()));
     }
 
-    /** The goods matching the keyword, once per goods number (DeclarationProductResult.ProductBean). */
+    /**
+     * The goods matching the keyword: the salesman's own (thirdGoods, prodSource 2) and the platform's, once per goods
+     * number, at the prices he gave them.
+     */
     private JsonElement goods(Req r) {
         Map<String, JsonObject> found = new LinkedHashMap<>();
+        List<JsonObject> own = mine(r, "thirdGoods");
+        for (JsonObject g : own) {
+            if (Json.i(g, "prodSource") == 2 && Json.contains(g, r.str("keyWord"), "prodName", "manufacture")) {
+                found.put(s(g, "merchandiseId"), Json.without(g, "loginName"));
+            }
+        }
         for (JsonObject g : store.find("goods", g -> Json.contains(g, r.str("keyWord"), "prodName", "manufacturer", "prodNo"))) {
+            JsonObject priced = own.stream().filter(x -> s(g, "prodId").equals(s(x, "merchandiseId"))).findFirst().orElse(g);
             found.putIfAbsent(s(g, "prodNo"), obj("merchandiseId", s(g, "prodId"), "prodNo", s(g, "prodNo"), "prodName", s(g, "prodName"),
                     "prodSpecification", s(g, "prodSpecification"), "manufacture", s(g, "manufacturer"), "packageUnit", s(g, "packageUnit"),
-                    "retailPrice", s(g, "retailPrice"), "purchasePrice", s(g, "memberPrice"), "prodSource", 1, "prodType", 1));
+                    "retailPrice", s(priced, "retailPrice"), "purchasePrice", s(priced, priced == g ? "memberPrice" : "purchasePrice"), "prodSource", 1, "prodType", 1));
         }
         List<JsonObject> all = new ArrayList<>(found.values());
         int page = r.num("page", 1);
@@ -123,16 +142,24 @@ class DeclarationApi {
                 "shareUrl", "stubreport://" + id));
     }
 
-    /** ReportShareRecordResult: the salesman's reports, newest first, matching the keyword. */
+    /**
+     * ReportShareRecordResult: the salesman's reports, newest first, matching the keyword, made between startTime and
+     * endTime (yyyy-MM-dd), of queryType 1 pending (state 0) or 2 accepted (any other state); 0 or none all.
+     */
     private JsonElement records(Req r) {
         List<JsonObject> all = new ArrayList<>();
         List<JsonObject> reports = mine(r, "declarations");
+        String type = r.str("queryType", "0");
+        String from = r.str("startTime", "0000");
+        String to = r.str("endTime", "9999") + " 99";
         for (int i = reports.size() - 1; i >= 0; i--) {
             JsonObject d = reports.get(i);
             String custName = s(d.getAsJsonObject("custInfo"), "custName");
             String companyName = s(d.getAsJsonObject("companyInfo"), "companyName");
             String keyWord = r.str("keyWord");
-            if (keyWord == null || custName.contains(keyWord) || companyName.contains(keyWord)) {
+            boolean ofType = "0".equals(type) || "1".equals(type) == (Json.i(d, "state") == 0);
+            if ((keyWord == null || custName.contains(keyWord) || companyName.contains(keyWord)) && ofType
+                    && s(d, "createAt").compareTo(from) >= 0 && s(d, "createAt").compareTo(to) <= 0) {
                 all.add(obj("declarationId", s(d, "declarationId"), "custName", custName, "companyName", companyName,
                         "declarationPrice", s(d, "declarationPrice"), "leaveWord", s(d, "remark"), "createAt", s(d, "createAt"), "state", Json.i(d, "state")));
             }
@@ -204,6 +231,53 @@ class DeclarationApi {
         }
         for (String f : new String[]{"companyName", "companyLinkName", "companyLinkPhone"}) {
             shipper.addProperty(f, r.str(f));
+        }
+        return ok(obj("success", true, "message", "保存成功"));
+    }
+
+    /** CustEdit: a new outside customer of the salesman's (no custId) or a change to one of his (EditCustResult). */
+    private JsonElement saveCustomer(Req r) {
+        if (r.str("custName") == null || r.str("custProvinceCode") == null) {
+            return ok(obj("success", false, "message", r.str("custName") == null ? "请输入客户名称" : "请选择所在地区"));
+        }
+        String id = r.str("custId");
+        JsonObject cust = id == null ? null : mine(r, "thirdCusts").stream().filter(x -> id.equals(s(x, "custId"))).findFirst().orElse(null);
+        if (id != null && cust == null) {
+            return ok(obj("success", false, "message", "客户不存在"));
+        }
+        if (cust == null) {
+            cust = obj("custId", "TCU" + store.nextId(), "loginName", s(r.account(), "loginName"), "custSource", 2);
+            store.add("thirdCusts", cust);
+        }
+        for (String f : new String[]{"custName", "custAddress", "custLinkName", "custLinkPhone", "custProvinceName", "custProvinceCode",
+                "custCityName", "custCityCode", "custAreaName", "custAreaCode", "lon", "lat"}) {
+            cust.addProperty(f, r.str(f));
+        }
+        return ok(obj("success", true, "message", "保存成功"));
+    }
+
+    /**
+     * MerchandiseEdit: a new goods of the salesman's own (no merchandiseId, prodSource 2), a change to one, or his prices
+     * for a platform goods (prodSource 1) - EditMerchandiseResult.
+     */
+    private JsonElement saveGoods(Req r) {
+        if (r.str("prodName") == null) {
+            return ok(obj("success", false, "message", "请输入商品名称"));
+        }
+        String id = r.str("merchandiseId");
+        JsonObject goods = id == null ? null : mine(r, "thirdGoods").stream().filter(x -> id.equals(s(x, "merchandiseId"))).findFirst().orElse(null);
+        if (goods == null && id != null && !"1".equals(r.str("prodSource"))) {
+            return ok(obj("success", false, "message", "商品不存在"));
+        }
+        if (goods == null) {
+            String newId = id != null ? id : "TM" + store.nextId();
+            // a goods of his own is numbered as it is kept (the report's lines are told apart by goods number)
+            goods = obj("merchandiseId", newId, "loginName", s(r.account(), "loginName"),
+                    "prodSource", "1".equals(r.str("prodSource")) ? 1 : 2, "prodType", 1, "prodNo", r.str("prodNo", newId));
+            store.add("thirdGoods", goods);
+        }
+        for (String f : new String[]{"prodName", "prodSpecification", "manufacture", "packageUnit", "retailPrice", "purchasePrice"}) {
+            goods.addProperty(f, r.str(f));
         }
         return ok(obj("success", true, "message", "保存成功"));
     }

@@ -15,8 +15,9 @@ import com.umeng.socialize.media.UMWeb;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.cgi.ApiServiceInstance;
-import com.welrevan.wyt.cgi.data.ReportShareRecordResult;
+import com.welrevan.wyt.fragment.ReportShareRecordAlreadyFragment;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
@@ -26,8 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.time.LocalDate;
+
+import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -35,9 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job wxreport, from the cart tab's 分享: a report filled through its pickers - the customer searched by name, a
- * shipper, ten boxes of a goods searched by name - is submitted and shared to WeChat; its detail opens with the
- * computed amount and the record is kept.
+ * Job wxreport, from the cart tab's 分享: a report filled through its pickers - a customer and a goods added in their
+ * forms (新增) and found by name, a shipper, ten boxes of the goods - is submitted and shared to WeChat; its detail
+ * opens with the computed amount, and the records' 已受理 tab lists only the accepted reports of the week.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportOrderActivityTest {
@@ -60,6 +64,9 @@ public class ShareReportOrderActivityTest {
     @Test
     public void aReportFilledThroughItsPickersIsSubmittedAndKept() {
         ShadowChoreographer.setPaused(true);
+        StubServer.reset();
+        // reports the company accepted: today's, and one of ten days ago (out of the records' week)
+        StubServer.put("declarations", "[" + accepted("仁和堂药店", LocalDate.now()) + "," + accepted("百姓健康药房", LocalDate.now().minusDays(10)) + "]");
         MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
         LoginActivityTest.tab(main, "cart", "分享");
         main.findViewById(R.id.goto_share_report).performClick();
@@ -68,10 +75,24 @@ public class ShareReportOrderActivityTest {
 
         clickFieldBefore(form.findViewById(R.id.custom_info_tip));
         SearchCustOfDeclarationActivity customers = Robolectric.buildActivity(SearchCustOfDeclarationActivity.class, Wait.nextStartedActivity()).setup().get();
-        search(customers, "康宁");
-        Wait.until(() -> Shown.rowWith(customers, "康宁大药房") != null);
-        Shown.rowWith(customers, "康宁大药房").performClick();
-        Wait.until(() -> Shown.has(form, "康宁大药房"));
+        Shown.viewWithText(customers.getWindow().getDecorView(), "新增").performClick();
+        EditCustomActivity newCustomer = Robolectric.buildActivity(EditCustomActivity.class, Wait.nextStartedActivity()).setup().get();
+        LoginActivityTest.type(newCustomer, R.id.et_cust_name, "汉阳新康药店");
+        LoginActivityTest.type(newCustomer, R.id.et_contact_name, "李店长");
+        LoginActivityTest.type(newCustomer, R.id.et_contact_phone, "13900000088");
+        newCustomer.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        // the first province, city and district of the area tree
+        newCustomer.findViewById(R.id.chooseArea).performClick();
+        Wait.until(() -> confirm(newCustomer) != null);
+        confirm(newCustomer).performClick();
+        newCustomer.findViewById(R.id.tv_save).performClick();
+        Wait.until(newCustomer::isFinishing);
+        search(customers, "新康");
+        Wait.until(() -> Shown.rowWith(customers, "汉阳新康药店") != null);
+        assertTrue(Shown.rowWith(customers, "李店长") != null);
+        Shown.rowWith(customers, "汉阳新康药店").performClick();
+        Wait.until(() -> Shown.has(form, "汉阳新康药店"));
 
         clickFieldBefore(form.findViewById(R.id.sender_info_tip));
         ShipperListActivity shippers = Robolectric.buildActivity(ShipperListActivity.class, Wait.nextStartedActivity()).setup().get();
@@ -85,32 +106,55 @@ public class ShareReportOrderActivityTest {
 
         form.findViewById(R.id.product_info_add).performClick();
         SearchProductOfDeclarationActivity goods = Robolectric.buildActivity(SearchProductOfDeclarationActivity.class, Wait.nextStartedActivity()).setup().get();
-        search(goods, "感冒");
-        Wait.until(() -> Shown.rowWith(goods, "感冒灵颗粒") != null);
-        Shown.rowWith(goods, "感冒灵颗粒").findViewById(R.id.iv_add).performClick();
+        Shown.viewWithText(goods.getWindow().getDecorView(), "新增").performClick();
+        EditMerchandiseActivity newGoods = Robolectric.buildActivity(EditMerchandiseActivity.class, Wait.nextStartedActivity()).setup().get();
+        LoginActivityTest.type(newGoods, R.id.et_mer_name, "新康枇杷膏");
+        LoginActivityTest.type(newGoods, R.id.et_spec, "100ml");
+        LoginActivityTest.type(newGoods, R.id.et_price_cg, "8.00");
+        newGoods.findViewById(R.id.tv_save).performClick();
+        Wait.until(newGoods::isFinishing);
+        search(goods, "枇杷");
+        Wait.until(() -> Shown.rowWith(goods, "新康枇杷膏") != null);
+        Shown.rowWith(goods, "新康枇杷膏").findViewById(R.id.iv_add).performClick();
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.et_dialog_count)).setText("10");
         number.findViewById(R.id.tv_dialog_positive).performClick();
-        Wait.until(() -> Shown.has(form, "感冒灵颗粒"));
+        Wait.until(() -> Shown.has(form, "新康枇杷膏"));
 
         form.findViewById(R.id.submit).performClick();
         Intent opened = Wait.nextStartedActivity();
         assertEquals(ReportShareOrderDetailActivity.class.getName(), opened.getComponent().getClassName());
         ReportShareOrderDetailActivity detail = Robolectric.buildActivity(ReportShareOrderDetailActivity.class, opened).setup().get();
-        // ten boxes at the goods' price of 12.50
+        // ten at the price of 8.00 given to the goods
         RecyclerView rows = detail.findViewById(R.id.list);
-        Wait.until(() -> Shown.rowWith(rows, "125.00") != null);
-        assertTrue(Shown.rowWith(rows, "125.00") != null);
+        Wait.until(() -> Shown.rowWith(rows, "80.00") != null);
         assertTrue(Shown.rowWith(rows, "汉正街医药物流") != null);
         // the report is shared to WeChat as a link to it
         UMWeb shared = (UMWeb) ShareAction.SHARED.get(0).getMedia();
         assertEquals("stubreport://" + opened.getStringExtra("declarationId"), shared.toUrl());
-        assertEquals("康宁大药房(解放大道店)的报单", shared.getTitle());
-        assertEquals("汉正街医药物流发货，合计¥125.00", shared.getDescription());
-        List<ReportShareRecordResult.DataBean.DeclarationListBean> records = ApiServiceInstance.getInstance()
-                .getReportShareRecord(null, null, null, null, "20", "1").blockingFirst().data.declarationList;
-        assertEquals(1, records.size());
-        assertEquals(opened.getStringExtra("declarationId"), records.get(0).declarationId);
-        assertEquals("125.00", records.get(0).declarationPrice);
+        assertEquals("汉阳新康药店的报单", shared.getTitle());
+        assertEquals("汉正街医药物流发货，合计¥80.00", shared.getDescription());
+
+        // the records: the new report waits to be accepted
+        Shown.viewWithText(form.getWindow().getDecorView(), "报单记录").performClick();
+        ReportShareRecordActivity records = Robolectric.buildActivity(ReportShareRecordActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(records, "汉阳新康药店"));
+        Shown.viewWithText(records.getWindow().getDecorView(), "已受理").performClick();
+        Fragment done = records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReportShareRecordAlreadyFragment).findFirst().get();
+        Wait.until(() -> done.getView() != null && Shown.rowWith((RecyclerView) done.requireView().findViewById(R.id.list), "仁和堂药店") != null);
+        RecyclerView acceptedRows = done.requireView().findViewById(R.id.list);
+        assertTrue(Shown.rowWith(acceptedRows, "汉阳新康药店") == null && Shown.rowWith(acceptedRows, "百姓健康药房") == null);
+    }
+
+    private static String accepted(String custName, LocalDate day) {
+        return "{\"declarationId\":\"R" + day + "\",\"loginName\":\"sales01\",\"custInfo\":{\"custName\":\"" + custName
+                + "\"},\"companyInfo\":{\"companyName\":\"汉正街医药物流\"},\"prodList\":[],\"declarationPrice\":\"50.00\",\"state\":1,\"createAt\":\"" + day + " 08:00:00\"}";
+    }
+
+    /** The area picker's confirm button, in its dialog or laid over the screen. */
+    private static View confirm(Activity form) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View inDialog = dialog == null || !dialog.isShowing() ? null : Shown.viewWithText(dialog.getWindow().getDecorView(), "确定");
+        return inDialog != null ? inDialog : Shown.viewWithText(form.getWindow().getDecorView(), "确定");
     }
 }
