@@ -22,6 +22,8 @@ import com.welrevan.wyt.cgi.data.GXXTPhoneCodeResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.GXXTRegisterRepository;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,9 +68,14 @@ public class GXXTRegisterActivityTest {
         Wait.until(() -> ((ImageView) reg.findViewById(R.id.info_imgcode_img)).getDrawable() instanceof BitmapDrawable
                 && reg.findViewById(R.id.info_verifycode_btn).hasOnClickListeners());
         String picture = StubServer.smsCode("captcha");
+        // before a code is sent, each field has its label and hint, the password its rule
+        assertTrue(Shown.texts(reg).containsAll(List.of("手机号", "图形验证码", "验证码", "密码", "姓名", "供应商名称", "分公司", "获取验证码", "注册")));
+        assertTrue(Shown.has(reg, "6-16个字符"));
+        assertEquals("请输入手机号", ((TextView) reg.findViewById(R.id.info_tel_edit)).getHint().toString());
+        assertEquals("请选择分公司", ((TextView) reg.findViewById(R.id.info_branch_list)).getHint().toString());
         type(reg, R.id.info_tel_edit, "13912345678");
         type(reg, R.id.info_imgcode_edit, picture);
-        reg.findViewById(R.id.info_verifycode_btn).performClick();
+        assertTrue(Shown.tap(reg, "获取验证码"));
         Wait.until(() -> !"null".equals(StubServer.smsCode("13912345678")));
 
         reg.findViewById(R.id.info_branch_list).performClick();
