@@ -80,6 +80,19 @@ public class SearchProductsOfDistributionListActivityTest {
         assertEquals("武汉市 (0.00%)", name.getText().toString());
         assertEquals("0", ((TextView) map.findViewById(R.id.tv_sale_cuscount)).getText().toString());
         assertEquals("5", ((TextView) map.findViewById(R.id.tv_total_cuscount)).getText().toString());
+
+        // the toggle's 我的客户 asks for the salesman's own customers: four of the store's five, at their mean position
+        int asked = StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json");
+        assertTrue(Shown.tap(map, "我的客户"));
+        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > asked);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        TextView total = map.findViewById(R.id.tv_total_cuscount);
+        for (int[] at : new int[][]{{14, 2}, {0, 30}, {-14, 2}, {20, 12}}) {
+            if (total.getText().toString().equals("5")) {
+                tap(mapView, new LatLng(30.5722, 114.29625), at[0], at[1]);
+            }
+        }
+        assertEquals("4", total.getText().toString());
     }
 
     private static java.util.List<String> texts(View view) {
