@@ -1,6 +1,10 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,17 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Purchasing (job 82): a purchase account's purchase tab lists the store's goods; adding one asks for the supplier
- * account first (the account list), the cart sheet takes the number, the cart sends the chosen lines as a purchase
+ * account first (the account list), the cart sheet takes the number, a cart line opens the goods' detail (its two
+ * notes tapped), the cart sends the chosen lines as a purchase
  * order, and the order tab then lists it under review.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +76,24 @@ public class GXXTSupplierListActivityTest {
             }
         }
         return null;
+    }
+
+    /** The note that a finger's tap on the middle of the described picture shows (its click runs on the next frame). */
+    private static String note(Activity activity, String description) {
+        Shown.layoutPage(activity);
+        View picture = described(activity.getWindow().getDecorView(), description);
+        int[] at = new int[2];
+        picture.getLocationInWindow(at);
+        float x = at[0] + picture.getWidth() / 2f;
+        float y = at[1] + picture.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown != null && shown.isShowing());
+        shown.dismiss();
+        return text(shown.getWindow().getDecorView(), R.id.tv_dialog_content);
     }
 
     @Test
@@ -105,6 +132,12 @@ public class GXXTSupplierListActivityTest {
         Wait.until(() -> Shown.rowWith(lines, "阿莫西林胶囊") != null);
         assertNotNull(Shown.rowWith(lines, "湖北康泰药业有限公司"));
         assertEquals("小计 ¥150.00", text(Shown.rowWith(lines, "阿莫西林胶囊"), R.id.price_sum));
+        // the line opens the goods' detail, whose two notes, tapped where they show, explain its figures
+        Shown.rowWith(lines, "阿莫西林胶囊").findViewById(R.id.smContentView).performClick();
+        GXXTMerDetailActivity detail = Wait.nextScreen(GXXTMerDetailActivity.class);
+        Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
+        assertEquals("销量数据统计截止昨日", note(detail, "销量说明"));
+        assertEquals("预计可销=在库库存/近30天的日均销量", note(detail, "预计可销说明"));
         cart.findViewById(R.id.selection_display).performClick();
         assertEquals("150.00", text(cart.getWindow().getDecorView(), R.id.total_price));
         cart.findViewById(R.id.submit).performClick();
