@@ -133,7 +133,10 @@ public class GXXTSupplierListActivityTest {
         assertNotNull(Shown.rowWith(lines, "湖北康泰药业有限公司"));
         assertEquals("小计 ¥150.00", text(Shown.rowWith(lines, "阿莫西林胶囊"), R.id.price_sum));
         // the line opens the goods' detail, whose two notes, tapped where they show, explain its figures
-        Shown.rowWith(lines, "阿莫西林胶囊").findViewById(R.id.smContentView).performClick();
+        Shown.layoutPage(cart);
+        View line = Shown.rowWith(lines, "阿莫西林胶囊").findViewById(R.id.smContentView);
+        assertTrue(line.isShown() && line.getHeight() > 0);
+        line.performClick();
         GXXTMerDetailActivity detail = Wait.nextScreen(GXXTMerDetailActivity.class);
         Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
         assertEquals("销量数据统计截止昨日", note(detail, "销量说明"));
