@@ -69,11 +69,7 @@ class GoodsApi {
                     .append(' ').append(s(g, "manufacturer")).append("</p>");
         }
         html.append(goods.isEmpty() ? "<p>本周没有新增品种</p>" : "").append("</body></html>");
-        byte[] bytes = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        ex.getResponseBody().write(bytes);
-        ex.close();
+        StubServer.html(ex, html.toString());
     }
 
     /** The goods a branch sells (all branches of the account when none is named). */

@@ -353,11 +353,7 @@ class HomeApi {
                     .append(money(Json.d(x, "supplyPrice"))).append("</p>");
         }
         html.append(bills.isEmpty() ? "<p>本月没有流向异常</p>" : "").append("</body></html>");
-        byte[] bytes = html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        ex.getResponseBody().write(bytes);
-        ex.close();
+        StubServer.html(ex, html.toString());
     }
 
     /**

@@ -90,12 +90,7 @@ class OrderApi {
      * sit after the '#', so they never reach the server; the page's own script reads them.
      */
     private static void reportsPage(Req r, com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
-        byte[] bytes = "<html><head><meta charset=\"utf-8\"><title>报表</title></head><body><div id=\"app\"></div></body></html>"
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        ex.getResponseBody().write(bytes);
-        ex.close();
+        StubServer.html(ex, "<html><head><meta charset=\"utf-8\"><title>报表</title></head><body><div id=\"app\"></div></body></html>");
     }
 
     /** The suppliers (teams) an account leads. */

@@ -301,6 +301,16 @@ public class StubServer {
         }
     }
 
+    /** Answers with a web page. */
+    static void html(HttpExchange ex, String page) throws IOException {
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** A picture the seed names (data/files/NAME), served at files/NAME; 404 when there is none. */
     private static void file(HttpExchange ex, String path) throws IOException {
         byte[] bytes;

@@ -133,6 +133,13 @@ public final class Shown {
         if (shown == null) {
             return false;
         }
+        touch(activity, shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Touches the middle of a shown view and lifts, as a finger does. */
+    public static void touch(Activity activity, View shown) {
         int[] at = new int[2];
         shown.getLocationInWindow(at);
         float x = at[0] + shown.getWidth() / 2f;
@@ -140,8 +147,6 @@ public final class Shown {
         long t = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        return true;
     }
 
     /** Measures and lays out the screen's Compose content now (content that arrives after the first frame stays unplaced otherwise). */

@@ -3,8 +3,6 @@ package com.welrevan.wyt.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -81,14 +79,7 @@ public class GXXTSupplierListActivityTest {
     /** The note that a finger's tap on the middle of the described picture shows (its click runs on the next frame). */
     private static String note(Activity activity, String description) {
         Shown.layoutPage(activity);
-        View picture = described(activity.getWindow().getDecorView(), description);
-        int[] at = new int[2];
-        picture.getLocationInWindow(at);
-        float x = at[0] + picture.getWidth() / 2f;
-        float y = at[1] + picture.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shown.touch(activity, described(activity.getWindow().getDecorView(), description));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown != null && shown.isShowing());
