@@ -1,6 +1,7 @@
 package com.welrevan.wyt;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -72,13 +73,15 @@ public final class Shown {
     }
 
     /**
-     * Lays the screen out as a phone of 1080 pixels' width would, all of its height (a scrolled page, pages of a
-     * pager, a card drawn to a picture): with frames paused, nothing is laid out by itself.
+     * Lays the screen out at the activity window's own size, as a phone does (with frames paused, nothing is laid
+     * out by itself); what lies below the window is reached by scrolling.
      */
     public static void layoutPage(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 1080, Math.max(2000, root.getMeasuredHeight()));
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
     }
 
     /** The first row showing the part in any visible list of the screen (of its fragments too), or null. */
@@ -124,8 +127,9 @@ public final class Shown {
     }
 
     /**
-     * Taps the screen where it shows the word, as a finger does: the view under the finger that takes taps gets it
-     * (a word over a picture: the picture). False when the word is not shown.
+     * Taps the screen where it shows the word, as a finger does: a scrolling page is scrolled to it first, and the
+     * view under the finger that takes taps gets it (a word over a picture: the picture). False when the word is not
+     * shown, or lies outside the window or has no size there.
      */
     public static boolean tap(Activity activity, String word) {
         layoutPage(activity);
@@ -133,9 +137,26 @@ public final class Shown {
         if (shown == null) {
             return false;
         }
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        layoutPage(activity);
+        if (!inWindow(activity, shown)) {
+            return false;
+        }
         touch(activity, shown);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** Whether the view's middle lies inside the activity's window, with a size, and not cut off by its parents. */
+    public static boolean inWindow(Activity activity, View shown) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        return shown.getWidth() > 0 && shown.getHeight() > 0 && shown.getGlobalVisibleRect(visible)
+                && x < root.getWidth() && y < root.getHeight() && visible.contains((int) x, (int) y);
     }
 
     /** Touches the middle of a shown view and lifts, as a finger does. */
