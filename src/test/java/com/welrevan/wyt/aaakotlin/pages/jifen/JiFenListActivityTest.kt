@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -65,12 +64,11 @@ class JiFenListActivityTest {
         rule.onNodeWithText("100.00").assertExists()
         rule.onNodeWithText("（待入账：3.50）").assertExists()
 
-        // the bar's action (the flow lists the exchange made before under the same words)
-        rule.onAllNodesWithText("积分兑换").onFirst().performClick()
+        // the bar's action, not the row of the exchange made before, which reads the same words
+        rule.onNode(hasText("积分兑换") and !hasText("线下兑换")).performClick()
         next()
-        waitFor("华康医药销售一部")
-        // the team's points to exchange (the list's total stays behind)
-        assertEquals(2, rule.onAllNodesWithText("100.00").fetchSemanticsNodes().size)
+        // the team's points to exchange, once the new screen has read them (the list's total stays behind)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("100.00").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("无兑换记录").assertExists()
         rule.onNodeWithText("申请兑换").performClick()
         next()
