@@ -26,6 +26,7 @@ import java.util.Date;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The purchase system's shell (job 80), for a purchase account: its home tab shows this month's
@@ -67,7 +68,7 @@ public class GXXTMainActivityTest {
         Wait.until(() -> main.findViewById(R.id.tv_ddzt_count) != null && main.findViewById(R.id.tv_ddzt_count).getVisibility() == View.VISIBLE);
         assertEquals("2", text(main, R.id.tv_ddzt_count));
         assertEquals("1", text(main, R.id.tv_xtxx_count));
-        ((View) Shown.viewWithText(main.getWindow().getDecorView(), "订单消息").getParent()).performClick();
+        assertTrue(Shown.tap(main, "订单消息"));
         Intent toMessages = Wait.nextStartedActivity();
         assertEquals(GXXTMessageCenterActivity.class.getName(), toMessages.getComponent().getClassName());
         assertEquals("buyer01_sys_order", toMessages.getStringExtra("cname"));

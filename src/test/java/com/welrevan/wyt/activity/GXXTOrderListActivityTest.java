@@ -68,14 +68,19 @@ public class GXXTOrderListActivityTest {
         assertEquals("共2个品规", text(newest, R.id.total_num));
 
         // "审核中": the order under review only
-        ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
+        // (frames are paused, so the pager is moved to the tab at once rather than scrolled there)
+        ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         Wait.until(() -> list(page, 1) != null && Shown.row(list(page, 1), 0) != null
                 && Shown.row(list(page, 1), 0).findViewById(R.id.status) != null);
         View reviewed = Shown.row(list(page, 1), 0);
         assertEquals("审核中", text(reviewed, R.id.status));
         assertEquals("2025-03-10 09:30:00", text(reviewed, R.id.time));
 
-        reviewed.performClick();
+        // a finger on the order's row, where it shows
+        Shown.layoutPage(page);
+        View row = list(page, 1).getLayoutManager().findViewByPosition(0);
+        assertTrue(Shown.inWindow(page, row));
+        Shown.touch(page, row);
         Intent toDetail = Wait.nextStartedActivity();
         assertEquals("PO1001", toDetail.getStringExtra("orderCode"));
         GXXTOrderDetailActivity detail = Robolectric.buildActivity(GXXTOrderDetailActivity.class, toDetail).setup().get();
@@ -87,8 +92,7 @@ public class GXXTOrderListActivityTest {
         assertFalse(Shown.texts(detail).toString(), Shown.texts(detail).stream().anyMatch(t -> t.contains("null")));
 
         // buying again puts the order's lines back in the cart, for the same supplier account
-        assertEquals("再次采购", ((TextView) detail.findViewById(R.id.submit)).getText().toString());
-        detail.findViewById(R.id.submit).performClick();
+        assertTrue(Shown.tap(detail, "再次采购"));
         GXXTCartListActivity cart = Wait.nextScreen(GXXTCartListActivity.class);
         RecyclerView lines = cart.findViewById(R.id.list);
         Wait.until(() -> Shown.rowWith(lines, "阿莫西林胶囊") != null);

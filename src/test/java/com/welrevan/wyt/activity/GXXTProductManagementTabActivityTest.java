@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Product management (job 84): a listing state tapped on the purchase system's home opens the tabs at that state,
@@ -63,7 +64,7 @@ public class GXXTProductManagementTabActivityTest {
         GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> main.findViewById(R.id.type_4) != null && "缺货".equals(((TextView) main.findViewById(R.id.type_4)).getText().toString()));
 
-        main.findViewById(R.id.click_area_4).performClick();
+        assertTrue(Shown.tap(main, "缺货"));
         GXXTProductManagementTabActivity tabs = Wait.nextScreen(GXXTProductManagementTabActivity.class);
         assertEquals(3, ((ViewPager) tabs.findViewById(R.id.viewPager)).getCurrentItem());
         Wait.until(() -> listOfState(tabs, 4) != null);

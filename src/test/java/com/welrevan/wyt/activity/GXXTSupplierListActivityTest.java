@@ -3,6 +3,7 @@ package com.welrevan.wyt.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -76,10 +77,14 @@ public class GXXTSupplierListActivityTest {
         return null;
     }
 
-    /** The note that a finger's tap on the middle of the described picture shows (its click runs on the next frame). */
+    /** The note that a finger's tap on the middle of the described picture, scrolled to, shows (its click runs on the next frame). */
     private static String note(Activity activity, String description) {
         Shown.layoutPage(activity);
-        Shown.touch(activity, described(activity.getWindow().getDecorView(), description));
+        View picture = described(activity.getWindow().getDecorView(), description);
+        picture.requestRectangleOnScreen(new Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+        Shown.layoutPage(activity);
+        assertTrue(Shown.inWindow(activity, picture));
+        Shown.touch(activity, picture);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown != null && shown.isShowing());
@@ -117,24 +122,21 @@ public class GXXTSupplierListActivityTest {
         sheet.findViewById(R.id.submit).performClick();
         Wait.until(() -> sheet(main) == null);
 
-        described(main.getWindow().getDecorView(), "购物车").performClick();
+        assertTrue(Shown.tap(main, "购物车"));
         GXXTCartListActivity cart = Wait.nextScreen(GXXTCartListActivity.class);
         RecyclerView lines = cart.findViewById(R.id.list);
         Wait.until(() -> Shown.rowWith(lines, "阿莫西林胶囊") != null);
         assertNotNull(Shown.rowWith(lines, "湖北康泰药业有限公司"));
         assertEquals("小计 ¥150.00", text(Shown.rowWith(lines, "阿莫西林胶囊"), R.id.price_sum));
-        // the line opens the goods' detail, whose two notes, tapped where they show, explain its figures
-        Shown.layoutPage(cart);
-        View line = Shown.rowWith(lines, "阿莫西林胶囊").findViewById(R.id.smContentView);
-        assertTrue(line.isShown() && line.getHeight() > 0);
-        line.performClick();
+        // a finger on the line opens the goods' detail, whose two notes, tapped where they show, explain its figures
+        assertTrue(Shown.tap(cart, "阿莫西林胶囊"));
         GXXTMerDetailActivity detail = Wait.nextScreen(GXXTMerDetailActivity.class);
         Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
         assertEquals("销量数据统计截止昨日", note(detail, "销量说明"));
         assertEquals("预计可销=在库库存/近30天的日均销量", note(detail, "预计可销说明"));
-        cart.findViewById(R.id.selection_display).performClick();
+        assertTrue(Shown.tap(cart, "全选"));
         assertEquals("150.00", text(cart.getWindow().getDecorView(), R.id.total_price));
-        cart.findViewById(R.id.submit).performClick();
+        assertTrue(Shown.tap(cart, "提交采购计划"));
 
         GXXTConfirmCartListActivity confirm = Wait.nextScreen(GXXTConfirmCartListActivity.class);
         assertEquals("150.00", text(confirm.getWindow().getDecorView(), R.id.total_sum));
@@ -144,7 +146,7 @@ public class GXXTSupplierListActivityTest {
         Wait.until(() -> Shown.has(status, "订单提交成功"));
         assertTrue(Shown.has(status, "订单提交成功"));
 
-        status.findViewById(R.id.go_to_order).performClick();
+        assertTrue(Shown.tap(status, "查看订单"));
         GXXTMainActivity orders = Wait.nextScreen(GXXTMainActivity.class);
         Wait.until(() -> Shown.rowWith(orders, "¥150.00") != null);
         View order = Shown.rowWith(orders, "¥150.00");

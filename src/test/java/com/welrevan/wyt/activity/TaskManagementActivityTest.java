@@ -73,7 +73,7 @@ public class TaskManagementActivityTest {
         Wait.until(() -> "待处理".contentEquals(status.getText()));
         assertEquals("百姓健康药房", ((TextView) detail.findViewById(R.id.task_customer_name)).getText().toString().trim());
 
-        detail.findViewById(R.id.task_start).performClick();
+        assertTrue(Shown.tap(detail, "开始跟进"));
         Wait.until(() -> "跟进中".contentEquals(status.getText()));
         assertEquals("跟进中", status.getText().toString());
         assertEquals(2, ApiServiceInstance.getInstance().getTaskDetail("TK2").blockingFirst().data.status);
