@@ -44,6 +44,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineWidth = UIUtil.dip2px(context, 10);
     }
 
+    /** The line's own height where the strip is given none, so that the titles decide the strip's height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : (int) Math.ceil(mLineHeight);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     @Override
     public void onPositionDataProvide(List<View> titleViews) {
         mTitleViews = titleViews;
