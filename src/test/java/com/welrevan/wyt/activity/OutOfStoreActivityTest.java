@@ -24,6 +24,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +42,7 @@ import static org.junit.Assert.assertTrue;
  * basket; the basket lists it with the customer and the number, and it is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall phone: the whole helper tab in view
+// a tall phone: the whole helper tab in view; the job's own screens in a phone's window
 @Config(qualifiers = "h1600dp")
 public class OutOfStoreActivityTest {
 
@@ -78,6 +79,8 @@ public class OutOfStoreActivityTest {
     public void aGoodsOutOfStockGoesIntoTheCustomersBasketAndIsDeleted() {
         MainActivity main = CustMapActivityTest.logIn();
         HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓");
+        Intent basketEntry = CustMapActivityTest.fromHelper(main, "缺货登记");
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp");
         ShadowChoreographer.setPaused(true);
         // the customer chosen on the customer search
         ARouter.getInstance().build("/activity/searchCustomerNew").navigation(app);
@@ -98,7 +101,7 @@ public class OutOfStoreActivityTest {
         assertEquals("已加入缺货篮", ShadowToast.getTextOfLatestToast());
         assertFalse(basket.isShowing());
 
-        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class, CustMapActivityTest.fromHelper(main, "缺货登记")).setup().get();
+        OutOfStoreActivity stockOut = Robolectric.buildActivity(OutOfStoreActivity.class, basketEntry).setup().get();
         RecyclerView rows = stockOut.findViewById(R.id.list);
         Wait.until(() -> Shown.rowWith(rows, "阿莫西林胶囊") != null);
         Shown.row(rows, 0).performClick();
