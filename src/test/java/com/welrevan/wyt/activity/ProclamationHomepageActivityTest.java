@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.junit.Assert.assertEquals;
@@ -31,24 +30,19 @@ import static org.junit.Assert.assertTrue;
  * salesman's customers that have not joined.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class ProclamationHomepageActivityTest {
 
-    /** The row showing the text in a list of the screen's fragments, once it shows. */
+    /** The row showing the text in a list of the screen's fragments, once the screen shows it (laid out by its own frames). */
     private static View rowOf(androidx.fragment.app.FragmentActivity screen, String text) {
-        View[] row = new View[1];
-        Wait.until(() -> {
-            Shown.layoutPage(screen);
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
-                if (list != null && (row[0] = Shown.rowWith(list, text)) != null) {
-                    return true;
-                }
+        Wait.until(() -> Shown.has(screen, text));
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.list);
+            View row = list == null ? null : Shown.rowWith(list, text);
+            if (row != null) {
+                return row;
             }
-            return false;
-        });
-        assertNotNull(text, row[0]);
-        return row[0];
+        }
+        throw new AssertionError(text + " not in " + Shown.texts(screen));
     }
 
     private static String text(View row, int id) {
@@ -82,7 +76,7 @@ public class ProclamationHomepageActivityTest {
         assertEquals("20", text(club, R.id.tv_activity_sales));
         assertEquals("10.00", text(club, R.id.tv_reward_all));
         assertEquals("2", text(club, R.id.tv_cust_count));
-        club.performClick();
+        assertTrue(Shown.tap(clubs, "感冒灵颗粒"));
 
         ClubDetailActivity detail = Wait.nextScreen(ClubDetailActivity.class);
         View joined = rowOf(detail, "康宁大药房(解放大道店)");
