@@ -24,6 +24,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import com.welrevan.wyt.aaakotlin.pages.oder.HelpCustomerOrdingActivityTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -32,15 +33,17 @@ import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job distribution: the distribution dashboard (铺货看板) lists the store's goods; one picked shows its areas on the
- * map, and an area tapped shows how many of its customers bought the goods in the last 30 days of how many.
+ * map, and an area tapped shows how many of its customers bought the goods in the last 30 days of how many. The
+ * filter panel (筛选) narrows the customers to the types picked.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall phone: the whole helper tab in view
+// a tall phone: the whole helper tab in view; the job's own screens in a phone's window
 @Config(qualifiers = "h1600dp")
 public class SearchProductsOfDistributionListActivityTest {
 
@@ -53,8 +56,9 @@ public class SearchProductsOfDistributionListActivityTest {
         MainActivity main = CustMapActivityTest.logIn();
         HelpCustomerOrdingActivityTest.pickStore(rule, "华康医药武汉仓");
         // the helper's 铺货看板
-        SearchProductsOfDistributionListActivity products = Robolectric.buildActivity(SearchProductsOfDistributionListActivity.class,
-                CustMapActivityTest.fromHelper(main, "铺货看板")).setup().get();
+        Intent dashboard = CustMapActivityTest.fromHelper(main, "铺货看板");
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp");
+        SearchProductsOfDistributionListActivity products = Robolectric.buildActivity(SearchProductsOfDistributionListActivity.class, dashboard).setup().get();
         RecyclerView goods = products.findViewById(R.id.container).findViewById(R.id.list);
         Wait.until(() -> goods.getAdapter() != null && ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 7);
         View first = Shown.row(goods, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getHeaderLayoutCount());
@@ -67,6 +71,12 @@ public class SearchProductsOfDistributionListActivityTest {
         CustMapDistributionActivity map = Robolectric.buildActivity(CustMapDistributionActivity.class, next).setup().visible().get();
         Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > 0);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        // the filter panel opens with the map, over it, and 关闭 closes it; 暂无数据 shows only in the empty state
+        assertTrue(Shown.has(map, "确定"));
+        assertFalse(Shown.has(map, "暂无数据"));
+        assertTrue(Shown.tap(map, "关闭"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(Shown.has(map, "确定"));
 
         // the store's five customers are in 武汉市, at their mean position; none bought it yet
         // a tap on the area's label, which carries the centre pin in its middle: beside the pin, or above it
@@ -93,6 +103,23 @@ public class SearchProductsOfDistributionListActivityTest {
             }
         }
         assertEquals("4", total.getText().toString());
+
+        // 筛选 opens the panel again
+        assertTrue(Shown.tap(map, "筛选"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        // of the types picked, 单体药店 taken out: his one customer of another type (同济社区卫生服务站, a 门诊部/诊所)
+        assertTrue(Shown.tap(map, "单体药店"));
+        int filtered = StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json");
+        assertTrue(Shown.tap(map, "确定"));
+        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > filtered);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(Shown.has(map, "确定"));
+        for (int[] at : new int[][]{{14, 2}, {0, 30}, {-14, 2}, {20, 12}}) {
+            if (total.getText().toString().equals("4")) {
+                tap(mapView, new LatLng(30.515, 114.36), at[0], at[1]);
+            }
+        }
+        assertEquals("1", total.getText().toString());
     }
 
     private static java.util.List<String> texts(View view) {
