@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
@@ -24,6 +22,7 @@ import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static com.welrevan.wyt.activity.LoginActivityTest.type;
+import static com.welrevan.wyt.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,23 +44,22 @@ public class FindPasswordActivityTest {
         shadowOf(getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         LoginActivity login = LoginActivityTest.open(Wait.nextStartedActivity());
-        Shown.viewWithText(login.getWindow().getDecorView(), "账号登录").performClick();
+        tap(login, "账号登录");
         Wait.until(() -> Shown.has(login, "找回密码"));
-        Shown.viewWithText(login.getWindow().getDecorView(), "找回密码").performClick();
+        tap(login, "找回密码");
         FindPasswordActivity find = Wait.nextScreen(FindPasswordActivity.class);
-        TabLayout tabs = find.findViewById(R.id.tabLayout);
         View account = find.findViewById(R.id.et_account);
         View mobile = find.findViewById(R.id.et_mobile);
         // each tab shows its own field only
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(account.isShown() && !mobile.isShown());
-        tabs.getTabAt(1).select();
+        tap(find, "手机号找回");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(mobile.isShown() && !account.isShown());
         assertEquals("请输入手机号", ((EditText) mobile).getHint().toString());
         // the phone that sales01 and sales02 share
         type(find, R.id.et_mobile, "13800000001");
-        Shown.viewWithText(find.getWindow().getDecorView(), "下一步").performClick();
+        tap(find, "下一步");
 
         Intent toAuth = Wait.nextStartedActivity();
         assertEquals(FindPasswordAuthActivity.class.getName(), toAuth.getComponent().getClassName());
@@ -69,7 +67,7 @@ public class FindPasswordActivityTest {
         FindPasswordAuthActivity auth = Robolectric.buildActivity(FindPasswordAuthActivity.class, toAuth).setup().get();
         Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
         type(auth, R.id.et_code, StubServer.smsCode("13800000001"));
-        Shown.viewWithText(auth.getWindow().getDecorView(), "提交").performClick();
+        tap(auth, "提交");
 
         // both accounts of the phone are offered; sales02's row is tapped by its name
         Intent toPick = Wait.nextStartedActivity();
@@ -78,8 +76,8 @@ public class FindPasswordActivityTest {
         // its bindings run at the next frame
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(Shown.rowWith(pick, "sales01") != null);
-        Shown.rowWith(pick, "sales02").performClick();
-        Shown.viewWithText(pick.getWindow().getDecorView(), "设置").performClick();
+        tap(pick, "sales02");
+        tap(pick, "设置");
 
         Intent toSet = Wait.nextStartedActivity();
         assertEquals(FindPasswordSetActivity.class.getName(), toSet.getComponent().getClassName());
@@ -89,7 +87,7 @@ public class FindPasswordActivityTest {
         assertEquals("请确认新密码", ((EditText) set.findViewById(R.id.verify_password)).getHint().toString());
         type(set, R.id.new_password, "Fresh@2024");
         type(set, R.id.verify_password, "Fresh@2024");
-        Shown.viewWithText(set.getWindow().getDecorView(), "修改密码").performClick();
+        tap(set, "修改密码");
 
         // the new password is sales02's: it passes, and the login goes on to this new device's authorisation
         Intent toLogin = Wait.nextStartedActivity();

@@ -28,11 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.StubServer;
 
+import static com.welrevan.wyt.activity.LoginActivityTest.tap;
+import static com.welrevan.wyt.activity.LoginActivityTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,6 @@ import static org.junit.Assert.assertTrue;
  * counts as registered, and the account is a supply account of the purchase system, whose home shows its figures.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class GXXTRegisterActivityTest {
 
     private static void type(android.app.Activity a, int id, String text) {
@@ -62,7 +62,7 @@ public class GXXTRegisterActivityTest {
         Wait.until(supply::hasOnClickListeners);
         // the choices' words over their blocks: 供应商注册 is the purchase system's supply sign-up
         assertTrue(Shown.has(kinds, "销售团队注册"));
-        assertTrue(Shown.tap(kinds, "供应商注册"));
+        tap(kinds, "供应商注册");
         GXXTRegisterActivity reg = Wait.nextScreen(GXXTRegisterActivity.class);
         // the picture code shown, its listeners bound
         Wait.until(() -> ((ImageView) reg.findViewById(R.id.info_imgcode_img)).getDrawable() instanceof BitmapDrawable
@@ -75,18 +75,20 @@ public class GXXTRegisterActivityTest {
         assertEquals("请选择分公司", ((TextView) reg.findViewById(R.id.info_branch_list)).getHint().toString());
         type(reg, R.id.info_tel_edit, "13912345678");
         type(reg, R.id.info_imgcode_edit, picture);
-        assertTrue(Shown.tap(reg, "获取验证码"));
+        tap(reg, "获取验证码");
         Wait.until(() -> !"null".equals(StubServer.smsCode("13912345678")));
 
-        reg.findViewById(R.id.info_branch_list).performClick();
+        // the 分公司 row, by a finger on it
+        touch(reg, reg.findViewById(R.id.info_branch_list));
         GXXTRegisterBranchActivity stores = Robolectric.buildActivity(GXXTRegisterBranchActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView rows = stores.findViewById(R.id.list);
         Wait.until(() -> Shown.rowWith(rows, "武汉仓") != null);
         assertNotNull(Shown.rowWith(rows, "长沙仓"));
-        Shown.rowWith(rows, "武汉仓").findViewById(R.id.checkBox).performClick();
+        // the store's box, inside the window
+        touch(stores, Shown.rowWith(rows, "武汉仓").findViewById(R.id.checkBox));
         Wait.until(() -> Shown.has(stores, "已选择1"));
         assertTrue(stores.findViewById(R.id.btn_confirm).isEnabled());
-        stores.findViewById(R.id.btn_confirm).performClick();
+        tap(stores, "提交");
         assertTrue(stores.isFinishing());
         Wait.until(() -> ((TextView) reg.findViewById(R.id.info_branch_list)).getText().length() > 0);
         assertEquals("万药通 | 武汉仓", ((TextView) reg.findViewById(R.id.info_branch_list)).getText().toString());
@@ -96,7 +98,7 @@ public class GXXTRegisterActivityTest {
         type(reg, R.id.info_name_edit, "赵采购");
         type(reg, R.id.info_supplier_edit, "江城医药供应");
         assertTrue(reg.findViewById(R.id.register).isEnabled());
-        reg.findViewById(R.id.register).performClick();
+        tap(reg, "注册");
         GXXTRegisterFinishedActivity finished = Wait.nextScreen(GXXTRegisterFinishedActivity.class);
         assertTrue(Shown.has(finished, "您已完成供应商账号注册"));
         assertTrue(reg.isFinishing());

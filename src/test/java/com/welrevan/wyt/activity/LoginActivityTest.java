@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -70,13 +71,38 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /**
+     * Taps the word where the window shows it, a frame after the last step (the bindings have drawn it); the click
+     * runs once the frame that the press asked for is drawn.
+     */
+    public static void tap(Activity activity, String word) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(word + " in the window", Shown.tap(activity, word));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** As tap, for a control without a word: the page scrolled to it, a finger on it inside the window. */
+    public static void touch(Activity activity, View control) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        Shown.layoutPage(activity);
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        Shown.layoutPage(activity);
+        assertTrue(Shown.inWindow(activity, control));
+        Shown.touch(activity, control);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Taps 账号登录, types the account and password, ticks the policy's box (once) and taps 登录, each inside the window. */
     public static void accountLogin(LoginActivity login, String name, String password) {
-        login.findViewById(R.id.tv_select_account).performClick();
+        tap(login, "账号登录");
         type(login, R.id.linkMan, name);
         type(login, R.id.password_view, password);
-        ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
-        assertTrue(login.findViewById(R.id.login).isEnabled());
-        login.findViewById(R.id.login).performClick();
+        CheckBox agree = login.findViewById(R.id.checkPrivacyPolicy);
+        if (!agree.isChecked()) {
+            touch(login, agree);
+        }
+        assertTrue(agree.isChecked() && login.findViewById(R.id.login).isEnabled());
+        tap(login, "登录");
     }
 
     /**
@@ -143,7 +169,17 @@ public class LoginActivityTest {
         Intent toLogin = Wait.nextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
-        accountLogin(open(toLogin), "sales01", "Sales@123");
+        LoginActivity login = open(toLogin);
+        // on the account tab, a finger on the account field underlines it, right under the field
+        tap(login, "账号登录");
+        View account = login.findViewById(R.id.linkMan);
+        touch(login, account);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        Shown.layoutPage(login);
+        View underline = login.findViewById(R.id.v_account_line);
+        assertTrue(Shown.inWindow(login, underline));
+        assertEquals(account.getBottom(), underline.getTop());
+        accountLogin(login, "sales01", "Sales@123");
         Intent toMain = Wait.nextStartedActivity();
 
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -196,18 +232,21 @@ public class LoginActivityTest {
     public void phoneCodeLoginOfAPhoneWithTwoAccountsLetsTheUserPickOne() {
         LoginActivity login = open(new Intent());
         // each tab shows its own fields
-        Shown.viewWithText(login.getWindow().getDecorView(), "账号登录").performClick();
+        tap(login, "账号登录");
         Wait.until(() -> !Shown.has(login, "收不到验证码"));
         assertTrue(Shown.has(login, "找回密码"));
-        Shown.viewWithText(login.getWindow().getDecorView(), "验证码登录").performClick();
+        tap(login, "验证码登录");
         Wait.until(() -> !Shown.has(login, "找回密码"));
         assertTrue(Shown.has(login, "收不到验证码"));
+        // the phone form takes the account form's place: the policy's words stay on the screen
+        Shown.layoutPage(login);
+        assertTrue(Shown.inWindow(login, Shown.viewWithText(login.getWindow().getDecorView(), "用户协议")));
         assertNotNull(Shown.viewWithText(login.getWindow().getDecorView(), "业务管理登录"));
         type(login, R.id.et_phone, "13800000001");
-        login.findViewById(R.id.tv_get_code).performClick();
+        tap(login, "获取验证码");
         Wait.until(() -> !"null".equals(StubServer.smsCode("13800000001")));
         type(login, R.id.et_code, StubServer.smsCode("13800000001"));
-        login.findViewById(R.id.login).performClick();
+        tap(login, "登录");
 
         Intent choose = Wait.nextStartedActivity();
         assertEquals(SelectAccountActivity.class.getName(), choose.getComponent().getClassName());

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +40,7 @@ import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 
+import static com.welrevan.wyt.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,8 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job membership (45): a store's application started from the helper tab's 会员加盟 home page, saved step by step: the application, then the signed contract's photo. */
 @RunWith(RobolectricTestRunner.class)
-// a tall phone: the helper tab's sections all in view
-@Config(qualifiers = "h2000dp")
 public class MembershipApplyingHomePageActivityTest {
 
     @Test
@@ -66,7 +64,7 @@ public class MembershipApplyingHomePageActivityTest {
         MembershipApplyingHomePageActivity home = Wait.nextScreen(MembershipApplyingHomePageActivity.class);
         // the binding sets its click listeners at the next frame
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(Shown.tap(home, "申请入会"));
+        tap(home, "申请入会");
         Intent applying = Wait.nextStartedActivity();
         assertEquals(MembershipApplyingActivity.class.getName(), applying.getComponent().getClassName());
 
@@ -86,10 +84,9 @@ public class MembershipApplyingHomePageActivityTest {
         type(first[0], R.id.require_operating_area_input, "80");
         type(first[0], R.id.require_month_sale_input, "6");
         // each field shows its word; the first 是 is 是否有医保's
-        View form = first[0].requireView();
         assertTrue(Shown.has(screen, "盟友姓名") && Shown.has(screen, "月销售额（万元）") && Shown.has(screen, "是否商业用房"));
-        ((View) Shown.viewWithText(form, "是").getParent()).performClick();
-        Shown.viewWithText(screen.getWindow().getDecorView(), "下一步").performClick();
+        tap(screen, "是");
+        tap(screen, "下一步");
 
         Wait.until(() -> pages.getCurrentItem() == 1);
         assertEquals(1, StubServer.hits("mobile/v2/wandian/saveWandianUnion.json"));
@@ -108,7 +105,7 @@ public class MembershipApplyingHomePageActivityTest {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         Wait.until(() -> StubServer.hits("mobile/v2/wandian/upload.json") == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        tap(screen, "下一步");
         Wait.until(() -> pages.getCurrentItem() == 2);
         assertEquals(2, pages.getCurrentItem());
         assertEquals("康民大药房", firstApplication().getStoreName());
@@ -119,16 +116,16 @@ public class MembershipApplyingHomePageActivityTest {
                 .filter(f -> f instanceof BusinessLicenceCheckingFragment && f.getView() != null).findFirst().get().requireView();
         assertEquals("是否需要核名", ((TextView) checking.findViewById(R.id.need_check_name_tag)).getText().toString());
         checking.findViewById(R.id.ll_need_check_name1).performClick();
-        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        tap(screen, "下一步");
         Wait.until(() -> "新营业执照不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, pages.getCurrentItem());
         checking.findViewById(R.id.ll_need_check_name2).performClick();
-        screen.findViewById(R.id.btn_next_or_submit).performClick();
+        tap(screen, "下一步");
         Wait.until(() -> pages.getCurrentItem() == 3);
         assertEquals("待系统培训/上线", firstApplication().getStatusStr());
 
         // the home page's other word opens the join list
-        assertTrue(Shown.tap(home, "入会申请列表"));
+        tap(home, "入会申请列表");
         assertEquals(CustomerJoinListAcivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -24,13 +23,13 @@ import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
 import static com.welrevan.wyt.activity.LoginActivityTest.type;
+import static com.welrevan.wyt.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Switching between bound accounts (job 9): from the settings, bind a second account by its password (each tab tapped by its word), then switch to it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 public class SwitchAccountActivityTest {
 
     @Test
@@ -42,20 +41,20 @@ public class SwitchAccountActivityTest {
         // the add button by its word, tapped once the screen is drawn
         View addButton = Shown.viewWithText(switcher.getWindow().getDecorView(), "添加账号");
         Wait.until(addButton::hasOnClickListeners);
-        addButton.performClick();
+        tap(switcher, "添加账号");
 
         Intent toAdd = Wait.nextStartedActivity();
         assertEquals(SwitchAccountAddActivity.class.getName(), toAdd.getComponent().getClassName());
         SwitchAccountAddActivity add = Robolectric.buildActivity(SwitchAccountAddActivity.class, toAdd).setup().get();
         // each tab by its word shows its own fields (the bindings run at the next frame)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        Shown.viewWithText(add.getWindow().getDecorView(), "验证码登录").performClick();
+        tap(add, "验证码登录");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(add.findViewById(R.id.et_phone).isShown() && !add.findViewById(R.id.linkMan).isShown());
-        Shown.viewWithText(add.getWindow().getDecorView(), "账号登录").performClick();
+        tap(add, "账号登录");
         type(add, R.id.linkMan, "sales02");
         type(add, R.id.password_view, "Sales@456");
-        Shown.viewWithText(add.getWindow().getDecorView(), "保存").performClick();
+        tap(add, "保存");
         Wait.until(add::isFinishing);
         assertTrue(add.isFinishing());
 
@@ -64,7 +63,7 @@ public class SwitchAccountActivityTest {
         View row = list.getChildAt(0);
         assertEquals("sales02-张伟", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("切换", ((TextView) row.findViewById(R.id.tv_op)).getText().toString());
-        row.findViewById(R.id.tv_op).performClick();
+        tap(switcher, "切换");
 
         MainActivity main = Wait.nextScreen(MainActivity.class);
         assertEquals("sales02", SPUtils.getInstance().getString("account_username"));
