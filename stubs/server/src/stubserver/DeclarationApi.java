@@ -41,6 +41,7 @@ class DeclarationApi {
         s.signedIn("mobile/v2/salesman/declaration/deleteThirdCompany.json", a::deleteShipper);
         s.signedIn("mobile/v2/salesman/declaration/saveThirdCust.json", a::saveCustomer);
         s.signedIn("mobile/v2/salesman/declaration/saveThirdMerchandise.json", a::saveGoods);
+        s.signedIn("mobile/v2/salesman/declaration/deleteThirdMerchandise.json", a::deleteGoods);
         s.signedIn("mobile/v2/salesman/custVisit/getCustContactWay.json", a::contacts);
     }
 
@@ -288,6 +289,15 @@ class DeclarationApi {
         gone.removeIf(x -> !s(x, "companyId").equals(id));
         store.remove("shippers", gone::contains);
         return ok(obj("success", !gone.isEmpty(), "message", gone.isEmpty() ? "发货方不存在" : "删除成功"));
+    }
+
+    /** Deletes a goods of the salesman's own (prodSource 2), so that no search finds it (SimpleSubmitResult). */
+    private JsonElement deleteGoods(Req r) {
+        String id = r.str("merchandiseId");
+        List<JsonObject> gone = mine(r, "thirdGoods");
+        gone.removeIf(x -> !s(x, "merchandiseId").equals(id) || Json.i(x, "prodSource") != 2);
+        store.remove("thirdGoods", gone::contains);
+        return ok(obj("success", !gone.isEmpty(), "message", gone.isEmpty() ? "商品不存在" : "删除成功"));
     }
 
     /** CustContactResult: a customer's (danwNm) contact and invoicing phones. */

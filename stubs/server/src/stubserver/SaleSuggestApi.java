@@ -272,7 +272,10 @@ class SaleSuggestApi {
         return ok(obj("riskSupplierNum", String.valueOf(teams.size()), "riskSalesmanNum", String.valueOf(idle)));
     }
 
-    /** WareHouseResult: this month's shipments of the team's stores, per warehouse (the owner of the goods shipped). */
+    /**
+     * WareHouseResult: this month's shipments of the team's stores, per warehouse (the owner of the goods shipped): the
+     * varieties and the orders shipped from it, and their amount.
+     */
     private JsonElement wareHouses(Req r) {
         String month = LocalDate.now().toString().substring(0, 7);
         List<JsonObject> orders = orders(r, false).stream().filter(o -> in(o, month)).toList();
@@ -281,23 +284,23 @@ class SaleSuggestApi {
         double total = 0;
         String window = "startDate=" + month + "-01&endDate=" + LocalDate.now();
         for (JsonObject w : store.find("warehouses", w -> branchIds.contains(new JsonPrimitive(s(w, "branchId"))))) {
-            long goods = store.find("goods", g -> s(w, "branchId").equals(s(g, "branchId")) && s(w, "ownerId").equals(s(g, "ownerId"))
-                    && Json.d(g, "storageNumber") > 0).size();
-            double quantity = 0;
+            Set<String> goods = new HashSet<>();
+            Set<String> shipped = new HashSet<>();
             double amount = 0;
             for (JsonObject o : orders) {
                 for (JsonElement e : o.getAsJsonArray("prodDetailList")) {
                     JsonObject l = e.getAsJsonObject();
                     JsonObject g = store.first("goods", x -> s(x, "prodNo").equals(s(l, "prodNo")) && s(x, "branchId").equals(s(l, "branchId")));
                     if (s(w, "branchId").equals(s(l, "branchId")) && g != null && s(w, "ownerId").equals(s(g, "ownerId"))) {
-                        quantity += Json.d(l, "purchaseNum");
+                        goods.add(s(l, "prodNo"));
+                        shipped.add(s(o, "orderCodeSplit"));
                         amount += Json.d(l, "rowPrice");
                     }
                 }
             }
             total += amount;
-            list.add(obj("wareHouseId", s(w, "wareHouseId"), "wareHouseName", s(w, "wareHouseName"), "prodCount", String.valueOf(goods),
-                    "outOrderQuantity", String.valueOf((long) quantity), "outOrderAmount", money(amount),
+            list.add(obj("wareHouseId", s(w, "wareHouseId"), "wareHouseName", s(w, "wareHouseName"), "prodCount", String.valueOf(goods.size()),
+                    "outOrderQuantity", String.valueOf(shipped.size()), "outOrderAmount", money(amount),
                     "routeUrl", report("warehouse", "wareHouseId=" + s(w, "wareHouseId") + "&" + window)));
         }
         return ok(obj("monthSalesAmount", money(total), "routeUrl", report("warehouse", window), "list", list));

@@ -122,7 +122,10 @@ class SalesCreditApi {
         return store.first("controlSaleCredits", x -> s(sup, "supplierNm").equals(s(x, "supplierNm")) && custId.equals(s(x, "custId"))) != null;
     }
 
-    /** A supplier with its figures from the bills: owed by all customers, what is left of the ceiling, overdue. */
+    /**
+     * A supplier with its figures from the bills: owed by all customers, what is left of the ceiling, overdue, the goods
+     * sold on credit, and the day of its latest bill (when its data last changed).
+     */
     private JsonObject view(JsonObject sup) {
         JsonObject v = Json.without(sup, "ownerSupplierId");
         double owed = 0;
@@ -138,6 +141,12 @@ class SalesCreditApi {
         v.addProperty("surplusAmount", money(Json.d(sup, "ceiling") - owed));
         v.addProperty("overdueAmount", money(overdue));
         v.addProperty("controlSaleCustCount", String.valueOf(store.find("controlSaleCredits", x -> s(sup, "supplierNm").equals(s(x, "supplierNm"))).size()));
+        v.addProperty("controlSaleProdCount", goodsOf(sup).size());
+        String last = null;
+        for (JsonObject b : billsOf(s(sup, "supplierNm"), null)) {
+            last = last == null || s(b, "billDate").compareTo(last) > 0 ? s(b, "billDate") : last;
+        }
+        v.addProperty("updateMsg", last == null ? "暂无单据" : "数据更新于 " + last);
         return v;
     }
 
@@ -330,18 +339,23 @@ class SalesCreditApi {
         return ok(obj("success", true, "message", "", "custReceBillList", groups, "isCanGoNext", false, "totalSize", groups.size()));
     }
 
-    /** SalesCreditMerListResult: the goods the supplier sold on credit, from its bills. */
-    private JsonElement goods(Req r) {
-        JsonObject sup = supplier(r);
+    /** The goods the supplier sold on credit, from its bills, once each. */
+    private java.util.Collection<JsonObject> goodsOf(JsonObject sup) {
         java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
-        for (JsonObject b : sup == null ? List.<JsonObject>of() : billsOf(s(sup, "supplierNm"), null)) {
+        for (JsonObject b : billsOf(s(sup, "supplierNm"), null)) {
             for (JsonElement e : b.has("lines") ? b.getAsJsonArray("lines") : new com.google.gson.JsonArray()) {
                 JsonObject g = store.byField("goods", "prodNo", s(e.getAsJsonObject(), "prodNo"));
                 rows.putIfAbsent(s(g, "prodNo"), obj("prodNo", s(g, "prodNo"), "prodId", s(g, "prodId"), "prodName", s(g, "prodName"),
                         "prodSpecification", s(g, "prodSpecification"), "manufacture", s(g, "manufacturer")));
             }
         }
-        List<JsonObject> all = new ArrayList<>(rows.values());
+        return rows.values();
+    }
+
+    /** SalesCreditMerListResult: the goods the supplier sold on credit. */
+    private JsonElement goods(Req r) {
+        JsonObject sup = supplier(r);
+        List<JsonObject> all = new ArrayList<>(sup == null ? List.of() : goodsOf(sup));
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
         return ok(obj("success", true, "message", "", "prodList", Json.page(all, page, pageSize), "totalSize", all.size(),
