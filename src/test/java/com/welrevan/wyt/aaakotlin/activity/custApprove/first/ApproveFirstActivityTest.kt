@@ -6,7 +6,9 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import stubserver.StubServer
 import java.io.File
 
 /**
@@ -78,8 +79,8 @@ class ApproveFirstActivityTest {
                 // the gallery hands the picture back (its start is taken off the list of screens started)
                 shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             }
-        rule.waitUntil(5000) { StubServer.hits("mobile/v2/dzsy/contentRecognitionByLicenceType.json") == 1 }
-        rule.waitForIdle()
+        // the picture read: the page's loading indicator goes
+        rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
 
         rule.onNodeWithText("提交").performSemanticsAction(SemanticsActions.OnClick)
         val result = Wait.nextStartedActivity()

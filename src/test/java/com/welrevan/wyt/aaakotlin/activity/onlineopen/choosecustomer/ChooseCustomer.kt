@@ -1,5 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer
 
+import android.app.Activity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,11 +10,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.welrevan.wyt.Wait
 import org.junit.Assert.assertEquals
-import stubserver.StubServer
 
 /**
  * The customer chooser a licence form has just opened: the name typed, the customer it finds tapped, and back on the
- * form once the customer's licence state has come.
+ * form once the form shows the customer (his licence state has come).
  */
 fun ComposeTestRule.chooseCustomer(typed: String, name: String) {
     val toCustomers = Wait.nextStartedActivity()
@@ -23,7 +23,12 @@ fun ComposeTestRule.chooseCustomer(typed: String, name: String) {
         // the search waits for the typing to pause
         // an opened customer's name follows its badge
         Wait.until { onAllNodesWithText(name, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        lateinit var chooser: Activity
+        it.onActivity { shown -> chooser = shown }
         onNodeWithText(name, substring = true).performClick()
-        waitUntil(5000) { StubServer.hits("mobile/v2/felectron/getDzsyAuthLicenceCust.json") == 1 }
+        // the chooser closes itself once the customer's licence state has come and been handed to the form
+        waitUntil(5000) { chooser.isFinishing }
     }
+    // the form shows the customer chosen
+    waitUntil(5000) { onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
 }
