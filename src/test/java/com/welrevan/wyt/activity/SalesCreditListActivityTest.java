@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,10 +32,12 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
- * figures, each beside its word, and its customers given credit with what each owes (from the supplier's bills); one
+ * figures, each beside its word (the goods count from its bills, the day its data last changed under 数据更新时间), and
+ * its customers given credit with what each owes (from the supplier's bills); one
  * customer's transactions list today's receipt; one customer's credit withdrawn after
  * the confirmation leaves that list and the server's.
  */
@@ -55,6 +58,10 @@ public class SalesCreditListActivityTest {
         Wait.until(() -> Shown.row(suppliers, 0) != null);
         View first = Shown.row(suppliers, 0);
         assertEquals("湖北九康医药有限公司", ((TextView) first.findViewById(R.id.tv_supplier_name)).getText().toString());
+        // the goods sold on credit, from its bills (those 查看商品目录 lists); 数据更新时间 tells the day of its latest bill
+        assertEquals("3", beside(first, "可售信控商品数"));
+        Shown.viewWithText(first, "数据更新时间").performClick();
+        assertEquals("数据更新于 " + LocalDate.now(), popup());
 
         first.performClick();
         Intent next = Wait.nextStartedActivity();
@@ -67,6 +74,9 @@ public class SalesCreditListActivityTest {
         assertEquals(600000 - Double.parseDouble(beside(detail, "应收总额")), Double.parseDouble(beside(detail, "可用金额")), 0.001);
         assertTrue(Double.parseDouble(beside(detail, "逾期金额")) > 0);
         assertEquals("30", beside(detail, "账期(天)"));
+        assertEquals("3", beside(detail, "可售信控商品数"));
+        assertTrue(Shown.tap(detail, "数据更新时间"));
+        assertEquals("数据更新于 " + LocalDate.now(), popup());
         // 康宁大药房: 3900.00 sold, 1500.00 received
         View kangning = row(customers, "康宁大药房(解放大道店)");
         assertEquals("¥2400.00", ((TextView) kangning.findViewById(R.id.tv_rece_amount)).getText().toString());
@@ -136,9 +146,31 @@ public class SalesCreditListActivityTest {
         throw new AssertionError(custName + " not shown");
     }
 
-    /** The text shown next to the word. */
+    /** The text of the popup shown last. */
+    private static String popup() {
+        android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup shown", shown != null && shown.isShowing());
+        List<String> texts = new ArrayList<>();
+        collect(shown.getContentView(), texts);
+        return String.join(" | ", texts);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
     private static String beside(android.app.Activity activity, String word) {
-        View label = Shown.viewWithText(activity.getWindow().getDecorView(), word);
+        return beside(activity.getWindow().getDecorView(), word);
+    }
+
+    /** The text shown next to the word. */
+    private static String beside(View root, String word) {
+        View label = Shown.viewWithText(root, word);
         assertNotNull(word + " not shown", label);
         ViewGroup row = (ViewGroup) label.getParent();
         return ((TextView) row.getChildAt(row.indexOfChild(label) + 1)).getText().toString();

@@ -41,7 +41,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job wxreport, from the cart tab's 分享: a report filled through its pickers - a customer and a goods added in their
  * forms (新增) and found by name, a shipper, ten boxes of the goods - is submitted and shared to WeChat; its detail
- * opens with the computed amount, and the records' 已受理 tab lists only the accepted reports of the week.
+ * opens with the computed amount, and the records' 已受理 tab lists only the accepted reports of the week. A goods
+ * added by mistake is deleted from its detail, and the goods search no longer finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportOrderActivityTest {
@@ -106,16 +107,19 @@ public class ShareReportOrderActivityTest {
 
         form.findViewById(R.id.product_info_add).performClick();
         SearchProductOfDeclarationActivity goods = Robolectric.buildActivity(SearchProductOfDeclarationActivity.class, Wait.nextStartedActivity()).setup().get();
-        Shown.viewWithText(goods.getWindow().getDecorView(), "新增").performClick();
-        EditMerchandiseActivity newGoods = Robolectric.buildActivity(EditMerchandiseActivity.class, Wait.nextStartedActivity()).setup().get();
-        LoginActivityTest.type(newGoods, R.id.et_mer_name, "新康枇杷膏");
-        LoginActivityTest.type(newGoods, R.id.et_spec, "100ml");
-        LoginActivityTest.type(newGoods, R.id.et_price_cg, "8.00");
-        newGoods.findViewById(R.id.tv_save).performClick();
-        Wait.until(newGoods::isFinishing);
+        // a goods of his own made by mistake, deleted from its detail (编辑, 删除, and 删除 again to confirm): no search finds it
+        ownGoods(goods, "新康枇杷露").performClick();
+        DeclarationProductDetailActivity goodsDetail = Wait.nextScreen(DeclarationProductDetailActivity.class);
+        Shown.viewWithText(goodsDetail.getWindow().getDecorView(), "编辑").performClick();
+        EditMerchandiseActivity editGoods = Wait.nextScreen(EditMerchandiseActivity.class);
+        Shown.viewWithText(editGoods.getWindow().getDecorView(), "删除").performClick();
+        Shown.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        Wait.until(editGoods::isFinishing);
         search(goods, "枇杷");
-        Wait.until(() -> Shown.rowWith(goods, "新康枇杷膏") != null);
-        Shown.rowWith(goods, "新康枇杷膏").findViewById(R.id.iv_add).performClick();
+        Wait.until(() -> Shown.has(goods, "零售价") && Shown.rowWith(goods, "新康枇杷露") == null);
+        assertEquals(null, Shown.rowWith(goods, "新康枇杷露"));
+
+        ownGoods(goods, "新康枇杷膏").findViewById(R.id.iv_add).performClick();
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.et_dialog_count)).setText("10");
         number.findViewById(R.id.tv_dialog_positive).performClick();
@@ -144,6 +148,20 @@ public class ShareReportOrderActivityTest {
         Wait.until(() -> done.getView() != null && Shown.rowWith((RecyclerView) done.requireView().findViewById(R.id.list), "仁和堂药店") != null);
         RecyclerView acceptedRows = done.requireView().findViewById(R.id.list);
         assertTrue(Shown.rowWith(acceptedRows, "汉阳新康药店") == null && Shown.rowWith(acceptedRows, "百姓健康药房") == null);
+    }
+
+    /** A goods of the salesman's own added in its form (新增) at 8.00 a bottle, and found by the chooser's search: its row. */
+    private static View ownGoods(SearchProductOfDeclarationActivity goods, String name) {
+        Shown.viewWithText(goods.getWindow().getDecorView(), "新增").performClick();
+        EditMerchandiseActivity newGoods = Robolectric.buildActivity(EditMerchandiseActivity.class, Wait.nextStartedActivity()).setup().get();
+        LoginActivityTest.type(newGoods, R.id.et_mer_name, name);
+        LoginActivityTest.type(newGoods, R.id.et_spec, "100ml");
+        LoginActivityTest.type(newGoods, R.id.et_price_cg, "8.00");
+        newGoods.findViewById(R.id.tv_save).performClick();
+        Wait.until(newGoods::isFinishing);
+        search(goods, "枇杷");
+        Wait.until(() -> Shown.rowWith(goods, name) != null);
+        return Shown.rowWith(goods, name);
     }
 
     private static String accepted(String custName, LocalDate day) {
