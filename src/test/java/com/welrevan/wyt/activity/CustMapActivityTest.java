@@ -92,8 +92,9 @@ public class CustMapActivityTest {
         Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         Wait.until(() -> {
             activity.getWindow().getDecorView().draw(new Canvas(frame));
-            return StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustDetails.json") > 0
-                    && sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED;
+            TextView name = panel.getAdapter() == null || panel.getAdapter().isEmpty() ? null
+                    : panel.getAdapter().getView(0, null, panel).findViewById(R.id.tv_cust_name);
+            return name != null && name.getText().length() > 0 && sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED;
         });
         View card = panel.getAdapter().getView(0, null, panel);
         assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());

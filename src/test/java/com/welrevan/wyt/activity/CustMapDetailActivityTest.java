@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Calendar;
 
-import stubserver.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -49,8 +47,9 @@ public class CustMapDetailActivityTest {
         Intent intent = Wait.nextStartedActivity();
 
         CustMapDetailActivity activity = Robolectric.buildActivity(CustMapDetailActivity.class, intent).setup().visible().get();
-        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustMeans.json") > 0 && licences(activity) != null
-                && StubServer.hits("mobile/v2/salesman/custMapTowVersion/getCustHistorySalesInfo.json") > 0);
+        // his name, and his licences listed
+        Wait.until(() -> "百姓健康药房".equals(((TextView) activity.findViewById(R.id.tv_cust_name)).getText().toString().trim())
+                && licences(activity) != null && licences(activity).getAdapter().getItemCount() > 0);
         assertEquals("百姓健康药房", ((TextView) activity.findViewById(R.id.tv_cust_name)).getText().toString().trim());
 
         // the purchases of the last months, in the panel: this month's and last month's columns

@@ -66,8 +66,8 @@ class LogisticsDetailsActivityTest {
         // the salesman logs in; his home's 全部订单
         LoginActivityTest.accountLogin(LoginActivityTest.open(Intent()), "sales01", "Sales@123")
         val shell = Robolectric.buildActivity(MainActivity::class.java, Wait.nextStartedActivity()).setup()
-        rule.waitUntil(10_000) { StubServer.hits("mobile/v2/salesman/salesData/getHomeSaleOverview.json") > 0 }
-        rule.waitForIdle()
+        // the home shown
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("全部订单"))
         rule.onNodeWithText("全部订单").performClick()
         val toOrders = Wait.nextStartedActivity()

@@ -106,7 +106,8 @@ public class MembershipApplyingHomePageActivityTest {
         shadowOf(getMainLooper()).idle();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        Wait.until(() -> StubServer.hits("mobile/v2/wandian/upload.json") == 1);
+        // uploaded: the picture's row shows its delete button (none while it uploads)
+        Wait.until(() -> Shown.row(contract, 0) != null && Shown.row(contract, 0).findViewById(R.id.delButton).getVisibility() == View.VISIBLE);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         screen.findViewById(R.id.btn_next_or_submit).performClick();
         Wait.until(() -> pages.getCurrentItem() == 2);

@@ -28,8 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,33 +63,27 @@ public class SearchProductsOfDistributionListActivityTest {
         assertEquals(CustMapDistributionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("10001", next.getStringExtra("prodNo"));
         CustMapDistributionActivity map = Robolectric.buildActivity(CustMapDistributionActivity.class, next).setup().visible().get();
-        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > 0);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
 
         // the store's five customers are in 武汉市, at their mean position; none bought it yet
-        // a tap on the area's label, which carries the centre pin in its middle: beside the pin, or above it
+        // a tap on the area's label once the map shows it, which carries the centre pin in its middle: beside the pin, or above it
         TextView name = map.findViewById(R.id.tv_count_name);
         MapView mapView = map.findViewById(R.id.mapView);
-        for (int[] at : new int[][]{{14, 2}, {0, 30}, {-14, 2}, {20, 12}}) {
-            if (name.getText().length() == 0) {
-                tap(mapView, new LatLng(30.57566, 114.29104), at[0], at[1]);
-            }
-        }
+        int[] taps = {0};
+        Wait.until(() -> {
+            tap(mapView, new LatLng(30.57566, 114.29104), AROUND[taps[0] % 4][0], AROUND[taps[0]++ % 4][1]);
+            return name.getText().length() > 0;
+        });
         assertEquals("武汉市 (0.00%)", name.getText().toString());
         assertEquals("0", ((TextView) map.findViewById(R.id.tv_sale_cuscount)).getText().toString());
         assertEquals("5", ((TextView) map.findViewById(R.id.tv_total_cuscount)).getText().toString());
 
         // the toggle's 我的客户 asks for the salesman's own customers: four of the store's five, at their mean position
-        int asked = StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json");
         assertTrue(Shown.tap(map, "我的客户"));
-        Wait.until(() -> StubServer.hits("mobile/v2/salesman/custMapSalesRate/getAreaSalesRate.json") > asked);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         TextView total = map.findViewById(R.id.tv_total_cuscount);
-        for (int[] at : new int[][]{{14, 2}, {0, 30}, {-14, 2}, {20, 12}}) {
-            if (total.getText().toString().equals("5")) {
-                tap(mapView, new LatLng(30.5722, 114.29625), at[0], at[1]);
-            }
-        }
+        Wait.until(() -> {
+            tap(mapView, new LatLng(30.5722, 114.29625), AROUND[taps[0] % 4][0], AROUND[taps[0]++ % 4][1]);
+            return total.getText().toString().equals("4");
+        });
         assertEquals("4", total.getText().toString());
     }
 
@@ -108,6 +100,9 @@ public class SearchProductsOfDistributionListActivityTest {
     }
 
     /** A tap on the map at the place's label, as a finger gives it. */
+    /** Where a finger taps beside a pin: right of it, above it, left of it, above right. */
+    private static final int[][] AROUND = {{14, 2}, {0, 30}, {-14, 2}, {20, 12}};
+
     private static void tap(MapView mapView, LatLng at, int right, int up) {
         Point p = mapView.getMap().getProjection().toScreenLocation(at);
         p.x += right;

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -77,7 +79,8 @@ class LicenceReviewListActivityTest {
             rule.onNodeWithText("上传图片").performClick()
             val picture = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             form.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))) }
-            rule.waitUntil(5000) { StubServer.hits("mobile/v2/dzsy/file/uploadPic.json") == 1 }
+            // the picture uploaded: the page's loading indicator goes
+            rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
             // the tick before the protocols: the customer is not certified yet
             rule.onNodeWithText("我已阅读并同意", substring = true).performTouchInput { click(Offset(-12f, centerY)) }
             rule.onNodeWithText("提交").performClick()

@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -90,8 +92,8 @@ class LicenceUpdateQueryListActivityTest {
                 // the gallery hands the picture back (its start is taken off the list of screens started)
                 shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             }
-        rule.waitUntil(5000) { StubServer.hits("mobile/v2/dzsy/contentRecognitionByLicenceType.json") == 1 }
-        rule.waitForIdle()
+        // the picture read: the page's loading indicator goes
+        rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("提交审核").performClick()
 
         val result = Wait.nextStartedActivity()

@@ -11,7 +11,9 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -78,7 +80,8 @@ class OnlineOpenFirstActivityTest {
         // the shell goes to the background
         shell.pause().stop()
         ActivityScenario.launch<OnlineOpenFirstActivity>(toFirst)
-        rule.waitUntil(5000) { StubServer.hits("mobile/v2/branchLicence/getBranchList.json") > 0 }
+        // the stores read: the page's loading indicator goes
+        rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         // the button lies below the fold of the test screen: its click action, as a tap runs it
         rule.onNodeWithText("开始开通").performSemanticsAction(SemanticsActions.OnClick)
         val toForm = Wait.nextStartedActivity()
@@ -112,9 +115,9 @@ class OnlineOpenFirstActivityTest {
                 // the gallery hands the picture back (its start is taken off the list of screens started)
                 shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             }
-            rule.waitUntil(5000) { StubServer.hits("mobile/v2/dzsy/contentRecognitionByLicenceType.json") == index + 1 }
+            // the picture read: the page's loading indicator goes
+            rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
         }
-        rule.waitForIdle()
 
         rule.onNodeWithText("提交", useUnmergedTree = true).performClick()
         val result = Wait.nextStartedActivity()

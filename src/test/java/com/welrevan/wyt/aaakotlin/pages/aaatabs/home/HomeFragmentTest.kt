@@ -85,8 +85,9 @@ class HomeFragmentTest {
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
         SignedIn.ordered("C101", "10001", "2")
         Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
-        rule.waitUntil(10_000) { StubServer.hits("mobile/v2/salesman/salesData/getHomeSaleOverview.json") > 0 }
-        rule.waitForIdle()
+        rule.waitUntil(10_000) {
+            listOf("关于国庆期间发货安排的通知", "我的待办(3)", "2个订单审核中").all { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         rule.onNodeWithText("关于国庆期间发货安排的通知").assertExists()
         rule.onNodeWithText("我的待办(3)").assertExists()
@@ -95,6 +96,7 @@ class HomeFragmentTest {
         // this month's sales and what is still owed for them, further down the list
         val list = rule.onAllNodes(hasScrollToNodeAction()).onFirst()
         list.performScrollToNode(hasText("业绩目标"))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("108.60").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithText("108.60").assertCountEquals(2)
         rule.onAllNodesWithText("今日¥108.60").assertCountEquals(2)
         for ((entry, screen) in listOf("我的客户" to MyCustomersActivity::class.java, "周计划" to WeekPlanActivity::class.java,
