@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import stubserver.StubServer;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
