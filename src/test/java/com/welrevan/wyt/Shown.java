@@ -134,9 +134,12 @@ public final class Shown {
     public static boolean tap(Activity activity, String word) {
         layoutPage(activity);
         View shown = viewWithText(activity.getWindow().getDecorView(), word);
-        if (shown == null) {
-            return false;
-        }
+        return shown != null && tap(activity, shown);
+    }
+
+    /** Taps a view, with a word or without, as tap does a word: scrolled to, touched where the window shows it. */
+    public static boolean tap(Activity activity, View shown) {
+        layoutPage(activity);
         shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
         layoutPage(activity);
         if (!inWindow(activity, shown)) {

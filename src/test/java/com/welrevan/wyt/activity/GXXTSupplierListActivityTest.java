@@ -3,7 +3,6 @@ package com.welrevan.wyt.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -81,10 +80,7 @@ public class GXXTSupplierListActivityTest {
     private static String note(Activity activity, String description) {
         Shown.layoutPage(activity);
         View picture = described(activity.getWindow().getDecorView(), description);
-        picture.requestRectangleOnScreen(new Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
-        Shown.layoutPage(activity);
-        assertTrue(Shown.inWindow(activity, picture));
-        Shown.touch(activity, picture);
+        assertTrue(Shown.tap(activity, picture));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown != null && shown.isShowing());

@@ -5,7 +5,6 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -84,11 +83,7 @@ public class LoginActivityTest {
     /** As tap, for a control without a word: the page scrolled to it, a finger on it inside the window. */
     public static void touch(Activity activity, View control) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        Shown.layoutPage(activity);
-        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        Shown.layoutPage(activity);
-        assertTrue(Shown.inWindow(activity, control));
-        Shown.touch(activity, control);
+        assertTrue(Shown.tap(activity, control));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
