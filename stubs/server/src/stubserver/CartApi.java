@@ -91,7 +91,7 @@ class CartApi {
                 && s(l, "branchId").equals(branchId) && s(l, "prodNo").equals(s(g, "prodNo")) && !l.has("activityId"));
         double total = line == null || r.num("showCart", 0) == 1 ? number : number + Json.d(line, "merchandiseNumber");
         if (number <= 0 || total > Json.d(g, "storageNumber")) {
-            JsonObject d = totals(lines(store, loginName, custId, branchId));
+            JsonObject d = answer(r, loginName);
             d.addProperty("success", false);
             d.addProperty("isStockout", total > Json.d(g, "storageNumber"));
             d.addProperty("msg", number <= 0 ? "请输入购买数量" : "库存不足，可售库存" + s(g, "storageNumber"));
@@ -110,13 +110,18 @@ class CartApi {
         if (editPrice != null && Double.parseDouble(editPrice) != Json.d(g, "memberPrice")) {
             line.addProperty("editPrice", Double.parseDouble(editPrice));
         }
-        JsonObject d = totals(lines(store, loginName, custId, branchId));
+        JsonObject d = answer(r, loginName);
         d.addProperty("success", true);
         d.addProperty("isStockout", false);
         d.addProperty("msg", "加入购物车成功");
         JsonObject res = ok(d);
         res.addProperty("msg", "加入购物车成功");
         return res;
+    }
+
+    /** The totals of the customer's cart; from the cart (showCart 1), its whole detail, which the cart page shows instead. */
+    private JsonObject answer(Req r, String loginName) {
+        return r.num("showCart", 0) == 1 ? detail(r) : totals(lines(store, loginName, r.str("custId"), r.str("branchId")));
     }
 
     /** cartNum and cartProdAmount (the goods added) are the number of cart lines; totalPrice that of the checked ones. */

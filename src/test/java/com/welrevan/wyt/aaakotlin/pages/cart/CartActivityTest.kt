@@ -172,6 +172,34 @@ class CartActivityTest {
     }
 
     /**
+     * Issue 49: a line's count changed through its dialog on the customer's cart is stored, and the cart keeps its
+     * rows and 提交客户需求 at the new count and total.
+     */
+    @Test
+    fun aCountChangedOnTheCartKeepsItsRows() {
+        val goods = goodsOf("百姓健康药房")
+        scrollTo("感冒灵颗粒", "维生素C片")
+        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "维生素C片")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("3")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { goods.get().findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
+        goods.get().findViewById<android.view.View>(R.id.cart_img).performClick()
+        goods.pause().stop()
+        Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+
+        // the line's stepper opens its count dialog; 5 instead of 3
+        waitForText("维生素C片")
+        rule.onNode(hasText("3") and hasClickAction()).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("5")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("5") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("维生素C片").assertExists()
+        rule.onNodeWithText("17.50", substring = true).assertExists()
+        rule.onNodeWithText("提交客户需求").assertExists()
+        assertEquals(1, ApiServiceInstance.getInstance().custCartCount("C102", "B1").blockingFirst().data.cartNum)
+    }
+
+    /**
      * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, and with the
      * salesman's one team those of the store's second warehouse (job 18); one goes to the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
      * order is stored with that store.
