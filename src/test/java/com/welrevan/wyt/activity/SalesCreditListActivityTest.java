@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall phone: the whole helper tab in view
+// a tall phone: the whole helper tab in view; the job's own screens in a phone's window
 @Config(qualifiers = "h1600dp")
 public class SalesCreditListActivityTest {
 
@@ -52,8 +52,10 @@ public class SalesCreditListActivityTest {
         // the loading indicator animates endlessly: frames run only as the clock moves
         ShadowChoreographer.setPaused(true);
         // the helper tab's 赊销: a link, which carries no list; the page loads its suppliers
-        SalesCreditListActivity list = Robolectric.buildActivity(SalesCreditListActivity.class,
-                CustMapActivityTest.fromHelper(CustMapActivityTest.logIn(), "赊销")).setup().get();
+        Intent toList = CustMapActivityTest.fromHelper(CustMapActivityTest.logIn(), "赊销");
+        // the job's own screens in a phone's window
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp");
+        SalesCreditListActivity list = Robolectric.buildActivity(SalesCreditListActivity.class, toList).setup().get();
         RecyclerView suppliers = list.findViewById(R.id.list);
         Wait.until(() -> Shown.row(suppliers, 0) != null);
         View first = Shown.row(suppliers, 0);
@@ -73,8 +75,11 @@ public class SalesCreditListActivityTest {
         assertEquals("600000", beside(detail, "授信额度"));
         assertEquals(600000 - Double.parseDouble(beside(detail, "应收总额")), Double.parseDouble(beside(detail, "可用金额")), 0.001);
         assertTrue(Double.parseDouble(beside(detail, "逾期金额")) > 0);
+        // the card's second part opens under its arrow
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.iv_expand_or_collapse)));
         assertEquals("30", beside(detail, "账期(天)"));
         assertEquals("3", beside(detail, "可售信控商品数"));
+        // a finger on 数据更新时间, in the window above the customers
         assertTrue(Shown.tap(detail, "数据更新时间"));
         assertEquals("数据更新于 " + LocalDate.now(), popup());
         // 康宁大药房: 3900.00 sold, 1500.00 received
