@@ -94,7 +94,8 @@ public class OpenAccountActivityTest {
         Wait.until(() -> scopeRows.getAdapter() != null && scopeRows.getAdapter().getItemCount() == 3);
         Shown.row(scopeRows, 0).findViewById(R.id.scope_view_animator).performClick();
         clickText(scopes, "确定");
-        first.findViewById(R.id.submit).performClick();
+        // each page's 提交 lies in the window, where a finger taps it
+        assertTrue(Shown.tap(activity, first.findViewById(R.id.submit)));
 
         // page two: the salesman's place in the branch's ERP, with another invoicing clerk and department picked
         View second = page(activity, OpenAccountSecondFragment.class);
@@ -109,7 +110,7 @@ public class OpenAccountActivityTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(Shown.texts(activity).contains("王芳"));
         editTexts(second).get(0).setText("新开药店，月采购约五万元");
-        second.findViewById(R.id.submit).performClick();
+        assertTrue(Shown.tap(activity, second.findViewById(R.id.submit)));
 
         // page three: the licences the customer type needs, one more added from the licence types, each with a picture
         View third = page(activity, OpenAccountThirdFragment.class);
@@ -127,7 +128,7 @@ public class OpenAccountActivityTest {
             upload(open(LicenseUploadActivity.class), "L" + position, picture);
         }
         assertEquals("已上传", ((TextView) Shown.row(licences, 3).findViewById(R.id.add_stuff)).getText().toString());
-        third.findViewById(R.id.submit).performClick();
+        assertTrue(Shown.tap(activity, third.findViewById(R.id.submit)));
         Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
@@ -230,7 +231,7 @@ public class OpenAccountActivityTest {
         shadowOf(getMainLooper()).idle();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        screen.findViewById(R.id.submit).performClick();
+        assertTrue(Shown.tap(screen, screen.findViewById(R.id.submit)));
         Wait.until(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
