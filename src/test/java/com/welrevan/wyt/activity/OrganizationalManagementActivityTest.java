@@ -42,7 +42,8 @@ public class OrganizationalManagementActivityTest {
         assertEquals(List.of("刘经理", "李强"), members(list));
         assertEquals("武汉组 2", rows(list, 3).get(0).structureName + " " + rows(list, 3).get(0).structureUserNum);
 
-        org.findViewById(R.id.tv_add_personnel).performClick();
+        // 添加成员 at the page's foot, under the list, touched where a phone's window shows it
+        LoginActivityTest.tap(org, "添加成员");
         StructureAddMemberActivity add = Robolectric.buildActivity(StructureAddMemberActivity.class, Wait.nextStartedActivity()).setup().get();
         ((ViewGroup) add.findViewById(R.id.tv_add_subordinate).getParent()).getChildAt(0).performClick(); // add a subordinate
         StructureUserSearchActivity search = Robolectric.buildActivity(StructureUserSearchActivity.class, Wait.nextStartedActivity()).setup().get();

@@ -77,7 +77,9 @@ class MessageActivityTest {
         // the server
         val settings = Robolectric.buildActivity(MessageSettingActivity::class.java, LoginActivityTest.mineEntry(main, "消息设置")).setup().get()
         val label = Shown.viewWithText(settings.window.decorView, "工作通知")!!
-        assertTrue(Shown.has(settings, "爬单通知"))
+        // a salesman's rows: 信用通知 among them, 爬单通知 only a factory's
+        assertTrue(Shown.has(settings, "信用通知"))
+        assertFalse(Shown.has(settings, "爬单通知"))
         (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1).performClick() }
         Wait.until { StubServer.get("msgSettings").contains("\"msgType\":\"5\",\"isRecive\":\"0\"") }
     }

@@ -2,7 +2,6 @@ package com.welrevan.wyt.aaakotlin.pages.flow;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,17 +76,9 @@ public class FlowDataActivityTest {
         // its texts are bound on its first frame
         Wait.until(() -> Shown.has(binding, "确认"));
         EditText account = binding.findViewById(R.id.et_username);
-        EditText password = null;
-        TextView confirm = null;
-        ViewGroup form = (ViewGroup) account.getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            View child = form.getChildAt(i);
-            if (child instanceof EditText && child != account) {
-                password = (EditText) child;
-            } else if (child instanceof TextView && "确认".equals(((TextView) child).getText().toString())) {
-                confirm = (TextView) child;
-            }
-        }
+        // the password field in its box, shown for binding, and the form's button
+        EditText password = (EditText) ((ViewGroup) binding.findViewById(R.id.pwd_container)).getChildAt(1);
+        TextView confirm = (TextView) Shown.viewWithText(binding.getWindow().getDecorView(), "确认");
         account.setText("HKLX002");
         password.setText("Flow@000");
         confirm.performClick();
