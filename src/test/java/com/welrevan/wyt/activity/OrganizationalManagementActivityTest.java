@@ -45,7 +45,7 @@ public class OrganizationalManagementActivityTest {
         // 添加成员 at the page's foot, under the list, touched where a phone's window shows it
         LoginActivityTest.tap(org, "添加成员");
         StructureAddMemberActivity add = Robolectric.buildActivity(StructureAddMemberActivity.class, Wait.nextStartedActivity()).setup().get();
-        ((ViewGroup) add.findViewById(R.id.tv_add_subordinate).getParent()).getChildAt(0).performClick(); // add a subordinate
+        LoginActivityTest.tap(add, "选择成员"); // a member of the supplier moved into the department
         StructureUserSearchActivity search = Robolectric.buildActivity(StructureUserSearchActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView found = search.findViewById(R.id.list);
         Wait.until(() -> found.getAdapter().getItemCount() == 5);
