@@ -111,6 +111,25 @@ public class MyCustomersActivityTest {
         Wait.until(() -> rows(list).size() == 4);
     }
 
+    /**
+     * Issue 48: on a phone, the list lies below its sort and filter row; a finger on a customer's row (the app
+     * bar snapping as the finger lifts) opens that customer's detail.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void customerRowTappedWithAFingerOpensItsDetail() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        LoginActivityTest.tab(main, "helper", "我的客户");
+        assertTrue(Shown.click(main, "我的客户"));
+        MyCustomersActivity activity = Wait.nextScreen(MyCustomersActivity.class);
+        Wait.until(() -> Shown.rowWith(activity, "仁和堂药店") != null);
+        assertTrue(Shown.tap(activity, Shown.rowWith(activity, "仁和堂药店")));
+        Intent detail = Wait.nextStartedActivity();
+        assertEquals(CustMapDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("仁和堂药店", ((CustomerModel) detail.getParcelableExtra("cus")).custName);
+    }
+
     /** The list of the search's result part. */
     private static RecyclerView results(Fragment search) {
         for (Fragment f : search.getChildFragmentManager().getFragments()) {
