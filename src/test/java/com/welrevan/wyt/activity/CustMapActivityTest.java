@@ -84,6 +84,13 @@ public class CustMapActivityTest {
         assertEquals("附近客户列表", count.getText().toString());
         assertTrue(StubServer.hits("mobile/v2/salesman/custMapTowVersion/basicCustInfoList.json") > 0);
 
+        // the map's 铺货 button (beside 客户列表 and 筛选 while no customer is picked) opens the goods of distribution
+        ArrayList<View> distribution = new ArrayList<>();
+        map.getView().findViewsWithText(distribution, "铺货", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(distribution.get(0).getHeight() > 0);
+        distribution.get(0).performClick();
+        assertEquals(SearchProductsOfDistributionListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+
         tap(mapView, new LatLng(30.5928, 114.27));
         // the panel: the picked customer's card heads its list (in the drag view's refresh layout), and the panel comes up collapsed
         SlidingUpPanelLayout sliding = activity.findViewById(R.id.sliding_layout);
@@ -100,13 +107,6 @@ public class CustMapActivityTest {
         assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, sliding.getPanelState());
         assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
-
-        // the map's 铺货 button opens the goods of distribution
-        ArrayList<View> distribution = new ArrayList<>();
-        map.getView().findViewsWithText(distribution, "铺货", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertTrue(distribution.get(0).getHeight() > 0);
-        distribution.get(0).performClick();
-        assertEquals(SearchProductsOfDistributionListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
     }
 
     /** A tap on the map at the place's point, as a finger gives it. */
