@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -17,7 +16,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
@@ -106,9 +104,9 @@ public class PushAndImTest {
     public void aPatrolDoneIsToldOverTheWebsocketAndItsTabReloads() {
         SignedIn.asSalesman();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        // the first start after the login shows the guide before the shell: skipped (its second view)
+        // the first start after the login shows the guide before the shell: skipped (its 跳过)
         GuideActivity guide = Wait.nextScreen(GuideActivity.class);
-        ((ViewGroup) guide.findViewById(R.id.tv_next).getParent()).getChildAt(1).performClick();
+        assertTrue(Shown.tap(guide, "跳过"));
         Intent toMain = Wait.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         Wait.until(() -> StubServer.hits("bindUserIdByRegistrationId.json") > 0);

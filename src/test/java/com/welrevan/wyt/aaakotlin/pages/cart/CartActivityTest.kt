@@ -127,6 +127,7 @@ class CartActivityTest {
 
         ActivityScenario.launch<CartDetailActivity>(cart)
         waitForText("感冒灵颗粒")
+        waitForText("提交客户需求")
         rule.onNodeWithText("提交客户需求").performClick()
         val settle = Wait.nextStartedActivity()
         assertEquals(SubmitOrderActivity::class.java.name, settle.component!!.className)
