@@ -1,6 +1,7 @@
 package com.welrevan.wyt;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -148,6 +149,56 @@ public final class Shown {
         touch(activity, shown);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /**
+     * Taps the word where a dialog shows it, as tap does on a screen: the dialog's window laid out at the screen's width
+     * and, unless it fills the screen, as high as its content and at most the screen; a scrolling part is scrolled to
+     * the word. False when the word is not shown, or lies outside the window or has no size there.
+     */
+    public static boolean tap(Dialog dialog, String word) {
+        // the window shown takes its place on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        View root = dialog.getWindow().getDecorView();
+        View shown = viewWithText(layoutDialog(dialog), word);
+        if (shown == null) {
+            return false;
+        }
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        layoutDialog(dialog);
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        if (shown.getWidth() == 0 || shown.getHeight() == 0 || !shown.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)
+                || y >= root.getResources().getDisplayMetrics().heightPixels) {
+            return false;
+        }
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static View layoutDialog(Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        boolean fills = dialog.getWindow().getAttributes().height == ViewGroup.LayoutParams.MATCH_PARENT;
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, fills ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forceLayout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Whether the view's middle lies inside the activity's window, with a size, and not cut off by its parents. */

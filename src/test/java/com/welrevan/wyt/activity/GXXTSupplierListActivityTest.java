@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -115,7 +116,8 @@ public class GXXTSupplierListActivityTest {
         assertEquals("12.5", text(sheet, R.id.et_dialog_price));
         ((EditText) sheet.findViewById(R.id.et_dialog_count)).setText("12");
         assertEquals("150.00", text(sheet, R.id.total_price));
-        sheet.findViewById(R.id.submit).performClick();
+        // a finger on the sheet's 提交, in its bottom bar under the goods' figures
+        assertTrue(Shown.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GXXTAddCartDialogFragment")).getDialog(), "提交"));
         Wait.until(() -> sheet(main) == null);
 
         assertTrue(Shown.tap(main, "购物车"));
