@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -47,10 +46,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShareReportOrderActivityTest {
 
-    /** The field the form's binding makes clickable just before the view given (its tip). */
-    private static void clickFieldBefore(View tip) {
-        ViewGroup parent = (ViewGroup) tip.getParent();
-        parent.getChildAt(parent.indexOfChild(tip) - 1).performClick();
+    /** The field the form's binding makes clickable around the view given (its tip). */
+    private static void clickField(View tip) {
+        ((View) tip.getParent()).performClick();
     }
 
     /** Types a keyword into a chooser's search and searches, as the keyboard's search key does. */
@@ -74,7 +72,7 @@ public class ShareReportOrderActivityTest {
         ShareReportOrderActivity form = Robolectric.buildActivity(ShareReportOrderActivity.class, Wait.nextStartedActivity()).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
 
-        clickFieldBefore(form.findViewById(R.id.custom_info_tip));
+        clickField(form.findViewById(R.id.custom_info_tip));
         SearchCustOfDeclarationActivity customers = Robolectric.buildActivity(SearchCustOfDeclarationActivity.class, Wait.nextStartedActivity()).setup().get();
         Shown.viewWithText(customers.getWindow().getDecorView(), "新增").performClick();
         EditCustomActivity newCustomer = Robolectric.buildActivity(EditCustomActivity.class, Wait.nextStartedActivity()).setup().get();
@@ -95,7 +93,7 @@ public class ShareReportOrderActivityTest {
         Shown.rowWith(customers, "汉阳新康药店").performClick();
         Wait.until(() -> Shown.has(form, "汉阳新康药店"));
 
-        clickFieldBefore(form.findViewById(R.id.sender_info_tip));
+        clickField(form.findViewById(R.id.sender_info_tip));
         ShipperListActivity shippers = Robolectric.buildActivity(ShipperListActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.rowWith(shippers, "汉正街医药物流") != null);
         // the title bar's 新增 opens a new shipper's form
@@ -108,7 +106,8 @@ public class ShareReportOrderActivityTest {
         form.findViewById(R.id.product_info_add).performClick();
         SearchProductOfDeclarationActivity goods = Robolectric.buildActivity(SearchProductOfDeclarationActivity.class, Wait.nextStartedActivity()).setup().get();
         // a goods of his own made by mistake, deleted from its detail (编辑, 删除, and 删除 again to confirm): no search finds it
-        ownGoods(goods, "新康枇杷露").performClick();
+        // the found goods tapped with a finger, where the search's results show it
+        assertTrue(Shown.tap(goods, ownGoods(goods, "新康枇杷露")));
         DeclarationProductDetailActivity goodsDetail = Wait.nextScreen(DeclarationProductDetailActivity.class);
         Shown.viewWithText(goodsDetail.getWindow().getDecorView(), "编辑").performClick();
         EditMerchandiseActivity editGoods = Wait.nextScreen(EditMerchandiseActivity.class);
@@ -119,7 +118,8 @@ public class ShareReportOrderActivityTest {
         Wait.until(() -> Shown.has(goods, "零售价") && Shown.rowWith(goods, "新康枇杷露") == null);
         assertEquals(null, Shown.rowWith(goods, "新康枇杷露"));
 
-        ownGoods(goods, "新康枇杷膏").findViewById(R.id.iv_add).performClick();
+        assertTrue(Shown.tap(goods, ownGoods(goods, "新康枇杷膏").findViewById(R.id.iv_add)));
+        Wait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_count) != null);
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.et_dialog_count)).setText("10");
         number.findViewById(R.id.tv_dialog_positive).performClick();
@@ -150,7 +150,7 @@ public class ShareReportOrderActivityTest {
         assertTrue(Shown.rowWith(acceptedRows, "汉阳新康药店") == null && Shown.rowWith(acceptedRows, "百姓健康药房") == null);
     }
 
-    /** A goods of the salesman's own added in its form (新增) at 8.00 a bottle, and found by the chooser's search: its row. */
+    /** A goods of the salesman's own added in its form (新增) at 8.00 a bottle, and found by the chooser's search: its row in the results. */
     private static View ownGoods(SearchProductOfDeclarationActivity goods, String name) {
         Shown.viewWithText(goods.getWindow().getDecorView(), "新增").performClick();
         EditMerchandiseActivity newGoods = Robolectric.buildActivity(EditMerchandiseActivity.class, Wait.nextStartedActivity()).setup().get();
@@ -160,8 +160,9 @@ public class ShareReportOrderActivityTest {
         newGoods.findViewById(R.id.tv_save).performClick();
         Wait.until(newGoods::isFinishing);
         search(goods, "枇杷");
-        Wait.until(() -> Shown.rowWith(goods, name) != null);
-        return Shown.rowWith(goods, name);
+        RecyclerView found = goods.findViewById(R.id.search_customers_result).findViewById(R.id.list);
+        Wait.until(() -> Shown.rowWith(found, name) != null);
+        return Shown.rowWith(found, name);
     }
 
     private static String accepted(String custName, LocalDate day) {
