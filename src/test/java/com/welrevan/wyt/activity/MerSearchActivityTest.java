@@ -86,6 +86,11 @@ public class MerSearchActivityTest {
         assertTrue(Shown.click(list, "感冒灵颗粒"));
         MerDetailActivity detail = Robolectric.buildActivity(MerDetailActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.has(detail, "感冒灵颗粒"));
+        // a goods without a flash sale: its price at the top of the window, no empty flash-sale price
+        Shown.layoutPage(detail);
+        Shown.layout(detail);
+        assertTrue(Shown.has(detail, "¥12.5") && Shown.inWindow(detail, detail.findViewById(R.id.priceComposeView)));
+        assertFalse(Shown.has(detail, "¥--"));
         // its set: each line at its list and set price, with its number in a set
         Wait.until(() -> Shown.has(detail, "套餐价：￥30"));
         List<String> set = Shown.texts(detail);
