@@ -16,6 +16,8 @@ import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +93,8 @@ public class OutOfStoreActivityTest {
         ARouter.getInstance().build("/activity/productNewRecommendation").navigation(app);
         ProductNewRecommendationActivity products = Robolectric.buildActivity(ProductNewRecommendationActivity.class,
                 Wait.nextStartedActivity()).setup().get();
+        // its window is attached on its first frame; the pager makes its pages as it is laid out in it
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         Wait.until(() -> listShowing(products, "阿莫西林胶囊") != null);
         assertNotNull("new products asked " + StubServer.hits("mobile/v2/recommendMerchandise/getProdSectionRecommendInfo.json") + " times; shown "
                 + Shown.texts(products), listShowing(products, "阿莫西林胶囊"));
