@@ -120,12 +120,12 @@ class PayApi {
         List<JsonObject> bills = store.find("controlSaleBills", b -> s(b, "supplierNm").equals(supplierNm) && s(b, "custId").equals(custId));
         double paid = 0;
         for (JsonObject b : bills) {
-            paid += Json.i(b, "billType") == 1 ? 0 : Json.d(b, "money");
+            paid += Json.i(b, "billType") == SalesCreditApi.SALE ? 0 : Json.d(b, "money");
         }
         for (JsonObject x : store.find("repayShares", x -> s(x, "supplierNm").equals(supplierNm) && s(x, "custId").equals(custId))) {
             paid += Json.d(x, "paidAmount");
         }
-        bills.removeIf(b -> Json.i(b, "billType") != 1);
+        bills.removeIf(b -> Json.i(b, "billType") != SalesCreditApi.SALE);
         bills.sort((a, b) -> s(a, "billDate").compareTo(s(b, "billDate")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : bills) {
@@ -136,7 +136,7 @@ class PayApi {
             double left = Math.max(0, sum - paid);
             paid = Math.max(0, paid - sum);
             if (left > 0) {
-                out.add(obj("billId", s(b, "billId"), "billType", 1, "billTypeDes", "销售单", "billDate", s(b, "billDate"),
+                out.add(obj("billId", s(b, "billId"), "billType", SalesCreditApi.SALE, "billTypeDes", "销售单", "billDate", s(b, "billDate"),
                         "billDateStr", s(b, "billDate"), "billMoney", left, "billMoneyStr", "¥" + money(left), "balanceLable", 0));
             }
         }

@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static stubserver.Json.money;
@@ -25,6 +27,8 @@ class SalesCreditApi {
 
     /** creditFlag of a customer given credit by the supplier; 1: not (SalesCreditCustDetailViewModel). */
     private static final int GRANTED = 0;
+    /** Bill kinds as the app names them (the bills page's filter, SalesCreditOrderDetailActivity): 2 出库 a sale, 3 回款 a receipt. */
+    static final int SALE = 2;
 
     private final Store store;
 
@@ -42,6 +46,7 @@ class SalesCreditApi {
         s.signedIn("mobile/v2/controlSale/saveAboutCreditCust.json", a::grant);
         s.signedIn("mobile/v2/controlSale/getCustTransactionDetail.json", a::bills);
         s.signedIn("mobile/v2/controlSale/getBillDetail.json", a::bill);
+        s.signedIn("mobile/v2/controlSale/getBillDetailForReturned.json", a::receipt);
         s.signedIn("mobile/v2/controlSale/getCustReceivableBills.json", a::receivable);
         s.signedIn("mobile/v2/controlSale/getControlSaleProd.json", a::goods);
     }
@@ -75,7 +80,42 @@ class SalesCreditApi {
     }
 
     private static boolean sale(JsonObject bill) {
-        return Json.i(bill, "billType") == 1;
+        return Json.i(bill, "billType") == SALE;
+    }
+
+    /**
+     * How the customer's receipts settle his sales with the supplier, as owed() counts them: receipts by date, each
+     * paying the oldest sales still open first. Per receipt (billId), the sales it settled and how much of each.
+     */
+    private Map<String, Map<JsonObject, Double>> settlement(String supplierNm, String custId) {
+        List<JsonObject> bills = billsOf(supplierNm, custId);
+        bills.sort((a, b) -> s(a, "billDate").compareTo(s(b, "billDate")));
+        Map<JsonObject, Double> open = new LinkedHashMap<>();
+        bills.stream().filter(SalesCreditApi::sale).forEach(b -> open.put(b, billMoney(b)));
+        Map<String, Map<JsonObject, Double>> settled = new LinkedHashMap<>();
+        for (JsonObject receipt : bills) {
+            double left = sale(receipt) ? 0 : billMoney(receipt);
+            Map<JsonObject, Double> paid = new LinkedHashMap<>();
+            for (Map.Entry<JsonObject, Double> e : open.entrySet()) {
+                double part = Math.min(left, e.getValue());
+                if (part > 0) {
+                    paid.put(e.getKey(), part);
+                    e.setValue(e.getValue() - part);
+                    left -= part;
+                }
+            }
+            settled.put(s(receipt, "billId"), paid);
+        }
+        return settled;
+    }
+
+    /** What the customer's receipts paid of a sale. */
+    private double paidOf(JsonObject sale) {
+        double paid = 0;
+        for (Map<JsonObject, Double> p : settlement(s(sale, "supplierNm"), s(sale, "custId")).values()) {
+            paid += p.getOrDefault(sale, 0.0);
+        }
+        return paid;
     }
 
     private static long daysSince(String date) {
@@ -268,17 +308,19 @@ class SalesCreditApi {
         return ok(obj("success", true, "message", give ? "授信成功" : "已撤销授信"));
     }
 
+    /** A bill row (SalesCreditCustBillResult.ListBean); a sale's balanceLable: 1 未回款, 2 部分回款, none once paid. */
     private JsonObject billRow(JsonObject b) {
         String m = money(billMoney(b));
+        double paid = sale(b) ? paidOf(b) : 0;
         return obj("billId", s(b, "billId"), "billDate", s(b, "billDate"), "billDateStr", s(b, "billDate"), "billType", Json.i(b, "billType"),
                 "billTypeDes", sale(b) ? "销售" : "收款", "businessType", sale(b) ? "销售出库" : "收款", "note", s(b, "note"),
                 "sellMoney", sale(b) ? m : "0.00", "returnedMoney", sale(b) ? "0.00" : m, "receivablesMoney", sale(b) ? "0.00" : m, "billMoney", m, "billMoneyStr", "¥" + m,
-                "balanceLable", sale(b) ? "应收" : "已收");
+                "balanceLable", !sale(b) || paid >= billMoney(b) ? "" : paid > 0 ? "2" : "1");
     }
 
     /**
      * SalesCreditCustBillResult: the customer's bills with the supplier between the dates, of the page's kind (billType
-     * 1 all, 2 出库 the sales, 3 回款 the receipts, 4 退货 and 5 调补价 none kept), newest first.
+     * 1 all, 2 出库 the sales, 3 回款 the receipts, 4 退货 and 5 调补价 none kept: a bill's own kind), newest first.
      */
     private JsonElement bills(Req r) {
         JsonObject sup = supplier(r);
@@ -290,7 +332,7 @@ class SalesCreditApi {
         double back = 0;
         for (JsonObject b : c == null ? List.<JsonObject>of() : billsOf(s(sup, "supplierNm"), s(c, "custId"))) {
             if (s(b, "billDate").compareTo(from) >= 0 && s(b, "billDate").compareTo(to) <= 0
-                    && (r.num("billType", 1) <= 1 || r.num("billType", 1) == Json.i(b, "billType") + 1)) {
+                    && (r.num("billType", 1) <= 1 || r.num("billType", 1) == Json.i(b, "billType"))) {
                 rows.add(0, billRow(b));
                 sold += sale(b) ? billMoney(b) : 0;
                 back += sale(b) ? 0 : billMoney(b);
@@ -317,11 +359,42 @@ class SalesCreditApi {
                     "priceStr", "¥" + money(Json.d(l, "price")), "quantity", s(l, "quantity")));
         }
         JsonObject row = billRow(b);
+        String paid = money(sale(b) ? paidOf(b) : 0);
         return ok(obj("success", true, "message", "", "billInfo", obj("billId", s(b, "billId"), "billDate", s(b, "billDate"),
                         "businessType", s(row, "businessType"), "note", s(b, "note")),
                 "billOtherInfo", obj("balanceLable", s(row, "balanceLable"), "billMoneyInfoList",
-                        List.of(obj("title", s(row, "balanceLable"), "money", s(row, "billMoney"), "moneyStr", s(row, "billMoneyStr")))),
+                        List.of(obj("title", sale(b) ? "应收款" : "收款", "money", s(row, "billMoney"), "moneyStr", s(row, "billMoneyStr")),
+                                obj("title", "已回款", "money", paid, "moneyStr", "¥" + paid))),
                 "billDetailList", lines));
+    }
+
+    /**
+     * SalesCreditCustBillReceiveDetailResult: a receipt with the credit sales it settled (控销回款), by their days, and
+     * what is left of it once the customer owes the supplier nothing (剩余金额, to his balance).
+     */
+    private JsonElement receipt(Req r) {
+        JsonObject b = store.byField("controlSaleBills", "billId", r.str("billId"));
+        if (b == null || sale(b)) {
+            return fail(0, "单据不存在");
+        }
+        Map<String, List<JsonObject>> days = new LinkedHashMap<>();
+        double settled = 0;
+        for (Map.Entry<JsonObject, Double> e : settlement(s(b, "supplierNm"), s(b, "custId")).get(s(b, "billId")).entrySet()) {
+            settled += e.getValue();
+            days.computeIfAbsent(s(e.getKey(), "billDate"), d -> new ArrayList<>()).add(obj("billId", s(e.getKey(), "billId"), "billType", String.valueOf(SALE),
+                    "billTypeDes", "销售", "billMoney", money(e.getValue()), "billMoneyStr", "¥" + money(e.getValue())));
+        }
+        List<JsonObject> byDay = new ArrayList<>();
+        days.forEach((day, bills) -> byDay.add(obj("billDateStr", day, "billList", bills)));
+        double left = billMoney(b) - settled;
+        return ok(obj("success", true, "message", "", "rushRedFlag", "0",
+                "billInfo", obj("billId", s(b, "billId"), "billDate", s(b, "billDate"), "businessType", "收款", "note", s(b, "note")),
+                "totalReturnedMoney", money(billMoney(b)), "totalReturnedMoneyStr", "¥" + money(billMoney(b)),
+                "controlSaleReturnedMoney", money(settled), "controlSaleReturnedMoneyStr", "¥" + money(settled),
+                "surplusAmount", money(left), "surplusAmountStr", left > 0 ? "¥" + money(left) : null,
+                "surplusAmountDes", left > 0 ? "客户应收已清零，结余的回款进入客户账户余额" : null,
+                "returnList", byDay.isEmpty() ? List.of() : List.of(obj("returnDes", "控销回款", "returnMoney", money(settled),
+                        "returnMoneyStr", "¥" + money(settled), "returnDetailList", byDay))));
     }
 
     /** SalesCreditAccountsReceivableResult: the customer's sales with the supplier still unpaid, by date. */

@@ -99,6 +99,13 @@ public class SalesCreditListActivityTest {
         Wait.until(() -> (receipt[0] = Shown.rowWith(billRows, LocalDate.now().toString())) != null);
         assertNotNull(Shown.texts(bills).toString(), receipt[0]);
         assertEquals("收款", ((TextView) receipt[0].findViewById(R.id.tv_type)).getText().toString());
+        // a finger on it opens the receipt's detail: its 1500.00, all settling his sale of 45 days ago
+        assertTrue(Shown.tap(bills, receipt[0]));
+        SalesCreditOrderReceiveDetailActivity paid = Wait.nextScreen(SalesCreditOrderReceiveDetailActivity.class);
+        Wait.until(() -> ((TextView) paid.findViewById(R.id.tv_price1)).length() > 0);
+        assertEquals("¥1500.00", beside(paid, "回款总额"));
+        Shown.layoutPage(paid);
+        assertTrue(Shown.inWindow(paid, paid.findViewById(R.id.tv_price1)));
 
         // the 撤销 tap target holds its word (the row as laid out now)
         kangning = row(customers, "康宁大药房(解放大道店)");
