@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import static stubserver.Json.obj;
 import static stubserver.Json.s;
@@ -107,7 +106,7 @@ class AuditApi {
         List<String> states = r.str("orderStates") == null ? null : new ArrayList<>(List.of(r.str("orderStates").split(",")));
         // the team order search's own codes for 审核中, 待出库 and 已出库
         if (states != null) {
-            states.replaceAll(c -> Map.of("10-50", OrderApi.REVIEW, "31", OrderApi.WAITING_OUT, "40", OrderApi.HAS_OUT).getOrDefault(c, c));
+            states.replaceAll(c -> OrderApi.SEARCH_CODES.getOrDefault(c, c));
         }
         List<JsonObject> out = store.find("orders", o -> (loginName.equals(s(o, "loginName")) || led.contains(s(o, "supplierId")))
                 && (r.str("supplierId") == null || r.str("supplierId").equals(s(o, "supplierId")))

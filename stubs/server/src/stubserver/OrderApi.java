@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static stubserver.Json.money;
 import static stubserver.Json.obj;
@@ -27,6 +28,8 @@ class OrderApi {
     static final String HAS_OUT = "4";
     /** Paid online: waiting for the payment (the app's state 11). */
     static final String UNPAID = "11";
+    /** The team order search's own codes for 审核中, 待出库 and 已出库 (SearchTeamOrderViewModel: "10-50,14,32,31,9,40,6"). */
+    static final Map<String, String> SEARCH_CODES = Map.of("10-50", REVIEW, "31", WAITING_OUT, "40", HAS_OUT);
 
     private final Store store;
 
@@ -74,6 +77,7 @@ class OrderApi {
         s.signedIn("mobile/v2/salesman/orderDynamic.json", o::list);
         s.signedIn("mobile/v2/salesman/getOrderDetailInfo.json", o::detail);
         s.signedIn("mobile/v2/salesman/getOrderStateNum.json", o::stateNum);
+        s.signedIn("mobile/v2/salesman/getOrderStateList.json", o::states);
         s.signedIn("mobile/v2/salesman/orderDynamicCount.json", o::stateNum);
         s.signedIn("mobile/v2/cart/getOrderStatus.json", o::status);
         s.signedIn("mobile/v2/cart/getOrderStatusByMultipleOrder.json", o::statusNew);
@@ -220,6 +224,16 @@ class OrderApi {
     private JsonElement detail(Req r) {
         JsonObject o = find(r, r.str("orderCodeSplit"));
         return o == null ? fail(0, "订单不存在") : ok(view(store, o));
+    }
+
+    /** SearchOrderStateListResult: the orders' states the team order search picks from, under the search's own code where it has one. */
+    private JsonElement states(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String state : List.of(REVIEW, UNPAID, WAITING_OUT, HAS_OUT, CANCELED)) {
+            String code = SEARCH_CODES.entrySet().stream().filter(e -> e.getValue().equals(state)).map(Map.Entry::getKey).findFirst().orElse(state);
+            list.add(obj("orderStateCode", code, "orderStateDes", stateName(state), "isSelect", 0));
+        }
+        return ok(obj("success", true, "orderStateList", list, "totalSize", list.size(), "isCanGoNext", false));
     }
 
     /** Counts by state, under both OrderStatusNumResult's and HomeOrderCount's names. */
