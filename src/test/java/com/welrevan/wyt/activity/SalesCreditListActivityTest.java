@@ -103,9 +103,19 @@ public class SalesCreditListActivityTest {
         assertTrue(Shown.tap(bills, receipt[0]));
         SalesCreditOrderReceiveDetailActivity paid = Wait.nextScreen(SalesCreditOrderReceiveDetailActivity.class);
         Wait.until(() -> ((TextView) paid.findViewById(R.id.tv_price1)).length() > 0);
+        assertEquals("收款详情", ((TextView) paid.findViewById(R.id.activity_title)).getText().toString());
         assertEquals("¥1500.00", beside(paid, "回款总额"));
         Shown.layoutPage(paid);
         assertTrue(Shown.inWindow(paid, paid.findViewById(R.id.tv_price1)));
+        // 控销回款 opened by a finger: the sale's day, then the sale on one line, its kind, code and amount
+        assertTrue(Shown.tap(paid, "控销回款"));
+        Shown.layoutPage(paid);
+        assertNotNull(Shown.viewWithText(paid.getWindow().getDecorView(), LocalDate.now().minusDays(45).toString()));
+        View sale = Shown.viewWithText(paid.getWindow().getDecorView(), "XS0001");
+        assertTrue(Shown.inWindow(paid, sale));
+        List<String> saleRow = new ArrayList<>();
+        collect((View) sale.getParent(), saleRow);
+        assertEquals(List.of("销售", "XS0001", "¥1500.00"), saleRow);
 
         // the 撤销 tap target holds its word (the row as laid out now)
         kangning = row(customers, "康宁大药房(解放大道店)");
