@@ -86,7 +86,12 @@ public class CustMapActivityTest {
 
         // the map's 铺货 button (beside 客户列表 and 筛选 while no customer is picked) opens the goods of distribution
         ArrayList<View> distribution = new ArrayList<>();
-        map.getView().findViewsWithText(distribution, "铺货", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        // the side menus are bound on the screen's next frame
+        Wait.until(() -> {
+            distribution.clear();
+            map.getView().findViewsWithText(distribution, "铺货", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !distribution.isEmpty();
+        });
         assertTrue(distribution.get(0).getHeight() > 0);
         distribution.get(0).performClick();
         assertEquals(SearchProductsOfDistributionListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
