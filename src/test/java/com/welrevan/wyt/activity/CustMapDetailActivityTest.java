@@ -72,6 +72,9 @@ public class CustMapDetailActivityTest {
         assertNotNull(next);
         assertEquals(CustMapLicenseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C102", next.getStringExtra("erpCustId"));
+        // the licences' box above them says what it opens: the customer's licences
+        ((View) Shown.viewWithText(activity.getWindow().getDecorView(), "客户证照").getParent()).performClick();
+        assertEquals(CustMapLicenseActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
 
         // the way from the detail to the map
         View toMap = activity.findViewById(R.id.go_map_main);

@@ -87,6 +87,10 @@ class GoToVisitWholeActivityTest {
         assertEquals(GoToVisitWholeActivity::class.java.name, toVisit.component!!.className)
         val visit = Robolectric.buildActivity(GoToVisitWholeActivity::class.java, toVisit).setup().get()
         Wait.until { visit.findViewById<View>(R.id.notes) != null }
+        // the page's title row on top of the window
+        Shown.layoutPage(visit)
+        val title = Shown.viewWithText(visit.window.decorView, "拜访")
+        assertTrue(title != null && Shown.inWindow(visit, title))
         assertEquals("百姓健康药房", visit.findViewById<TextView>(R.id.ll_visit_level_one_current_pos)!!.text.toString())
         assertEquals("百姓健康药房", visit.findViewById<TextView>(R.id.visit_level_one_visit_customer)!!.text.toString())
 
