@@ -2,6 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.wst
 
 import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -59,9 +60,11 @@ class WSTChatActivityTest {
         waitAnswer("藿香正气水（10ml*10支，天士力医药集团股份有限公司）在华康医药武汉仓的会员价为9.80元，库存100盒。")
 
         rule.onNode(hasSetTextAction() and isEnabled()).performTextInput("板蓝根颗粒有货吗")
-        rule.waitForIdle()
-        Shown.layout(chat)
-        assertTrue(Shown.click(chat, "发送"))
+        // 发送 sends once the first answer's stream has closed; the sent question leaves the input
+        Wait.until {
+            rule.waitForIdle(); Shown.layout(chat); Shown.click(chat, "发送"); rule.waitForIdle()
+            rule.onAllNodes(hasSetTextAction() and hasText("板蓝根颗粒有货吗")).fetchSemanticsNodes().isEmpty()
+        }
         waitAnswer("暂未找到与“板蓝根颗粒有货吗”相关的商品")
         assertEquals(listOf("assistant", "user", "assistant", "user"), history().map { it.role })
 
