@@ -166,18 +166,10 @@ public final class Shown {
         }
         shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
         layoutDialog(dialog);
-        Rect visible = new Rect();
-        int[] at = new int[2];
-        shown.getLocationInWindow(at);
-        float x = at[0] + shown.getWidth() / 2f;
-        float y = at[1] + shown.getHeight() / 2f;
-        if (shown.getWidth() == 0 || shown.getHeight() == 0 || !shown.getGlobalVisibleRect(visible) || !visible.contains((int) x, (int) y)
-                || y >= root.getResources().getDisplayMetrics().heightPixels) {
+        if (!inWindow(root, shown)) {
             return false;
         }
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(root, shown);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }
@@ -203,25 +195,32 @@ public final class Shown {
 
     /** Whether the view's middle lies inside the activity's window, with a size, and not cut off by its parents. */
     public static boolean inWindow(Activity activity, View shown) {
+        return inWindow(activity.getWindow().getDecorView(), shown);
+    }
+
+    private static boolean inWindow(View root, View shown) {
         Rect visible = new Rect();
         int[] at = new int[2];
         shown.getLocationInWindow(at);
         float x = at[0] + shown.getWidth() / 2f;
         float y = at[1] + shown.getHeight() / 2f;
-        View root = activity.getWindow().getDecorView();
         return shown.getWidth() > 0 && shown.getHeight() > 0 && shown.getGlobalVisibleRect(visible)
                 && x < root.getWidth() && y < root.getHeight() && visible.contains((int) x, (int) y);
     }
 
     /** Touches the middle of a shown view and lifts, as a finger does. */
     public static void touch(Activity activity, View shown) {
+        touch(activity.getWindow().getDecorView(), shown);
+    }
+
+    private static void touch(View root, View shown) {
         int[] at = new int[2];
         shown.getLocationInWindow(at);
         float x = at[0] + shown.getWidth() / 2f;
         float y = at[1] + shown.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Measures and lays out the screen's Compose content now (content that arrives after the first frame stays unplaced otherwise). */

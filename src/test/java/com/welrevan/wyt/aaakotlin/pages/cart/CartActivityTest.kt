@@ -172,21 +172,26 @@ class CartActivityTest {
         return Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
     }
 
+    /** The customer's 代报计划: 维生素C片 added with its count, then the customer's cart opened from the list's cart. */
+    private fun vitaminCInTheCartOf(customer: String, count: String) {
+        val goods = goodsOf(customer)
+        scrollTo("感冒灵颗粒", "维生素C片")
+        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "维生素C片")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText(count)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
+        Wait.until { goods.get().findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
+        goods.get().findViewById<android.view.View>(R.id.cart_img).performClick()
+        goods.pause().stop()
+        Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+    }
+
     /**
      * Issue 49: a line's count changed through its dialog on the customer's cart is stored, and the cart keeps its
      * rows and 提交客户需求 at the new count and total.
      */
     @Test
     fun aCountChangedOnTheCartKeepsItsRows() {
-        val goods = goodsOf("百姓健康药房")
-        scrollTo("感冒灵颗粒", "维生素C片")
-        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "维生素C片")
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("3")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
-        Wait.until { goods.get().findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
-        goods.get().findViewById<android.view.View>(R.id.cart_img).performClick()
-        goods.pause().stop()
-        Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+        vitaminCInTheCartOf("百姓健康药房", "3")
 
         // the line's stepper opens its count dialog; 5 instead of 3
         waitForText("维生素C片")
@@ -264,15 +269,7 @@ class CartActivityTest {
      */
     @Test
     fun theGiftGoesWithItsGoodsIntoTheOrderOfThePickedInvoiceType() {
-        val goods = goodsOf("仁和堂药店")
-        scrollTo("感冒灵颗粒", "维生素C片")
-        HelpCustomerOrdingActivityTest.clickAddCartOf(rule, "维生素C片")
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("12")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_positive).performClick()
-        Wait.until { goods.get().findViewById<TextView>(R.id.cart_count).text.toString() !in listOf("", "0") }
-        goods.get().findViewById<android.view.View>(R.id.cart_img).performClick()
-        goods.pause().stop()
-        Robolectric.buildActivity(CartDetailActivity::class.java, Wait.nextStartedActivity()).setup()
+        vitaminCInTheCartOf("仁和堂药店", "12")
 
         // 12 bought earn 2 gifts; one 藿香正气水 taken
         waitForText("去换购")
