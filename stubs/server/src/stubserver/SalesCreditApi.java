@@ -397,15 +397,21 @@ class SalesCreditApi {
                         "returnMoneyStr", "¥" + money(settled), "returnDetailList", byDay))));
     }
 
-    /** SalesCreditAccountsReceivableResult: the customer's sales with the supplier still unpaid, by date. */
+    /**
+     * SalesCreditAccountsReceivableResult: the customer's sales with the supplier still unpaid, by date, each with
+     * what is still owed of it (剩余应收: the sale less what his receipts paid of it, as owed() counts them).
+     */
     private JsonElement receivable(Req r) {
         JsonObject sup = supplier(r);
         JsonObject c = customerOf(r, sup);
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject b : c == null ? List.<JsonObject>of() : billsOf(s(sup, "supplierNm"), s(c, "custId"))) {
-            if (sale(b)) {
+            double paid = sale(b) ? paidOf(b) : 0;
+            if (sale(b) && paid < billMoney(b)) {
                 JsonObject row = billRow(b);
                 row.addProperty("type", 1);
+                row.addProperty("billMoney", money(billMoney(b) - paid));
+                row.addProperty("billMoneyStr", "¥" + money(billMoney(b) - paid));
                 groups.add(0, obj("billDateStr", s(b, "billDate"), "billList", List.of(row)));
             }
         }

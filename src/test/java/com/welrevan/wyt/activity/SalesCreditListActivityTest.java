@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
  * figures, each beside its word (the goods count from its bills, the day its data last changed under 数据更新时间), and
  * its customers given credit with what each owes (from the supplier's bills); one
- * customer's transactions list today's receipt; one customer's credit withdrawn after
- * the confirmation leaves that list and the server's.
+ * customer's part-paid sale shows what is still owed of it (剩余应收); his transactions list today's receipt; one
+ * customer's credit withdrawn after the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall phone: the whole helper tab in view; the job's own screens in a phone's window
@@ -92,6 +92,13 @@ public class SalesCreditListActivityTest {
         kangning.performClick();
         SalesCreditCustDetailActivity cust = Robolectric.buildActivity(SalesCreditCustDetailActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> Shown.has(cust, "康宁大药房(解放大道店)"));
+        // his 应收账单: the sale of 3900.00, part received (1500.00), still owes 2400.00 under 剩余应收
+        View[] owed = new View[1];
+        Wait.until(() -> (owed[0] = Shown.rowWith(cust, "XS0001")) != null);
+        assertNotNull(Shown.viewWithText(owed[0], "部分回款"));
+        assertEquals("¥2400.00", beside(owed[0], "剩余应收"));
+        Shown.layoutPage(cust);
+        assertTrue(Shown.inWindow(cust, owed[0].findViewById(R.id.tv_bill_amount)));
         Shown.viewWithText(cust.getWindow().getDecorView(), "查看详情").performClick();
         SalesCreditOrderListActivity bills = Wait.nextScreen(SalesCreditOrderListActivity.class);
         RecyclerView billRows = bills.findViewById(R.id.rv_list);
