@@ -2,6 +2,7 @@ package com.welrevan.wyt.activity
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -86,6 +87,10 @@ class LogisticsDetailsActivityTest {
         Wait.until { Shown.rowWith(steps, "已审核") != null }
         assertTrue(Shown.has(logistics, code))
         assertTrue(Shown.rowWith(steps, "已提交") != null)
+        // the first step's status picture shows in the window as a square, not as the 1 px line wrap_content leaves
+        Shown.layoutPage(logistics)
+        val icon = steps.getChildAt(0).findViewById<View>(R.id.logisticsStatusIv)
+        assertTrue(Shown.inWindow(logistics, icon) && icon.height == icon.width)
 
         // the row's words: 发票 opens the invoice page
         Shown.viewWithText(order, "发票")!!.performClick()
