@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -121,7 +122,7 @@ class VisitAnalysisApi {
 
     /** VisitAnalyzeDetailResult: a department's rows - its lower departments (type 1) and its own staff (type 2). */
     private JsonElement detail(Req r) {
-        List<JsonObject> rows = rows(r, this::stats);
+        List<JsonObject> rows = sorted(r, rows(r, this::stats));
         return ok(obj("success", true, "visitDetailList", rows, "totalSize", rows.size(), "isCanGoNext", false));
     }
 
@@ -281,6 +282,16 @@ class VisitAnalysisApi {
 
     /** VisitAnalyzeDetailForABCustResult: a department's lower departments (type 1) and staff (type 2) with their A and B figures. */
     private JsonElement detailAB(Req r) {
-        return page(r, "visitDetailList", rows(r, this::statsAB));
+        return page(r, "visitDetailList", sorted(r, rows(r, this::statsAB)));
+    }
+
+    /** The rows by the rate that sortItem names (a column's title tapped), sortOrder 2 high to low, 1 low to high; else as they stand. */
+    private static List<JsonObject> sorted(Req r, List<JsonObject> rows) {
+        String item = r.str("sortItem");
+        if (item != null && rows.stream().allMatch(x -> x.has(item))) {
+            Comparator<JsonObject> by = Comparator.comparingInt(x -> Integer.parseInt(s(x, item).replace("%", "")));
+            rows.sort(r.num("sortOrder", 2) == 1 ? by : by.reversed());
+        }
+        return rows;
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -69,6 +70,40 @@ public class VisitAnalysisActivityTest {
         assertEquals("康宁大药房(解放大道店)", visited(coverage).get(0).custName);
         assertEquals("1", visited(coverage).get(0).visitCount);
         assertEquals("仁和堂药店", visited(coverage).get(1).custName);
+    }
+
+    /** On a phone, a finger on a column's title (拜访率) orders the rows by it, high to low, and a second finger low to high. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aFingerOnAColumnsTitleOrdersTheRowsByIt() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
+        // 刘经理 visited one of his two customers (50%), 张伟 of 武汉组 one of his four (25%)
+        String now = LocalDate.now() + " 15:00:00";
+        StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"manager01\",\"custId\":\"C104\",\"visitTime\":\"" + now + "\"},"
+                + "{\"visitId\":\"V2\",\"loginName\":\"sales01\",\"custId\":\"C102\",\"visitTime\":\"" + now + "\"}]");
+        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, LoginActivityTest.mineEntry(main, "拜访分析")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        Wait.until(() -> names(list).size() == 4);
+        assertEquals(List.of("武汉组", "长沙组", "刘经理", "李强"), names(list));
+
+        assertTrue(Shown.texts(activity).toString(), Shown.tap(activity, "拜访率"));
+        Wait.until(() -> names(list).indexOf("刘经理") == 0);
+        assertEquals(List.of("刘经理", "武汉组", "长沙组", "李强"), names(list));
+        assertTrue(Shown.tap(activity, "拜访率"));
+        Wait.until(() -> names(list).indexOf("刘经理") == 3);
+        assertEquals(List.of("长沙组", "李强", "武汉组", "刘经理"), names(list));
+    }
+
+    /** The names of the lower departments and members, in the order the list shows them. */
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (item instanceof VisitAnalyzeDetailResult.visitDetail) {
+                names.add(((VisitAnalyzeDetailResult.visitDetail) item).childNodeDes);
+            }
+        }
+        return names;
     }
 
     /** The row of a lower department or member in the list the screen shows. */
