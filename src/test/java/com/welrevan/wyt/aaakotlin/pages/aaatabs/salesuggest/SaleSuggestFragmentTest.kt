@@ -3,6 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -68,6 +69,8 @@ class SaleSuggestFragmentTest {
         waitFor("¥83.60")
 
         rule.onNodeWithText("业绩参谋").assertExists()
+        // the word shows beside its icon in the goods card
+        rule.onNodeWithText("动销商品", useUnmergedTree = true).assertIsDisplayed()
         // this month's sales and what is owed for them; today's sales; goods, customers and districts sold to today
         rule.onAllNodesWithText("¥83.60").assertCountEquals(2)
         rule.onNodeWithText("+¥83.60").assertExists()
