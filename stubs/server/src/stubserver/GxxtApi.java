@@ -2,8 +2,8 @@
  * Part of the stand-in company server (see StubServer): the purchase system (jobs gxxtmain,
  * gxxtbuy, gxxtreg) - the home page (the account's goods counted by listing state, this month's
  * figures from its purchase orders), the suppliers of the account's stores and their goods, a
- * product's detail with its stock batches and the suppliers it was bought from, the supplier
- * accounts that carry a product, the cart count.
+ * product's detail with its stock batches and the suppliers it was bought from, the goods' stock and
+ * sales in the store, the supplier accounts that carry a product, the cart count.
  */
 package stubserver;
 
@@ -12,6 +12,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -108,6 +111,7 @@ class GxxtApi {
         for (JsonObject g : Json.page(all, page, pageSize)) {
             JsonObject item = g.deepCopy();
             item.add("supplierAccountDTO", supplier(store, s(g, "supplierBh")));
+            figures(g, branch(r), item);
             list.add(item);
         }
         return ok(obj("success", true, "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
@@ -144,13 +148,34 @@ class GxxtApi {
                 d.addProperty("lastBuyPrice", Json.d(h, "lastBuyPrice"));
             }
         }
+        figures(g, branchId, d);
+        d.add("merchandiseHistorySupplier", Json.arr(bought.subList(0, Math.min(3, bought.size()))));
+        return ok(d);
+    }
+
+    /**
+     * The goods' figures in the store, put into the answer: its stock (the store's batches) and its sales in this month
+     * and the two before, counted up to yesterday from the store's orders that are not cancelled.
+     */
+    private void figures(JsonObject g, String branchId, JsonObject into) {
         double stock = 0;
         for (JsonObject b : store.find("gxxtBatches", b -> s(g, "prodNo").equals(s(b, "prodNo")) && branchId.equals(s(b, "branchId")))) {
             stock += Json.d(b, "qty");
         }
-        d.add("storageLabel", Json.tree(List.of("库存" + (int) stock + s(g, "packageUnit"))));
-        d.add("merchandiseHistorySupplier", Json.arr(bought.subList(0, Math.min(3, bought.size()))));
-        return ok(d);
+        String today = LocalDate.now().toString();
+        YearMonth month = YearMonth.now();
+        double[] sold = new double[3];
+        for (JsonObject o : store.find("gxxtOrders", o -> branchId.equals(s(o, "branchId")) && Json.i(o, "orderStatus") != 4 && s(o, "orderTime").compareTo(today) < 0)) {
+            long ago = YearMonth.parse(s(o, "orderTime").substring(0, 7)).until(month, ChronoUnit.MONTHS);
+            for (JsonElement e : o.getAsJsonArray("prods")) {
+                if (ago < 3 && s(g, "prodNo").equals(s(e.getAsJsonObject(), "prodNo"))) {
+                    sold[(int) ago] += Json.d(e.getAsJsonObject(), "num");
+                }
+            }
+        }
+        String unit = s(g, "packageUnit");
+        into.add("storageLabel", Json.tree(List.of("库存" + (int) stock + unit)));
+        into.add("salesLabel", Json.tree(List.of("本月" + (int) sold[0] + unit, "上月" + (int) sold[1] + unit, "前月" + (int) sold[2] + unit)));
     }
 
     /** GXXTMerchandiseBatchNoResult: the store's stock batches of the goods (by prodId). */
