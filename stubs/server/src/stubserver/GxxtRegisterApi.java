@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Base64;
+import java.util.List;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -96,8 +97,8 @@ class GxxtRegisterApi {
     }
 
     /**
-     * GXXTRegisterResult: a supplier's account (userType 5, a supply account) on the chosen stores, for a phone whose
-     * SMS code is right; the supplier typed is a new one, with its own supplierId.
+     * GXXTRegisterResult: a supplier's account (userType 5, a supply account, of the one role 供应商) on the chosen stores,
+     * for a phone whose SMS code is right; the supplier typed is a new one, with its own supplierId.
      */
     private JsonElement addAccount(Req r) {
         String phone = r.str("phone", "");
@@ -113,7 +114,8 @@ class GxxtRegisterApi {
         }
         store.add("accounts", obj("loginName", phone, "password", r.str("pwd"), "supAccountId", "A" + store.nextId(),
                 "supUserId", "U" + store.nextId(), "linkMan", r.str("name"), "linkPhone", phone, "supplierId", "S" + store.nextId(), "supplierName", r.str("supplierName"),
-                "branchIds", branchIds, "teamIds", new JsonArray(), "userType", 5));
+                "branchIds", branchIds, "teamIds", new JsonArray(), "userType", 5, "currentRole", "2", "roleList", List.of(obj("accountRoleId", "2",
+                        "accountRoleName", "供应商", "accountRoleDesc", "在门店上架商品、接收采购订单", "accountRoleLabels", List.of("供货")))));
         return ok(obj("success", true, "message", "注册成功"));
     }
 }

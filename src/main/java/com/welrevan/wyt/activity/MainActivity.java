@@ -31,6 +31,7 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.SaleSuggestFactoryFr
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.SaleSuggestFragment;
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
+import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.VisitManageRepository;
 import com.welrevan.wyt.databinding.ActivityMainBinding;
 import com.welrevan.wyt.entity.StartPageResource;
@@ -52,7 +53,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Main shell of the sales app: the bottom tabs (home, cart, dynamic business, sales suggestion,
  * helper, patrol query, mine), the tab chosen by the "defPage" extra, the unread message counts the tabs show,
- * and the "jumpUri" link that a start or a login hands on.
+ * and the "jumpUri" link that a start or a login hands on. A purchase-system account is handed on to its own shell.
  */
 public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainAViewModel> {
     public static final String KEY_DEFPAGE = "defPage";
@@ -97,6 +98,12 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainAVie
 
     @Override
     protected void initAfterView(Bundle savedInstanceState) {
+        if (AccountRepository.getInstance().isGXXTAccount()) {
+            ARouter.getInstance().build("/activity/gxxtMain").withInt(KEY_DEFPAGE, getIntent().getIntExtra(KEY_DEFPAGE, PAGE_HOME))
+                    .withString("jumpUri", getIntent().getStringExtra("jumpUri")).navigation(this);
+            finish();
+            return;
+        }
         isOpenAlarm = true;
         ImmersionBar.with(this).keyboardEnable(true).init();
         disableHiddenKeyBoard();

@@ -1,22 +1,16 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -29,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The purchase system's shell (job 80), for a purchase account: its home tab shows this month's
+ * The purchase system's shell (job 80), which a purchase account's typed login opens: its home tab shows this month's
  * figures and the goods counted by listing state, and the messages tab shows the unread order and
  * system messages and opens them.
  */
@@ -44,13 +38,11 @@ public class GXXTMainActivityTest {
     @Test
     public void homeShowsMonthFiguresAndGoodsByStateAndTheMessagesTabItsUnreadMessages() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.as("buyer01");
+        StubServer.reset();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         StubServer.put("gxxtOrders", "[{\"loginName\":\"buyer01\",\"orderTime\":\"" + today + "\",\"amount\":1200,\"cost\":1000,\"paid\":500}]");
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/gxxtMain").navigation(app);
-        Intent toMain = Wait.nextStartedActivity();
-        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, toMain).setup().get();
+        // the purchase account's typed login opens the purchase system on its home
+        GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
 
         Wait.until(() -> "在售".equals(text(main, R.id.type_1)));
         assertEquals("1200.00", text(main, R.id.tv_byxs_value_inner));

@@ -1,19 +1,17 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
@@ -30,14 +28,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Purchase orders (job 83): the orders of each state tab, an order's detail with its lines and lots, and buying it
- * again into the cart.
+ * Purchase orders (job 83), the purchase system's 订单 tab after a purchase account's typed login: the orders of each
+ * state tab, an order's detail with its lines and lots, and buying it again into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTOrderListActivityTest {
 
     /** The list of the tab of the state, once its page exists. */
-    private static RecyclerView list(GXXTOrderListActivity page, int status) {
+    private static RecyclerView list(FragmentActivity page, int status) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("status", -1) == status && f.getView() != null) {
                 return f.getView().findViewById(R.id.list);
@@ -53,10 +51,12 @@ public class GXXTOrderListActivityTest {
     @Test
     public void ordersByStateAnOrderOpensItsDetailAndIsBoughtAgain() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.as("buyer01");
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/GXXTOrderList").navigation(app);
-        GXXTOrderListActivity page = Robolectric.buildActivity(GXXTOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
+        StubServer.reset();
+        // the purchase system's 订单 tab, after a purchase account's typed login (the tab is chosen through the tab host,
+        // which under Robolectric keeps its tabs' labels in its shadow)
+        GXXTMainActivity page = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
+        ((TabHost) page.findViewById(android.R.id.tabhost)).setCurrentTabByTag("order");
+        Wait.until(() -> Shown.has(page, "采购订单"));
         assertTrue(Shown.has(page, "采购订单"));
 
         // "全部": both orders of the account, the newest first

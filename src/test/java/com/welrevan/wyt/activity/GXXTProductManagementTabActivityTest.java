@@ -1,37 +1,34 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.ProductManagementListResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Product management (job 84): a listing state tapped on the purchase system's home opens the tabs at that state,
- * which lists the store's goods in it with their stock batches.
+ * Product management (job 84): a listing state tapped on the purchase system's home (after a purchase account's typed
+ * login) opens the tabs at that state, which lists the store's goods in it with their stock batches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTProductManagementTabActivityTest {
@@ -58,10 +55,8 @@ public class GXXTProductManagementTabActivityTest {
     @Test
     public void aStateOnTheHomeOpensItsTabWithTheGoodsAndBatches() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.as("buyer01");
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/gxxtMain").navigation(app);
-        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
+        StubServer.reset();
+        GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
         Wait.until(() -> main.findViewById(R.id.type_4) != null && "缺货".equals(((TextView) main.findViewById(R.id.type_4)).getText().toString()));
 
         assertTrue(Shown.tap(main, "缺货"));

@@ -1,32 +1,30 @@
 package com.welrevan.wyt.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.data.GXXTMerchandiseSearchResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,7 +37,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Purchasing (job 82): a purchase account's purchase tab lists the store's goods; adding one asks for the supplier
+ * Purchasing (job 82): a purchase account's typed login opens the purchase system, whose purchase tab lists the store's
+ * goods with their stock; adding one asks for the supplier
  * account first (the account list), the cart sheet takes the number, a cart line opens the goods' detail (its two
  * notes tapped), the cart sends the chosen lines as a purchase
  * order, and the order tab then lists it under review.
@@ -92,13 +91,18 @@ public class GXXTSupplierListActivityTest {
     @Test
     public void goodsGoThroughTheCartIntoAPurchaseOrder() {
         ShadowChoreographer.setPaused(true);
-        SignedIn.as("buyer01");
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/gxxtMain").withInt(GXXTMainActivity.KEY_DEFPAGE, GXXTMainActivity.PAGE_SUPPLY).navigation(app);
-        GXXTMainActivity main = Robolectric.buildActivity(GXXTMainActivity.class, Wait.nextStartedActivity()).setup().get();
+        StubServer.reset();
+        // the purchase account's typed login leads to the purchase system, whose 采购 tab (chosen through the tab host, which
+        // under Robolectric keeps its tabs' labels in its shadow) lists the store's goods under the 供应商 row
+        GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("supply");
         Wait.until(() -> main.findViewById(R.id.list) != null && names(main.findViewById(R.id.list)).size() == 2);
         RecyclerView goods = main.findViewById(R.id.list);
         assertEquals(List.of("阿莫西林胶囊", "布洛芬缓释胶囊"), names(goods));
+        Shown.layoutPage(main);
+        assertTrue(Shown.has(main, "供应商") && Shown.inWindow(main, main.findViewById(R.id.cl_supplier_title)));
+        // the goods' stock in the store: its two batches
+        assertEquals("库存60盒", text(Shown.row(goods, 0), R.id.tv_storenum_desc1));
 
         // a purchase account picks the supplier account before the goods go in the cart
         Shown.row(goods, 0).findViewById(R.id.iv_mer_addcart).performClick();

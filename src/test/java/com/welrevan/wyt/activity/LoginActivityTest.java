@@ -116,6 +116,12 @@ public class LoginActivityTest {
         return main;
     }
 
+    /** As startAndLogIn, for a purchase-system account: the main shell hands it on to the purchase system's shell and closes. */
+    public static GXXTMainActivity startAndLogInToPurchase(String name, String password) {
+        assertTrue(startAndLogIn(name, password).isFinishing());
+        return Wait.nextScreen(GXXTMainActivity.class);
+    }
+
     /** As startAndLogIn, for an account of several roles: the role picked on the role choice that the login leads to. */
     public static MainActivity startAndLogIn(String name, String password, String role) {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
