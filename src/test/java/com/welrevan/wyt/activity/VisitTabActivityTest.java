@@ -82,6 +82,11 @@ public class VisitTabActivityTest {
         View answer = Shown.rowWith((RecyclerView) detail.findViewById(R.id.list), "介绍秋季新品，店长确认订货");
         assertNull(Shown.viewWithText(answer, "评论"));
         assertNull(Shown.viewWithText(answer, "回复"));
+        // the photo of its 门头照片 step shows in the window as a square of the five-column grid (not a 1 px line), and a tap opens it
+        View photo = Shown.rowWith((RecyclerView) detail.findViewById(R.id.list), "门头照片").findViewById(R.id.iv_picture);
+        assertTrue(Shown.tap(detail, photo));
+        assertEquals(photo.getWidth(), photo.getHeight());
+        assertEquals(ImageBrowseActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
         TextView comments = detail.findViewById(R.id.tv_comment_number);
         assertEquals("0", comments.getText().toString());
 
