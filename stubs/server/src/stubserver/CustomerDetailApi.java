@@ -37,6 +37,7 @@ class CustomerDetailApi {
         s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustMeans.json", a::means);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/searchLicenseInfo.json", a::licences);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/getCustHistorySalesInfo.json", a::history);
+        s.signedIn("mobile/v2/salesman/custMapTowVersion/getInternalCustSalesInfo.json", a::purchases);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/nearBestSell.json", a::nearbySales);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/behaviorOnline.json", a::online);
         s.signedIn("mobile/v2/salesman/custMapTowVersion/getFrequentPurchaseList.json", a::frequent);
@@ -135,7 +136,8 @@ class CustomerDetailApi {
                 expired.add(obj("title", s(l, "title"), "licenceValidStatus", s(l, "licenceValidStatus")));
             }
         }
-        return ok(obj("expriedLicenceList", expired));
+        // the page shows them only on an answer that says it succeeded (LogicalResponseBasePage.success)
+        return ok(obj("success", true, "message", "", "expriedLicenceList", expired));
     }
 
     /** The customer's licences (CustMapLicenseResult). */
@@ -164,6 +166,52 @@ class CustomerDetailApi {
             }
         }
         return out;
+    }
+
+    /**
+     * MapCustSalesInfoResult (the inside account's 历史采购 charts): the customer's orders summed per day of the last 60
+     * days, per week (from Monday) of the last 25 and per month of the last 12, oldest first, each with its order count
+     * and the number of goods it held.
+     */
+    private JsonElement purchases(Req r) {
+        JsonObject c = customerOf(r);
+        if (c == null) {
+            return fail(0, "客户不存在");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        JsonArray days = new JsonArray();
+        JsonArray weeks = new JsonArray();
+        JsonArray months = new JsonArray();
+        for (int i = 59; i >= 0; i--) {
+            days.add(sales(c, today.minusDays(i), today.minusDays(i), "MM-dd", today.minusDays(i).toString()));
+        }
+        for (int i = 24; i >= 0; i--) {
+            java.time.LocalDate from = monday.minusWeeks(i);
+            weeks.add(sales(c, from, from.plusDays(6), "MM-dd", from + "~" + from.plusDays(6)));
+        }
+        for (int i = 11; i >= 0; i--) {
+            java.time.LocalDate from = today.withDayOfMonth(1).minusMonths(i);
+            months.add(sales(c, from, from.plusMonths(1).minusDays(1), "yyyy-MM", from.toString().substring(0, 7)));
+        }
+        return ok(obj("dayList", days, "weekList", weeks, "monthList", months));
+    }
+
+    /** The customer's orders (not cancelled) made from the first day to the last: their sum, count and goods. */
+    private JsonObject sales(JsonObject c, java.time.LocalDate first, java.time.LocalDate last, String label, String fullTime) {
+        double sum = 0;
+        int orders = 0;
+        java.util.Set<String> goods = new java.util.HashSet<>();
+        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
+            java.time.LocalDate day = java.time.LocalDate.parse(s(o, "createAt").substring(0, 10));
+            if (!day.isBefore(first) && !day.isAfter(last)) {
+                sum += Json.d(o, "orderTotalPrice");
+                orders++;
+                o.getAsJsonArray("prodDetailList").forEach(g -> goods.add(s(g.getAsJsonObject(), "prodNo")));
+            }
+        }
+        return obj("time", first.format(java.time.format.DateTimeFormatter.ofPattern(label)), "fullTime", fullTime,
+                "salesDate", first.toString(), "salesPrice", Json.money(sum), "orderNum", String.valueOf(orders), "merNum", String.valueOf(goods.size()));
     }
 
     /**
