@@ -1,6 +1,9 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -10,8 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.charts.LineChart;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.fragment.CusZhengZhaoFragment;
 import com.welrevan.wyt.widget.PinnedSectionListView;
@@ -22,10 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job custdetail: a customer's detail, from his row in "my customers": his data, his purchases of the last months
@@ -82,6 +93,64 @@ public class CustMapDetailActivityTest {
         assertNotNull(((ImageView) toMap).getDrawable());
         toMap.performClick();
         assertEquals(CustMapActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Issue 54: for an inside account bound to the ERP (inner01), from 我的客户: the panel rises as the phone draws its
+     * frames and, opened from the list, stops at its anchor with the bottom bar; a finger on the card lowers it to the
+     * card alone at the bottom, another raises it again with the bar and the tabs over their pages (客户资料: the
+     * licences; 历史采购: his purchases per day); a finger on 代报计划 opens the customer's goods.
+     */
+    @Test
+    public void insideAccountsCardRaisesThePanelWithTheBarAndTabsAndItsPlanOpensTheGoods() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
+        // today's order for 仁和堂药店: 2 x 12.50
+        SignedIn.ordered("C101", "10001", "2");
+        LoginActivityTest.tab(main, "helper", "我的客户");
+        assertTrue(Shown.click(main, "我的客户"));
+        MyCustomersActivity mine = Wait.nextScreen(MyCustomersActivity.class);
+        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
+        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
+        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
+        View bar = detail.findViewById(R.id.linearLayout2);
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        assertTrue(Shown.inWindow(detail, Shown.viewWithText(bar, "代报计划")));
+
+        View card = detail.findViewById(R.id.tv_cust_name);
+        assertEquals("仁和堂药店", ((TextView) card).getText().toString().trim());
+        assertTrue(Shown.tap(detail, card));
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+        assertTrue(Shown.inWindow(detail, card));
+
+        assertTrue(Shown.tap(detail, card));
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        assertTrue(Shown.inWindow(detail, Shown.viewWithText(detail.findViewById(R.id.tabLayout), "客户资料")));
+        assertTrue(Shown.texts(detail).toString(), Shown.has(detail, "客户证照 全部正常"));
+        // 历史采购: his purchases per day of the last 60, today's the order above
+        assertTrue(Shown.tap(detail, "历史采购"));
+        LineChart days = detail.findViewById(R.id.chart_statistical_day);
+        Wait.until(() -> days.getData() != null && days.getData().getEntryCount() == 60);
+        assertEquals(25f, days.getData().getDataSetByIndex(0).getEntries().get(59).getY(), 0.001f);
+        assertTrue(Shown.tap(detail, "代报计划"));
+        Intent goods = Wait.nextStartedActivity();
+        assertEquals(MerListActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("仁和堂药店", goods.getStringExtra("custName"));
+    }
+
+    /** Lets the screen's frames pass, as a phone draws them (the panel slides only then), until the condition holds. */
+    private static void framesUntil(Activity activity, BooleanSupplier condition) {
+        Bitmap frame = Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888);
+        Wait.until(() -> {
+            for (int i = 0; i < 3; i++) {
+                activity.getWindow().getDecorView().draw(new Canvas(frame));
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+            return condition.getAsBoolean();
+        });
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The month header row of the purchase history, as the list draws it, or null before the history came. */

@@ -309,6 +309,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
 
         // Header order is card, licence frame, analysis frame.
         mViewDataBinding.list.addHeaderView(custInfoView);
+        if (isInnerBindingErp) {
+            // the list is hidden for this account: the card heads the tabs, so it is measured and shown as the collapsed panel
+            mViewDataBinding.flInnerUser.addView(custInfoView);
+        }
         mViewDataBinding.list.addHeaderView(zhengzhaoLayout);
 
         FrameLayout frameLayout = new FrameLayout(mContext);
