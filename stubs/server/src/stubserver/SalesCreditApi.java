@@ -406,12 +406,12 @@ class SalesCreditApi {
         JsonObject c = customerOf(r, sup);
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject b : c == null ? List.<JsonObject>of() : billsOf(s(sup, "supplierNm"), s(c, "custId"))) {
-            double paid = sale(b) ? paidOf(b) : 0;
-            if (sale(b) && paid < billMoney(b)) {
+            double owed = sale(b) ? billMoney(b) - paidOf(b) : 0;
+            if (owed > 0) {
                 JsonObject row = billRow(b);
                 row.addProperty("type", 1);
-                row.addProperty("billMoney", money(billMoney(b) - paid));
-                row.addProperty("billMoneyStr", "¥" + money(billMoney(b) - paid));
+                row.addProperty("billMoney", money(owed));
+                row.addProperty("billMoneyStr", "¥" + money(owed));
                 groups.add(0, obj("billDateStr", s(b, "billDate"), "billList", List.of(row)));
             }
         }

@@ -107,9 +107,7 @@ public class CustMapDetailActivityTest {
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
         // today's order for 仁和堂药店: 2 x 12.50
         SignedIn.ordered("C101", "10001", "2");
-        LoginActivityTest.tab(main, "helper", "我的客户");
-        assertTrue(Shown.click(main, "我的客户"));
-        MyCustomersActivity mine = Wait.nextScreen(MyCustomersActivity.class);
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
         Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
         assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
         CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();

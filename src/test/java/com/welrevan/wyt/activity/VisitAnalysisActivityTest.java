@@ -39,15 +39,8 @@ public class VisitAnalysisActivityTest {
 
     @Test
     public void showsTheVisitRateOfEachDepartmentAndTheCustomersVisited() {
-        ShadowChoreographer.setPaused(true);
-        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
         // the analysis' input, as two visits of this month leave it: 张伟 of 武汉组 (holding C100-C103) visited two of them
-        String now = LocalDate.now() + " 09:30:00";
-        StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"sales01\",\"custId\":\"C100\",\"visitTime\":\"" + now + "\"},"
-                + "{\"visitId\":\"V2\",\"loginName\":\"sales01\",\"custId\":\"C101\",\"visitTime\":\"" + now + "\"}]");
-
-        // the manager's mine tab entry 拜访分析
-        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, LoginActivityTest.mineEntry(main, "拜访分析")).setup().get();
+        VisitAnalysisActivity activity = afterVisits("sales01", "C100", "sales01", "C101");
         RecyclerView list = activity.findViewById(R.id.list);
         Wait.until(() -> row(list, "长沙组") != null);
         assertEquals("50%", row(list, "武汉组").visitCustRate);
@@ -76,13 +69,8 @@ public class VisitAnalysisActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void aFingerOnAColumnsTitleOrdersTheRowsByIt() {
-        ShadowChoreographer.setPaused(true);
-        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
         // 刘经理 visited one of his two customers (50%), 张伟 of 武汉组 one of his four (25%)
-        String now = LocalDate.now() + " 15:00:00";
-        StubServer.put("visits", "[{\"visitId\":\"V1\",\"loginName\":\"manager01\",\"custId\":\"C104\",\"visitTime\":\"" + now + "\"},"
-                + "{\"visitId\":\"V2\",\"loginName\":\"sales01\",\"custId\":\"C102\",\"visitTime\":\"" + now + "\"}]");
-        VisitAnalysisActivity activity = Robolectric.buildActivity(VisitAnalysisActivity.class, LoginActivityTest.mineEntry(main, "拜访分析")).setup().get();
+        VisitAnalysisActivity activity = afterVisits("manager01", "C104", "sales01", "C102");
         RecyclerView list = activity.findViewById(R.id.list);
         Wait.until(() -> names(list).size() == 4);
         assertEquals(List.of("武汉组", "长沙组", "刘经理", "李强"), names(list));
@@ -93,6 +81,19 @@ public class VisitAnalysisActivityTest {
         assertTrue(Shown.tap(activity, "拜访率"));
         Wait.until(() -> names(list).indexOf("刘经理") == 3);
         assertEquals(List.of("长沙组", "李强", "武汉组", "刘经理"), names(list));
+    }
+
+    /** manager01's typed login, today's visits (login name and customer, pair by pair) as the stub holds them, and his mine tab's 拜访分析. */
+    private static VisitAnalysisActivity afterVisits(String... byAndAt) {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("manager01", "Manager@123", "销售团队管理者");
+        List<String> visits = new ArrayList<>();
+        for (int i = 0; i < byAndAt.length; i += 2) {
+            visits.add("{\"visitId\":\"V" + (i / 2 + 1) + "\",\"loginName\":\"" + byAndAt[i] + "\",\"custId\":\"" + byAndAt[i + 1]
+                    + "\",\"visitTime\":\"" + LocalDate.now() + " 09:30:00\"}");
+        }
+        StubServer.put("visits", "[" + String.join(",", visits) + "]");
+        return Robolectric.buildActivity(VisitAnalysisActivity.class, LoginActivityTest.mineEntry(main, "拜访分析")).setup().get();
     }
 
     /** The names of the lower departments and members, in the order the list shows them. */
