@@ -1,18 +1,14 @@
 package com.welrevan.wyt.activity;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
-import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.DynamicListResult;
@@ -21,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,11 +62,18 @@ public class VisitTabActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // the whole home menu on one screen
     public void aColleaguesVisitIsLikedAndCommentedOn() {
-        SignedIn.asSalesman();
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/activity/visit_tabs").navigation(app);
-        VisitTabActivity feed = Robolectric.buildActivity(VisitTabActivity.class, Wait.nextStartedActivity()).setup().get();
+        StubServer.reset();
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        // the home's 拜访动态: a link, through the link filter, to the team's visits
+        LoginActivityTest.tab(main, "home", "拜访动态");
+        assertTrue(Shown.click(main, "拜访动态"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        // the job's own screens in a phone's window
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp");
+        VisitTabActivity feed = Wait.nextScreen(VisitTabActivity.class);
 
         // 刘经理's visit of the seed, in the team's feed
         Wait.until(() -> feedRow(feed) != null && feedRow(feed).findViewById(R.id.tv_praise) != null);
