@@ -99,19 +99,31 @@ class GxxtApi {
                 "supplierAccountList", Json.arr(Json.page(all, page, pageSize))));
     }
 
-    /** GXXTMerchandiseSearchResult: the store's goods on sale, of the supplier asked for, whose name holds the keyword. */
+    /**
+     * GXXTMerchandiseSearchResult: the store's goods on sale, of the supplier asked for, whose name holds the keyword,
+     * in the order the sort bar asks for.
+     */
     private JsonElement goods(Req r) {
         String supplierBh = r.str("supplierBm");
         JsonObject sp = store.byField("gxxtSuppliers", "supplierBh", supplierBh);
         List<JsonObject> all = store.find("gxxtGoods", g -> mine(g, r) && "1".equals(s(g, "state"))
                 && (supplierBh == null || carries(sp, s(g, "prodNo"))) && Json.contains(g, r.str("keyword"), "prodName", "prodNo"));
+        // 本月销量 orders by this month's sales, 库存可售 by the stock: "1" the most first, "2" the least first;
+        // 综合 keeps the goods' own order, as do ties
+        String saleSort = r.str("thisMonthSaleSort");
+        String sort = saleSort != null ? saleSort : r.str("storageCanSellSort");
+        if (sort != null) {
+            int figure = saleSort != null ? 1 : 0;
+            Comparator<JsonObject> by = Comparator.comparingDouble(g -> figures(store, g, branch(r), new JsonObject())[figure]);
+            all.sort("1".equals(sort) ? by.reversed() : by);
+        }
         int page = r.num("currentPage", 1);
         int pageSize = r.num("pageSize", 30);
         JsonArray list = new JsonArray();
         for (JsonObject g : Json.page(all, page, pageSize)) {
             JsonObject item = g.deepCopy();
             item.add("supplierAccountDTO", supplier(store, s(g, "supplierBh")));
-            figures(g, branch(r), item);
+            figures(store, g, branch(r), item);
             list.add(item);
         }
         return ok(obj("success", true, "totalSize", all.size(), "isCanGoNext", page * pageSize < all.size(),
@@ -148,34 +160,45 @@ class GxxtApi {
                 d.addProperty("lastBuyPrice", Json.d(h, "lastBuyPrice"));
             }
         }
-        figures(g, branchId, d);
+        // 预计可销: the stock over the daily sales of the last 30 days; 推荐采购: what those 30 days sold less the stock
+        double[] f = figures(store, g, branchId, d);
+        d.addProperty("storageCanSellDay", f[4] == 0 ? "--" : String.valueOf((int) (f[0] * 30 / f[4])));
+        d.addProperty("recommendPurchaseNumber", String.valueOf((int) Math.max(0, f[4] - f[0])));
         d.add("merchandiseHistorySupplier", Json.arr(bought.subList(0, Math.min(3, bought.size()))));
         return ok(d);
     }
 
     /**
      * The goods' figures in the store, put into the answer: its stock (the store's batches) and its sales in this month
-     * and the two before, counted up to yesterday from the store's orders that are not cancelled.
+     * and the two before, counted up to yesterday from the store's orders that are not cancelled. Answers the stock,
+     * the three months' sales and the sales of the last 30 days.
      */
-    private void figures(JsonObject g, String branchId, JsonObject into) {
+    static double[] figures(Store store, JsonObject g, String branchId, JsonObject into) {
         double stock = 0;
         for (JsonObject b : store.find("gxxtBatches", b -> s(g, "prodNo").equals(s(b, "prodNo")) && branchId.equals(s(b, "branchId")))) {
             stock += Json.d(b, "qty");
         }
         String today = LocalDate.now().toString();
         YearMonth month = YearMonth.now();
-        double[] sold = new double[3];
+        String since = LocalDate.now().minusDays(30).toString();
+        double[] sold = new double[4];
         for (JsonObject o : store.find("gxxtOrders", o -> branchId.equals(s(o, "branchId")) && Json.i(o, "orderStatus") != 4 && s(o, "orderTime").compareTo(today) < 0)) {
             long ago = YearMonth.parse(s(o, "orderTime").substring(0, 7)).until(month, ChronoUnit.MONTHS);
             for (JsonElement e : o.getAsJsonArray("prods")) {
-                if (ago < 3 && s(g, "prodNo").equals(s(e.getAsJsonObject(), "prodNo"))) {
-                    sold[(int) ago] += Json.d(e.getAsJsonObject(), "num");
+                if (s(g, "prodNo").equals(s(e.getAsJsonObject(), "prodNo"))) {
+                    if (ago < 3) {
+                        sold[(int) ago] += Json.d(e.getAsJsonObject(), "num");
+                    }
+                    if (s(o, "orderTime").compareTo(since) >= 0) {
+                        sold[3] += Json.d(e.getAsJsonObject(), "num");
+                    }
                 }
             }
         }
         String unit = s(g, "packageUnit");
         into.add("storageLabel", Json.tree(List.of("库存" + (int) stock + unit)));
         into.add("salesLabel", Json.tree(List.of("本月" + (int) sold[0] + unit, "上月" + (int) sold[1] + unit, "前月" + (int) sold[2] + unit)));
+        return new double[]{stock, sold[0], sold[1], sold[2], sold[3]};
     }
 
     /** GXXTMerchandiseBatchNoResult: the store's stock batches of the goods (by prodId). */

@@ -90,7 +90,7 @@ class GxxtOrderApi {
                 "totalPrice", Json.money(total), "orderList", list));
     }
 
-    /** GXXTOrderDetailResult: the order with its lines, their batches, the supplier and the store. */
+    /** GXXTOrderDetailResult: the order with its lines, their batches, its settlement, the supplier and the store. */
     private JsonElement detail(Req r) {
         String loginName = s(r.account(), "loginName");
         JsonObject o = store.first("gxxtOrders", x -> loginName.equals(s(x, "loginName")) && s(x, "orderCode").equals(r.str("orderCode")));
@@ -108,11 +108,13 @@ class GxxtOrderApi {
         d.addProperty("buyerPhone", s(r.account(), "linkPhone"));
         d.add("supplierAccountDTO", supplier);
         JsonArray prods = new JsonArray();
+        double settled = 0;
         for (JsonElement e : o.getAsJsonArray("prods")) {
             JsonObject line = e.getAsJsonObject();
             JsonObject p = goods(s(line, "prodNo"));
             double num = Json.d(line, "num");
             double price = Json.d(line, "price");
+            settled += num * price;
             p.addProperty("prodNum", num);
             p.addProperty("prodPrice", price);
             p.addProperty("prodSumAmount", Json.money(num * price));
@@ -125,6 +127,8 @@ class GxxtOrderApi {
             prods.add(p);
         }
         d.add("prodList", prods);
+        // 结算金额: the lines' amount less what is not stocked (unStockAmount, which no order here holds back)
+        d.addProperty("settlementAmount", Json.money(settled));
         return ok(obj("orderDetail", d));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in company server (see StubServer): the purchase system's product management
  * (job gxxtprod) - the goods of the account's store in one listing state, each with its stock
- * batches and what they add up to.
+ * batches, what they add up to and its sales, as the goods search answers them.
  */
 package stubserver;
 
@@ -41,15 +41,13 @@ class GxxtProductApi {
             JsonObject item = g.deepCopy();
             item.add("supplierAccountDTO", store.byField("gxxtSuppliers", "supplierBh", s(g, "supplierBh")));
             JsonArray batches = new JsonArray();
-            double count = 0;
             for (JsonObject b : store.find("gxxtBatches", b -> s(g, "prodNo").equals(s(b, "prodNo")) && branchId.equals(s(b, "branchId")))) {
                 double qty = Json.d(b, "qty");
-                count += qty;
                 batches.add(obj("lotno", s(b, "lotno"), "expirydate", s(b, "expirydate"), "invbalqtyLabel", String.valueOf((int) qty),
                         "costpriceLabel", Json.money(Json.d(b, "costprice")), "sumpriceLabel", Json.money(qty * Json.d(b, "costprice"))));
             }
             item.add("storageLotnoLabel", batches);
-            item.add("storageLabel", Json.tree(List.of("库存" + (int) count + s(g, "packageUnit"))));
+            GxxtApi.figures(store, g, branchId, item);
             list.add(item);
         }
         return ok(obj("isCanGoNext", page * pageSize < all.size(), "totalSize", all.size(), "prodList", list));

@@ -86,6 +86,7 @@ public class GXXTOrderListActivityTest {
         GXXTOrderDetailActivity detail = Robolectric.buildActivity(GXXTOrderDetailActivity.class, toDetail).setup().get();
         Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
         assertTrue(Shown.has(detail, "小计 ¥ 125.00"));
+        assertEquals("¥ 125.00", ((TextView) detail.findViewById(R.id.settlement_amount)).getText().toString());
         assertTrue(Shown.has(detail, "A2301 x 10"));
         assertTrue(Shown.has(detail, "审核中"));
         assertTrue(Shown.has(detail, "0.25g*24粒 华北制药股份有限公司"));

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Product management (job 84): a listing state tapped on the purchase system's home (after a purchase account's typed
- * login) opens the tabs at that state, which lists the store's goods in it with their stock batches.
+ * login) opens the tabs at that state, which lists the store's goods in it with their stock batches and sales.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTProductManagementTabActivityTest {
@@ -56,6 +57,9 @@ public class GXXTProductManagementTabActivityTest {
     public void aStateOnTheHomeOpensItsTabWithTheGoodsAndBatches() {
         ShadowChoreographer.setPaused(true);
         StubServer.reset();
+        // the store bought 7 boxes of 复方甘草片 in the middle of last month
+        StubServer.put("gxxtOrders", "[{\"loginName\":\"buyer01\",\"branchId\":\"B1\",\"orderTime\":\"" + YearMonth.now().minusMonths(1).atDay(15)
+                + " 10:00:00\",\"orderStatus\":3,\"prods\":[{\"prodNo\":\"P003\",\"num\":7,\"price\":6.8}]}]");
         GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
         Wait.until(() -> main.findViewById(R.id.type_4) != null && "缺货".equals(((TextView) main.findViewById(R.id.type_4)).getText().toString()));
 
@@ -67,6 +71,7 @@ public class GXXTProductManagementTabActivityTest {
         assertEquals(List.of("复方甘草片"), names(goods));
         View row = Shown.row(goods, 0);
         assertEquals("库存3盒", ((TextView) row.findViewById(R.id.tv_storenum_desc1)).getText().toString());
+        assertEquals("上月7盒", ((TextView) row.findViewById(R.id.tv_sale_desc2)).getText().toString());
         View batch = Shown.row(row.findViewById(R.id.batch_list), 0);
         assertEquals("G2211", ((TextView) batch.findViewById(R.id.value_1)).getText().toString());
         assertEquals("¥15.60", ((TextView) batch.findViewById(R.id.value_6)).getText().toString());

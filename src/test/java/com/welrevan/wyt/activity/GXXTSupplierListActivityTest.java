@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Purchasing (job 82): a purchase account's typed login opens the purchase system, whose purchase tab lists the store's
- * goods with their stock; adding one asks for the supplier
+ * goods with their stock, sorted by it with a finger on 库存可售; adding one asks for the supplier
  * account first (the account list), the cart sheet takes the number, a cart line opens the goods' detail (its two
  * notes tapped), the cart sends the chosen lines as a purchase
  * order, and the order tab then lists it under review.
@@ -92,6 +93,10 @@ public class GXXTSupplierListActivityTest {
     public void goodsGoThroughTheCartIntoAPurchaseOrder() {
         ShadowChoreographer.setPaused(true);
         StubServer.reset();
+        // the store bought 90 boxes of 阿莫西林胶囊 ten days ago (its 30 days' sales, for the goods' detail)
+        StubServer.put("gxxtOrders", "[{\"orderCode\":\"PO0900\",\"loginName\":\"buyer01\",\"branchId\":\"B1\",\"supplierBh\":\"GYS01\","
+                + "\"orderTime\":\"" + LocalDate.now().minusDays(10) + " 10:00:00\",\"orderStatus\":3,\"orderChannel\":\"1\",\"amount\":1125,"
+                + "\"prods\":[{\"prodNo\":\"P001\",\"num\":90,\"price\":12.5,\"lots\":[]}]}]");
         // the purchase account's typed login leads to the purchase system, whose 采购 tab (chosen through the tab host, which
         // under Robolectric keeps its tabs' labels in its shadow) lists the store's goods under the 供应商 row
         GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
@@ -103,6 +108,13 @@ public class GXXTSupplierListActivityTest {
         assertTrue(Shown.has(main, "供应商") && Shown.inWindow(main, main.findViewById(R.id.cl_supplier_title)));
         // the goods' stock in the store: its two batches
         assertEquals("库存60盒", text(Shown.row(goods, 0), R.id.tv_storenum_desc1));
+        // a finger on 库存可售 lists the least stock first, a second one the most
+        assertTrue(Shown.tap(main, "库存可售"));
+        Wait.until(() -> names(main.findViewById(R.id.list)).equals(List.of("布洛芬缓释胶囊", "阿莫西林胶囊")));
+        assertEquals(List.of("布洛芬缓释胶囊", "阿莫西林胶囊"), names(main.findViewById(R.id.list)));
+        assertTrue(Shown.tap(main, "库存可售"));
+        Wait.until(() -> names(main.findViewById(R.id.list)).equals(List.of("阿莫西林胶囊", "布洛芬缓释胶囊")));
+        assertEquals(List.of("阿莫西林胶囊", "布洛芬缓释胶囊"), names(main.findViewById(R.id.list)));
 
         // a purchase account picks the supplier account before the goods go in the cart
         Shown.row(goods, 0).findViewById(R.id.iv_mer_addcart).performClick();
@@ -134,6 +146,9 @@ public class GXXTSupplierListActivityTest {
         assertTrue(Shown.tap(cart, "阿莫西林胶囊"));
         GXXTMerDetailActivity detail = Wait.nextScreen(GXXTMerDetailActivity.class);
         Wait.until(() -> Shown.has(detail, "阿莫西林胶囊"));
+        // 预计可销: 60 boxes at 3 a day; 推荐采购: the 30 days' 90 less the 60 in stock
+        assertTrue(Shown.has(detail, "20天"));
+        assertTrue(Shown.has(detail, "30盒"));
         assertEquals("销量数据统计截止昨日", note(detail, "销量说明"));
         assertEquals("预计可销=在库库存/近30天的日均销量", note(detail, "预计可销说明"));
         assertTrue(Shown.tap(cart, "全选"));
