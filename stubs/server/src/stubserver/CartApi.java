@@ -357,6 +357,8 @@ class CartApi {
         String payWay = s(branch, "payWay") + ("1".equals(s(rule, "creditStatus")) ? ",4" : "");
         if (cust != null) {
             cust.add("returnMoneyRuleEntity", rule);
+            // OrderCheckResult (the delivery confirmation) names the invoicer's phone kpyLinkphone
+            cust.addProperty("kpyLinkphone", s(cust, "kpyLinkPhone"));
         }
         JsonObject account = r.account();
         List<JsonObject> stations = stations(s(account, "loginName"));

@@ -145,11 +145,11 @@ class CustomerDetailApi {
         return ok(obj("licenseList", Json.arr(licencesOf(r.str("erpCustId")))));
     }
 
-    /** The customer of a store by his unit name (danwNm) or id. */
+    /** The customer of a store by his unit name (danwNm), id or the supplier's id for him (supCustId). */
     private JsonObject customerOf(Req r) {
         String custId = r.str("custId", r.str("erpCustId"));
-        return store.first("customers", c -> s(c, "custId").equals(custId) || (s(c, "danwNm").equals(r.str("danwNm"))
-                && (r.str("branchId") == null || s(c, "branchId").equals(r.str("branchId")))));
+        return store.first("customers", c -> s(c, "custId").equals(custId) || s(c, "supCustId").equals(custId)
+                || (s(c, "danwNm").equals(r.str("danwNm")) && (r.str("branchId") == null || s(c, "branchId").equals(r.str("branchId")))));
     }
 
     /** The goods lines the customer bought (orders not cancelled), each with its order's code and time, oldest first. */
@@ -341,12 +341,12 @@ class CustomerDetailApi {
 
     /**
      * FrequentPurchaseListResult: the goods the customer bought in the last 30/60/90/180 days (dateType 1-4), by
-     * number (saleType 1) or amount, with this and last month's and the last purchase.
+     * amount (saleType 1) or number (2), with this and last month's and the last purchase.
      */
     private JsonElement frequent(Req r) {
         JsonObject c = customerOf(r);
         int days = new int[]{30, 60, 90, 180}[Math.max(1, Math.min(4, r.num("dateType", 4))) - 1];
-        boolean byNumber = r.num("saleType", 1) == 1;
+        boolean byNumber = r.num("saleType", 1) == 2;
         java.util.Calendar cal = java.util.Calendar.getInstance();
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(cal.getTime());
         cal.add(java.util.Calendar.MONTH, -1);

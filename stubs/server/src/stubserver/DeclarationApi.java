@@ -306,8 +306,8 @@ class DeclarationApi {
         List<String> list = new ArrayList<>();
         if (c != null) {
             list.add(s(c, "linkMan") + " " + s(c, "linkPhone"));
-            if (s(c, "kpyLinkphone") != null) {
-                list.add(s(c, "kpyName") + " " + s(c, "kpyLinkphone"));
+            if (s(c, "kpyLinkPhone") != null) {
+                list.add(s(c, "kpyName") + " " + s(c, "kpyLinkPhone"));
             }
         }
         return ok(obj("custContactList", list));

@@ -107,6 +107,8 @@ public class CustMapDetailActivityTest {
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
         // today's order for 仁和堂药店: 2 x 12.50
         SignedIn.ordered("C101", "10001", "2");
+        // and for 康宁大药房, 2.7 km from him: 3 维生素C片
+        SignedIn.ordered("C100", "10004", "3");
         MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
         Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
         assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
@@ -136,6 +138,12 @@ public class CustMapDetailActivityTest {
         Intent goods = Wait.nextStartedActivity();
         assertEquals(MerListActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("仁和堂药店", goods.getStringExtra("custName"));
+        // 附近畅销: what the customers within 3 km bought in the last 30 days, 康宁大药房's order above
+        assertTrue(Shown.tap(detail, "附近畅销"));
+        Wait.until(() -> Shown.rowWith(detail, "维生素C片") != null);
+        View nearby = Shown.rowWith(detail, "维生素C片");
+        assertEquals("3", ((TextView) nearby.findViewById(R.id.tv_near_sale_number)).getText().toString());
+        assertEquals("1", ((TextView) nearby.findViewById(R.id.tv_near_sale_cust_count)).getText().toString());
     }
 
     /** Lets the screen's frames pass, as a phone draws them (the panel slides only then), until the condition holds. */
