@@ -158,7 +158,7 @@ class HomeApi {
         }
         int review = store.find("orders", o -> loginName.equals(s(o, "loginName")) && OrderApi.REVIEW.equals(s(o, "orderState"))).size();
         if (review > 0) {
-            list.add(obj("typeName", "订单", "title", review + "个订单审核中", "url", "gongyingshang://activity/OrderListActivity"));
+            list.add(obj("typeName", "订单", "title", review + "个订单审核中", "url", "gongyingshang://activity/orderState?curr_page=1"));
         }
         for (JsonObject c : store.find("customers", c -> c.getAsJsonArray("salesmen").contains(new JsonPrimitive(loginName))
                 && !CustomerDetailApi.expiredLicences(store, s(c, "custId")).isEmpty())) {

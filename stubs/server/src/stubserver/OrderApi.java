@@ -26,6 +26,8 @@ class OrderApi {
     static final String CANCELED = "2";
     static final String WAITING_OUT = "3";
     static final String HAS_OUT = "4";
+    /** Finished (the home's HomeOrderStatus.已完成, the team order search's code 6). */
+    static final String FINISHED = "6";
     /** Paid online: waiting for the payment (the app's state 11). */
     static final String UNPAID = "11";
     /** The team order search's own codes for 审核中, 待出库 and 已出库 (SearchTeamOrderViewModel: "10-50,14,32,31,9,40,6"). */
@@ -43,6 +45,7 @@ class OrderApi {
             case CANCELED: return "已取消";
             case WAITING_OUT: return "待出库";
             case HAS_OUT: return "已出库";
+            case FINISHED: return "已完成";
             case UNPAID: return "待支付";
             default: return "";
         }
@@ -244,8 +247,8 @@ class OrderApi {
             n[Integer.parseInt(s(o, "orderState"))]++;
         }
         return ok(obj("orderQbNum", mine.size(), "orderDshNum", n[1], "orderDdshNum", n[1], "orderYqxNum", n[2],
-                "orderSlzNum", n[3], "orderKpzNum", n[3], "orderYckNum", n[4], "orderYwcNum", n[4],
-                "defaultOrderState", n[1] > 0 ? 1 : n[3] > 0 ? 5 : n[4] > 0 ? 4 : -1, "orderUnRelationCount", 0));
+                "orderSlzNum", n[3], "orderKpzNum", n[3], "orderYckNum", n[4], "orderYwcNum", n[6],
+                "defaultOrderState", n[1] > 0 ? 1 : n[3] > 0 ? 5 : n[4] > 0 ? 4 : n[6] > 0 ? 6 : -1, "orderUnRelationCount", 0));
     }
 
     /** The orders of a main order code, or of the split codes given (the order state page sends them comma-joined). */

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -14,8 +15,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.welrevan.wyt.R
+import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.webview.ComposeWebviewActivity
@@ -28,6 +33,7 @@ import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.activity.MyCustomersActivity
 import com.welrevan.wyt.activity.NewMemberListActivity
+import com.welrevan.wyt.activity.OrderStateActivity
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.activity.WeekPlanActivity
 import com.welrevan.wyt.activity.WorkSummaryActivity
@@ -41,10 +47,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.time.LocalDate
 
 /**
  * The home tab (job 11), from the login: the main shell opens on it and shows the user's menu, the latest notice,
- * his todos and this month's sales from his orders; its menu entries open their screens. A factory account's home
+ * his todos (the orders in review one opens on the order page's 审核中), this month's sales from his orders and the
+ * orders counted by state (审核中, 已完成); its menu entries open their screens. A factory account's home
  * shows its order figures, and its header entries open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,17 +65,20 @@ class HomeFragmentTest {
 
     companion object {
         /** The screen the next start leads to: a gongyingshang:// link goes through the link filter, the shell running. */
-        fun openedScreen(entry: String): String {
+        fun openedScreen(entry: String): String = opened(entry).component!!.className
+
+        /** The start the next one leads to, with its extras (a link's through the link filter). */
+        fun opened(entry: String): Intent {
             val next = Wait.nextStartedActivity() ?: throw AssertionError("$entry opened no screen")
             if (next.component != null) {
-                return next.component!!.className
+                return next
             }
             val app = ApplicationProvider.getApplicationContext<Application>()
             assertEquals(SchemeFilterActivity::class.java.name, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
             val task = ActivityManager.RunningTaskInfo().apply { baseActivity = ComponentName(app, MainActivity::class.java) }
             shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setTasks(listOf(task))
             Robolectric.buildActivity(SchemeFilterActivity::class.java, next).setup()
-            return Wait.nextStartedActivity().component!!.className
+            return Wait.nextStartedActivity()
         }
     }
 
@@ -80,6 +91,10 @@ class HomeFragmentTest {
     @Test
     fun homeShowsMenuNoticeTodosAndSalesAndItsMenuEntriesOpenTheirScreens() {
         StubServer.reset()
+        // an order of last month, paid and finished (the company closes it; no step of the app does)
+        val lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1)
+        StubServer.put("orders", """[{"orderCodeSplit":"D40","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"6",
+            "branchId":"B1","orderTotalPrice":"500.00","createAt":"$lastMonth 09:00:00","returnMoneyDate":"$lastMonth","prodDetailList":[]}]""")
         val toMain = login("sales01", "Sales@123")
         // 4 x 12.50 + 2 x 16.80, and 2 x 12.50
         SignedIn.ordered("C100", "10001", "4", "10002", "2")
@@ -99,6 +114,23 @@ class HomeFragmentTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("108.60").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithText("108.60").assertCountEquals(2)
         rule.onAllNodesWithText("今日¥108.60").assertCountEquals(2)
+        // 订单动态: the orders in review and the finished one, each counted over its word
+        list.performScrollToNode(hasText("已完成"))
+        rule.onNode(hasText("审核中") and hasText("2")).assertExists()
+        rule.onNode(hasText("已完成") and hasText("1")).assertExists()
+        // the to-do opens the orders on their 审核中 page, which lists the two
+        list.performScrollToNode(hasText("2个订单审核中"))
+        rule.onNodeWithText("2个订单审核中").performClick()
+        val review = opened("2个订单审核中")
+        assertEquals(OrderStateActivity::class.java.name, review.component!!.className)
+        val orders = Robolectric.buildActivity(OrderStateActivity::class.java, review).setup().get()
+        val page = orders.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals("审核中", page.adapter!!.getPageTitle(page.currentItem))
+        val rows = orders.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${page.currentItem}")!!
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Wait.until { Shown.row(rows, 1) != null }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("审核中", Shown.row(rows, 1)!!.findViewById<TextView>(R.id.orderStateStr).text.toString())
         for ((entry, screen) in listOf("我的客户" to MyCustomersActivity::class.java, "周计划" to WeekPlanActivity::class.java,
                 "日报" to WorkSummaryActivity::class.java, "客户授信" to CustomZXListActivity::class.java, "转运中心" to UniversalActivity::class.java)) {
             list.performScrollToNode(hasText(entry))
