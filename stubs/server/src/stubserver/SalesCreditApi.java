@@ -308,13 +308,16 @@ class SalesCreditApi {
         return ok(obj("success", true, "message", give ? "授信成功" : "已撤销授信"));
     }
 
-    /** A bill row (SalesCreditCustBillResult.ListBean); a sale's balanceLable: 1 未回款, 2 部分回款, none once paid. */
+    /**
+     * A bill row (SalesCreditCustBillResult.ListBean); a sale's balanceLable: 1 未回款, 2 部分回款, none once paid. 应收
+     * (receivablesMoney) is left empty, as the model's sales and receipts have it: only write-offs and rebates fill it.
+     */
     private JsonObject billRow(JsonObject b) {
         String m = money(billMoney(b));
         double paid = sale(b) ? paidOf(b) : 0;
         return obj("billId", s(b, "billId"), "billDate", s(b, "billDate"), "billDateStr", s(b, "billDate"), "billType", Json.i(b, "billType"),
                 "billTypeDes", sale(b) ? "销售" : "收款", "businessType", sale(b) ? "销售出库" : "收款", "note", s(b, "note"),
-                "sellMoney", sale(b) ? m : "0.00", "returnedMoney", sale(b) ? "0.00" : m, "receivablesMoney", sale(b) ? "0.00" : m, "billMoney", m, "billMoneyStr", "¥" + m,
+                "sellMoney", sale(b) ? m : "0.00", "returnedMoney", sale(b) ? "0.00" : m, "receivablesMoney", "", "billMoney", m, "billMoneyStr", "¥" + m,
                 "balanceLable", !sale(b) || paid >= billMoney(b) ? "" : paid > 0 ? "2" : "1");
     }
 
@@ -338,6 +341,7 @@ class SalesCreditApi {
                 back += sale(b) ? 0 : billMoney(b);
             }
         }
+        rows.sort((x, y) -> s(y, "billDate").compareTo(s(x, "billDate")));
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
         return ok(obj("totalSellMoney", money(sold), "totalReturnedMoney", money(back), "isCanGoNext", page * pageSize < rows.size(),

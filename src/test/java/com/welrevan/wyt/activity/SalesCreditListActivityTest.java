@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
  * figures, each beside its word (the goods count from its bills, the day its data last changed under 数据更新时间), and
  * its customers given credit with what each owes (from the supplier's bills); one
- * customer's part-paid sale shows what is still owed of it (剩余应收); his transactions list today's receipt; one
+ * customer's part-paid sale shows what is still owed of it (剩余应收); his transactions list today's receipt, and over
+ * 60 days his sale below it (应收 left empty); one
  * customer's credit withdrawn after the confirmation leaves that list and the server's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,23 @@ public class SalesCreditListActivityTest {
         Wait.until(() -> (receipt[0] = Shown.rowWith(billRows, LocalDate.now().toString())) != null);
         assertNotNull(Shown.texts(bills).toString(), receipt[0]);
         assertEquals("收款", ((TextView) receipt[0].findViewById(R.id.tv_type)).getText().toString());
+        // the last 60 days, picked with a finger on 选择时间: his sale of 45 days ago below today's receipt, newest first;
+        // 应收 left empty on both, the receipt's 1500.00 under 回款
+        assertTrue(Shown.tap(bills, "选择时间"));
+        CustBillTimeSelActivity window = Wait.nextScreen(CustBillTimeSelActivity.class);
+        // its window takes its place on the next frame
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertTrue(Shown.tap(window, "近60天"));
+        assertTrue(Shown.tap(window, "确定"));
+        Wait.until(() -> ((BaseQuickAdapter<?, ?>) billRows.getAdapter()).getData().size() == 2 && Shown.row(billRows, 1) != null);
+        List<List<String>> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = Shown.row(billRows, i);
+            shown.add(List.of(((TextView) row.findViewById(R.id.tv_date)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.tv_receive)).getText().toString(), ((TextView) row.findViewById(R.id.tv_should)).getText().toString()));
+        }
+        assertEquals(List.of(List.of(LocalDate.now().toString(), "1500.00", ""), List.of(LocalDate.now().minusDays(45).toString(), "0.00", "")), shown);
+        receipt[0] = Shown.row(billRows, 0);
         // a finger on it opens the receipt's detail: its 1500.00, all settling his sale of 45 days ago
         assertTrue(Shown.tap(bills, receipt[0]));
         SalesCreditOrderReceiveDetailActivity paid = Wait.nextScreen(SalesCreditOrderReceiveDetailActivity.class);
