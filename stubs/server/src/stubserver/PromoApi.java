@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import static stubserver.Json.money;
 import static stubserver.Json.obj;
@@ -325,10 +326,11 @@ class PromoApi {
         line.addProperty("addedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
     }
 
-    /** LiveListResult: the team's live rooms, those on air first, a page of them. */
+    /** LiveListResult: the team's live rooms of the slide (banner or menu entry) and store asked for, those on air first, a page of them. */
     private JsonElement rooms(Req r) {
         String supplierId = s(r.account(), "supplierId");
-        List<JsonObject> rooms = store.find("liveRooms", x -> s(x, "supplierId").equals(supplierId));
+        List<JsonObject> rooms = store.find("liveRooms", x -> s(x, "supplierId").equals(supplierId)
+                && Objects.equals(s(x, "slideConfigId"), r.str("slideConfigId")) && Objects.equals(s(x, "branchId"), r.str("branchId")));
         rooms.sort((x, y) -> Integer.compare(Json.i(x, "liveStatus") == 101 ? 0 : 1, Json.i(y, "liveStatus") == 101 ? 0 : 1));
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 20);

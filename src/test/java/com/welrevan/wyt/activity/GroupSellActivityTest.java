@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20, from the home's entry: the group sales of the salesman's flow account (bound on the page's 添加 when he has
- * none), queried for a company and a region picked on their pickers;
+ * none), queried for a company and a region picked on their pickers; the live rooms to invite customers to, from the
+ * entry beside them;
  * the flow system sits on the host the code names (https://api.example), reached through the run's proxy setting.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,16 @@ public class GroupSellActivityTest {
         assertEquals("请选择公司", ShadowToast.getTextOfLatestToast());
         view(buy, "选择公司").performClick();
         assertEquals(BranchOrgDocListActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+
+        // beside them, the live rooms of the entry's slide and store to invite customers to, the one on air first
+        assertTrue(Shown.click(main, "直播邀请"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        Activity live = Robolectric.buildActivity(LiveListActivity.class, Wait.nextStartedActivity()).setup().get();
+        RecyclerView rooms = live.findViewById(R.id.list);
+        Wait.until(() -> Shown.row(rooms, 1) != null);
+        assertEquals("华康新品发布", ((TextView) Shown.row(rooms, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("直播中", ((TextView) Shown.row(rooms, 0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("华康秋冬用药直播", ((TextView) Shown.row(rooms, 1).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The view showing the text, or the text field hinting it. */
