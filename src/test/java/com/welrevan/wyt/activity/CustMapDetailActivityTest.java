@@ -132,6 +132,18 @@ public class CustMapDetailActivityTest {
         LineChart days = detail.findViewById(R.id.chart_statistical_day);
         Wait.until(() -> days.getData() != null && days.getData().getEntryCount() == 60);
         assertEquals(25f, days.getData().getDataSetByIndex(0).getEntries().get(59).getY(), 0.001f);
+        // a finger on 月, once the page has slid in: his purchases per month of the last 12 instead of the week chart,
+        // this month's (yyyy-MM) the order above, the month before none
+        View month = Shown.viewWithText(detail.getWindow().getDecorView(), "月");
+        framesUntil(detail, () -> Shown.inWindow(detail, month));
+        assertTrue(Shown.tap(detail, "月"));
+        LineChart months = detail.findViewById(R.id.chart_statistical_mon);
+        framesUntil(detail, () -> Shown.inWindow(detail, months));
+        assertEquals(View.GONE, detail.findViewById(R.id.chart_statistical_week).getVisibility());
+        assertEquals(12, months.getData().getEntryCount());
+        assertEquals(25f, months.getData().getDataSetByIndex(0).getEntries().get(11).getY(), 0.001f);
+        assertEquals(0f, months.getData().getDataSetByIndex(0).getEntries().get(10).getY(), 0.001f);
+        assertEquals(java.time.YearMonth.now().toString(), months.getXAxis().getFormattedLabel(11));
         assertTrue(Shown.tap(detail, "代报计划"));
         Intent goods = Wait.nextStartedActivity();
         assertEquals(MerListActivity.class.getName(), goods.getComponent().getClassName());
