@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.StubServer;
@@ -44,6 +45,7 @@ import static org.junit.Assert.assertTrue;
  * counts as registered, and the account is a supply account of the purchase system, whose home shows its figures.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class GXXTRegisterActivityTest {
 
     private static void type(android.app.Activity a, int id, String text) {
