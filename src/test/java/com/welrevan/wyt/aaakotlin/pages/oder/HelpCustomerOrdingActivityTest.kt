@@ -111,8 +111,9 @@ class HelpCustomerOrdingActivityTest {
         assertEquals("C100", toDetail.getStringExtra("cusId"))
         val detailScreen = Robolectric.buildActivity(MerDetailActivity::class.java, toDetail).setup()
         val detail = detailScreen.get()
-        Wait.until { detail.findViewById<View>(R.id.add_to_cart).isEnabled }
-        assertFalse(Shown.has(detail, "null"))
+        // once the goods' detail has arrived (the add button is enabled from the start)
+        Wait.until { Shown.has(detail, "感冒灵颗粒") && detail.findViewById<View>(R.id.add_to_cart).isEnabled }
+        assertFalse(Shown.texts(detail).toString(), Shown.has(detail, "null"))
         detail.findViewById<View>(R.id.add_to_cart).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_dialog_count).setText("2")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_positive).performClick()
