@@ -94,6 +94,10 @@ class AccountApi {
             teams.add(team);
         }
         u.add("supplierList", teams);
+        // an inside account bound to the ERP (erpUserState) has its inside branch as its ERP branch (销售TOP100's title)
+        if (Json.b(account, "erpUserState")) {
+            u.addProperty("erpUserBranchName", s(account, "innerErpBranchName"));
+        }
         // the sales reports' search and goods pages (the sales-suggestion tab's 搜索 and 分析's 商品 card)
         u.addProperty("performanceSearchUrl", StubServer.baseUrl() + "/front/wytSaleReports/#/achieve-search");
         u.addProperty("performanceProdUrl", StubServer.baseUrl() + "/front/wytSaleReports/#/achieve-merchandise-report");

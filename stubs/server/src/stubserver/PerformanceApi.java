@@ -195,7 +195,8 @@ class PerformanceApi {
         list = list.subList(0, Math.min(100, list.size()));
         for (JsonObject row : list) {
             row.addProperty("salesPrice", money(Json.d(row, "salesPrice")));
-            row.addProperty("grossProfit", money(Json.d(row, "grossProfit")));
+            // to the cent, so goods sold at the member price earn 0.00, not a float's -0.00
+            row.addProperty("grossProfit", money(Math.round(Json.d(row, "grossProfit") * 100) / 100.0));
             row.addProperty("salesNum", String.valueOf(Json.i(row, "salesNum")));
         }
         return page(r, obj("success", true, "totalCount", list.size()), "list", list);

@@ -27,9 +27,11 @@ public class ItemTop100BindingImpl extends ItemTop100Binding  {
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemTop100BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTop100BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class ItemTop100BindingImpl extends ItemTop100Binding  {
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +82,11 @@ public class ItemTop100BindingImpl extends ItemTop100Binding  {
 
     public void setViewmodel(@Nullable com.welrevan.wyt.cgi.data.Top100Result.DataBean.Top100ListBean Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +96,24 @@ public class ItemTop100BindingImpl extends ItemTop100Binding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String viewmodelProdName = null;
+        com.welrevan.wyt.cgi.data.Top100Result.DataBean.Top100ListBean viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.prodName
+                    viewmodelProdName = viewmodel.prodName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewmodelProdName);
         }
     }
     // dirty flag

@@ -1,0 +1,75 @@
+package com.welrevan.wyt.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.welrevan.wyt.R;
+import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
+import com.welrevan.wyt.Wait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 56: 销售TOP100, from the inside account's home menu: the goods his team sold to the customer types picked, with
+ * their sales and numbers, under his branch's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyTop100ActivityTest {
+
+    @Test
+    public void homeEntryListsTheGoodsSoldToTheCustomerTypesPicked() {
+        // the loading indicator animates endlessly: frames run only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
+        // for 康宁大药房 (单体药店): 3 连花清瘟胶囊 at their member price 16.80, 2 感冒灵颗粒, 1 藿香正气水; for a clinic 5 维生素C片
+        SignedIn.ordered("C100", "10002", "3", "10001", "2", "10007", "1");
+        SignedIn.ordered("C103", "10004", "5");
+        LoginActivityTest.tab(main, "home", "销售TOP100");
+        assertTrue(Shown.click(main, "销售TOP100"));
+        Wait.nextScreen(SchemeFilterActivity.class);
+        MyTop100Activity top = Robolectric.buildActivity(MyTop100Activity.class, Wait.nextStartedActivity()).setup().get();
+        assertEquals("销售TOP100（华康医药武汉仓）", ((TextView) top.findViewById(R.id.activity_title)).getText().toString());
+        // none sold to the first type, 卫生院
+        Wait.until(() -> Shown.has(top, "暂无数据"));
+
+        tap(top, "客户类型");
+        tap(top, "单体药店");
+        tap(top, "确定");
+        Wait.until(() -> Shown.rowWith(top, "藿香正气水") != null);
+        View row = Shown.rowWith(top, "连花清瘟胶囊");
+        assertNotNull(Shown.viewWithText(row, "销售额 50.40"));
+        assertNotNull(Shown.viewWithText(row, "销售数量 3"));
+        assertNotNull(Shown.viewWithText(row, "毛利率 0.00"));
+        assertNull(Shown.rowWith(top, "维生素C片"));
+
+        // opened again over the rows, the panel still shows its types above 重置 and 确定
+        tap(top, "客户类型");
+        tap(top, "重置");
+        tap(top, "医院");
+        tap(top, "确定");
+        Wait.until(() -> Shown.has(top, "暂无数据"));
+        assertNull(Shown.rowWith(top, "连花清瘟胶囊"));
+    }
+
+    /** Taps the word as a finger does, then lets frames pass (the panel slides; a tap on a type takes effect). */
+    private static void tap(MyTop100Activity top, String word) {
+        assertTrue(word, Shown.tap(top, word));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
