@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,12 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import stubserver.StubServer;
+
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,6 +161,61 @@ public class CustMapDetailActivityTest {
         View nearby = Shown.rowWith(detail, "维生素C片");
         assertEquals("3", ((TextView) nearby.findViewById(R.id.tv_near_sale_number)).getText().toString());
         assertEquals("1", ((TextView) nearby.findViewById(R.id.tv_near_sale_cust_count)).getText().toString());
+    }
+
+    /**
+     * Issue 61, for inner01's 康宁大药房: the rows of 常购清单 show no 缺货登记 (nothing acts on it there); 更多月份 of
+     * 历史采购 shows its month titles in one row above its goods, and a finger on this month's turns their order.
+     */
+    @Test
+    public void frequentPurchaseRowsShowNoStockoutAndMoreMonthsSortsUnderItsTitles() {
+        ShadowChoreographer.setPaused(true);
+        StubServer.reset();
+        MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
+        // his only purchases, this month: 1 连花清瘟胶囊 (16.80), 3 复方丹参滴丸 (75.00)
+        SignedIn.ordered("C100", "10002", "1", "10005", "3");
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
+        Wait.until(() -> Shown.rowWith(mine, "康宁大药房") != null);
+        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "康宁大药房")));
+        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        assertTrue(Shown.tap(detail, "常购清单"));
+        Wait.until(() -> Shown.rowWith(detail, "复方丹参滴丸") != null);
+        View row = Shown.rowWith(detail, "复方丹参滴丸");
+        assertNotNull(row.findViewById(R.id.add_qhl));
+        assertNull(Shown.viewWithText(row, "缺货登记"));
+
+        assertTrue(Shown.tap(detail, "历史采购"));
+        Wait.until(() -> Shown.rowWith(detail, "更多月份") != null);
+        // a finger on 更多月份, in the header of his goods (touched on the view itself: the goods list under the chart
+        // gets its height apart, in the issue's second case)
+        View moreMonths = Shown.viewWithText(Shown.rowWith(detail, "更多月份"), "更多月份");
+        moreMonths.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        moreMonths.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        StatisticalHistoryActivity more = Robolectric.buildActivity(StatisticalHistoryActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        ListView goods = more.findViewById(R.id.list);
+        Wait.until(() -> goods.getCount() == 2);
+        assertEquals("复方丹参滴丸", firstShown(more, goods));
+        // the four titles in one row, above the first goods
+        int[] first = new int[2];
+        int[] four = new int[2];
+        int[] top = new int[2];
+        more.findViewById(R.id.ll_first).getLocationInWindow(first);
+        more.findViewById(R.id.ll_four).getLocationInWindow(four);
+        goods.getChildAt(0).getLocationInWindow(top);
+        assertEquals(first[1], four[1]);
+        assertTrue(first[1] + more.findViewById(R.id.ll_first).getHeight() <= top[1]);
+        // a finger on this month's title: its fewest first
+        assertTrue(Shown.tap(more, (Calendar.getInstance().get(Calendar.MONTH) + 1) + "月采购(元)"));
+        Wait.until(() -> "连花清瘟胶囊".equals(firstShown(more, goods)));
+        assertEquals("连花清瘟胶囊", firstShown(more, goods));
+    }
+
+    /** The goods name of the first row a list shows, the screen laid out. */
+    private static String firstShown(Activity activity, ListView rows) {
+        Shown.layoutPage(activity);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_prodName)).getText().toString();
     }
 
     /** Lets the screen's frames pass, as a phone draws them (the panel slides only then), until the condition holds. */
