@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
@@ -29,10 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.LocalDate
 
 /**
  * Job orders: my orders with their amount (goods and postage), pay way, time and state; one waiting for its scan
- * payment paid from the list's pay button; another opened (its audit, discount and pay way) and cancelled.
+ * payment paid from the list's pay button; another opened (its audit, discount and pay way) and cancelled; the 已出库
+ * tab, touched by its word, lists the shipped one.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderStateActivityTest {
@@ -45,6 +49,9 @@ class OrderStateActivityTest {
     @Test
     fun anUnpaidOrderIsPaidFromTheListAndAnotherCancelled() {
         SignedIn.asSalesman()
+        // one shipped today (the warehouse's own system does that, not the app)
+        StubServer.put("orders", """[{"orderCodeSplit":"D50","loginName":"sales01","supplierId":"S1","custId":"C101","custName":"仁和堂药店",
+            "orderState":"4","branchId":"B1","payWay":"0","orderTotalPrice":"300.00","createAt":"${LocalDate.now()} 08:00:00","prodDetailList":[]}]""")
         // two orders of the customer C100, as the cart dialog and the settlement send them: offline, then by scanning
         val api = ApiServiceInstance.getInstance()
         // the offline one at a price cut to 11.50: 2.00 off its list price
@@ -56,7 +63,8 @@ class OrderStateActivityTest {
 
         ARouter.getInstance().build("/activity/orderState").navigation(ApplicationProvider.getApplicationContext<Application>())
         var list: RecyclerView? = null
-        ActivityScenario.launch<OrderStateActivity>(Wait.nextStartedActivity()).onActivity { list = it.findViewById(R.id.recyclerView) }
+        var orders: OrderStateActivity? = null
+        ActivityScenario.launch<OrderStateActivity>(Wait.nextStartedActivity()).onActivity { orders = it; list = it.findViewById(R.id.recyclerView) }
         Wait.until { Shown.row(list!!, 1)?.findViewById<TextView>(R.id.custName)?.text?.isNotEmpty() == true }
         val unpaid = Shown.row(list!!, 0)!!
         assertEquals(codes[1], text(unpaid, R.id.orderCode))
@@ -92,5 +100,16 @@ class OrderStateActivityTest {
 
         val cancelled = api.searchOrderNew(codes[0], "2", 1, 30, null, null, null, 0, null, null, 0, null).blockingFirst().data.orderList
         assertEquals(1, cancelled.size)
+
+        // the tab strip's word 已出库 touched: its page lists the shipped order alone
+        assertTrue(Shown.tap(orders!!, "已出库"))
+        val pager = orders!!.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals("已出库", pager.adapter!!.getPageTitle(pager.currentItem))
+        val shipped = orders!!.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pager.currentItem}")!!
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Wait.until { Shown.row(shipped, 0)?.findViewById<TextView>(R.id.custName)?.text?.isNotEmpty() == true }
+        assertEquals(1, shipped.adapter!!.itemCount)
+        assertEquals("D50", text(Shown.row(shipped, 0)!!, R.id.orderCode))
+        assertEquals("已出库", text(Shown.row(shipped, 0)!!, R.id.orderStateStr))
     }
 }
