@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import stubserver.StubServer;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -161,6 +163,27 @@ public class CustMapDetailActivityTest {
         View nearby = Shown.rowWith(detail, "维生素C片");
         assertEquals("3", ((TextView) nearby.findViewById(R.id.tv_near_sale_number)).getText().toString());
         assertEquals("1", ((TextView) nearby.findViewById(R.id.tv_near_sale_cust_count)).getText().toString());
+        // once 附近畅销 has slid in (历史采购's page dropped), straight back to 历史采购 (issue 61): a new page, which loads
+        // once its chart is set up; his purchases per week of the last 25, this week's the order above
+        framesUntil(detail, () -> Shown.inWindow(detail, Shown.viewWithText(detail.getWindow().getDecorView(), "3km"))
+                && detail.findViewById(R.id.fl_chart) == null);
+        assertTrue(Shown.tap(detail, "历史采购"));
+        framesUntil(detail, () -> detail.findViewById(R.id.chart_statistical_week) != null
+                && Shown.inWindow(detail, detail.findViewById(R.id.chart_statistical_week)));
+        LineChart weeks = detail.findViewById(R.id.chart_statistical_week);
+        assertEquals(25, weeks.getData().getEntryCount());
+        assertEquals(25f, weeks.getData().getDataSetByIndex(0).getEntries().get(24).getY(), 0.001f);
+        // below the chart the goods he bought, this month's amount the order above: a finger draws the panel up to them
+        swipeUp(detail, detail.findViewById(R.id.tabLayout), 150);
+        Supplier<View> bought = () -> Shown.viewWithText((View) weeks.getParent().getParent().getParent(), "感冒灵颗粒");
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED
+                && bought.get() != null && Shown.inWindow(detail, bought.get()));
+        assertTrue(Shown.inWindow(detail, weeks));
+        // and the finger draws the list up to the whole row
+        swipeUp(detail, bought.get(), 100);
+        framesUntil(detail, () -> Shown.inWindow(detail, ((View) bought.get().getParent().getParent()).findViewById(R.id.tv_mon4)));
+        TextView amount = ((View) bought.get().getParent().getParent()).findViewById(R.id.tv_mon4);
+        assertEquals("25.00", amount.getText().toString());
     }
 
     /**
@@ -229,6 +252,22 @@ public class CustMapDetailActivityTest {
             return condition.getAsBoolean();
         });
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A finger drawn up from the middle of the view by dy, as the phone's frames pass, and lifted. */
+    private static void swipeUp(Activity activity, View from, int dy) {
+        int[] at = new int[2];
+        from.getLocationInWindow(at);
+        float x = at[0] + from.getWidth() / 2f;
+        float y = at[1] + from.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - dy, 0));
     }
 
     /** The month header row of the purchase history, as the list draws it, or null before the history came. */

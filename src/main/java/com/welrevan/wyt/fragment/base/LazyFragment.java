@@ -31,7 +31,8 @@ public abstract class LazyFragment<T extends ViewDataBinding, VM> extends BaseMV
         isPrepared = true;
         isFragmentVisible = getUserVisibleHint() && !isHidden();
         if (isLazy) {
-            lazyLoad();
+            // a message later, once the fragments its view holds are set up (a pager builds the page it shows at once)
+            view.post(this::lazyLoad);
         } else {
             firstNormalLoading();
         }
