@@ -211,8 +211,8 @@ public class CustMapDetailActivityTest {
 
         assertTrue(Shown.tap(detail, "历史采购"));
         Wait.until(() -> Shown.rowWith(detail, "更多月份") != null);
-        // a finger on 更多月份, in the header of his goods (touched on the view itself: the goods list under the chart
-        // gets its height apart, in the second case)
+        // a finger on 更多月份, in the header of his goods (touched on the view itself: at the panel's anchored height the
+        // header lies below the window; the test above draws the panel up by finger)
         View moreMonths = Shown.viewWithText(Shown.rowWith(detail, "更多月份"), "更多月份");
         moreMonths.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         moreMonths.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
