@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubserver.StubServer;
@@ -188,7 +189,8 @@ public class CustMapDetailActivityTest {
 
     /**
      * Issue 61, for inner01's 康宁大药房: the rows of 常购清单 show no 缺货登记 (nothing acts on it there); 更多月份 of
-     * 历史采购 shows its month titles in one row above its goods, and a finger on this month's turns their order.
+     * 历史采购 shows its month titles in one row above its goods, each figure under its month's title (issue 65), and a
+     * finger on this month's turns their order; 横屏 in a landscape window gives the chart more than 200dp (issue 65).
      */
     @Test
     public void frequentPurchaseRowsShowNoStockoutAndMoreMonthsSortsUnderItsTitles() {
@@ -229,10 +231,31 @@ public class CustMapDetailActivityTest {
         goods.getChildAt(0).getLocationInWindow(top);
         assertEquals(first[1], four[1]);
         assertTrue(first[1] + more.findViewById(R.id.ll_first).getHeight() <= top[1]);
+        // each month's figure of the first goods under that month's title, this month's 75.00 under the first title
+        assertEquals("75.00", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_mon4)).getText().toString());
+        int[][] columns = {{R.id.ll_four, R.id.tv_mon4}, {R.id.ll_three, R.id.tv_mon3}, {R.id.ll_two, R.id.tv_mon2}, {R.id.ll_first, R.id.tv_mon1}};
+        for (int[] column : columns) {
+            View title = more.findViewById(column[0]);
+            View figure = goods.getChildAt(0).findViewById(column[1]);
+            title.getLocationInWindow(first);
+            figure.getLocationInWindow(top);
+            assertTrue(first[0] <= top[0] + figure.getWidth() / 2 && top[0] + figure.getWidth() / 2 < first[0] + title.getWidth());
+        }
         // a finger on this month's title: its fewest first
         assertTrue(Shown.tap(more, (Calendar.getInstance().get(Calendar.MONTH) + 1) + "月采购(元)"));
         Wait.until(() -> "连花清瘟胶囊".equals(firstShown(more, goods)));
         assertEquals("连花清瘟胶囊", firstShown(more, goods));
+
+        // a finger on 横屏, once 历史采购 has slid in; the phone turned (800 x 360), the week chart the detail shows takes
+        // the height its switches leave, above 200dp
+        View wide = Shown.viewWithText(detail.getWindow().getDecorView(), "横屏");
+        framesUntil(detail, () -> Shown.inWindow(detail, wide));
+        assertTrue(Shown.tap(detail, wide));
+        RuntimeEnvironment.setQualifiers("w800dp-h360dp-land");
+        StatisticalChartActivity turned = Robolectric.buildActivity(StatisticalChartActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        Shown.layoutPage(turned);
+        View chart = turned.findViewById(R.id.chart_statistical_week);
+        assertTrue(chart.getHeight() + " px", chart.getHeight() > 200 * turned.getResources().getDisplayMetrics().density);
     }
 
     /** The goods name of the first row a list shows, the screen laid out. */
