@@ -3,6 +3,8 @@ package com.welrevan.wyt.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
@@ -35,8 +37,9 @@ public class MyTop100ActivityTest {
         // the loading indicator animates endlessly: frames run only as the clock moves
         ShadowChoreographer.setPaused(true);
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
-        // for 康宁大药房 (单体药店): 3 连花清瘟胶囊 at their member price 16.80, 2 感冒灵颗粒, 1 藿香正气水; for a clinic 5 维生素C片
-        SignedIn.ordered("C100", "10002", "3", "10001", "2", "10007", "1");
+        // for 康宁大药房 (单体药店): 3 连花清瘟胶囊 at their member price 16.80, 2 感冒灵颗粒, 1 藿香正气水, 6 维生素C片 at 3.50;
+        // for a clinic 5 维生素C片 more
+        SignedIn.ordered("C100", "10002", "3", "10001", "2", "10007", "1", "10004", "6");
         SignedIn.ordered("C103", "10004", "5");
         LoginActivityTest.tab(main, "home", "销售TOP100");
         assertTrue(Shown.click(main, "销售TOP100"));
@@ -54,7 +57,18 @@ public class MyTop100ActivityTest {
         assertNotNull(Shown.viewWithText(row, "销售额 50.40"));
         assertNotNull(Shown.viewWithText(row, "销售数量 3"));
         assertNotNull(Shown.viewWithText(row, "毛利率 0.00"));
-        assertNull(Shown.rowWith(top, "维生素C片"));
+
+        // four rows fill the page; the sort panel opens below the menu bar, over them: by units 维生素C片 comes first,
+        // with the 6 sold to 单体药店 alone
+        RecyclerView rows = top.findViewById(R.id.list);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertNotNull(Shown.viewWithText(Shown.row(rows, 0), "连花清瘟胶囊"));
+        tap(top, "销售额");
+        tap(top, "销量数量");
+        Wait.until(() -> Shown.row(rows, 0) != null && Shown.viewWithText(Shown.row(rows, 0), "维生素C片") != null
+                && Shown.viewWithText(Shown.row(rows, 0), "销售数量 6") != null);
+        assertNotNull(Shown.viewWithText(Shown.row(rows, 0), "维生素C片"));
+        assertNotNull(Shown.viewWithText(Shown.row(rows, 0), "销售数量 6"));
 
         // opened again over the rows, the panel still shows its types above 重置 and 确定
         tap(top, "客户类型");
