@@ -18,6 +18,9 @@ import static stubserver.StubServer.ok;
 
 class AuditApi {
 
+    /** The 驳回 dialog's preset reasons by the rejectType it sends (1-3); 0 is a reason typed in, or none. */
+    static final String[] REJECT_REASONS = {"审核驳回", "商品价格有误", "客户资质不全", "超出客户信用额度"};
+
     private final Store store;
 
     private AuditApi(Store store) {
@@ -129,7 +132,12 @@ class AuditApi {
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
         List<JsonObject> rows = new ArrayList<>();
-        Json.page(all, page, pageSize).forEach(o -> rows.add(OrderApi.view(store, o)));
+        // 代下单人 (linkMan on these rows): the salesman who placed the order
+        for (JsonObject o : Json.page(all, page, pageSize)) {
+            JsonObject v = OrderApi.view(store, o);
+            v.addProperty("linkMan", s(o, "salesmanName"));
+            rows.add(v);
+        }
         return ok(obj("salesOrderMainList", rows, "totalSize", all.size(), "totalNum", all.size(), "totalPrice", Json.money(total),
                 "isCanGoNext", page * pageSize < all.size()));
     }
@@ -194,7 +202,7 @@ class AuditApi {
         o.addProperty("auditBy", s(r.account(), "loginName"));
         o.addProperty("auditAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (!pass) {
-            o.addProperty("orderCancelReason", r.str("message", "审核驳回"));
+            o.addProperty("orderCancelReason", r.str("message", REJECT_REASONS[r.num("rejectType", 0)]));
         }
         return ok(obj("success", true, "message", pass ? "审核通过" : "已驳回"));
     }

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.pages.oder.team.SearchTeamOrderActivity;
 import com.welrevan.wyt.aaakotlin.pages.oder.team.TeamOrderListActivity;
 import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -29,8 +32,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job teamorders: the manager signs in as the team's manager; his home shows the team's month and the order waiting
- * for review; his team list holds his salesman's order; its audit
- * card (customer type and area, team, orderer, pay way) is passed on to the warehouse.
+ * for review; his team list holds his salesman's orders, the team-order search names him as 代下单人; an audit
+ * card (customer type and area, team, orderer, pay way) is passed on to the warehouse, the other turned back with the
+ * second preset reason, stored as the order's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAuditOrderActivityTest {
@@ -39,6 +43,7 @@ public class SearchAuditOrderActivityTest {
     public void theManagerSignedInPassesHisTeamsOrder() {
         SignedIn.asSalesman();
         SignedIn.ordered("C100", "10001", "2");
+        SignedIn.ordered("C101", "10001", "4");
         StubServer.signIn(null);
         ShadowChoreographer.setPaused(true);
 
@@ -48,20 +53,27 @@ public class SearchAuditOrderActivityTest {
         assertTrue(Shown.click(roles, "销售团队管理者"));
         Intent main = Wait.nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        // his home opens on the team's figures: the salesman's order (2 x 12.50), waiting for review
+        // his home opens on the team's figures: the salesman's orders (2 x 12.50, 4 x 12.50), waiting for review
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Wait.until(() -> Shown.has(home, "25.00"));
+        Wait.until(() -> Shown.has(home, "75.00"));
         List<String> shown = Shown.texts(home);
-        assertEquals("25.00", shown.get(shown.indexOf("本月销售") + 1));
-        assertEquals("1", shown.get(shown.indexOf("待审核订单") + 1));
+        assertEquals("75.00", shown.get(shown.indexOf("本月销售") + 1));
+        assertEquals("2", shown.get(shown.indexOf("待审核订单") + 1));
 
         // the home menu's "团队订单"
         ARouter.getInstance().build("/activity/TeamOrderList").navigation(Utils.getApp());
         TeamOrderListActivity team = Robolectric.buildActivity(TeamOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
         RecyclerView orders = team.findViewById(R.id.recyclerView);
         Wait.until(() -> Shown.rowWith(orders, "康宁大药房") != null);
-        String code = ((TextView) Shown.row(orders, 0).findViewById(R.id.orderCode)).getText().toString();
-        assertEquals("审核中", ((TextView) Shown.row(orders, 0).findViewById(R.id.orderStateStr)).getText().toString());
+        String code = ((TextView) Shown.rowWith(orders, "康宁大药房").findViewById(R.id.orderCode)).getText().toString();
+        assertEquals("审核中", ((TextView) Shown.rowWith(orders, "康宁大药房").findViewById(R.id.orderStateStr)).getText().toString());
+
+        // the team-order search: 代下单人 is the salesman who placed the order, not its receiver (黄老板)
+        ARouter.getInstance().build("/activity/SearchOrderSummary").navigation(Utils.getApp());
+        SearchTeamOrderActivity search = Robolectric.buildActivity(SearchTeamOrderActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> Shown.has(search, "代下单人"));
+        List<String> rows = Shown.texts(search);
+        assertEquals("张伟", rows.get(rows.indexOf("代下单人") + 1));
 
         ARouter.getInstance().build("/activity/SearchAuditOrder").navigation(Utils.getApp());
         SearchAuditOrderActivity audit = Robolectric.buildActivity(SearchAuditOrderActivity.class, Wait.nextStartedActivity()).setup().get();
@@ -76,6 +88,13 @@ public class SearchAuditOrderActivityTest {
         Wait.until(() -> StubServer.hits("mobile/v2/salesMan/searchAuditOrder.json") == 2);
         Wait.until(() -> !Shown.has(audit, code));
         assertTrue(!Shown.has(audit, code));
+        // the other order turned back with the second preset, picked by finger
+        assertTrue(Shown.click(audit, "驳回"));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertTrue(Shown.tap(reasons, "客户资质不全"));
+        assertTrue(Shown.tap(reasons, "确定"));
+        Wait.until(() -> StubServer.hits("mobile/v2/salesMan/searchAuditOrder.json") == 3);
+        assertTrue(StubServer.get("orders").contains("\"orderCancelReason\":\"客户资质不全\""));
 
         ARouter.getInstance().build("/activity/TeamOrderList").navigation(Utils.getApp());
         TeamOrderListActivity again = Robolectric.buildActivity(TeamOrderListActivity.class, Wait.nextStartedActivity()).setup().get();
