@@ -141,6 +141,15 @@ public class CustMapDetailActivityTest {
         LineChart days = detail.findViewById(R.id.chart_statistical_day);
         Wait.until(() -> days.getData() != null && days.getData().getEntryCount() == 60);
         assertEquals(25f, days.getData().getDataSetByIndex(0).getEntries().get(59).getY(), 0.001f);
+        // a finger draws the panel up by its tabs, then the page up by the card over them (issue 65): below the chart
+        // his goods and 更多月份, which a finger opens
+        swipeUp(detail, detail.findViewById(R.id.tabLayout), 150);
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED);
+        swipeUp(detail, card, 250);
+        View page = (View) days.getParent().getParent().getParent();
+        framesUntil(detail, () -> Shown.viewWithText(page, "更多月份") != null && Shown.inWindow(detail, Shown.viewWithText(page, "更多月份")));
+        Shown.touch(detail, Shown.viewWithText(page, "更多月份"));
+        assertEquals(StatisticalHistoryActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
         // a finger on 月, once the page has slid in: his purchases per month of the last 12 instead of the week chart,
         // this month's (yyyy-MM) the order above, the month before none
         View month = Shown.viewWithText(detail.getWindow().getDecorView(), "月");

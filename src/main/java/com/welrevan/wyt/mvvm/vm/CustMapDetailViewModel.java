@@ -285,6 +285,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
         mViewDataBinding.refreshLayout.setVisibility(isInnerBindingErp ? View.GONE : View.VISIBLE);
         mViewDataBinding.clMain.setVisibility(isInnerBindingErp ? View.VISIBLE : View.GONE);
         mViewDataBinding.slidingLayout.setScrollableView(mViewDataBinding.list);
+        if (isInnerBindingErp) {
+            // the tab strip alone draws the panel: the card over it and the pages under it scroll by finger
+            mViewDataBinding.slidingLayout.setDragView(mViewDataBinding.flTab);
+        }
         // Inflated without a parent, so the layout root's own layout params are not applied.
         mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_wkh, null, false);
         ((TextView) mEmptyView.findViewById(R.id.empty_view_txt)).setText("");

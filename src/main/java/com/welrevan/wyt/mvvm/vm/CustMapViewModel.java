@@ -280,6 +280,10 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
 
         // Lets the panel tell whether the list is scrolled before it takes a downward drag.
         mViewDataBinding.slidingLayout.setScrollableView(mViewDataBinding.list);
+        if (isInnerBindingErp) {
+            // the tab strip alone draws the panel: the pages under it scroll by finger
+            mViewDataBinding.slidingLayout.setDragView(mViewDataBinding.flTab);
+        }
 
         mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view_wkh, null, false);
         TextView textView = mEmptyView.findViewById(R.id.empty_view_txt);
