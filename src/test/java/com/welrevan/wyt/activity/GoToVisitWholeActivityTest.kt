@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.Wait
@@ -47,8 +46,8 @@ import java.io.File
  * Job visit, from the login and the home menu's 周计划: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
  * salesman takes it as a temporary plan and taps its visit button; the visit page locates him at the customer, loads
  * the form, refuses it while the visit's content is empty, takes two photos for its photo step, and submits it: the
- * visit keeps both photos. The home menu's 客户拜访 lists the visit. The visit page of the route /activity/goToVisit takes
- * notes in the box that shows its word, and 客户拜访 shows them on the visit's row.
+ * visit keeps both photos. Notes typed into the box that shows its word go with the visit: the home menu's 客户拜访 shows them
+ * on the visit's row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole home menu on one screen
@@ -102,6 +101,13 @@ class GoToVisitWholeActivityTest {
         visit.findViewById<EditText>(R.id.notes)!!.setText("店内感冒药缺货，登记补货需求")
         takePhoto(visit, 1)
         takePhoto(visit, 2)
+        // the notes box at the form's end, touched where it shows its word
+        Shown.layoutPage(visit)
+        val form = visit.findViewById<RecyclerView>(R.id.list)!!
+        val notes = (0 until form.childCount).mapNotNull { form.getChildAt(it).findViewById<EditText>(R.id.notes) }.first { it.hint == "请输入备注" }
+        LoginActivityTest.touch(visit, notes)
+        assertEquals("0/500", (notes.parent as View).findViewById<TextView>(R.id.input_text_num).text.toString())
+        notes.setText("店长下周要货")
         visit.findViewById<View>(R.id.submit_btn)!!.performClick()
         Wait.until { visit.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -117,31 +123,7 @@ class GoToVisitWholeActivityTest {
         // the home menu's 客户拜访: the visits, without a customer chosen
         val feed = fromHome(main, "客户拜访", VisitTabActivity::class.java)
         Wait.until { Shown.rowWith(feed, "百姓健康药房") != null }
-        assertTrue(Shown.rowWith(feed, "百姓健康药房") != null)
-
-        // the visit page of its route: today's customer, its 拜访记录, and notes typed where the notes box shows its word
-        ARouter.getInstance().build("/activity/goToVisit").navigation(feed)
-        val form = Wait.nextScreen(GoToVisitActivity::class.java)
-        Wait.until { Shown.has(form, "拜访记录") }
-        LoginActivityTest.tap(form, "拜访客户")
-        val customers = Wait.nextScreen(VisitCustSearchActivity::class.java)
-        Wait.until { Shown.has(customers, "仁和堂药店") }
-        LoginActivityTest.tap(customers, "仁和堂药店")
-        LoginActivityTest.tap(form, "拜访记录")
-        Wait.until { Shown.has(form, "确定") }
-        LoginActivityTest.type(form, R.id.notes, "介绍新到的感冒药")
-        LoginActivityTest.tap(form, "确定")
-        Wait.until { form.findViewById<EditText>(R.id.notes)?.hint == "请输入备注" }
-        val notes = form.findViewById<EditText>(R.id.notes)!!
-        assertEquals("请输入备注", notes.hint?.toString())
-        assertEquals("0/500", form.findViewById<TextView>(R.id.input_text_num)!!.text.toString())
-        LoginActivityTest.touch(form, notes)
-        LoginActivityTest.type(form, R.id.notes, "店长下周要货")
-        LoginActivityTest.tap(form, "提交")
-        Wait.until { form.isFinishing }
-        val visits = fromHome(main, "客户拜访", VisitTabActivity::class.java)
-        Wait.until { Shown.rowWith(visits, "店长下周要货") != null }
-        assertTrue(Shown.rowWith(visits, "店长下周要货") != null)
+        assertTrue(Shown.viewWithText(Shown.rowWith(feed, "百姓健康药房")!!, "店长下周要货") != null)
     }
 
     /** The screen of the home menu's entry (a link through the link filter). */

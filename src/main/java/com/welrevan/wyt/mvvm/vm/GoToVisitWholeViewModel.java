@@ -137,6 +137,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private String dayPlanTime = "default";
     private long clickLocationTime = 0L;
     protected LevelOneHeader mLevelOneHeader = new LevelOneHeader();
+    protected LevelOneFooter mLevelOneFooter = new LevelOneFooter();//备注
     private Disposable compositeDisposable;
     protected boolean isSaveToHistory = true;
     private List<GoToWholeVisitResult.Tag> mTagList;
@@ -921,6 +922,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
             }
         }
         mActivityWholeVisitMainBinding.submit.setVisibility(View.VISIBLE);
+        list.add(new LevelOneFooterNote());
         // A trailing spacer row so the last item is not hidden under the submit button.
         list.add(() -> VisitWholeAdapter.TYPE_END_SPACE);
         mPageControl.setPageList(list);
@@ -1007,6 +1009,8 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         submitObject.signPosition = mLevelOneHeader.locationAddress;
         submitObject.visitPlanId = mLevelOneHeader.cust.visitPlanId;
         submitObject.branchId = mLevelOneHeader.cust.branchId;
+        // Notes that are blank after trimming are sent as null. Other notes are sent untrimmed.
+        submitObject.note = (mLevelOneFooter.notes == null || TextUtils.isEmpty(mLevelOneFooter.notes.trim())) ? null : mLevelOneFooter.notes;
         List<GoToWholeVisitResult.SubmitType> visitInfoList = new ArrayList<>();
         for (GoToWholeVisitResult.LocalFirstLevelItem localFirstLevelItem : mLocalData.localFirstLevelList) {
             for (GoToWholeVisitResult.SecondLevelItemWrapper secondLevelItemWrapper : localFirstLevelItem.secondLevelItemWrapperList) {
@@ -1396,6 +1400,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
             addItemType(TYPE_VISIT_EVENT_CHOICE, R.layout.item_visit_type_choose_event);
             addItemType(TYPE_INPUT_SHORT_TEXT, R.layout.item_visit_type_input_short_text);
             addItemType(TYPE_END_SPACE, R.layout.item_visit_type_end_space);
+            addItemType(TYPE_LEVEL_ONE_FOOTER_NOTE, R.layout.fragment_visit_main_footer_note);
         }
 
         private void handleChoices(BaseViewHolder helper, ViewAnimator sva,
@@ -1511,6 +1516,28 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                         helper.setGone(R.id.visit_customer_arrow, true);
                     }
 
+                    break;
+                case TYPE_LEVEL_ONE_FOOTER_NOTE:
+                    final EditText notes = ((EditText) helper.getView(R.id.notes));
+                    // The watcher is added before setText, so binding also fills the length counter.
+                    notes.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                            ((TextView) helper.getView(R.id.input_text_num)).setText(s.length() + "/500");
+                            mLevelOneFooter.notes = s.toString();
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable s) {
+                        }
+                    });
+                    notes.setText(mLevelOneFooter.notes);
+                    notes.setOnTouchListener(mOnTouchListener);
                     break;
                 case TYPE_INPUT_SHORT_TEXT:
                 case TYPE_INPUT_TXT:
