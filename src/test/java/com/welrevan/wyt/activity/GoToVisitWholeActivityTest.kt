@@ -46,7 +46,8 @@ import java.io.File
  * Job visit, from the login and the home menu's 周计划: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
  * salesman takes it as a temporary plan and taps its visit button; the visit page locates him at the customer, loads
  * the form, refuses it while the visit's content is empty, takes two photos for its photo step, and submits it: the
- * visit keeps both photos. The home menu's 客户拜访 lists the visit.
+ * visit keeps both photos. Notes typed into the box that shows its word go with the visit: the home menu's 客户拜访 shows them
+ * on the visit's row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole home menu on one screen
@@ -100,6 +101,13 @@ class GoToVisitWholeActivityTest {
         visit.findViewById<EditText>(R.id.notes)!!.setText("店内感冒药缺货，登记补货需求")
         takePhoto(visit, 1)
         takePhoto(visit, 2)
+        // the notes box at the form's end, touched where it shows its word
+        Shown.layoutPage(visit)
+        val form = visit.findViewById<RecyclerView>(R.id.list)!!
+        val notes = (0 until form.childCount).mapNotNull { form.getChildAt(it).findViewById<EditText>(R.id.notes) }.first { it.hint == "请输入备注" }
+        LoginActivityTest.touch(visit, notes)
+        assertEquals("0/500", (notes.parent as View).findViewById<TextView>(R.id.input_text_num).text.toString())
+        notes.setText("店长下周要货")
         visit.findViewById<View>(R.id.submit_btn)!!.performClick()
         Wait.until { visit.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -115,7 +123,7 @@ class GoToVisitWholeActivityTest {
         // the home menu's 客户拜访: the visits, without a customer chosen
         val feed = fromHome(main, "客户拜访", VisitTabActivity::class.java)
         Wait.until { Shown.rowWith(feed, "百姓健康药房") != null }
-        assertTrue(Shown.rowWith(feed, "百姓健康药房") != null)
+        assertTrue(Shown.viewWithText(Shown.rowWith(feed, "百姓健康药房")!!, "店长下周要货") != null)
     }
 
     /** The screen of the home menu's entry (a link through the link filter). */
