@@ -79,6 +79,7 @@ import com.welrevan.wyt.utils.FrescoHelper;
 import com.welrevan.wyt.utils.LocationUtils;
 import com.welrevan.wyt.utils.RxViewUtils;
 import com.welrevan.wyt.utils.SchedulerProviderUtil;
+import com.welrevan.wyt.utils.SimpleTextWatcher;
 import com.welrevan.wyt.utils.UMengTrackingTool;
 import com.welrevan.wyt.version.VersionAndStartPageUtils;
 import com.welrevan.wyt.widget.imagepicker.state.ImagePickerStateView;
@@ -1520,20 +1521,11 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                 case TYPE_LEVEL_ONE_FOOTER_NOTE:
                     final EditText notes = ((EditText) helper.getView(R.id.notes));
                     // The watcher is added before setText, so binding also fills the length counter.
-                    notes.addTextChangedListener(new TextWatcher() {
-                        @Override
-                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-                        }
-
+                    notes.addTextChangedListener(new SimpleTextWatcher() {
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             ((TextView) helper.getView(R.id.input_text_num)).setText(s.length() + "/500");
                             mLevelOneFooter.notes = s.toString();
-                        }
-
-                        @Override
-                        public void afterTextChanged(Editable s) {
                         }
                     });
                     notes.setText(mLevelOneFooter.notes);
