@@ -216,8 +216,10 @@ public final class Shown {
     private static void touch(View root, View shown) {
         int[] at = new int[2];
         shown.getLocationInWindow(at);
-        float x = at[0] + shown.getWidth() / 2f;
-        float y = at[1] + shown.getHeight() / 2f;
+        touch(root, at[0] + shown.getWidth() / 2f, at[1] + shown.getHeight() / 2f);
+    }
+
+    private static void touch(View root, float x, float y) {
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -250,6 +252,33 @@ public final class Shown {
                         return onClick.getAction().invoke();
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Taps by finger where the Compose content shows exactly the text (the clickable element around it takes it);
+     * false when the text is not shown, or lies outside the window or has no size there.
+     */
+    public static boolean tapComposed(Activity activity, String text) {
+        layoutPage(activity);
+        layout(activity);
+        View root = activity.getWindow().getDecorView();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(root, nodes);
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (shown != null && shown.stream().anyMatch(t -> t.getText().equals(text))) {
+                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+                float x = (at.getLeft() + at.getRight()) / 2;
+                float y = (at.getTop() + at.getBottom()) / 2;
+                if (at.getWidth() <= 0 || at.getHeight() <= 0 || x >= root.getWidth() || y >= root.getHeight()) {
+                    return false;
+                }
+                touch(root, x, y);
+                shadowOf(Looper.getMainLooper()).idle();
+                return true;
             }
         }
         return false;

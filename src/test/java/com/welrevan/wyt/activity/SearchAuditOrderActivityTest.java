@@ -12,6 +12,7 @@ import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.pages.oder.detail.OrderDetailActivity;
 import com.welrevan.wyt.aaakotlin.pages.oder.team.SearchTeamOrderActivity;
 import com.welrevan.wyt.aaakotlin.pages.oder.team.TeamOrderListActivity;
 import com.welrevan.wyt.aaakotlin.pages.rolechoose.RoleChooseActivity;
@@ -32,9 +33,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job teamorders: the manager signs in as the team's manager; his home shows the team's month and the order waiting
- * for review; his team list holds his salesman's orders, the team-order search names him as 代下单人; an audit
- * card (customer type and area, team, orderer, pay way) is passed on to the warehouse, the other turned back with the
- * second preset reason, stored as the order's reason.
+ * for review; his team list holds his salesman's orders, the team-order search names him as 代下单人 and a finger on
+ * its card opens that order's goods and total; an audit card (customer type and area, team, orderer, pay way) is
+ * passed on to the warehouse, the other turned back with the second preset reason, stored as the order's reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAuditOrderActivityTest {
@@ -74,6 +75,13 @@ public class SearchAuditOrderActivityTest {
         Wait.until(() -> Shown.has(search, "代下单人"));
         List<String> rows = Shown.texts(search);
         assertEquals("张伟", rows.get(rows.indexOf("代下单人") + 1));
+        // a finger on the first card, 仁和堂药店's, opens that order's detail: its goods (4 x 12.50) and total
+        assertTrue(Shown.tapComposed(search, "仁和堂药店"));
+        OrderDetailActivity detail = Wait.nextScreen(OrderDetailActivity.class);
+        Wait.until(() -> Shown.has(detail, "感冒灵颗粒"));
+        List<String> lines = Shown.texts(detail);
+        assertEquals("¥50.00", lines.get(lines.indexOf("商品总额") + 1));
+        assertEquals("￥12.50x4", lines.get(lines.indexOf("感冒灵颗粒") + 3));
 
         ARouter.getInstance().build("/activity/SearchAuditOrder").navigation(Utils.getApp());
         SearchAuditOrderActivity audit = Robolectric.buildActivity(SearchAuditOrderActivity.class, Wait.nextStartedActivity()).setup().get();

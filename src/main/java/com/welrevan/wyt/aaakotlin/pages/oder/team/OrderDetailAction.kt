@@ -4,12 +4,10 @@ import com.welrevan.wyt.aaakotlin.data.OrderModel
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 /**
- * Opens the order detail page for this one order, keyed by its orderCodeSplit.
+ * Opens the order detail page for this one order; OrderCodeRoute sends its orderCodeSplit as "orderCode".
  */
 class OrderDetailAction(private val item: OrderModel) : () -> Unit {
     override fun invoke() {
-        routeToPage("/activity/OrderDetail") {
-            withString("orderCodeSplit", item.orderCodeSplit)
-        }
+        routeToPage("/activity/OrderDetail", config = OrderCodeRoute(item))
     }
 }
