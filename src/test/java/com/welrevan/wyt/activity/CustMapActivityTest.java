@@ -19,7 +19,9 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
+import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.fragment.CusDetailHistoryBuyFragment;
 import com.welrevan.wyt.fragment.CusMapMainFragment;
 import com.welrevan.wyt.widget.PinnedSectionListView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
@@ -49,10 +52,15 @@ public class CustMapActivityTest {
 
     /** The launcher and the typed login of sales01, who lets the app use his location. */
     public static MainActivity logIn() {
+        return logIn("sales01", "Sales@123");
+    }
+
+    /** The launcher and the typed login of the account, whose user lets the app use his location. */
+    public static MainActivity logIn(String account, String password) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, "android.permission.CAMERA");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        return LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        return LoginActivityTest.startAndLogIn(account, password);
     }
 
     /** The helper tab's entry tapped: the screen it opens (a link through the link filter). */
@@ -112,6 +120,67 @@ public class CustMapActivityTest {
         assertEquals("康宁大药房(解放大道店)", ((TextView) card.findViewById(R.id.tv_cust_name)).getText().toString().trim());
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, sliding.getPanelState());
         assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
+    }
+
+    /**
+     * Issue 70, for an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
+     * map by its 地图 button; a finger on 仁和堂药店's marker brings up the panel with his card in the window; a finger on
+     * the card, then one drawing the panel up by its tabs, and 历史采购's goods come into the window as a finger draws
+     * the page up.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void insideAccountsCustomerOnTheMapShowsHisCardThenHisPurchases() {
+        System.setProperty("stubs.location", "30.6042,114.2938");
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = logIn("inner01", "Inner@123");
+        // this month's order for 仁和堂药店: 2 感冒灵颗粒 at 12.50
+        SignedIn.ordered("C101", "10001", "2");
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, fromHelper(main, "我的客户")).setup().get();
+        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
+        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
+        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        SlidingUpPanelLayout lowered = detail.findViewById(R.id.sliding_layout);
+        CustMapDetailActivityTest.framesUntil(detail, () -> lowered.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.tv_cust_name)));
+        CustMapDetailActivityTest.framesUntil(detail, () -> lowered.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.go_map_main)));
+        CustMapActivity activity = Robolectric.buildActivity(CustMapActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+
+        CusMapMainFragment map = (CusMapMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_container);
+        TextView count = map.getView().findViewById(R.id.tv_count);
+        Wait.until(() -> "附近客户列表".equals(count.getText().toString()));
+        tap(map.getView().findViewById(R.id.mapView), new LatLng(30.605, 114.295));
+        SlidingUpPanelLayout sliding = activity.findViewById(R.id.sliding_layout);
+        View card = activity.findViewById(R.id.fl_inner_user);
+        TextView name = card.findViewById(R.id.tv_cust_name);
+        CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED
+                && name.getText().length() > 0 && Shown.inWindow(activity, card));
+        assertEquals("仁和堂药店", name.getText().toString().trim());
+
+        assertTrue(Shown.tap(activity, name));
+        CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        CustMapDetailActivityTest.swipeUp(activity, activity.findViewById(R.id.tabLayout), 150);
+        CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED);
+        assertTrue(Shown.tap(activity, "历史采购"));
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CusDetailHistoryBuyFragment).findFirst().get().getView();
+        CustMapDetailActivityTest.framesUntil(activity, () -> Shown.viewWithText(page, "感冒灵颗粒") != null);
+        // a finger draws the page up by the card over it: the goods' row comes whole into the window, above the
+        // 电话 / 导航 bar
+        CustMapDetailActivityTest.swipeUp(activity, card, 250);
+        View bar = activity.findViewById(R.id.linearLayout2);
+        Supplier<View> row = () -> (View) Shown.viewWithText(page, "感冒灵颗粒").getParent().getParent();
+        CustMapDetailActivityTest.framesUntil(activity, () -> Shown.inWindow(activity, Shown.viewWithText(page, "感冒灵颗粒"))
+                && top(row.get()) + row.get().getHeight() <= top(bar));
+        assertEquals("25.00", ((TextView) row.get().findViewById(R.id.tv_mon4)).getText().toString());
+    }
+
+    /** Where the view's top lies in the window. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** A tap on the map at the place's point, as a finger gives it. */

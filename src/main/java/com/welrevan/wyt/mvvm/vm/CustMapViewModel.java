@@ -316,6 +316,10 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
 
         // Headers appear in this order: customer info, qualifications, customer analysis.
         mViewDataBinding.list.addHeaderView(custInfoView);
+        if (isInnerBindingErp) {
+            // the list is hidden for this account: the card heads the tabs, so it is measured and shown as the collapsed panel
+            mViewDataBinding.flInnerUser.addView(custInfoView);
+        }
         mViewDataBinding.list.addHeaderView(zhengzhaoLayout);
 
         //嵌入客户分析WebFragment
