@@ -430,6 +430,9 @@ class CustomerDetailApi {
         p.addProperty("custname", s(c, "custName"));
         p.addProperty("contactphone", s(c, "linkPhone"));
         p.addProperty("custaddress", s(c, "address"));
+        for (String list : new String[]{"purchasewayList", "interestactivitiesList", "environmentList"}) {
+            p.add(list, new JsonArray());
+        }
         return ok(p);
     }
 

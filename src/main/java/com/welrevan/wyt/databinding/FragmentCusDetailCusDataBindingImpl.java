@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welrevan.wyt.R;
 
-public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDataBinding  {
+public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDataBinding implements com.welrevan.wyt.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,14 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback420;
 
     public FragmentCusDetailCusDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentCusDetailCusDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +53,11 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback420 = new com.welrevan.wyt.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,8 +102,21 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView10.setOnClickListener(mCallback420);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.welrevan.wyt.mvvm.vm.CusDetailCusDataFragmentViewModel viewmodel = mViewmodel;
+        if (viewmodel != null) {
+            viewmodel.goCustPortrayal();
         }
     }
     // dirty flag

@@ -274,7 +274,7 @@ public class CustMapDetailActivityTest {
     }
 
     /** Lets the screen's frames pass, as a phone draws them (the panel slides only then), until the condition holds. */
-    private static void framesUntil(Activity activity, BooleanSupplier condition) {
+    static void framesUntil(Activity activity, BooleanSupplier condition) {
         Bitmap frame = Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888);
         Wait.until(() -> {
             for (int i = 0; i < 3; i++) {
