@@ -327,8 +327,9 @@ class VisitFeedApi {
         int pageSize = r.num("pageSize", 30);
         JsonArray list = new JsonArray();
         Json.page(visits, page, pageSize).forEach(v -> list.add(dynamic(v, me)));
+        // revisitEnable: the visits are the salesman's own, so he may visit the customer again
         return ok(obj("success", true, "visitList", list, "totalSize", visits.size(), "isCanGoNext", page * pageSize < visits.size(),
-                "userName", s(user == null ? me : user, "linkMan")));
+                "userName", s(user == null ? me : user, "linkMan"), "revisitEnable", who.equals(s(me, "loginName"))));
     }
 
     /**
