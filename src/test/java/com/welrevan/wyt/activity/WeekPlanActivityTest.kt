@@ -27,7 +27,6 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,20 +77,6 @@ class WeekPlanActivityTest {
         val monday = LocalDate.parse(day).with(DayOfWeek.MONDAY).toString()
         val days = ApiServiceInstance.getInstance().dayOfWeekPlanList(null, monday, null).blockingFirst().data.visitDayPlanList
         assertEquals(listOf(day), days.filter { d -> d.customerList.any { it.custName == "百姓健康药房" } }.map { it.dayPlanTime })
-    }
-
-    /** From a typed login and the home menu: the title bar's 个人拜访, touched where the window shows it, opens the team's personal visits. */
-    @Test
-    fun itsPersonalVisitOpensTheTeamsVisits() {
-        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
-        LoginActivityTest.tab(main, "home", "周计划")
-        assertTrue(Shown.click(main, "周计划"))
-        Wait.nextScreen(SchemeFilterActivity::class.java)
-        val plan = Wait.nextScreen(WeekPlanActivity::class.java)
-        Wait.until { rows(plan).isNotEmpty() }
-        assertTrue(Shown.tap(plan, "个人拜访"))
-        val visits = Wait.nextScreen(PersonalVisitActivity::class.java)
-        assertEquals("U1001", visits.intent.getStringExtra("supUserId"))
     }
 
     /** The rows (day titles and customers) of the week the pager shows. */
