@@ -458,40 +458,56 @@ class CustomerDetailApi {
         return ok(obj("success", true, "message", "保存成功"));
     }
 
-    /** An order as a bill (MapCustBillResult.ListBean): out of stock once it left review. */
-    private static JsonObject bill(JsonObject o) {
+    /**
+     * An order as a bill (MapCustBillResult.ListBean) of the time given: its 销售出库单 (type 2, out of stock once it
+     * left review), or the 销售开票结算单 (type 3) that settled it.
+     */
+    private static JsonObject bill(JsonObject o, int type, String at) {
         boolean out = OrderApi.HAS_OUT.equals(s(o, "orderState")) || OrderApi.WAITING_OUT.equals(s(o, "orderState"));
-        return obj("orderCode", s(o, "orderCodeSplit"), "invoicesCode", s(o, "orderCodeSplit"), "invoicesDate", s(o, "createAt").substring(0, 10),
-                "invoicesType", 1, "invoicesTypeDes", "销售", "businessType", "销售出库", "invoicesStatus", out ? "已出库" : s(o, "orderStateName"),
-                "invoicesMoney", s(o, "orderTotalPrice"), "sellMoney", s(o, "orderTotalPrice"), "receivablesMoney", s(o, "orderTotalPrice"),
+        boolean sale = type == 2;
+        String money = s(o, "orderTotalPrice");
+        return obj("orderCode", s(o, "orderCodeSplit"), "invoicesCode", s(o, "orderCodeSplit"), "invoicesDate", at.substring(0, 10),
+                "invoicesType", type, "invoicesTypeDes", sale ? "销售出库单" : "销售开票结算单", "businessType", sale ? "销售出库" : "销售开票结算",
+                "invoicesStatus", !sale ? "已结算" : out ? "已出库" : s(o, "orderStateName"), "invoicesMoney", money,
+                "sellMoney", sale ? money : "0.00", "returnedMoney", sale ? "0.00" : money, "receivablesMoney", sale ? money : "-" + money,
                 "note", s(o, "orderNote"));
     }
 
+    /**
+     * The customer's bills in the dates and of the invoicesType asked for (1 all), newest first: each order not
+     * cancelled is a 销售出库单 (2) of its time, and one paid back (its returnMoneyDate) a 销售开票结算单 (3) of that
+     * time. The server keeps no returns or price corrections, so 退货 (4) and 退补价 (5) have none.
+     */
     private List<JsonObject> billsOf(Req r) {
         JsonObject c = customerOf(r);
         String from = r.str("startTime", "0000");
         String to = r.str("endTime", "9999") + " 99";
-        List<JsonObject> out = new java.util.ArrayList<>();
+        int type = r.num("invoicesType", 1);
+        java.util.TreeMap<String, JsonObject> byTime = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
         for (JsonObject o : c == null ? List.<JsonObject>of() : CustMapApi.orders(store, s(c, "custId"))) {
-            if (s(o, "createAt").compareTo(from) >= 0 && s(o, "createAt").compareTo(to) <= 0) {
-                out.add(0, o);
+            for (int t = 2; t <= 3; t++) {
+                String at = t == 2 ? s(o, "createAt") : s(o, "returnMoneyDate");
+                if (at != null && (type == 1 || type == t) && at.compareTo(from) >= 0 && at.compareTo(to) <= 0) {
+                    byTime.put(at + t + s(o, "orderCodeSplit"), bill(o, t, at));
+                }
             }
         }
-        return out;
+        return new java.util.ArrayList<>(byTime.values());
     }
 
-    /** MapCustBillResult: the customer's orders in the dates asked for, newest first, with their sum. */
+    /** MapCustBillResult: the customer's bills (billsOf), with the sums of their sales (出库) and settlements (结算). */
     private JsonElement bills(Req r) {
-        List<JsonObject> orders = billsOf(r);
-        double sum = 0;
-        List<JsonObject> rows = new java.util.ArrayList<>();
-        for (JsonObject o : orders) {
-            sum += Json.d(o, "orderTotalPrice");
-            rows.add(bill(o));
+        List<JsonObject> rows = billsOf(r);
+        double sold = 0;
+        double settled = 0;
+        for (JsonObject b : rows) {
+            sold += Json.d(b, "sellMoney");
+            settled += Json.d(b, "returnedMoney");
         }
         int page = r.num("page", 1);
         int pageSize = r.num("pageSize", 30);
-        return ok(obj("sellAmount", Json.money(sum), "isCanGoNext", page * pageSize < rows.size(), "invoicesList", Json.page(rows, page, pageSize)));
+        return ok(obj("sellAmount", Json.money(sold), "returnedAmount", Json.money(settled), "isCanGoNext", page * pageSize < rows.size(),
+                "invoicesList", Json.page(rows, page, pageSize)));
     }
 
     /** MapCustBillDetailResult / SalesBillResult: one order's lines. */
@@ -516,7 +532,7 @@ class CustomerDetailApi {
         if (email == null || !email.contains("@")) {
             return ok(obj("success", false, "message", "请输入正确的邮箱"));
         }
-        store.add("billExports", obj("email", email, "count", billsOf(r).size(), "loginName", s(r.account(), "loginName")));
+        store.add("billExports", obj("email", email, "invoicesType", r.num("invoicesType", 1), "count", billsOf(r).size(), "loginName", s(r.account(), "loginName")));
         return ok(obj("success", true, "message", "已发送至" + email));
     }
 
