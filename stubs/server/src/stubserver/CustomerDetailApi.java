@@ -418,7 +418,11 @@ class CustomerDetailApi {
                 "creditLmit", c.has("creditLimit") ? s(c, "creditLimit") : "0.00", "creditTime", String.valueOf(creditDays(c))));
     }
 
-    /** CustPortraitResult: the portrait saved for the customer, else one with just who he is (the choice lists empty). */
+    /**
+     * CustPortraitResult: the portrait saved for the customer, else one with just who he is; his salesman (the first of
+     * his salesmen) by name, and each choice list's options (the seed's portraitOptions), checked where the saved
+     * portrait's codes (joined with ";") hold them.
+     */
     private JsonElement portrait(Req r) {
         JsonObject c = customerOf(r);
         if (c == null) {
@@ -430,8 +434,15 @@ class CustomerDetailApi {
         p.addProperty("custname", s(c, "custName"));
         p.addProperty("contactphone", s(c, "linkPhone"));
         p.addProperty("custaddress", s(c, "address"));
-        for (String list : new String[]{"purchasewayList", "interestactivitiesList", "environmentList"}) {
-            p.add(list, new JsonArray());
+        JsonArray salesmen = c.getAsJsonArray("salesmen");
+        p.addProperty("businessman", salesmen.isEmpty() ? "" : s(store.account(salesmen.get(0).getAsString()), "linkMan"));
+        for (String field : new String[]{"purchaseway", "interestactivities", "environment"}) {
+            List<String> codes = List.of(String.valueOf(s(p, field + "code")).split(";"));
+            JsonArray options = new JsonArray();
+            for (JsonObject o : store.find("portraitOptions", o -> s(o, "field").equals(field))) {
+                options.add(obj("code", s(o, "code"), "text", s(o, "text"), "checkFlag", codes.contains(s(o, "code"))));
+            }
+            p.add(field + "List", options);
         }
         return ok(p);
     }

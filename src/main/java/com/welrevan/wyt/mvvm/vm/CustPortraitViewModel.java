@@ -134,7 +134,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
         items.add(new CustPortraitItem("营业员人数", TYPE_EDIT, R.id.yyyrs,
                 "salemancount", false, "人", true, 15, "^([0-9]*)$"));
         items.add(new CustPortraitItem("是否医保店", TYPE_RADIO, R.id.ybd,
-                "ishealthcare", "", false, ynSoure));
+                "ishealthcare", "", false, depCopy(ynSoure)));
         items.add(new CustPortraitItem("药店面积", TYPE_EDIT, R.id.ydmj,
                 "pharmacyarea", false, "㎡", true, 15, "^([0-9]{0,15})(\\.([0-9]{0,2}))?$"));
         // Letters, digits (including full-width forms) and CJK characters only. Punctuation and
@@ -148,7 +148,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
         items.add(new CustPortraitItem("采购员年龄", TYPE_EDIT, R.id.cgynl,
                 "purchaserage", false, "岁", true, 2, "[1-9][0-9]{0,1}", 18, 99));
         items.add(new CustPortraitItem("门店服务能力", TYPE_RADIO, R.id.mdfwnl,
-                "serviceability", "", false, ynSoure, "是否有主动向客户推品种"));
+                "serviceability", "", false, depCopy(ynSoure), "是否有主动向客户推品种"));
         // One empty list is shared by all three checkbox rows. It is never filled, so
         // renderCheckbox draws no options here; the options come only from the server lists passed
         // to fillCheckbox.
