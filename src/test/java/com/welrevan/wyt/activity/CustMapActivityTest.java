@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -126,7 +127,8 @@ public class CustMapActivityTest {
      * Issue 70, for an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
      * map by its 地图 button; a finger on 仁和堂药店's marker brings up the panel with his card in the window; a finger on
      * the card, then one drawing the panel up by its tabs, and 历史采购's goods come into the window as a finger draws
-     * the page up.
+     * the page up; drawn down again by its tabs, a finger on another customer's marker brings that customer's card
+     * into the window (issue 76).
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -174,6 +176,18 @@ public class CustMapActivityTest {
         CustMapDetailActivityTest.framesUntil(activity, () -> Shown.inWindow(activity, Shown.viewWithText(page, "感冒灵颗粒"))
                 && top(row.get()) + row.get().getHeight() <= top(bar));
         assertEquals("25.00", ((TextView) row.get().findViewById(R.id.tv_mon4)).getText().toString());
+
+        // issue 76: the panel drawn down by its tabs, the map drawn by a finger to 康宁大药房's marker, a finger on it brings
+        // his card whole into the window
+        CustMapDetailActivityTest.swipeUp(activity, activity.findViewById(R.id.tabLayout), -700);
+        CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        MapView mapView = map.getView().findViewById(R.id.mapView);
+        dragTo(mapView, new LatLng(30.5928, 114.27));
+        tap(mapView, new LatLng(30.5928, 114.27));
+        Rect seen = new Rect();
+        CustMapDetailActivityTest.framesUntil(activity, () -> name.getText().toString().trim().startsWith("康宁大药房")
+                && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight() && seen.bottom <= 800);
+        assertEquals("康宁大药房(解放大道店)", name.getText().toString().trim());
     }
 
     /** Where the view's top lies in the window. */
@@ -183,8 +197,25 @@ public class CustMapActivityTest {
         return at[1];
     }
 
+    /** Fingers drawn across the map until the place stands in its upper middle, above a lowered panel. */
+    static void dragTo(MapView mapView, LatLng at) {
+        View surface = mapView.getChildAt(0);
+        for (Point p = mapView.getMap().getProjection().toScreenLocation(at); Math.abs(p.x - 180) > 40 || Math.abs(p.y - 250) > 40;
+             p = mapView.getMap().getProjection().toScreenLocation(at)) {
+            float dx = Math.max(-300, Math.min(300, 180 - p.x));
+            float dy = Math.max(-300, Math.min(300, 250 - p.y));
+            long t = SystemClock.uptimeMillis();
+            surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 180 - dx / 2, 250 - dy / 2, 0));
+            for (int i = 1; i <= 5; i++) {
+                surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 180 - dx / 2 + dx * i / 5, 250 - dy / 2 + dy * i / 5, 0));
+            }
+            surface.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 180 + dx / 2, 250 + dy / 2, 0));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+    }
+
     /** A tap on the map at the place's point, as a finger gives it. */
-    private static void tap(MapView mapView, LatLng at) {
+    static void tap(MapView mapView, LatLng at) {
         Point p = mapView.getMap().getProjection().toScreenLocation(at);
         // a marker's icon stands above its point
         p.y -= 2;

@@ -375,9 +375,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                 }
                 curTop = panel.getTop();
                 // Visible panel height. For example, a 1500 px panel with top 900 gives 600, which
-                // is above 1500/3 = 500, so the bottom bar may show.
+                // is above 1500/3 = 500, so the bottom bar may show. It must also be above the
+                // card's height, so the lowered card (the collapsed panel) never lies under the bar.
                 curHeight = panel.getMeasuredHeight() - panel.getTop();
-                if (curHeight > panel.getMeasuredHeight() / 3) {
+                if (curHeight > Math.max(panel.getMeasuredHeight() / 3, custInfoViewHeight)) {
                     if (isShowBottom) {
                         mViewDataBinding.linearLayout2.setVisibility(View.VISIBLE);
                         mViewDataBinding.linearLayoutShadow.setVisibility(View.VISIBLE);

@@ -162,6 +162,8 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
                         custInfoViewHeight = custInfoViewHeight - 1;
                     }
                     mViewDataBinding.slidingLayout.setPanelHeight(custInfoViewHeight);
+                    // the new customer's card, drawn up under the title before, comes back to head the panel
+                    mViewDataBinding.appbarLayout.setExpanded(true);
                     mViewDataBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                     // curCust must be set before loadall, which reads it for the history and
                     // qualification requests.
@@ -396,10 +398,11 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
 
                 // curHeight is the part of the panel on screen. For example, with a panel of 1500
                 // px and a top of 900, 600 px show; that is more than 500, so the bottom bar
-                // appears.
+                // appears. It must also be more than the card, so the lowered card (the collapsed
+                // panel) never lies under the bar.
                 curHeight = panel.getMeasuredHeight() - panel.getTop();
 
-                if (curHeight > panel.getMeasuredHeight() / 3 && isShowBottom) {
+                if (curHeight > Math.max(panel.getMeasuredHeight() / 3, custInfoViewHeight) && isShowBottom) {
                     mViewDataBinding.linearLayout2.setVisibility(View.VISIBLE);
                     mViewDataBinding.linearLayoutShadow.setVisibility(View.VISIBLE);
                 } else {
