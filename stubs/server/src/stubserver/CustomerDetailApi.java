@@ -128,7 +128,10 @@ class CustomerDetailApi {
         return out;
     }
 
-    /** The customer's data (CustMapCustDataResult): the licences that are expired or close to it. */
+    /**
+     * The customer's data (CustMapCustDataResult): his credit as the map's card has it, his saved portrait and the
+     * licences that are expired or close to it.
+     */
     private JsonElement means(Req r) {
         JsonArray expired = new JsonArray();
         for (JsonObject l : licencesOf(r.str("erpCustId"))) {
@@ -136,8 +139,35 @@ class CustomerDetailApi {
                 expired.add(obj("title", s(l, "title"), "licenceValidStatus", s(l, "licenceValidStatus")));
             }
         }
+        JsonObject c = customerOf(r);
         // the page shows them only on an answer that says it succeeded (LogicalResponseBasePage.success)
-        return ok(obj("success", true, "message", "", "expriedLicenceList", expired));
+        return ok(obj("success", true, "message", "", "expriedLicenceList", expired,
+                "creditInfo", c == null ? null : creditOf(c), "otherInfo", c == null ? null : otherInfo(c)));
+    }
+
+    /** OtherInfoBean: the customer's saved portrait, the activities and surroundings it chose as checked items. */
+    private JsonObject otherInfo(JsonObject c) {
+        JsonObject saved = store.byField("custPortraits", "custid", s(c, "custId"));
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"monthpurchaseamountsum", "productnum", "averageBuyCycle", "monthturnover", "celebrationdate", "salemancount", "ishealthcare"}) {
+            info.addProperty(f, s(saved, f));
+        }
+        info.add("interestactivitiesList", chosen(saved, "interestactivities"));
+        info.add("environmentList", chosen(saved, "environment"));
+        return info;
+    }
+
+    /** The items a portrait chose in a list: its codes and names, each joined with ";" as the app saves them. */
+    private static JsonArray chosen(JsonObject saved, String list) {
+        String[] codes = java.util.Objects.toString(s(saved, list + "code"), "").split(";");
+        String[] names = java.util.Objects.toString(s(saved, list + "name"), "").split(";");
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < codes.length && i < names.length; i++) {
+            if (!codes[i].isEmpty()) {
+                items.add(obj("code", codes[i], "text", names[i], "checkFlag", true));
+            }
+        }
+        return items;
     }
 
     /** The customer's licences (CustMapLicenseResult). */
@@ -398,12 +428,17 @@ class CustomerDetailApi {
         return c != null && c.has("creditDays") ? Json.i(c, "creditDays") : 30;
     }
 
-    /** MapCustCreditResult: what the customer owes, for how many days the oldest order, his credit limit and days. */
+    /** MapCustCreditResult: the customer's credit. */
     private JsonElement credit(Req r) {
         JsonObject c = customerOf(r);
         if (c == null) {
             return fail(0, "客户不存在");
         }
+        return ok(creditOf(c));
+    }
+
+    /** What the customer owes, for how many days the oldest order, his credit limit and days. */
+    private JsonObject creditOf(JsonObject c) {
         String oldest = null;
         for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
             oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
@@ -414,8 +449,8 @@ class CustomerDetailApi {
         } catch (ParseException e) {
             throw new IllegalStateException(e);
         }
-        return ok(obj("receivableAccount", Json.money(owed(c, null)), "owedDays", String.valueOf(days),
-                "creditLmit", c.has("creditLimit") ? s(c, "creditLimit") : "0.00", "creditTime", String.valueOf(creditDays(c))));
+        return obj("receivableAccount", Json.money(owed(c, null)), "owedDays", String.valueOf(days),
+                "creditLmit", c.has("creditLimit") ? s(c, "creditLimit") : "0.00", "creditTime", String.valueOf(creditDays(c)));
     }
 
     /** CustPortraitResult: the portrait saved for the customer, else one with just who he is (the choice lists empty). */
