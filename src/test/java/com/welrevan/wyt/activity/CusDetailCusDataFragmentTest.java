@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
@@ -43,22 +42,15 @@ public class CusDetailCusDataFragmentTest {
         // his order of today, 2 x 12.50, and one for another customer
         SignedIn.ordered("C101", "10001", "2");
         SignedIn.ordered("C100", "10004", "3");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
-        CustMapDetailActivityTest.framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED
-                && "25.00".equals(value(detail, "应收余额")));
+        CustMapDetailActivity detail = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
+        CustMapDetailActivityTest.framesUntil(detail, () -> "25.00".equals(value(detail, "应收余额")));
         // his credit limit (the seed's) and what he owes: the order above
         assertEquals("50000.00", value(detail, "信贷额度"));
         assertEquals("25.00", value(detail, "应收余额"));
         assertEquals("--人", value(detail, "营业员人数"));
 
         // 客户画像: 营业员人数 7, 是否医保店 是, saved
-        assertTrue(Shown.tap(detail, "客户画像"));
-        CustPortraitActivity portrait = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        CustMapDetailActivityTest.framesUntil(portrait, () -> Shown.has(portrait, "仁和堂药店"));
+        CustPortraitActivity portrait = CustPortraitActivityTest.portraitOf(detail, "仁和堂药店");
         assertTrue(Shown.tap(portrait, ((LinearLayout) portrait.findViewById(R.id.ybd)).getChildAt(0)));
         EditText staff = portrait.findViewById(R.id.yyyrs);
         assertTrue(Shown.tap(portrait, staff));

@@ -138,12 +138,8 @@ public class CustMapActivityTest {
         MainActivity main = logIn("inner01", "Inner@123");
         // this month's order for 仁和堂药店: 2 感冒灵颗粒 at 12.50
         SignedIn.ordered("C101", "10001", "2");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        CustMapDetailActivity detail = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
         SlidingUpPanelLayout lowered = detail.findViewById(R.id.sliding_layout);
-        CustMapDetailActivityTest.framesUntil(detail, () -> lowered.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
         assertTrue(Shown.tap(detail, detail.findViewById(R.id.tv_cust_name)));
         CustMapDetailActivityTest.framesUntil(detail, () -> lowered.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
         assertTrue(Shown.tap(detail, detail.findViewById(R.id.go_map_main)));

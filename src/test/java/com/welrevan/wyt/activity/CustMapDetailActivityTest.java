@@ -117,13 +117,9 @@ public class CustMapDetailActivityTest {
         SignedIn.ordered("C101", "10001", "2");
         // and for 康宁大药房, 2.7 km from him: 3 维生素C片
         SignedIn.ordered("C100", "10004", "3");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        CustMapDetailActivity detail = detailOf(main, "仁和堂药店");
         SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
         View bar = detail.findViewById(R.id.linearLayout2);
-        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
         assertTrue(Shown.inWindow(detail, Shown.viewWithText(bar, "代报计划")));
 
         View card = detail.findViewById(R.id.tv_cust_name);
@@ -208,12 +204,7 @@ public class CustMapDetailActivityTest {
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
         // his only purchases, this month: 1 连花清瘟胶囊 (16.80), 3 复方丹参滴丸 (75.00)
         SignedIn.ordered("C100", "10002", "1", "10005", "3");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "康宁大药房") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "康宁大药房")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
-        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        CustMapDetailActivity detail = detailOf(main, "康宁大药房");
         assertTrue(Shown.tap(detail, "常购清单"));
         Wait.until(() -> Shown.rowWith(detail, "复方丹参滴丸") != null);
         View row = Shown.rowWith(detail, "复方丹参滴丸");
@@ -271,6 +262,17 @@ public class CustMapDetailActivityTest {
     private static String firstShown(Activity activity, ListView rows) {
         Shown.layoutPage(activity);
         return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_prodName)).getText().toString();
+    }
+
+    /** 我的客户 from the home's helpers and a finger on the customer's row: his detail, its panel come to its anchor. */
+    static CustMapDetailActivity detailOf(MainActivity main, String customer) {
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
+        Wait.until(() -> Shown.rowWith(mine, customer) != null);
+        assertTrue(Shown.tap(mine, Shown.rowWith(mine, customer)));
+        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
+        framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED);
+        return detail;
     }
 
     /** Lets the screen's frames pass, as a phone draws them (the panel slides only then), until the condition holds. */

@@ -3,7 +3,6 @@ package com.welrevan.wyt.activity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
@@ -34,17 +33,8 @@ public class CustPortraitActivityTest {
         StubServer.reset();
         // the detail's 客户资料 tab is an inside account's (bound to the ERP)
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
-        CustMapDetailActivityTest.framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED
-                && Shown.viewWithText(detail.getWindow().getDecorView(), "客户画像") != null);
-        assertTrue(Shown.tap(detail, "客户画像"));
-
-        CustPortraitActivity portrait = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        CustMapDetailActivityTest.framesUntil(portrait, () -> Shown.has(portrait, "仁和堂药店"));
+        CustMapDetailActivity detail = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
+        CustPortraitActivity portrait = portraitOf(detail, "仁和堂药店");
         // 是否医保店: 是; 月均采购额 12000
         assertTrue(Shown.tap(portrait, ((LinearLayout) portrait.findViewById(R.id.ybd)).getChildAt(0)));
         EditText amount = portrait.findViewById(R.id.yzcgxse);
@@ -63,5 +53,14 @@ public class CustPortraitActivityTest {
         CustPortraitActivity again = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().get();
         Wait.until(() -> ((EditText) again.findViewById(R.id.yzcgxse)).length() > 0);
         assertEquals("12000", ((EditText) again.findViewById(R.id.yzcgxse)).getText().toString());
+    }
+
+    /** A finger on 客户画像 in the detail's 客户资料: the portrait, once it shows the text. */
+    static CustPortraitActivity portraitOf(CustMapDetailActivity detail, String shown) {
+        CustMapDetailActivityTest.framesUntil(detail, () -> Shown.viewWithText(detail.getWindow().getDecorView(), "客户画像") != null);
+        assertTrue(Shown.tap(detail, "客户画像"));
+        CustPortraitActivity portrait = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        CustMapDetailActivityTest.framesUntil(portrait, () -> Shown.has(portrait, shown));
+        return portrait;
     }
 }

@@ -3,14 +3,12 @@ package com.welrevan.wyt.activity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -36,17 +34,8 @@ public class CustPortraitOptionsTest {
         ShadowChoreographer.setPaused(true);
         StubServer.reset();
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
-        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
-        Wait.until(() -> Shown.rowWith(mine, "仁和堂药店") != null);
-        assertTrue(Shown.tap(mine, Shown.rowWith(mine, "仁和堂药店")));
-        CustMapDetailActivity detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        SlidingUpPanelLayout panel = detail.findViewById(R.id.sliding_layout);
-        CustMapDetailActivityTest.framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED
-                && Shown.viewWithText(detail.getWindow().getDecorView(), "客户画像") != null);
-        assertTrue(Shown.tap(detail, "客户画像"));
-
-        CustPortraitActivity portrait = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        CustMapDetailActivityTest.framesUntil(portrait, () -> Shown.has(portrait, "厂家直供"));
+        CustMapDetailActivity detail = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
+        CustPortraitActivity portrait = CustPortraitActivityTest.portraitOf(detail, "厂家直供");
         // 责任业务员: the customer's first salesman, sales01
         assertTrue(Shown.has(portrait, "张伟"));
         // 进货方式 厂家直供 (code 3), 周边环境 医院附近 (code 2), 门店服务能力 是
@@ -65,9 +54,7 @@ public class CustPortraitOptionsTest {
         assertTrue(stored, stored.contains("\"purchasewaycode\":\"3\"") && stored.contains("\"environmentcode\":\"2\"")
                 && stored.contains("\"serviceability\":\"1\"") && stored.contains("\"ishealthcare\":\"0\""));
 
-        assertTrue(Shown.tap(detail, "客户画像"));
-        CustPortraitActivity again = Robolectric.buildActivity(CustPortraitActivity.class, Wait.nextStartedActivity()).setup().visible().get();
-        CustMapDetailActivityTest.framesUntil(again, () -> Shown.has(again, "厂家直供"));
+        CustPortraitActivity again = CustPortraitActivityTest.portraitOf(detail, "厂家直供");
         int checked = again.getResources().getColor(R.color.main);
         TextView picked = (TextView) Shown.viewWithText(again.findViewById(R.id.jhfs), "厂家直供");
         TextView other = (TextView) Shown.viewWithText(again.findViewById(R.id.jhfs), "网上商城采购");
