@@ -145,29 +145,26 @@ class CustomerDetailApi {
                 "creditInfo", c == null ? null : creditOf(c), "otherInfo", c == null ? null : otherInfo(c)));
     }
 
-    /** OtherInfoBean: the customer's saved portrait, the activities and surroundings it chose as checked items. */
+    /** OtherInfoBean: the customer's saved portrait, with the activities and surroundings it chose checked. */
     private JsonObject otherInfo(JsonObject c) {
         JsonObject saved = store.byField("custPortraits", "custid", s(c, "custId"));
         JsonObject info = new JsonObject();
         for (String f : new String[]{"monthpurchaseamountsum", "productnum", "averageBuyCycle", "monthturnover", "celebrationdate", "salemancount", "ishealthcare"}) {
             info.addProperty(f, s(saved, f));
         }
-        info.add("interestactivitiesList", chosen(saved, "interestactivities"));
-        info.add("environmentList", chosen(saved, "environment"));
+        info.add("interestactivitiesList", options(saved, "interestactivities"));
+        info.add("environmentList", options(saved, "environment"));
         return info;
     }
 
-    /** The items a portrait chose in a list: its codes and names, each joined with ";" as the app saves them. */
-    private static JsonArray chosen(JsonObject saved, String list) {
-        String[] codes = java.util.Objects.toString(s(saved, list + "code"), "").split(";");
-        String[] names = java.util.Objects.toString(s(saved, list + "name"), "").split(";");
-        JsonArray items = new JsonArray();
-        for (int i = 0; i < codes.length && i < names.length; i++) {
-            if (!codes[i].isEmpty()) {
-                items.add(obj("code", codes[i], "text", names[i], "checkFlag", true));
-            }
+    /** A choice list's options (the seed's portraitOptions), checked where the portrait's codes (joined with ";") hold them. */
+    private JsonArray options(JsonObject portrait, String field) {
+        List<String> codes = List.of(String.valueOf(s(portrait, field + "code")).split(";"));
+        JsonArray options = new JsonArray();
+        for (JsonObject o : store.find("portraitOptions", o -> s(o, "field").equals(field))) {
+            options.add(obj("code", s(o, "code"), "text", s(o, "text"), "checkFlag", codes.contains(s(o, "code"))));
         }
-        return items;
+        return options;
     }
 
     /** The customer's licences (CustMapLicenseResult). */
@@ -455,8 +452,7 @@ class CustomerDetailApi {
 
     /**
      * CustPortraitResult: the portrait saved for the customer, else one with just who he is; his salesman (the first of
-     * his salesmen) by name, and each choice list's options (the seed's portraitOptions), checked where the saved
-     * portrait's codes (joined with ";") hold them.
+     * his salesmen) by name, and each choice list's options, checked as the saved portrait chose them.
      */
     private JsonElement portrait(Req r) {
         JsonObject c = customerOf(r);
@@ -472,12 +468,7 @@ class CustomerDetailApi {
         JsonArray salesmen = c.getAsJsonArray("salesmen");
         p.addProperty("businessman", salesmen.isEmpty() ? "" : s(store.account(salesmen.get(0).getAsString()), "linkMan"));
         for (String field : new String[]{"purchaseway", "interestactivities", "environment"}) {
-            List<String> codes = List.of(String.valueOf(s(p, field + "code")).split(";"));
-            JsonArray options = new JsonArray();
-            for (JsonObject o : store.find("portraitOptions", o -> s(o, "field").equals(field))) {
-                options.add(obj("code", s(o, "code"), "text", s(o, "text"), "checkFlag", codes.contains(s(o, "code"))));
-            }
-            p.add(field + "List", options);
+            p.add(field + "List", options(p, field));
         }
         return ok(p);
     }
