@@ -411,11 +411,11 @@ class CustomerDetailApi {
         return ok(obj("list", list, "totalSize", list.size(), "isCanGoNext", false));
     }
 
-    /** The customer's unpaid orders: every order not cancelled counts as owed until the pay service confirms one. */
+    /** The customer's unpaid orders: every order not cancelled counts as owed until 确认回款 pays it back (returnMoneyDate). */
     private double owed(JsonObject c, String before) {
         double sum = 0;
         for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
-            sum += before == null || s(o, "createAt").compareTo(before) < 0 ? Json.d(o, "orderTotalPrice") : 0;
+            sum += s(o, "returnMoneyDate") == null && (before == null || s(o, "createAt").compareTo(before) < 0) ? Json.d(o, "orderTotalPrice") : 0;
         }
         return sum;
     }
@@ -434,11 +434,13 @@ class CustomerDetailApi {
         return ok(creditOf(c));
     }
 
-    /** What the customer owes, for how many days the oldest order, his credit limit and days. */
+    /** What the customer owes, for how many days the oldest order still owed, his credit limit and days. */
     private JsonObject creditOf(JsonObject c) {
         String oldest = null;
         for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
-            oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
+            if (s(o, "returnMoneyDate") == null) {
+                oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
+            }
         }
         long days = 0;
         try {

@@ -416,12 +416,20 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
                 NumberFormat nb = NumberFormat.getNumberInstance();
                 nb.setMaximumFractionDigits(2);
                 if (nb.format(slideOffset).equals("0.7")) {
-                    mViewDataBinding.list.setSelection(0);
+                    if (isInnerBindingErp) {
+                        mViewDataBinding.appbarLayout.setExpanded(true);
+                    } else {
+                        mViewDataBinding.list.setSelection(0);
+                    }
                     endState = SlidingUpPanelLayout.PanelState.ANCHORED;
                     mViewDataBinding.vFade.setVisibility(View.GONE);
                     mViewDataBinding.list.setEnabled(false);
                 } else if ((slideOffset + "").equals("0.0")) {
-                    mViewDataBinding.list.setSelection(0);
+                    if (isInnerBindingErp) {
+                        mViewDataBinding.appbarLayout.setExpanded(true);
+                    } else {
+                        mViewDataBinding.list.setSelection(0);
+                    }
                     endState = SlidingUpPanelLayout.PanelState.COLLAPSED;
                     mViewDataBinding.vFade.setVisibility(View.GONE);
                     mViewDataBinding.list.setEnabled(false);
