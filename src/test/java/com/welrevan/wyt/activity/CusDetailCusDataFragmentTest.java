@@ -11,16 +11,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
+import com.welrevan.wyt.aaakotlin.api.NetworkingKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -29,13 +34,13 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 33 (issue 74): a customer's 客户资料 (CusDetailCusDataFragment) shows his credit as the server works it out from
- * his orders and the portrait saved for him; its 查看当前账户 opens his 流水账.
+ * his orders and the portrait saved for him; its 查看当前账户 opens his 流水账. An order paid back (issue 79) is owed no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CusDetailCusDataFragmentTest {
 
     @Test
-    public void customerDataShowsHisCreditAndSavedPortraitAndOpensHisBills() {
+    public void customerDataShowsHisCreditAndSavedPortraitAndOpensHisBills() throws Exception {
         ShadowChoreographer.setPaused(true);
         StubServer.reset();
         MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
@@ -70,6 +75,14 @@ public class CusDetailCusDataFragmentTest {
         Wait.until(() -> rows.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
         assertEquals("25.00", ((TextView) Shown.row(rows, 0).findViewById(R.id.tv_sale)).getText().toString());
+
+        // a second order, 1 x 16.80; the first paid back as the ledger's 确认回款 confirms it: 客户资料 reopened owes the second alone
+        SignedIn.ordered("C101", "10002", "1");
+        String paid = JsonParser.parseString(StubServer.get("orders")).getAsJsonArray().get(0).getAsJsonObject().get("orderCodeSplit").getAsString();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> NetworkingKt.getNetworking().confirmReturnOrderMoney(paid, done));
+        CustMapDetailActivity again = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
+        CustMapDetailActivityTest.framesUntil(again, () -> "50000.00".equals(value(again, "信贷额度")));
+        assertEquals("16.80", value(again, "应收余额"));
     }
 
     /** What the row of 客户资料 with the label shows beside it, or null while no such row shows. */
