@@ -127,8 +127,8 @@ public class CustMapActivityTest {
      * Issue 70, for an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
      * map by its 地图 button; a finger on 仁和堂药店's marker brings up the panel with his card in the window; a finger on
      * the card, then one drawing the panel up by its tabs, and 历史采购's goods come into the window as a finger draws
-     * the page up; drawn down again by its tabs, a finger on another customer's marker brings that customer's card
-     * into the window (issue 76).
+     * the page up; drawn down again by its tabs, the panel shows his card whole again (issue 80), and a finger on
+     * another customer's marker brings that customer's card into the window (issue 76).
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -177,10 +177,14 @@ public class CustMapActivityTest {
         // his card whole into the window
         CustMapDetailActivityTest.swipeUp(activity, activity.findViewById(R.id.tabLayout), -700);
         CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        // issue 80: so lowered, the panel shows his card whole in the window again, not above the panel's top
+        Rect seen = new Rect();
+        CustMapDetailActivityTest.framesUntil(activity, () -> card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()
+                && seen.bottom <= 800 && top(card) >= top(activity.findViewById(R.id.dragView)));
+        assertEquals("仁和堂药店", name.getText().toString().trim());
         MapView mapView = map.getView().findViewById(R.id.mapView);
         dragTo(mapView, new LatLng(30.5928, 114.27));
         tap(mapView, new LatLng(30.5928, 114.27));
-        Rect seen = new Rect();
         CustMapDetailActivityTest.framesUntil(activity, () -> name.getText().toString().trim().startsWith("康宁大药房")
                 && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight() && seen.bottom <= 800);
         assertEquals("康宁大药房(解放大道店)", name.getText().toString().trim());
