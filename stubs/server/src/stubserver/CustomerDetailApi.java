@@ -411,11 +411,16 @@ class CustomerDetailApi {
         return ok(obj("list", list, "totalSize", list.size(), "isCanGoNext", false));
     }
 
-    /** The customer's unpaid orders: every order not cancelled counts as owed until 确认回款 pays it back (returnMoneyDate). */
+    /** The customer's orders still owed: every order not cancelled counts until 确认回款 pays it back (returnMoneyDate). */
+    private List<JsonObject> unpaid(JsonObject c) {
+        return CustMapApi.orders(store, s(c, "custId")).stream().filter(o -> s(o, "returnMoneyDate") == null).toList();
+    }
+
+    /** What the customer's orders still owed come to (those placed before the time, if one is given). */
     private double owed(JsonObject c, String before) {
         double sum = 0;
-        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
-            sum += s(o, "returnMoneyDate") == null && (before == null || s(o, "createAt").compareTo(before) < 0) ? Json.d(o, "orderTotalPrice") : 0;
+        for (JsonObject o : unpaid(c)) {
+            sum += before == null || s(o, "createAt").compareTo(before) < 0 ? Json.d(o, "orderTotalPrice") : 0;
         }
         return sum;
     }
@@ -437,10 +442,8 @@ class CustomerDetailApi {
     /** What the customer owes, for how many days the oldest order still owed, his credit limit and days. */
     private JsonObject creditOf(JsonObject c) {
         String oldest = null;
-        for (JsonObject o : CustMapApi.orders(store, s(c, "custId"))) {
-            if (s(o, "returnMoneyDate") == null) {
-                oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
-            }
+        for (JsonObject o : unpaid(c)) {
+            oldest = oldest == null || s(o, "createAt").compareTo(oldest) < 0 ? s(o, "createAt") : oldest;
         }
         long days = 0;
         try {

@@ -1,12 +1,17 @@
 package com.welrevan.wyt;
 
+import com.google.gson.JsonParser;
 import com.welrevan.b2b.platform.kit.util.SPUtils;
+import com.welrevan.wyt.aaakotlin.api.NetworkingKt;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
 import com.welrevan.wyt.aaakotlin.data.request.AddCartParams;
 import com.welrevan.wyt.aaakotlin.tools.LibsInitManager;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.utils.UserInfoForCgiUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -46,6 +51,12 @@ public final class SignedIn {
         }
         ApiServiceInstance.getInstance().produceOrder("0", 0, false, null, false, custId, null, "B1", 1, 0, null, null, null,
                 null, null, null, null, 0, null, null, null, null).blockingFirst();
+    }
+
+    /** The first stored order paid back by the app's own call, as the ledger's 确认回款 confirms it. */
+    public static void paidBack() throws InterruptedException {
+        String code = JsonParser.parseString(StubServer.get("orders")).getAsJsonArray().get(0).getAsJsonObject().get("orderCodeSplit").getAsString();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> NetworkingKt.getNetworking().confirmReturnOrderMoney(code, done));
     }
 
     /** The privacy policy agreed to at the start (WelcomeActivity), which then sets up the libraries. */

@@ -11,21 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonParser;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.SignedIn;
 import com.welrevan.wyt.Wait;
-import com.welrevan.wyt.aaakotlin.api.NetworkingKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import stubserver.StubServer;
 
@@ -78,8 +73,7 @@ public class CusDetailCusDataFragmentTest {
 
         // a second order, 1 x 16.80; the first paid back as the ledger's 确认回款 confirms it: 客户资料 reopened owes the second alone
         SignedIn.ordered("C101", "10002", "1");
-        String paid = JsonParser.parseString(StubServer.get("orders")).getAsJsonArray().get(0).getAsJsonObject().get("orderCodeSplit").getAsString();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> NetworkingKt.getNetworking().confirmReturnOrderMoney(paid, done));
+        SignedIn.paidBack();
         CustMapDetailActivity again = CustMapDetailActivityTest.detailOf(main, "仁和堂药店");
         CustMapDetailActivityTest.framesUntil(again, () -> "50000.00".equals(value(again, "信贷额度")));
         assertEquals("16.80", value(again, "应收余额"));

@@ -6,13 +6,10 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonParser
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
-import com.welrevan.wyt.aaakotlin.api.networking
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,8 +38,7 @@ class CustBillActivityTest {
         val main = LoginActivityTest.startAndLogIn("inner01", "Inner@123")
         // his order for 仁和堂药店 (2 x 12.50), paid back as the ledger's 确认回款 confirms it
         SignedIn.ordered("C101", "10001", "2")
-        val code = JsonParser.parseString(StubServer.get("orders")).asJsonArray[0].asJsonObject["orderCodeSplit"].asString
-        runBlocking { networking.confirmReturnOrderMoney(code) }
+        SignedIn.paidBack()
         // as 客户资料's 查看当前账户 opens it
         ARouter.getInstance().build("/activity/custMapBill").withString("branchId", "B1").withString("danwNm", "仁和堂药店")
             .withString("custName", "仁和堂药店").navigation(main)

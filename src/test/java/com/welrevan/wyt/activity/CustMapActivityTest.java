@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -179,14 +180,13 @@ public class CustMapActivityTest {
         CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
         // issue 80: so lowered, the panel shows his card whole in the window again, not above the panel's top
         Rect seen = new Rect();
-        CustMapDetailActivityTest.framesUntil(activity, () -> card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight()
-                && seen.bottom <= 800 && top(card) >= top(activity.findViewById(R.id.dragView)));
+        BooleanSupplier wholeCard = () -> card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight() && seen.bottom <= 800;
+        CustMapDetailActivityTest.framesUntil(activity, () -> wholeCard.getAsBoolean() && top(card) >= top(activity.findViewById(R.id.dragView)));
         assertEquals("仁和堂药店", name.getText().toString().trim());
         MapView mapView = map.getView().findViewById(R.id.mapView);
         dragTo(mapView, new LatLng(30.5928, 114.27));
         tap(mapView, new LatLng(30.5928, 114.27));
-        CustMapDetailActivityTest.framesUntil(activity, () -> name.getText().toString().trim().startsWith("康宁大药房")
-                && card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight() && seen.bottom <= 800);
+        CustMapDetailActivityTest.framesUntil(activity, () -> name.getText().toString().trim().startsWith("康宁大药房") && wholeCard.getAsBoolean());
         assertEquals("康宁大药房(解放大道店)", name.getText().toString().trim());
     }
 
