@@ -5,6 +5,8 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.onAllNodesWithText
@@ -48,9 +50,9 @@ class MyLedgerActivityTest {
     fun aBillConfirmedPaidBack() {
         val today = "${LocalDate.now()} 10:00:00"
         val old = "${LocalDate.now().minusDays(45)} 10:00:00"
-        StubServer.put("orders", """[{"orderCodeSplit":"D1","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"1200.00","createAt":"$today",
+        StubServer.put("orders", """[{"orderCodeSplit":"D1","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"1286.40","createAt":"$today",
             "prodDetailList":[{"prodName":"感冒灵颗粒"}]},
-            {"orderCodeSplit":"D2","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"800.00","createAt":"$today"},
+            {"orderCodeSplit":"D2","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"358.20","createAt":"$today"},
             {"orderCodeSplit":"D3","loginName":"sales01","custId":"C101","custName":"仁和堂药店","orderState":"3","orderTotalPrice":"300.00","createAt":"$old"}]""")
 
         // the typed login, the mine tab's entry "我的账本"
@@ -60,7 +62,7 @@ class MyLedgerActivityTest {
         Wait.nextScreen(SchemeFilterActivity::class.java)
         val ledger = ActivityScenario.launch<MyLedgerActivity>(Wait.nextStartedActivity())
         waitFor("康宁大药房(解放大道店)（2笔）")
-        rule.onNodeWithText("￥2000").assertExists()
+        rule.onNodeWithText("￥1644.6").assertExists()
         rule.onNodeWithText("应收日期：" + LocalDate.now().plusDays(30)).assertExists()
         assertGone("仁和堂药店（1笔）")
 
@@ -69,6 +71,8 @@ class MyLedgerActivityTest {
         waitFor("康宁大药房(解放大道店)（2 笔）")
         rule.onNodeWithText("D1").assertExists()
         rule.onNodeWithText("确认已回款").performClick()
+        // both bills picked, 金额合计 is their exact sum (as Doubles they add to 1644.6000000000001)
+        rule.onNode(hasText("￥1644.6") and hasAnySibling(hasText("金额合计："))).assertExists()
         rule.onNodeWithText("完成").performClick()
         // the question "确认回款": 确定
         withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()

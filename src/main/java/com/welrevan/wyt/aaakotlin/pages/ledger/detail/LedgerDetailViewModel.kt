@@ -37,10 +37,10 @@ class LedgerDetailViewModel : ViewModel() {
     }
 
     fun getTotalPrice(): String {
-        // Accounts without a price are skipped. For example, 12.5 and 3.0 sum to "15.5" before
-        // formatting.
-        val prices = selecteds.mapNotNull { it.price?.toDouble() }
-        return MathUtils.subZeroAndDot(prices.sum().toString())
+        // Accounts without a price are skipped. The prices are added as decimals, so 1286.40 and
+        // 358.20 sum to "1644.60" before formatting, not to a Double's 1644.6000000000001.
+        val prices = selecteds.mapNotNull { MathUtils.toBigDecimal(it.price) }
+        return MathUtils.subZeroAndDot(prices.sumOf { it })
     }
 
     fun config(orderCodes: String?) {
