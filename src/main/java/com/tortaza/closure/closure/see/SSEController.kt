@@ -11,9 +11,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -23,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class SSEController(private val okHttpClient: OkHttpClient) {
 
     private var seeJob: Job? = null
+    private var seeCall: Call? = null
     /**
      * SupervisorJob keeps the scope usable after one launched job fails, so a later start() can
      * still launch.
@@ -41,8 +44,10 @@ class SSEController(private val okHttpClient: OkHttpClient) {
 
     fun start(username: String) {
         // Only one stream job runs at a time.
+        seeCall?.cancel()
         seeJob?.cancel()
         seeJob = scope.launch {
+            var response: Response? = null
             try {
                 onStart(username)
                 val params = Apis.AliDialogParams(
@@ -68,8 +73,9 @@ class SSEController(private val okHttpClient: OkHttpClient) {
                     .build()
 
                 val call = okHttpClient.newCall(request)
+                seeCall = call
                 // Blocks this coroutine's thread until response headers arrive.
-                val response = call.execute()
+                response = call.execute()
                 if(!response.isSuccessful){
                     // A non-2xx status lands in the catch below and then in the reconnect.
                     throw IllegalStateException("")
@@ -82,7 +88,7 @@ class SSEController(private val okHttpClient: OkHttpClient) {
                 // readUtf8LineStrict throws EOFException, which is an IOException, so a closed
                 // stream also leads to a reconnect.
                 while (true){
-                    if(call.isCanceled()){
+                    if(call.isCanceled() || !isActive){
                         break
                     }
                     val line = source.readUtf8LineStrict()
@@ -109,6 +115,7 @@ class SSEController(private val okHttpClient: OkHttpClient) {
                             when (key) {
                                 "data" -> {
                                     // 和已有的data组装
+                                    if (buff.isNotEmpty()) buff.append("\n")
                                     buff.append(value.trim())
                                 }
                                 "event" -> {
@@ -130,6 +137,8 @@ class SSEController(private val okHttpClient: OkHttpClient) {
             } catch (e: Exception) {
                 // Handle other exceptions
                 e.printStackTrace()
+            } finally {
+                response?.close()
             }
 
             // A cancelled job stops here. Otherwise it waits `delay` ms, which includes any server
