@@ -24,6 +24,9 @@ public class BottomDialog extends DialogFragment {
         void bindView(View v);
     }
 
+    private static final String KEY_LAYOUT_RES = "bottom_dialog_layout_res";
+    private static final String KEY_HEIGHT = "bottom_dialog_height";
+
     private FragmentManager mFragmentManager;
     @LayoutRes
     private int mLayoutRes;
@@ -55,6 +58,22 @@ public class BottomDialog extends DialogFragment {
     public BottomDialog show() {
         show(mFragmentManager, BottomDialog.class.getName());
         return this;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES, mLayoutRes);
+            mHeight = savedInstanceState.getInt(KEY_HEIGHT, mHeight);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_LAYOUT_RES, mLayoutRes);
+        outState.putInt(KEY_HEIGHT, mHeight);
     }
 
     @Nullable
