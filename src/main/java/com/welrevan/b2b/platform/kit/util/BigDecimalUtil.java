@@ -2,7 +2,9 @@ package com.welrevan.b2b.platform.kit.util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Does double arithmetic through BigDecimals built from Double.toString, so 0.1 is read as the
@@ -174,7 +176,7 @@ public class BigDecimalUtil {
             return new BigDecimal("0");
         }
         // Keeps at most two decimals and drops trailing zeros, so 1.50 becomes 1.5.
-        NumberFormat nf = new DecimalFormat("############0.##");
+        NumberFormat nf = new DecimalFormat("############0.##", DecimalFormatSymbols.getInstance(Locale.US));
         return new BigDecimal( nf.format(value.doubleValue()) );
     }
 }
