@@ -87,7 +87,7 @@ public final class FileUtils {
     private static String displayName(Uri uri, Context context) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-                return cursor.getString(0);
+                return new File(cursor.getString(0)).getName();
             }
         } catch (RuntimeException ignored) {
         }
