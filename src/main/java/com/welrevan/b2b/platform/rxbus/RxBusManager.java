@@ -64,7 +64,7 @@ public class RxBusManager {
         if (mSubscriptionMap == null) {
             mSubscriptionMap = new HashMap<>();
         }
-        String key = o.getClass().getName();
+        String key = o.getClass().getName() + "@" + System.identityHashCode(o);
         if (mSubscriptionMap.get(key) != null) {
             mSubscriptionMap.get(key).add(disposable);
         } else {
@@ -84,7 +84,7 @@ public class RxBusManager {
             return;
         }
 
-        String key = o.getClass().getName();
+        String key = o.getClass().getName() + "@" + System.identityHashCode(o);
         if (!mSubscriptionMap.containsKey(key)) {
             return;
         }
