@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public class TestC<T> {
-    private static Gson gson;
+    private static Gson gson = new Gson();
 
     public Observer<? super T> convert(Reader reader) {
         return gson.fromJson(reader, getTypeOfT());
