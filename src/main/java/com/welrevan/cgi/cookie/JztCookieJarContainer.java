@@ -28,16 +28,18 @@ public class JztCookieJarContainer implements CookieJarContainer{
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        if (cookieJar != null) {
-            cookieJar.saveFromResponse(url, cookies);
+        CookieJar jar = cookieJar;
+        if (jar != null) {
+            jar.saveFromResponse(url, cookies);
         }
     }
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         // Never returns null. Without a delegate it returns an empty list.
-        return cookieJar != null ?
-                cookieJar.loadForRequest(url) :
+        CookieJar jar = cookieJar;
+        return jar != null ?
+                jar.loadForRequest(url) :
                 Collections.<Cookie>emptyList();
     }
 }
