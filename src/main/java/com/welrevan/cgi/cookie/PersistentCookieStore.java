@@ -7,8 +7,12 @@ import java.net.CookieManager;
 import java.net.CookieStore;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * The cookie store behind the app's CookieHandler: java.net's in-memory store, with every cookie
@@ -60,7 +64,12 @@ public class PersistentCookieStore implements CookieStore {
         StringBuilder sb = new StringBuilder("Set-Cookie: ").append(cookie.getName()).append('=').append(cookie.getValue());
         if (cookie.getDomain() != null) sb.append("; Domain=").append(cookie.getDomain());
         if (cookie.getPath() != null) sb.append("; Path=").append(cookie.getPath());
-        if (cookie.getMaxAge() >= 0) sb.append("; Max-Age=").append(cookie.getMaxAge());
+        if (cookie.getMaxAge() >= 0) {
+            SimpleDateFormat df = new SimpleDateFormat("EEE',' dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US);
+            df.setTimeZone(TimeZone.getTimeZone("GMT"));
+            sb.append("; Expires=").append(df.format(new Date(System.currentTimeMillis() + cookie.getMaxAge() * 1000L)));
+        }
+        if (cookie.getSecure()) sb.append("; Secure");
         return sb.toString();
     }
 
