@@ -93,7 +93,7 @@ public class HttpClient {
                 .setDateFormat(null)
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, BIG_DECIMAL))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(String.class, STRING))
-                .registerTypeAdapterFactory(TypeAdapters.newFactory(boolean.class, BOOLEAN))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(boolean.class, Boolean.class, BOOLEAN))
                 .registerTypeAdapter(Integer.class, new IntegerDefault0Adapter())
                 .registerTypeAdapter(int.class, new IntegerDefault0Adapter())
                 .registerTypeAdapter(Uri.class, new UriSerializer())
@@ -365,10 +365,19 @@ public class HttpClient {
                     case 403:
                         int code = 0;
                         if (response.body() != null) {
-                            BaseResult result = gson.fromJson(new InputStreamReader(response.body() .byteStream()), new TypeToken<BaseResult>() {}.getType());
-                            msg = result.msg;
-                            code = result.code;
+                            BaseResult result = null;
+                            try {
+                                result = gson.fromJson(new InputStreamReader(response.body() .byteStream()), new TypeToken<BaseResult>() {}.getType());
+                            } catch (JsonParseException ignore) {
+                            }
+                            if (result != null) {
+                                msg = result.msg;
+                                code = result.code;
+                            } else {
+                                code = response.code();
+                            }
                         }
+                        response.close();
                         throw new HttpException(code, msg);
                     case 404:
                         msg = "404 not found";
@@ -399,12 +408,12 @@ public class HttpClient {
                         // is thrown without a toast.
                         if (response.code() > 500) {
                             msg = "未知服务器错误";
-                            ToastUtils.showShort(msg);
                         } else if (response.code() >= 400) {
                             msg = "客户端未知错误";
                         }
                         break;
                 }
+                response.close();
             }
         } catch (Exception e) {
             // SocketTimeoutException is an InterruptedIOException, and these branches are all
