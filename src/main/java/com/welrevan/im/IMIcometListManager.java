@@ -101,6 +101,10 @@ public class IMIcometListManager {
         if(StringUtils.isEmpty(Constants.getImCometListUrl(cname))){
             return;
         }
+        Object subInfo = Constants.getUutoken().get(cname);
+        if (subInfo == null) {
+            return;
+        }
 
         // Cleared before the request so later ticks return early. The success path sets it back;
         // after an error, only a successful getSubinfo does.
@@ -108,8 +112,8 @@ public class IMIcometListManager {
 
         Map<String,String> map = new HashMap<>();
         // Needs getSubinfo to have stored an IMSubInfoResult for this cname first. A missing entry
-        // throws NullPointerException here.
-        map.put("token", ((IMSubInfoResult) Constants.getUutoken().get(cname)).getData().getSub_token());
+        // skips this poll.
+        map.put("token", ((IMSubInfoResult) subInfo).getData().getSub_token());
         map.put("cname", cname);
         // seq is the next sequence number this client expects on the channel.
         map.put("seq", String.valueOf(Constants.getSeqList()));
@@ -156,14 +160,14 @@ public class IMIcometListManager {
                             if (result.type.equals(IMMessageResult.Type.TYPE_DATA)) {
                                 if (result.content != null && result.content.length() > 0) {
                                     // content is Base64-encoded JSON. An empty content is skipped
-                                    // and does not advance seq.
+                                    // but still advances seq.
                                     String strcontent = String.valueOf(EncodeUtils.getFromBASE64
                                             (result.content));
                                     IMMsgContentListResult mcontent = new Gson().fromJson
                                             (strcontent, IMMsgContentListResult.class);
 
                                     // Only "content" messages are broadcast, but every data
-                                    // message with content advances seq.
+                                    // message advances seq.
                                     if ("content".equals(mcontent.getType())) {
                                         Intent intents = new Intent("com.welrevan.sup.broadcast" +
                                                 ".msg.listicomet");
@@ -191,11 +195,11 @@ public class IMIcometListManager {
                                         Utils.getApp().sendBroadcast(intents);
 
                                     }
-                                    // Moves seq past this message, never backwards. With seq 5, a
-                                    // message at 7 gives 8; a repeat at 3 leaves 5.
-                                    if (Constants.getSeqList() <= result.seq) {
-                                        Constants.setSeqList(result.seq + 1);
-                                    }
+                                }
+                                // Moves seq past this message, never backwards. With seq 5, a
+                                // message at 7 gives 8; a repeat at 3 leaves 5.
+                                if (Constants.getSeqList() <= result.seq) {
+                                    Constants.setSeqList(result.seq + 1);
                                 }
 
                             } else if (result.type.equals(IMMessageResult.Type.TYPE_NOOP)) {
