@@ -16,6 +16,7 @@ import com.welrevan.cgi.Data.source.IMRepository;
 import com.welrevan.cgi.common.Constants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class IMIcometListService extends Service {
     private int startId = 0;
     private String cname;
     Disposable disposable;
+    private final CompositeDisposable subInfoDisposables = new CompositeDisposable();
 
     public IMIcometListService() {
 
@@ -59,6 +61,9 @@ public class IMIcometListService extends Service {
             }
             getSubinfo();
             
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
 
@@ -75,15 +80,16 @@ public class IMIcometListService extends Service {
         } catch (Exception e) {
             e.toString();
         }
-        // The default return lets the system restart the service. A restart brings a null intent,
-        // so cname is not set from it.
-        return super.onStartCommand(intent, flags, startId);
+        // The return lets the system restart the service with the last intent redelivered,
+        // so cname is set from it again.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         closeListDisposable();
+        subInfoDisposables.dispose();
         // A cleared cname makes any tick still running return before it sends a request.
         cname = "";
         // Needs onStartCommand to have run first; timer is null until then.
@@ -150,7 +156,7 @@ public class IMIcometListService extends Service {
                     if (list.size() > 0) {
                         for (IMMessageResult result : list) {
                             if (result.type.equals(IMMessageResult.Type.TYPE_DATA)) {
-                                // An empty content is skipped and does not advance seq.
+                                // An empty content is skipped but still advances seq.
                                 if (result.content != null && result.content.length() > 0) {
                                     String strcontent = String.valueOf(EncodeUtils.getFromBASE64
                                             (result.content));
@@ -183,11 +189,11 @@ public class IMIcometListService extends Service {
                                         sendBroadcast(intents);
 
                                     }
-                                    // Only moves seq forward. With seq 5, a message at 7 gives 8;
-                                    // a repeat at 3 leaves 5.
-                                    if (Constants.getSeqList() <= result.seq) {
-                                        Constants.setSeqList(result.seq + 1);
-                                    }
+                                }
+                                // Only moves seq forward. With seq 5, a message at 7 gives 8;
+                                // a repeat at 3 leaves 5.
+                                if (Constants.getSeqList() <= result.seq) {
+                                    Constants.setSeqList(result.seq + 1);
                                 }
 
                             } else if (result.type.equals(IMMessageResult.Type.TYPE_NOOP)) {
@@ -226,7 +232,7 @@ public class IMIcometListService extends Service {
     }
 
     public void getSubinfo(){
-        IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.io())
+        subInfoDisposables.add(IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(res->{
                     // Keyed by the cname in the reply; polling looks it up by the requested cname.
                     Constants.getUutoken().put(res.getData().getCname(),res);
@@ -235,7 +241,7 @@ public class IMIcometListService extends Service {
                 },e->{
                     e.printStackTrace();
                     getSubInfoList();
-                });
+                }));
     }
 
     private void closeListDisposable() {
