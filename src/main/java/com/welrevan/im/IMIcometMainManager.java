@@ -119,11 +119,16 @@ public class IMIcometMainManager {
                 }
 
                 if (list.size() > 0) {
-                    // A failure is swallowed, the rest of the batch is skipped, and the gate still
-                    // reopens. seqMain stays at the last handled message.
-                    try {
-                        for (IMMessageResult result : list) {
+                    // A failed message is logged and skipped, the rest of the batch is still
+                    // handled, and the gate still reopens.
+                    for (IMMessageResult result : list) {
+                        try {
                             if (result.type.equals(IMMessageResult.Type.TYPE_DATA)) {
+                                // Only moves seqMain forward. With seqMain 5, a message at 7
+                                // gives 8.
+                                if (Constants.getSeqMain() <= result.seq) {
+                                    Constants.setSeqMain(result.seq + 1);
+                                }
                                 if (result.content != null && result.content.length() > 0) {
                                     String strcontent = String.valueOf(EncodeUtils.getFromBASE64
                                             (result.content));
@@ -148,13 +153,6 @@ public class IMIcometMainManager {
                                     intents.putExtra("unread", mcontent.getData().getUnread());//数量
                                     intents.setPackage(Utils.getApp().getPackageName());
                                     Utils.getApp().sendBroadcast(intents);
-
-                                    // Only moves seqMain forward. With seqMain 5, a message at 7
-                                    // gives 8.
-                                    if (Constants.getSeqMain() <= result.seq) {
-                                        Constants.setSeqMain(result.seq + 1);
-                                    }
-
                                 }
 
                             } else if (result.type.equals(IMMessageResult.Type.TYPE_NOOP)) {
@@ -167,9 +165,9 @@ public class IMIcometMainManager {
                                     Constants.setSeqMain(result.seq);
                                 }
                             }
+                        }catch (Exception e){
+                            e.printStackTrace();
                         }
-                    }catch (Exception e){
-                        e.toString();
                     }
 
                 }
