@@ -62,9 +62,9 @@ class BuMenChooseAreaViewModel : SimpleActivityLifecycle {
         mPageControl = PageControl(adapter, binding.list)
         val intent = mBaseActivity.intent
         supplierId = intent.getStringExtra("supplierId")
-        // Missing string extras pass through toString() here instead of staying null.
-        busiAreaTreeReq.nodeId = intent.getStringExtra("nodeId").toString()
-        busiAreaTreeReq.nodeArea = intent.getStringExtra("nodeArea").toString()
+        // Missing string extras fall back to an empty string here instead of staying null.
+        busiAreaTreeReq.nodeId = intent.getStringExtra("nodeId") ?: ""
+        busiAreaTreeReq.nodeArea = intent.getStringExtra("nodeArea") ?: ""
         // A missing nodeLevel is sent as "-1".
         busiAreaTreeReq.nodeLevel = intent.getIntExtra("nodeLevel", -1).toString()
         // The caller must supply salesManAreaTreeReq and chooseIds; config throws if either is
