@@ -12,6 +12,7 @@ import com.welrevan.wyt.aaakotlin.api.networking
 import com.welrevan.wyt.aaakotlin.base.BaseViewModel
 import com.welrevan.wyt.aaakotlin.base.RequestState
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -28,6 +29,8 @@ class TeamEditMemeberAreaSearchViewModel : BaseViewModel() {
     val selectedIds = mutableStateListOf<String>()
 
     private lateinit var structureAreaCode: String
+
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -54,7 +57,8 @@ class TeamEditMemeberAreaSearchViewModel : BaseViewModel() {
             ToastUtils.showShort("请输入省市\\区县名称搜索")
             return
         }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             if (showLoading) {
                 setRequestState(RequestState.loading)
             }
