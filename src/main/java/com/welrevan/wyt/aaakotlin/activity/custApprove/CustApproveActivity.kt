@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -82,9 +82,9 @@ class CustApproveActivity : BaseComposeActivity() {
             DialogUtils.alert(this, "注意", "该客户已进行电子首营认证，是否更新认证", "知道了")
         }
         // Reconfigure the page whenever another customer is chosen
-        vm.viewModelScope.launch {
+        lifecycleScope.launch {
             // Every customer picked later goes through the same configCustomer-then-config order
-            // as onCreate. The collector runs until the ViewModel is cleared.
+            // as onCreate. The collector runs until the activity is destroyed.
             FlowEventBus.shared.shouYingRenZhengChooseCustomer.collect {
                 if (it.authSuccess) {
                     DialogUtils.alert(
