@@ -54,7 +54,6 @@ class CustApproveDetailViewModel(val recordId: String, val pageType: Int = 0): B
         viewModelScope.launch {
             when (model?.authType) {
                 1 -> {
-                    modifierRequestState = RequestState.loading
 
                 }
                 // Both types look up the customer first, then open the new-licence page for type 2
