@@ -29,7 +29,7 @@ class LicenceNewAddCerViewModel(
      */
     val filterItems: List<LicenceModel>
         get() {
-            if(keyword.isEmpty()) {
+            if(keyword.isBlank()) {
                 return items
             }
             return items.filter { it->
