@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -154,6 +155,7 @@ fun ColumnScope.FlowQueryContentView(vm: FlowQueryViewModel) {
 fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
     val focusRequester = remember { FocusRequester() }
     val controller = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     Column(
@@ -184,7 +186,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                 // opens, so the keyboard does not stay over the dialog. The same applies to every
                 // picker below.
                 controller?.hide()
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
                 DialogUtils.showTime(
                     context,
                     vm.startTime,
@@ -204,7 +206,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                 text = vm.endTime?.toString(vm.dateFormat) ?: "",
             ) {
                 controller?.hide()
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
                 DialogUtils.showTime(
                     context,
                     vm.endTime,
@@ -234,7 +236,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     text = vm.store?.storeName,
                 ) {
                     controller?.hide()
-                    focusRequester.freeFocus()
+                    focusManager.clearFocus()
                     // The launch uses the composition's scope, so a pending pick is cancelled if
                     // the header leaves composition.
                     scope.launch {
@@ -257,7 +259,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     text = vm.bill?.billTypeName,
                 ) {
                     controller?.hide()
-                    focusRequester.freeFocus()
+                    focusManager.clearFocus()
                     scope.launch {
                         showBillTypeSelection(vm, context)
                     }
@@ -283,7 +285,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     text = vm.customerType?.title ?: "",
                 ) {
                     controller?.hide()
-                    focusRequester.freeFocus()
+                    focusManager.clearFocus()
                     DialogUtils.showSelections(
                         context,
                         OnOptionsSelectListener { options1, _, _, _ ->
@@ -310,7 +312,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                     text = vm.flowQueryType?.title ?: "",
                 ) {
                     controller?.hide()
-                    focusRequester.freeFocus()
+                    focusManager.clearFocus()
                     DialogUtils.showSelections(
                         context,
                         OnOptionsSelectListener { options1, _, _, _ ->
@@ -347,7 +349,7 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                             ?: "",
                     ) {
                         controller?.hide()
-                        focusRequester.freeFocus()
+                        focusManager.clearFocus()
                         scope.launch {
                             showTeamSelection(vm, context)
                         }
@@ -372,8 +374,8 @@ fun FlowQueryHeaderView(vm: FlowQueryViewModel) {
                         .height(30.dp),
                     contentAlignment = Alignment.CenterStart,
                 ) {
-                    // The shared focusRequester is attached here, so freeFocus in the picker
-                    // handlers clears focus from this field.
+                    // The shared focusRequester is attached here; the picker handlers clear
+                    // focus from this field through the focus manager.
                     FantasyBaseTextField(
                         value = vm.keyword,
                         onValueChange = {
