@@ -47,7 +47,7 @@ class FlowQueryViewModel : FantasyPaginationViewModel<FlowQueryModel>() {
 
     var totalSize: Int by mutableStateOf(0)
 
-    val dateFormat = "YYYY-MM-dd"
+    val dateFormat = "yyyy-MM-dd"
 
     var allFlowQueryStore: List<FlowQueryStore> = listOf()
 
@@ -186,9 +186,6 @@ class FlowQueryViewModel : FantasyPaginationViewModel<FlowQueryModel>() {
         if (pagination.isStart()) {
             items.clear()
         }
-
-        val test = listOf(FlowQueryModel(), FlowQueryModel(), FlowQueryModel())
-        items.addAll(test)
 
         items.addAll(result.list ?: listOf())
         BranchForCgiUtils.getLocalBranch()
