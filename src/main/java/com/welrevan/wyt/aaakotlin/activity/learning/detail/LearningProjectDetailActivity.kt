@@ -138,7 +138,7 @@ class LearningProjectDetailActivity : BaseComposableActivity() {
         @JvmStatic
         fun start(activity: Activity, scienceId: String) {
             Intent(activity, LearningProjectDetailActivity::class.java).run {
-                putExtra("ScienceId", scienceId)
+                putExtra("scienceId", scienceId)
                 activity.startActivity(this)
             }
         }
