@@ -28,10 +28,10 @@ class MeetingAnalysisMoreActivity : BaseComposableActivity() {
     override fun ComposeContent() {
 
         // The factory runs only when no instance is stored yet, so scienceId is read from the
-        // intent once and is null if the extra is missing.
+        // intent once and is empty if the extra is missing.
         val model: MeetingAnalysisMoreViewModel = viewModel {
             MeetingAnalysisMoreViewModel(
-                intent.getStringExtra("scienceId")
+                intent.getStringExtra("scienceId").orEmpty()
             )
         }
 
