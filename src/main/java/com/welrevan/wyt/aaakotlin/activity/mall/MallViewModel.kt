@@ -38,7 +38,7 @@ class MallViewModel : ViewModel() {
         
         if (index >= 0 && index < list.size) {
             val firstModel = list[index]
-            val tempEmpty = mutableListOf<MallCategoryModel>()
+            val tempEmpty = firstModel.child?.toMutableList() ?: mutableListOf<MallCategoryModel>()
             
             // 选中项的 child 替换为新列表，其余项原样复制
             viewModelScope.launch {
