@@ -37,7 +37,7 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 import com.welrevan.wyt.aaakotlin.data.DateFilterType
 import com.welrevan.wyt.aaakotlin.tools.FlowEventBus
 import com.welrevan.wyt.aaakotlin.tools.screenWith
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -92,7 +92,7 @@ class ManagerYejiActivity : BaseComposeActivity() {
         vm.configStructureId(supplierId, structureId, dateFilterType)
 
         // Close this page whenever a close event is broadcast
-        GlobalScope.launch {
+        lifecycleScope.launch {
             FlowEventBus.shared.manangerYejiClose.collect {
                 finish()
             }
