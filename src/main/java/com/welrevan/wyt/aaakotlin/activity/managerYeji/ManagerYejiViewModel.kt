@@ -10,6 +10,7 @@ import com.welrevan.wyt.aaakotlin.data.DateFilterType
 import com.welrevan.wyt.aaakotlin.data.LeaderPerformanceModel
 import com.welrevan.wyt.aaakotlin.data.TeamPerformance
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -92,8 +93,11 @@ class ManagerYejiViewModel : ViewModel() {
         requestData()
     }
 
+    private var requestJob: Job? = null
+
     private fun requestData() {
-        viewModelScope.launch {
+        requestJob?.cancel()
+        requestJob = viewModelScope.launch {
             isShowLoading = true
             // Clears old rows so they do not show under the new filter while the request runs.
             model = null
