@@ -9,7 +9,7 @@ fun String.urlEncoder(): String {
     // Only the value after "=" is encoded; keys pass through raw. For example, "a=b c&d" becomes
     // "a=b+c&d=".
     return this.split("&").map {
-        it.split("=").let { parts ->
+        it.split("=", limit = 2).let { parts ->
             // 只编码值部分，缺少值时按空字符串处理
             "${parts[0]}=${URLEncoder.encode(if (parts.size > 1) parts[1] else "", "UTF-8")}"
         }
