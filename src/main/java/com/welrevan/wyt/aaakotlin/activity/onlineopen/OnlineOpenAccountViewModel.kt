@@ -91,7 +91,7 @@ class OnlineOpenAccountViewModel: ViewModel() {
      */
     val canSubmit: Boolean
         get() {
-            if (customer != null && phone.isNotEmpty() && !customerArea?.showText.isNullOrEmpty() && address.isNotEmpty() && customerType != null) {
+            if (customer != null && phone.isNotEmpty() && !customerArea?.getShowText().isNullOrEmpty() && address.isNotEmpty() && customerType != null) {
                 return true
             }
             return false
