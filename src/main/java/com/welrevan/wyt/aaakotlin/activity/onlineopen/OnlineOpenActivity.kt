@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -92,14 +93,14 @@ class OnlineOpenActivity: BaseComposeActivity() {
 
         vm.configCustomer(customer)
 
-        // Both collectors live in the view model's scope, not the activity's. A completion event
+        // Both collectors live in the activity's lifecycle scope. A completion event
         // closes this screen.
-        vm.viewModelScope.launch {
+        lifecycleScope.launch {
             FlowEventBus.shared.openAccountCompletion.collect {
                 finish()
             }
         }
-        vm.viewModelScope.launch {
+        lifecycleScope.launch {
             FlowEventBus.shared.openAccountChooseCustomer.collect {
                 vm.configCustomer(it)
             }
@@ -142,6 +143,11 @@ class OnlineOpenActivity: BaseComposeActivity() {
                     content = {this@OnlineOpenActivity.onlineOpenScaffoldContent()}
             )
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
