@@ -57,9 +57,11 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
         // Injection must run before vm.config; until then the @Autowired fields still hold their
         // "" defaults.
         ARouter.getInstance().inject(this)
-        // This runs on every onCreate, including after recreation, so config may be called again
-        // on a view model that already exists.
-        vm.config(custErpId, custSurveyId)
+        // After a configuration change the retained view model already holds its items, so config
+        // runs only when nothing was retained across recreation.
+        if (lastCustomNonConfigurationInstance == null) {
+            vm.config(custErpId, custSurveyId)
+        }
         setContent {
             FantasyScaffold(
                 title = "选择开户的发货方",
@@ -69,6 +71,9 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
             }
         }
     }
+
+    @Deprecated("Retained only as a marker across configuration changes")
+    override fun onRetainCustomNonConfigurationInstance(): Any = true
 
 
     @Composable
