@@ -12,6 +12,7 @@ import com.welrevan.wyt.aaakotlin.data.OnlineOpenCustInfoModel
 import com.welrevan.wyt.aaakotlin.tools.FlowEventBus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OnlineOpenCustomersViewModel: ViewModel() {
@@ -23,14 +24,18 @@ class OnlineOpenCustomersViewModel: ViewModel() {
 
     var getDetailLoading by mutableStateOf(false)
 
+    private var searchJob: Job? = null
+
     fun associateAccount() {
+        searchJob?.cancel()
         // An empty keyword clears the results without calling the service.
         if(keyword.isEmpty()) {
             this.items = listOf()
+            isSearchLoading = false
             return
         }
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             isSearchLoading = true
             val response = networking.onlineOpenAssociateAccount(keyword)
             val data = response.data
