@@ -68,7 +68,7 @@ class OnlineOpenQueryErpViewModel : FantasyPaginationViewModel<ErpBranchOpenItem
         items.addAll(result.list ?: emptyList())
     }
 
-    val dateFormat = "YYYY-MM-dd"
+    val dateFormat = "yyyy-MM-dd"
 
     init {
         // This first load uses the default range, because the bus subscription starts after it.
