@@ -19,6 +19,7 @@ import com.welrevan.wyt.aaakotlin.tools.FlowEventBus
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 import com.welrevan.wyt.utils.BranchForCgiUtils
 import com.welrevan.wyt.utils.LocationUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ class OnlineOpenCustomersViewModel : BaseViewModel() {
     var nearByCust by mutableStateOf(listOf<CustomerModel>())
 
     private var branchId = ""
+
+    private var searchJob: Job? = null
 
     init {
         // Re-run the search when the keyword settles or an account has been opened
@@ -73,13 +76,15 @@ class OnlineOpenCustomersViewModel : BaseViewModel() {
     }
 
     private fun associateAccount() {
+        searchJob?.cancel()
         // An empty keyword clears the results immediately, with no request.
         if (keyword.isEmpty()) {
             items = listOf()
             hasUnOpenCust = false
+            isSearchLoading = false
             return
         }
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             isSearchLoading = true
 
             val response = networking.onlineOpenAssociateAccount(
