@@ -9,9 +9,12 @@ import androidx.lifecycle.viewModelScope
 
 import com.welrevan.wyt.aaakotlin.tools.localDelay
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ImageViewerViewModel : ViewModel() {
+
+    private var dismissJob: Job? = null
 
     var images: List<Any>? by mutableStateOf(null)
         private set
@@ -23,6 +26,7 @@ class ImageViewerViewModel : ViewModel() {
      * atIndex is stored as given and is not checked against the list size.
      */
     fun show(images: List<Any>, atIndex: Int = 0) {
+        dismissJob?.cancel()
         this.images = images
         this.initialIndex = atIndex
     }
@@ -38,7 +42,7 @@ class ImageViewerViewModel : ViewModel() {
      * keeps its last value.
      */
     fun dismiss(delayMillis: Long = 250) {
-        viewModelScope.launch {
+        dismissJob = viewModelScope.launch {
             localDelay(delayMillis)
             images = null
         }
