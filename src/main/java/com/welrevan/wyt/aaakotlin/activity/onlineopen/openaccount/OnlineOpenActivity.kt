@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
@@ -69,9 +70,9 @@ class OnlineOpenActivity: BaseComposableActivity() {
         // The extra may be absent, in which case configCustomer receives null.
         vm.configCustomer(intent.getParcelableExtra("customer"))
 
-        // The collector runs in the ViewModel's scope, so it stops when the ViewModel is cleared.
+        // The collector runs in the activity's lifecycle scope, so it stops when the activity is destroyed.
         // Only a true completion event closes the screen; false is ignored.
-        vm.viewModelScope.launch {
+        lifecycleScope.launch {
             FlowEventBus.shared.openAccountCompletion
                 .collect { if (it) finish() }
         }
