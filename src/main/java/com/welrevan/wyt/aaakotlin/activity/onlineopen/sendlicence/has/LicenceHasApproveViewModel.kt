@@ -40,7 +40,7 @@ class LicenceHasApproveViewModel(
             // Pre-select licences whose type appears in chooseIds
             for (licence in items) {
                 licence.licenceType?.let { type ->
-                    if (chooseIds.contains(type)) {
+                    if (chooseIds.split(",").contains(type)) {
                         licence.isSelected = true
                     }
                 }
