@@ -129,7 +129,11 @@ class TiChengListViewModel : SimpleActivityLifecycle {
             if (adapter.data.isEmpty()) adapter.isUseEmpty(true)
             // The total bar is hidden whenever the list is empty.
             binding.bottomBar.visibility = if (adapter.data.isEmpty()) View.GONE else View.VISIBLE
-        }, Throwable::printStackTrace))
+        }, {
+            // A failed later page is rolled back, so the next load more asks for it again.
+            if (!page.isStart()) page.page--
+            it.printStackTrace()
+        }))
     }
 
     override fun onDestroyed() {
