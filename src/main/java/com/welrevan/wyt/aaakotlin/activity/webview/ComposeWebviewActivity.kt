@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.zalrelin.components.extension.compose.fantasyClick
 import com.zalrelin.components.theme.CustomColors
@@ -78,8 +79,8 @@ class ComposeWebviewActivity : BaseComposeActivity() {
 
         // Re-applies the orientation each time "screenOrientationChange" is posted. The Int
         // payload is ignored and vm.screenOrientation is read instead.
-        vm.viewModelScope.launch {
-            SharedFlowBus.onJavaKeyWithData("screenOrientationChange") {
+        lifecycleScope.launch {
+            SharedFlowBus.on<Any>("screenOrientationChange").collect {
                 requestedOrientation = vm.screenOrientation.orientation
             }
         }
@@ -104,7 +105,7 @@ class ComposeWebviewActivity : BaseComposeActivity() {
         // an empty value. This runs before setContent, so the first load already carries it.
         if (vm.type == "10") {
             val branchCode = BranchForCgiUtils.getLocalBranchId()
-            url = "$url?branchId=${branchCode ?: ""}"
+            url = "$url${if (url.contains("?")) "&" else "?"}branchId=${branchCode ?: ""}"
         }
         
         setContent {
