@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,6 +33,9 @@ fun DateComposeView(
 
     // Holder kept across recompositions, so the effect below reaches the picker built once by the factory
     val pickerView = remember { Ref.ObjectRef<TimePickerView>() }
+
+    // Latest callback, so the listener built once by the factory calls the current lambda
+    val latestOnDateChange = rememberUpdatedState(onDateChange)
 
     // Keyed on currentDate, so the picker is moved only when the passed date changes. If the
     // factory has not built the picker yet, the safe call skips setDate.
@@ -82,7 +86,7 @@ fun DateComposeView(
                 .setContentTextSize(23)
                 .setTextXOffset(-40, 0, 40, 0, 0, 0)
                 .setOutSideCancelable(false)
-                .setTimeSelectChangeListener { date -> onDateChange(date) }
+                .setTimeSelectChangeListener { date -> latestOnDateChange.value(date) }
                 .build()
 
             pickerView.element?.setKeyBackCancelable(false)
