@@ -36,6 +36,7 @@ fun FantasyLoadingImage(
                 isLoading.value = true
             }, onSuccess = {
                 isLoading.value = false
+                isError.value = false
                 onCompletion()
             }, onError = {
                 isLoading.value = false
