@@ -127,6 +127,7 @@ fun <T> NDVerticalBanner(
         .fillMaxWidth()
         .height(100.dp), looping: Boolean = true, content: @Composable (T) -> Unit = {}
 ) {
+    if (items.isEmpty()) return
     val count = items.size
     // Start in the middle of a huge page range so the pager can scroll endlessly both ways
     val startIndex = Int.MAX_VALUE / 2
