@@ -134,7 +134,7 @@ fun XMDateChooseView(
                                 Modifier.height(18f.dp),
                                 color = if (vm.customTimeType == XMDateChoose.CustomTimeType.结束时间) CustomColors.main else CustomColors.fc3, fontSize = 15.sp)
                             Box(Modifier
-                                .background(if (vm.customTimeType == XMDateChoose.CustomTimeType.结束时间) CustomColors.main else CustomColors.fc3)
+                                .background(if (vm.customTimeType == XMDateChoose.CustomTimeType.结束时间) CustomColors.main else CustomColors.line)
                                 .width((wth).dp)
                                 .height(1f.dp))
                         }
