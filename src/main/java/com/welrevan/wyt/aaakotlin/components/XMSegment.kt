@@ -10,6 +10,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,7 +75,7 @@ fun XMOnlySelf(selected: Boolean = false, onClick: (Boolean) -> Unit) {
 private
 fun _preview() {
     PreviewScreen {
-        var only by mutableStateOf(true)
+        var only by remember { mutableStateOf(true) }
         XMOnlySelf(only) {
             only = it
         }
