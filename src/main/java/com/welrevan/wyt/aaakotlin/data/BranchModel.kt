@@ -47,7 +47,10 @@ data class BranchModel(
      * parcel. A copy rebuilt from a parcel always starts unselected.
      */
     @delegate:IgnoreGsonFiled
+    @delegate:Transient
     var isSelected by mutableStateOf(false)
+
+    private fun readResolve(): Any = copy()
 
     override fun describeContents(): Int {
         return 0
