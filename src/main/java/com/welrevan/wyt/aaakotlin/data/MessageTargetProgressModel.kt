@@ -76,7 +76,7 @@ val targetMemberVos:List<TargetMember>?=null):Parcelable{
 
  class Creator : Parcelable.Creator<MessageTargetProgressModel> {
     override fun createFromParcel(parcel: Parcel): MessageTargetProgressModel {
-        return com.welrevan.wyt.aaakotlin.data.MessageTargetProgressModel()
+        return parcel.MessageTargetProgressModel()
     }
 
     override fun newArray(size: Int): Array<MessageTargetProgressModel?> {
