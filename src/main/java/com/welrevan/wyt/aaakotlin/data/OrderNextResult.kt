@@ -367,6 +367,6 @@ data class OrderNextResult(
      * 是否有开票类型为 2 的供应商
      */
     val hasDiJiaKp: Boolean
-        get() = supplierKpTypes?.split(",")?.filter { it.split("-").lastOrNull() == "2" }?.isNullOrEmpty() == false
+        get() = supplierKpTypes?.split(",")?.filter { it.split("-").firstOrNull() == "2" }?.isNullOrEmpty() == false
 
 }
