@@ -2,6 +2,7 @@ package com.welrevan.wyt.aaakotlin.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.net.Uri
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -40,6 +41,8 @@ data class TeamModel(
     @delegate:Transient
     private var isSelectedState by mutableStateOf(false)
 
+    private fun readResolve(): Any = copy()
+
     var isSelected : Boolean
         get() = isSelectedState
         set(value) {
@@ -64,7 +67,7 @@ data class TeamModel(
             val code = invitationCode ?: ""
 
             val url =
-                "https://share.example/front/invite/?invitationName=${name}&supplierName=${sheetText}&invitationCode=${code}"
+                "https://share.example/front/invite/?invitationName=${Uri.encode(name)}&supplierName=${Uri.encode(sheetText)}&invitationCode=${Uri.encode(code)}"
             return url
         }
 
