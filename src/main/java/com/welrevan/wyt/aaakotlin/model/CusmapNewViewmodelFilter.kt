@@ -85,6 +85,7 @@ data class CusmapNewViewmodelFilter(
         // types leaves this filter's set untouched.
         val copy = this.copy()
         copy.selectedCustomerType = copy.selectedCustomerType.map { it.copy() }.toMutableSet()
+        copy.selectedCustomerStatus = selectedCustomerStatus.toMutableList()
         return copy
     }
 }
