@@ -175,12 +175,15 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
         localRefresh()
     }
 
+    private var fetchGeneration = 0
+
     /**
-     * Runs in viewModelScope, so results are applied when the request finishes. The start page
-     * replaces items and deliverTips; later pages only append.
+     * Runs in the caller's coroutine; results are applied when the request finishes, unless a newer
+     * search has started. The start page replaces items and deliverTips; later pages only append.
      */
     override suspend fun fetchItems() {
-        viewModelScope.launch {
+        run {
+            val generation = ++fetchGeneration
             loadState = FantasyPaginationState.Loading
             val result = networking.searchMerchandise(
                 page = pagination.page,
@@ -196,6 +199,7 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
                 activityType = activityType,
                 ownerId = ownerId
             )
+            if (generation != fetchGeneration) return@run
 
             // Missing data counts as no next page, so paging stops with EndedNoMore.
             if (result.data?.isCanGoNext == true) {
@@ -314,6 +318,7 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
         } catch (e: Exception) {
             ndLog("fetchWarehouse error: ${e.message}")
             warehouseResponse = null
+            ownerId = null
         }
     }
 
