@@ -216,8 +216,8 @@ fun ColumnScope.DashboardItemSaleView(
     compareValue: MainSaleDataPanelResult.CompareDataEntity?
 ) {
 
-    // An empty or "--" compare value counts as no trend.
-    val compareIsUp = compareValue?.value != "" && compareValue?.value != "--"
+    // A missing, empty or "--" compare value counts as no trend.
+    val compareIsUp = !compareValue?.value.isNullOrEmpty() && compareValue?.value != "--"
     // Any "-" in the value marks a drop: "-50" gives -1 and "50" gives 1.
     val compareIsUpV = if(compareIsUp) if (compareValue?.value?.contains("-") == true) {
         // "50"
