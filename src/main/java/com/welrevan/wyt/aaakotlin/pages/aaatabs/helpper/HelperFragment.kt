@@ -94,6 +94,6 @@ class HelperFragment : BaseComposeFragment() {
 
     @Composable
     fun NavBar() {
-        FantasyNavigationBar (titleView = { Text("消息管家") })
+        FantasyNavigationBar (titleView = lambda2)
     }
 }
