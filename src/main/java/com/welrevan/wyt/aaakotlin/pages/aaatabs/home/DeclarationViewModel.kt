@@ -40,6 +40,7 @@ import com.welrevan.wyt.utils.BranchForCgiUtils
 import com.welrevan.wyt.utils.DialogUtils
 import com.welrevan.wyt.utils.ShoppingCartUtils
 import com.welrevan.wyt.utils.UserInfoForCgiUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
@@ -287,6 +288,8 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
         }
     }
 
+    private var fetchItemsJob: Job? = null
+
     /**
      * With no branch selected, no request is made: the state is marked ok and the current items
      * stay as they are.
@@ -297,8 +300,9 @@ class DeclarationViewModel : BasePaginationViewModel<MerchandiseModel>() {
             return
         }
         // The search runs in its own coroutine, so this function returns before the results
-        // arrive.
-        viewModelScope.launch {
+        // arrive. A newer search replaces the one still running.
+        fetchItemsJob?.cancel()
+        fetchItemsJob = viewModelScope.launch {
             loadState = FantasyPaginationState.Loading
 
             val cgiResult: NetworkResponse<MerchandiseSearchResult.DataBean?> =
