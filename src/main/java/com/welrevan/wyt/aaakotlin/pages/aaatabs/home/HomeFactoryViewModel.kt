@@ -15,6 +15,7 @@ import com.welrevan.wyt.aaakotlin.data.DateFilterType
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 import com.welrevan.wyt.cgi.data.MyInformationResult
 import com.welrevan.wyt.inPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeFactoryViewModel : BaseViewModel() {
@@ -29,6 +30,8 @@ class HomeFactoryViewModel : BaseViewModel() {
     var orderOverview: HomeGdOrderOverview? by mutableStateOf(null)
     var cmOverviewList: List<HomeCmOverview> by mutableStateOf(listOf())
     var hasReadGuid by mutableStateOf(true)
+    private var orderOverviewJob: Job? = null
+    private var cmOverviewJob: Job? = null
         init {
             if (!inPreview) hasReadGuid = (SPUtils.getInstance().getBoolean("hasReadGuid-700", false))
             viewModelScope.launch {
@@ -92,7 +95,8 @@ class HomeFactoryViewModel : BaseViewModel() {
     }
 
     fun fetchOrderOverview() {
-        viewModelScope.launch {
+        orderOverviewJob?.cancel()
+        orderOverviewJob = viewModelScope.launch {
             orderOverview = networking.getGdOrderOverview(dateType.value, dateType.getStartTime(), dateType.getEndTime()).data
         }
     }
@@ -101,7 +105,8 @@ class HomeFactoryViewModel : BaseViewModel() {
         // Loading is set before the request starts. Refreshing is cleared only here, so
         // pull-to-refresh ends when this request returns.
         setRequestState(RequestState.loading)
-        viewModelScope.launch {
+        cmOverviewJob?.cancel()
+        cmOverviewJob = viewModelScope.launch {
             val data = networking.getGdBusinessFlowOverview(dateType.value, dateType.getStartTime(), dateType.getEndTime()).data
             cmOverviewList = data ?: listOf()
             setRequestState(RequestState.ok)
