@@ -65,9 +65,9 @@ class FindDetailViewModel(val id: String) : BasePaginationViewModel<FindModel>()
 
         fetchHeaderTask()
 
-        // Drop the cursor so the refreshed list starts from the newest page; includesMessage keeps
-        // whatever setup set.
-        messageId = null
+        // Drop the cursor so the refreshed list starts from the newest page, unless setup asked
+        // to start at a message that has not been loaded yet.
+        if (includesMessage == 0) messageId = null
         super.refresh()
     }
 
@@ -95,6 +95,7 @@ class FindDetailViewModel(val id: String) : BasePaginationViewModel<FindModel>()
         // Cursor for the next page; null when the list is empty, which makes the next request the
         // same as a refresh.
         messageId = items.lastOrNull()?.messageId
+        includesMessage = 0
 
         requestState = if (items.isEmpty()) RequestState.okButEmpty else RequestState.ok
 
