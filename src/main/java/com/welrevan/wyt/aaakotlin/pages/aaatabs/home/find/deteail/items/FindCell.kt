@@ -204,7 +204,7 @@ fun FindCellBottomTool(
         ) {
             // Read once while composing; the click handler uses this captured value.
             val activity = currentActivity
-            Icon(
+            if (item.canDelete == 1) Icon(
                 R.drawable.find_item_delete,
                 modifier = Modifier.fantasyClick {
                     KTDialogTool.openNormal(
