@@ -222,7 +222,7 @@ private fun FindTargetGoodCell(model: MessageTargetModel) {
             goodCellInfoRow("目标时间", model.targetTime)
 
             if (model.targetRewardType == 1) {
-                goodCellInfoRow("目标奖励：（审核通过后", model.targetReward)
+                goodCellInfoRow("目标奖励：（审核通过后）", model.targetReward)
             }
 
             Text(text = "按出库时间统计", modifier = Modifier.padding(horizontal = 10.dp), color = CustomColors.white, fontSize = 12.sp)
