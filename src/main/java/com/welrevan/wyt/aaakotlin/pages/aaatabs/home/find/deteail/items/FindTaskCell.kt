@@ -162,9 +162,9 @@ private fun FindTaskProgressCell(model: MessageTaskModel) {
                 }
             }
 
-            // The expand toggle appears only when there are more than 15 members. For example,
+            // The expand toggle appears only when there are more than 10 members. For example,
             // with 20 members the list shows 10 collapsed and all 20 expanded.
-            if((model.taskProgressVo?.taskMemberVos?.size ?: 0) > 15) {
+            if((model.taskProgressVo?.taskMemberVos?.size ?: 0) > 10) {
                 Row(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
