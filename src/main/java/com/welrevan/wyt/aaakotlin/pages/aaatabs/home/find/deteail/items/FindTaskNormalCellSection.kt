@@ -56,9 +56,9 @@ internal class FindTaskNormalCellSection(
             }
         }
 
-        // The toggle shows only when there are more than 15 names, while the collapsed view cuts
-        // at 10. A null list counts as 0 and shows no toggle.
-        if ((task.memberNameList?.size ?: 0) > 15) {
+        // The toggle shows only when there are more than 10 names, matching where the collapsed
+        // view cuts. A null list counts as 0 and shows no toggle.
+        if ((task.memberNameList?.size ?: 0) > 10) {
             Row(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
