@@ -100,11 +100,15 @@ class FindSendActivity : BaseComposableActivity() {
                     )
                     // Order matters: the click is applied before padding and clip, so the tap area
                     // includes the outer padding and navigation-bar inset. The background follows
-                    // clip, so only the circle is coloured. canSubmit changes only the colour;
-                    // every tap calls submit().
+                    // clip, so only the circle is coloured. A tap calls submit() only when
+                    // canSubmit holds and no request is running.
                     Row(
                         modifier = Modifier
-                            .fantasyClick(onClick = { this@FindSendActivity.vm.submit(this@FindSendActivity) })
+                            .fantasyClick(onClick = {
+                                if (this@FindSendActivity.vm.canSubmit && !loading) {
+                                    this@FindSendActivity.vm.submit(this@FindSendActivity)
+                                }
+                            })
                             .padding(vertical = 12.dp)
                             .padding(horizontal = 10.dp)
                             .navigationBarsPadding()
