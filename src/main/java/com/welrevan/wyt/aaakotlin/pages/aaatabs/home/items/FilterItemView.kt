@@ -30,7 +30,7 @@ fun FilterItemView(
 	// Clip comes first so the background, and anything the click modifier draws, stay inside the
 	// circle. Height is fixed at 28dp, and padding only widens the pill.
 	Row(
-		modifier = Modifier
+		modifier = modifier
 			.clip(CircleShape)
 			.fantasyClick { onClick() }
 			.background(if (isSelected) CustomColors.bg else CustomColors.white.copy(0.3f))
