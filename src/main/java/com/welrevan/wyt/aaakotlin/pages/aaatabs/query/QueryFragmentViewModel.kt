@@ -57,7 +57,7 @@ class QueryFragmentViewModel: BasePaginationViewModel<SpiderProdModel>() {
             // If a refresh has since replaced the list and the model is no longer in it, nothing
             // is updated.
             val index = items.indexOf(model)
-            if (index != -1) {
+            if (response.isSuccess() && index != -1) {
                 items[index] = model.copy(spliderStatus = 1)
             }
         }
