@@ -162,10 +162,9 @@ internal fun header(
                 Text("¥${model.mod.thisMonthSalesAmount ?: ""}",
                     style = XMFont.f22.boldMedium.white,
                     modifier = Modifier.fantasyClick(onClick = {
-                        val text = model.mod.thisMonthSalesAmount
+                        val text = model.mod.thisMonthSalesRouteUrl
                         if (!text.isNullOrEmpty()) {
-                            // Navigation happens only when the monthly amount is non-empty, but
-                            // the URL passed is thisMonthSalesRouteUrl, which is not checked here.
+                            // Navigation happens only when thisMonthSalesRouteUrl is non-empty.
                             routeToPage("/activity/ComposeWebview") {
                                 withString("url", model.mod.thisMonthSalesRouteUrl)
                             }
@@ -508,22 +507,23 @@ private fun _preview(){
     // stored instance.
     val model = viewModel<SaleSuggestHomeViewModel>(
         initializer = {
-            SaleSuggestHomeViewModel()
+            SaleSuggestHomeViewModel().apply {
+                // These fields are set before SaleSuggestHomeView is called, so its first composition already
+                // sees the mock state.
+                mod = ThisMonthSalesData.mock
+                isManager = true
+                isShowAll = true
+                // Random.nextInt() spans the whole Int range, so amounts may be negative or ten digits long.
+                wareHouse = WareHouseResult(
+                    monthSalesAmount = "12313",
+                    list = (1..3).map { WareHouseModel(wareHouseName = "仓库${it}", outOrderAmount = Random.nextInt().toString(),
+                        prodCount = Random.nextInt().toString(),
+                        outOrderQuantity =  Random.nextInt().toString(),) }.toMutableList()
+                )
+                items.addAll((1..10).map { ThisMonthSalesRowData.mock })
+            }
         }
     )
-    // These fields are set before SaleSuggestHomeView is called, so its first composition already
-    // sees the mock state.
-    model.mod = ThisMonthSalesData.mock
-    model.isManager = true
-    model.isShowAll = true
-    // Random.nextInt() spans the whole Int range, so amounts may be negative or ten digits long.
-    model.wareHouse = WareHouseResult(
-        monthSalesAmount = "12313",
-        list = (1..3).map { WareHouseModel(wareHouseName = "仓库${it}", outOrderAmount = Random.nextInt().toString(),
-            prodCount = Random.nextInt().toString(),
-            outOrderQuantity =  Random.nextInt().toString(),) }.toMutableList()
-    )
-    model.items.addAll((1..10).map { ThisMonthSalesRowData.mock })
     // The view resolves the same view model itself from the store owner.
     SaleSuggestHomeView {}
 }
