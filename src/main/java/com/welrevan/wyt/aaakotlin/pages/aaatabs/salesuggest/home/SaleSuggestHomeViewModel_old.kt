@@ -30,6 +30,7 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
         internal set
     var dashboard by mutableStateOf<SaleSuggestDashboardModel?>(null)
         internal set
+    private var dashboardRequestId = 0
 
     lateinit var dxPingGuivm: SaleSuggestMoreViewModel
     var isShowTeam by mutableStateOf(false)
@@ -94,15 +95,15 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
             viewModelScope.launch {
                 val response = networking.getSupplierInfoList()
                 val teamList = response.data ?: listOf()
-                // With exactly one team it is chosen automatically; card visibility is not
-                // recomputed here.
-                if (teamList.size == 1) {
-                    chooseTeam = teamList.first()
-                }
+                // With exactly one team it is chosen automatically, as if the user had selected it.
                 teams = teamList
+                if (teamList.size == 1) {
+                    selectedTeam(teamList.first())
+                }
             }
         }
 
+        val requestId = ++dashboardRequestId
         viewModelScope.launch {
             // A forced reset drops the old dashboard first, so the old filter's figures are not
             // shown while the new request runs.
@@ -111,6 +112,7 @@ class SaleSuggestHomeViewModel_old: BaseViewModel() {
             }
 
             val response = networking.performanceDashboard(chooseTeam.supplierId, chooseTeam.structureId, dateType.value, dateType.getStartTime(), dateType.getEndTime())
+            if (requestId != dashboardRequestId) return@launch
             dashboard = response.data
             // The state becomes ok even when the response has no data and the dashboard stays
             // null.
