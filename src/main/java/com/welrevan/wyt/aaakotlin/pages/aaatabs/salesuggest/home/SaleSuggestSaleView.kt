@@ -293,7 +293,7 @@ private fun leftView(
                                         bottomStart = 10.dp
                                     )
                                 )
-                                .background(color = CustomColors.bg)
+                                .background(color = CustomColors.white)
                         } else
                             Modifier
                     )
