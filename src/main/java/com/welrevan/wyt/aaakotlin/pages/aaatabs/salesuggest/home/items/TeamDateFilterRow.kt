@@ -43,9 +43,8 @@ fun TeamDateFilterRow(vm: SaleSuggestHomeViewModel_old = viewModel()) {
             Row(
                 Modifier.fantasyClick {
                     routeToPage("/activity/DateChoose") {
-                        // The chooser opens with Yesterday preselected, not with the current
-                        // vm.dateType.
-                        withInt("defaultType", DateFilterType.Yesterday.value)
+                        // The chooser opens with the current vm.dateType preselected.
+                        withInt("defaultType", vm.dateType.value)
                         // The chooser's result comes back through the shared-flow bus under this
                         // key, so any listener has to use the same string.
                         withString("sharedFlowBusKey", "saleSuggestDateFilterChooseType")
