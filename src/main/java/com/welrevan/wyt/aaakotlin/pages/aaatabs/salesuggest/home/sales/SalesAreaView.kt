@@ -97,7 +97,7 @@ fun SalesAreaView(model: SalesAreaViewModel = viewModel()) {
             // Widths 65 and 70 match tabRowWidth(65) and tabRowWidth(70) in the rows so the
             // headers line up with their columns.
             itemTextRow(
-                listOf("时间", "产品数/单量", "销售额"), listOf(65, 70, 0), XMFont.f10.alignCenter.color(
+                listOf("区域", "产品数/单量", "销售额"), listOf(65, 70, 0), XMFont.f10.alignCenter.color(
                     CustomColors.fc3
                 )
             )
