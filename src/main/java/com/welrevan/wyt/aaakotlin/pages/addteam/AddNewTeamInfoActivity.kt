@@ -32,7 +32,10 @@ class AddNewTeamInfoActivity : BaseComposableActivity() {
         super.onCreate(savedInstanceState)
         // The extra key must match the one the sender used. A missing extra reaches initWith as
         // null.
-        vm.initWith(intent.getParcelableExtra<InvitationCodeCheckModel>("invitationCodeCheckModel"))
+        // A view model that kept its department across recreation keeps the user's choice.
+        if (vm.department == null) {
+            vm.initWith(intent.getParcelableExtra<InvitationCodeCheckModel>("invitationCodeCheckModel"))
+        }
     }
 
     @Composable
