@@ -33,10 +33,10 @@ class BusinessSettingViewModel : BaseViewModel() {
                 VersionAndStartPageUtils.getVersionCache(MainApplication.getInstance())
         return if (ret > 0) {
             //最早fresco下载的缓存图片
-            var size = Math.round((ret / 1024 / 1024).toFloat()).toFloat()
+            var size = Math.round(ret / 1024f / 1024f).toFloat()
             //这里全程以MB为单位  可根据需求转成KB、GB等单位
             if (size < 0.01f) {
-                // For example, a cache under 1 MB that rounds to 0 is shown as "0.01MB".
+                // For example, a cache under 0.5 MB that rounds to 0 is shown as "0.01MB".
                 size = 0.01f
             }
             "$size" + "MB"
