@@ -35,6 +35,12 @@ class CartViewModel : BasePaginationViewModel<CartItemModel>() {
 
     override suspend fun fetchItems() {
         val resp = networking.getMainCart(currentBranch.branchId)
+        if (!resp.isSuccess) {
+            ToastUtils.showShort(resp.getToastMsg())
+            requestState = if (items.isEmpty()) RequestState.okButEmpty else RequestState.ok
+            isRefreshing = false
+            return
+        }
         val data = resp.data
         // A null body gives a zero count and an empty list, reported as okButEmpty.
         custNum = data?.custNum ?: 0
