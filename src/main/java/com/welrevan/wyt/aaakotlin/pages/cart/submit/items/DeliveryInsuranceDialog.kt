@@ -75,7 +75,7 @@ fun DeliveryInsuranceDialog(
                 // goes through Double.toString, so "3" becomes "2.0".
                 val value = state.value.toDoubleOrNull() ?: 0.0
                 if (value > 0) {
-                    state.value = (value - 1).toString()
+                    state.value = (value - 1).coerceAtLeast(0.0).toString()
                 }
             })
             FantasyBaseTextField(
