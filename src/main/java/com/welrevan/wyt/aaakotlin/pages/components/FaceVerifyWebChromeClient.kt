@@ -92,12 +92,15 @@ class FaceVerifyWebChromeClient(private val activity: Activity? = null,
                 PermissionsAlert.shared.alertCapture(it,true){
                     if (it ==1 ) {
                         enterOldModeFaceVerify(false);
+                    } else {
+                        filePathCallback.onReceiveValue(emptyArray<Uri>());
                     }
                 };
             }
+            return true;
         }
-        // Returns true on both paths, so WebView never shows its own chooser for any page.
-        return true;
+        // Other pages get the default chooser handling.
+        return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }
 
     /**
