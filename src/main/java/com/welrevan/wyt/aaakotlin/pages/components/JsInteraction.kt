@@ -96,6 +96,7 @@ class JsInteraction : ViewModel() {
         }
     }
     
+    @JavascriptInterface
     fun mobPageEnd(json: String) {
         @Suppress("UNCHECKED_CAST")
         val map = Moshi.Builder()
