@@ -837,7 +837,7 @@ private fun MerchandiseZengPing(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            text = zengPin.prodName + (zengPin.prodSpecification ?: ""),
+                            text = (zengPin.prodName ?: "") + (zengPin.prodSpecification ?: ""),
                             modifier = Modifier.weight(1f),
                             style = XMFont.f14
                         )
