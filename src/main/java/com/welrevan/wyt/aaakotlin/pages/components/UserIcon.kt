@@ -32,9 +32,8 @@ fun UserIcon(model: Any, size: Int = 42, titleSize: Int? = null, shape: Shape = 
                 // Names of one character or fewer show whole; "ABCD" shows "CD".
                 model.takeLast(if (model.length == 2) 1 else 2)
             }
-            // Computed only once per composition slot, because remember has no keys; later changes
-            // to size, titleSize or model keep the first value.
-            val finalTitleSize = remember {
+            // Recomputed whenever size, titleSize or the shown title changes.
+            val finalTitleSize = remember(titleSize, size, modifiedTitle) {
                 // Sizes 43 to 59, above 200 or below 1 fall to the else branch, giving 22 or 16
                 // sp.
                 titleSize ?: when (size) {
