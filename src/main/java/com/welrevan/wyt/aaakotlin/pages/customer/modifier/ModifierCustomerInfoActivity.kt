@@ -45,7 +45,7 @@ class ModifierCustomerInfoActivity : BaseComposableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.initWith(intent.getParcelableExtra("cust"))
+        if (lastNonConfigurationInstance == null) vm.initWith(intent.getParcelableExtra("cust"))
         vm.checkRx()
     }
 
