@@ -1,6 +1,5 @@
 package com.welrevan.wyt.aaakotlin.pages.customer.nearby
 
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -19,6 +18,6 @@ fun LazyItemScope.NearByEmptyItem() {
         "附近暂无客户",
         Modifier
             .fillMaxWidth()
-            .fillMaxHeight(0.8f),
+            .fillParentMaxHeight(0.8f),
     )
 }
