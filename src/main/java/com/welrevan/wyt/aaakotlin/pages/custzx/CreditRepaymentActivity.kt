@@ -152,7 +152,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                     // Zero and negative amounts show as "0.00" and never go through the number
                     // pattern.
                     Text(
-                        "￥${if (model.getCanGouDui() <= 0.0) "0.00" else model.getCanGouDui().toString().formatNumber("#,###.00")}",
+                        "￥${if (model.getCanGouDui() <= 0.0) "0.00" else model.getCanGouDui().toString().formatNumber("#,##0.00")}",
                         modifier = Modifier.weight(1.0f),
                         color = CustomColors.main,
                         fontSize = 22.sp,
@@ -425,11 +425,9 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                         R.drawable.imageadd,
                         modifier = Modifier
                             .fantasyClick {
-                                // The value handed back by alertCapture is used as the request
-                                // code for the picker result.
-                                PermissionsAlert.shared.alertCapture(this@CreditRepaymentActivity) {
-                                    openGallery(it)
-                                }
+                                // openGallery shows the capture alert itself; the picker result
+                                // uses the value an accepted alert hands back as request code.
+                                openGallery(1)
                             }
                             .weight(1f)
                             .aspectRatio(1f),
