@@ -62,7 +62,7 @@ import com.welrevan.wyt.aaakotlin.tools.getScreenHeight
 import com.welrevan.wyt.aaakotlin.tools.localDelay
 import com.welrevan.wyt.cgi.data.MerchandiseModel
 import com.welrevan.wyt.utils.MathUtils
-import kotlin.math.max
+import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -170,7 +170,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
                                     vm.number = "1"
                                 } else {
                                     vm.number =
-                                        (max(1, vm.number.toInt() - 1)).toString()
+                                        (vm.number.toBigInteger() - BigInteger.ONE).max(BigInteger.ONE).toString()
                                 }
                             }
                             .fillMaxHeight()
@@ -189,7 +189,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
                                     // "1a2" becomes "12". If nothing numeric is left, the count
                                     // falls back to "1" rather than staying empty.
                                     vm.number = it.replace("\\D+".toRegex(), "")
-                                        .map(Char::digitToInt).joinToString("")
+                                        .map(Char::digitToInt).joinToString("").trimStart('0')
                                     if (vm.number.isEmpty()) {
                                         vm.number = "1"
                                     }
@@ -211,7 +211,7 @@ class GroupAddPopActivity : BaseComposableActivity() {
                                     vm.number = "1"
                                 } else {
                                     vm.number =
-                                        (vm.number.toInt() + 1).toString()
+                                        (vm.number.toBigInteger() + BigInteger.ONE).toString()
                                 }
                             }
                             .fillMaxHeight()
