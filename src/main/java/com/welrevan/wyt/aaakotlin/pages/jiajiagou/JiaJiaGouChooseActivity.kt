@@ -51,7 +51,7 @@ import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 
 class JiaJiaGouChooseActivity : BaseComposableActivity() {
     internal val vm by viewModels<JiaJiaGouViewModel>()
-    var custName: String? = ""
+    val custName: String? by lazy { intent.getStringExtra("custName") }
 
     override fun onResume() {
         super.onResume()
