@@ -267,7 +267,7 @@ fun HuanGouMerchandiseCell(
                                              .joinToString("")
                                      if (text.isEmpty()) {
                                          item.editNum = ""
-                                     } else if (text.toInt() > item.maxNumber) {
+                                     } else if (text.toBigInteger() > item.maxNumber.toBigInteger()) {
                                          item.editNum = item.maxNumber.toString()
                                      } else {
                                          item.editNum = text
