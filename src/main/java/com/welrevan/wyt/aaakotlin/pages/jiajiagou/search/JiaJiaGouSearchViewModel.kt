@@ -57,6 +57,7 @@ class JiaJiaGouSearchViewModel : ViewModel() {
     private val sortSelectedModels = arrayListOf<GiveMerchandiseModel>()
 
     fun initWith(modelJson: String) {
+        if (model != null) return
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
