@@ -84,7 +84,9 @@ class JiFenExchangeActivity : BaseComposableActivity(){
                 if (!list.isNullOrEmpty()) {
                     items(list) { area -> cell(area) }
                 } else if (!vm.requestState.isLoading()) {
-                    item {}
+                    item {
+                        FantasyEmptyView(title = "暂无数据", modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp))
+                    }
                 }
                 if (l) {
                     item {
