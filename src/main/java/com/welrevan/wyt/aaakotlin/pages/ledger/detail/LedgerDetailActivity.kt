@@ -40,9 +40,12 @@ class LedgerDetailActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         val activity = getCurrentActivity()
         // Keyed on Unit so config runs once when this content enters composition, not on every
-        // recomposition. The extra may be null when "orderCodes" was not passed.
+        // recomposition, and is skipped when the retained view model already holds a model.
+        // The extra may be null when "orderCodes" was not passed.
         LaunchedEffect(Unit) {
-            vm.config(intent.getStringExtra("orderCodes"))
+            if (vm.model == null) {
+                vm.config(intent.getStringExtra("orderCodes"))
+            }
         }
         FantasyScaffold(
             topBar = {
