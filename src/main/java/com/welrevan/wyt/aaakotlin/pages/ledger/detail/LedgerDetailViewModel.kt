@@ -57,9 +57,13 @@ class LedgerDetailViewModel : ViewModel() {
         viewModelScope.launch {
             isLoading = true
             val response = networking.getAccountBookDetail(orderCodes)
-            model = response.data
-            // Each reload leaves edit mode.
-            isEdit = false
+            if (response.isSuccess) {
+                model = response.data
+                // Each reload leaves edit mode.
+                isEdit = false
+            } else {
+                ToastUtils.showLong(response.toastMsg)
+            }
             isLoading = false
         }
     }
@@ -83,13 +87,14 @@ class LedgerDetailViewModel : ViewModel() {
             KTDialogTool.openNormal(activity, "所选账单是否确认已回款，一经确认后，无法更改，请谨慎确认。", "确认回款") {
                 viewModelScope.launch {
                     val codes = selecteds.map { it.orderCode }
+                    val allSelected = isAllSelected()
                     val response = networking.confirmReturnOrderMoney(codes.joinToString(","))
                     ToastUtils.showLong(response.toastMsg)
                     if (response.isSuccess) {
                         SharedFlowBus.with<Any?>("sureReturnOrderSuccess").tryEmit(true)
-                        // Runs after the request, so it uses the selection made before confirming.
+                        // Uses the selection captured when the request was sent.
                         // Finish the page only when every listed account was confirmed.
-                        if (isAllSelected()) {
+                        if (allSelected) {
                             activity?.finish()
                         } else {
                             // After a partial confirmation, reload with only the unconfirmed order
