@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.extension.boldMedium
 import com.zalrelin.components.extension.main
@@ -54,9 +54,9 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
             intent.getParcelableExtra<CustomerLicenceModel>("customer")!!
         )
         // Any value on "licenceReviewSuccess" closes this screen, true or false alike. The
-        // collector lives in the ViewModel's scope, so it runs until the ViewModel is cleared
-        // rather than following the activity's started state.
-        acvm.viewModelScope.launch {
+        // collector lives in the activity's lifecycle scope, so it runs until the activity is
+        // destroyed rather than following the activity's started state.
+        lifecycleScope.launch {
             SharedFlowBus.on<Boolean>("licenceReviewSuccess").collect {
                 this@LicenceChooseLicenceActivity.finish()
             }
