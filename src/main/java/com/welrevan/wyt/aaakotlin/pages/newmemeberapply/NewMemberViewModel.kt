@@ -274,7 +274,7 @@ class NewMemberViewModel : ViewModel() {
             jsonBody.put("supUserId", "")
             jsonBody.put("structureCode", detail.structureCode)
             jsonBody.put("supplierId", detail.supplierId)
-            jsonBody.put("salesManAreaCodeStr", detail.businessAreaCodes)
+            jsonBody.put("salesManAreaCodeStr", areaIds)
             jsonBody.put("forbidProdNoStr", if (forbidProdNoList.isNotEmpty()) "${forbidProdNoList.joinToString(",")}" else "")
 
             isShowLoading = true
@@ -299,7 +299,11 @@ class NewMemberViewModel : ViewModel() {
                                 doSubmit()
                             }
                         }
-                    }, { it.printStackTrace() })
+                    }, {
+                        it.printStackTrace()
+                        isShowLoading = false
+                        ToastUtils.showShort("网络异常，请稍后重试")
+                    })
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -349,7 +353,11 @@ class NewMemberViewModel : ViewModel() {
                     } else {
                         ToastUtils.showShort(it.msg)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    isShowLoading = false
+                    ToastUtils.showShort("网络异常，请稍后重试")
+                })
         )
     }
 }
