@@ -59,6 +59,7 @@ class SettingNewViewModel : BaseViewModel() {
                 // The shared account is updated so that later reads and commonInit match the new
                 // state.
                 AccountRepository.getInstance().mCurrentAccount.weChatBindingFlag = 0
+                AccountRepository.getInstance().mCurrentAccount.weChatNickName = ""
                 bindingWechatName=""
                 isBindingWechat=false
             }
@@ -123,7 +124,7 @@ class SettingNewViewModel : BaseViewModel() {
     fun clearCache(){
         val cache = File(MainApplication.getInstance().cacheDir, "coil")
         cache.length()
-        cache.delete()
+        cache.deleteRecursively()
         val imagePipeline = Fresco.getImagePipeline() // 清除图片缓存
         imagePipeline.clearCaches()
         imagePipeline.clearDiskCaches()
