@@ -268,6 +268,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
         if (currentBranch == null) {
             // Setting ok without loading anything ends the loading state while no branch is
             // chosen.
+            refreshing = false
             requestState = RequestState.ok
             return
         }
@@ -459,6 +460,7 @@ class HelpCustomerOrdingViewModel: BasePaginationViewModel<MerchandiseModel>() {
         // Customer and branch are set directly instead of through chooseCustomer/chooseBranch.
         // This skips the pending add-to-cart check and the same-branch early return.
         hasExternalParams = true
+        showAlertChooseBranch = false
 
         // 构建 SalesManCustListBean（仅用于 UI 显示和网络请求）
         val customer = SalesManCustListBean().apply {
