@@ -61,7 +61,11 @@ class OrderDetailNewViewModel: BaseViewModel() {
         viewModelScope.launch {
             val resp = networking.searchOrderDetail(orderCode)
 
-            model = resp.data
+            if (resp.isSuccess) {
+                model = resp.data
+            } else {
+                ToastUtils.showShort(getToastMsg(resp))
+            }
             setRequestState(RequestState.ok)
         }
     }
