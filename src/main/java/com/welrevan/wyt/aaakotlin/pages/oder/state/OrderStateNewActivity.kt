@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.BadgedBox
 import androidx.compose.material.Tab
@@ -114,6 +115,9 @@ class OrderStateNewActivity : BaseComposableActivity() {
                 }
                 OrderStateFilterView {
 
+                }
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) {
+                    OrderListNewView()
                 }
             }
         }
