@@ -42,7 +42,10 @@ class RegisterUserActivity : BaseComposableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate so the model is seeded before base setup runs.
         // getParcelableExtra yields null when the extra is missing.
-        vm.initWith(intent.getParcelableExtra("invitationCodeCheckModel"))
+        // Only a fresh model is seeded; a model kept across a configuration change keeps its choices.
+        if (lastNonConfigurationInstance == null) {
+            vm.initWith(intent.getParcelableExtra("invitationCodeCheckModel"))
+        }
         super.onCreate(savedInstanceState)
     }
 
