@@ -27,8 +27,8 @@ class FactoryStructureChooseViewModel : ViewModel() {
             // Null data or treeList leaves the page with an empty list.
             list = res.data?.treeList?.map { model ->
                 FStructureRow(model).apply {
-                    // Substring test against the whole ids string; a null id is tested as "--".
-                    isSelected = ids.contains(model.id ?: "--")
+                    // Membership test against the comma-separated ids; a null id is tested as "--".
+                    isSelected = ids.split(",").contains(model.id ?: "--")
                 }
             } ?: listOf()
             isShowLoading = false
