@@ -189,7 +189,7 @@ class UpdateTransportActivity : BaseComposableActivity() {
                 ) {
                     FantasyBaseTextField(
                         value = vm.keyword,
-                        onValueChange = { vm.keyword = it.trim() },
+                        onValueChange = { vm.keyword = it },
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .fillMaxWidth(),
