@@ -120,6 +120,7 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
             // exactly one of the two request parts is non-null.
             val keywordOrPic = if (pic == null) keyword.toRequestBody() else null
             val fileOrPic = pic?.toPart("pic")
+            pic = null
             val result = networking.addressRecognition(keywordOrPic, fileOrPic).data
             result?.also {
                 // 省市区
@@ -199,7 +200,7 @@ class UpdateTransportViewModel(val jsonString: String? = null) : ViewModel() {
             // 发送删除通知
             SharedFlowBus.with<Any?>("deleteTransferAddress").emit(Unit)
             // 新增成功后选中新地址
-            if (updateTransportViewModel== null) {
+            if (updateTransportViewModel?.transferStationId == null) {
                 result.data?.transferStationVo?.let { transfer ->
                     SharedFlowBus.with<Any?>("chooseTransferAddressModel").tryEmit(transfer)
                     RxBusManager.getInstance().post(transfer)
