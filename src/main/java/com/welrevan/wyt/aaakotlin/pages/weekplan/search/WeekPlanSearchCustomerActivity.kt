@@ -60,10 +60,12 @@ class WeekPlanSearchCustomerActivity : BaseComposableActivity() {
         // Unlike the other string extras, keyword has no "" default and may reach config as null.
         val keyword = intent.getStringExtra("keyword")
         val orderDate = intent.getStringExtra("day") ?: ""
-        // This runs again on every onCreate, including recreation. The ViewModel from viewModels()
-        // is retained, so it is reconfigured and fetches again.
-        vm.config(isFormSearchResult, keyword, orderDate, isTem, day, checkedTeam)
-        vm.fetchNearCustomers()
+        // The ViewModel from viewModels() is retained across configuration changes, so it is
+        // configured and fetched only when no retained instance was carried over.
+        if (lastNonConfigurationInstance == null) {
+            vm.config(isFormSearchResult, keyword, orderDate, isTem, day, checkedTeam)
+            vm.fetchNearCustomers()
+        }
     }
 
     @Composable
