@@ -28,6 +28,7 @@ import com.welrevan.wyt.cgi.data.VisitWeekPlanResult
 import com.welrevan.wyt.utils.LocationUtils
 import java.util.Date
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,8 @@ private const val WeekPlanSearchCustomerHistoryKey = "WeekPlanSearchCustomerHist
 class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomerRowModel>() {
 
     private var fromSearchResult: Boolean = false
+
+    private var associateJob: Job? = null
 
     var keyword by mutableStateOf(TextFieldValue("", selection = TextRange(0)))
 
@@ -131,13 +134,14 @@ class WeekPlanSearchCustomerViewModel : BasePaginationViewModel<WeekPlanCustomer
     }
 
     private fun associateSearch(key: String) {
+        associateJob?.cancel()
         // An empty keyword clears suggestions without a request.
         if (key.isEmpty()) {
             associateResult = listOf()
             return
         }
 
-        viewModelScope.launch {
+        associateJob = viewModelScope.launch {
             val data = networking.searchAssociateCust(key).data
             associateResult = data?.custNameList ?: listOf()
         }
