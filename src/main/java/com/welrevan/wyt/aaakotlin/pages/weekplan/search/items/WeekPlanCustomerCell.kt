@@ -259,7 +259,7 @@ fun WeekPlanCustomerTagView(
                     placeholderVerticalAlign = PlaceholderVerticalAlign.Center
                 )
             ) {
-                Icon(R.drawable.rise,
+                Icon(if (it == "2131231323") R.drawable.arrow_green_down else R.drawable.rise,
                     tint = Color.Unspecified)
             }
         )
