@@ -78,7 +78,7 @@ fun WeekPlanSearchHistoryCustomerView(model : WeekPlanSearchCustomerViewModel = 
         // The arrow appears only while entries are hidden: 12 entries with a limit of 10 show it,
         // while exactly 10 do not.
         if (model.historys.size > showMax) {
-            Icon(R.drawable.xx_jt, modifier = Modifier.fantasyClick { showMax = 10 }.align(Alignment.End))
+            Icon(R.drawable.xx_jt, modifier = Modifier.fantasyClick { showMax = model.historys.size }.align(Alignment.End))
         }
     }
 }
