@@ -20,7 +20,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -95,6 +97,9 @@ fun WSTChatUserCell(text: String) {
 }
 
 
+// The assistant message whose report icon was tapped last; only its cell shows the sheet.
+private var juBaoOwner by mutableStateOf<WSTChatModel?>(null)
+
 @Composable
 fun WSTChatAssistantCell(item: WSTChatModel, vm: WSTChatViewModel = viewModel()) {
 
@@ -128,9 +133,11 @@ fun WSTChatAssistantCell(item: WSTChatModel, vm: WSTChatViewModel = viewModel())
         }
     }
 
-    // The sheet's visibility comes from the shared view model's showJuBao. This cell's sheet
-    // submits its own requestId.
-    JuBaoSheet(item.requestId)
+    // The sheet's visibility comes from the shared view model's showJuBao. Only the cell whose
+    // report icon was tapped composes the sheet, which submits its own requestId.
+    if (juBaoOwner === item) {
+        JuBaoSheet(item.requestId)
+    }
 
     Column(
         verticalArrangement = Arrangement.spacedBy(4.dp)
@@ -174,6 +181,7 @@ fun WSTChatAssistantCell(item: WSTChatModel, vm: WSTChatViewModel = viewModel())
             modifier = Modifier
                 .fantasyClick {
                     // This goes through the same default-scoped view model that JuBaoSheet reads.
+                    juBaoOwner = item
                     vm.clickJuBao()
                 }
         )
