@@ -19,5 +19,6 @@ class ARouterPrivacyInterceptor : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         // 不放行原路由，直接跳转到测试页面
         ARouter.getInstance().build("/activity/KTTest").greenChannel().navigation()
+        callback.onInterrupt(null)
     }
 }
