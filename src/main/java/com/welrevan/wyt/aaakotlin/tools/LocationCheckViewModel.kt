@@ -97,13 +97,18 @@ class LocationCheckViewModel: ViewModel() {
             }
 
             // stop waiting for a location after 10 seconds
+            val pending = locationSuccess
             viewModelScope.launch {
                 localDelay(10000)
-                base?.stopAnimator()
-                baseCompose?.mIAnimatorLoading?.stopAnimator()
-
-                // A fix arriving after this no longer routes or shows a toast.
-                locationSuccess = null
+                if (locationSuccess === pending) {
+                    LocationUtils.getInstance().stop()
+                    // A fix arriving after this no longer routes or shows a toast.
+                    locationSuccess = null
+                }
+                if (locationSuccess == null) {
+                    base?.stopAnimator()
+                    baseCompose?.mIAnimatorLoading?.stopAnimator()
+                }
             }
 
         }
