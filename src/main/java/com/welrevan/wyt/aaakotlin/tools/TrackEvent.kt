@@ -37,7 +37,7 @@ enum class TrackEvent(val value: String) {
     逾期客户("4e4f83b9-52d7-11ef-bfa6-fa163ee9b721"),
     客户授信("2f7fd5ba-52d7-11ef-bfa6-fa163ee9b721"),
     应收账款("41cbb780-52d7-11ef-bfa6-fa163ee9b721"),
-    资质上传("415c5e11-8c50-11ef-bfa6-fa163ee9b72");
+    资质上传("415c5e11-8c50-11ef-bfa6-fa163ee9b721");
 
     companion object {
         /**
