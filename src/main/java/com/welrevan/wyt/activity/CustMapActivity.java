@@ -255,7 +255,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
         // hidden instead.
         if (mapCustInfoResult.getCustInfo().custStatusNew != MyCustomersViewModel.StatusOfMyCustomers.AccountUnopened.getState()) {
             mViewDataBinding.tvXd.setText("代报计划");
-            mViewDataBinding.tvXd.setOnClickListener(view -> goToOredr());
+            mViewDataBinding.tvXd.setOnClickListener(view -> goToOrder());
         } else {
             mViewDataBinding.tvXd.setVisibility(View.GONE);
         }
