@@ -336,8 +336,8 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         mViewDataBinding.tvTel.setVisibility(View.VISIBLE);
         mViewDataBinding.tvTel.setOnClickListener(view -> {
             onTelEvent();
-            // With no linkPhone the dialog is never shown, even if kpyLinkPhone is set.
-            if (StringUtils.isEmpty(data.getCustInfo().linkPhone)) ToastUtils.showShort("抱歉，客户与开票员的电话都未维护～");
+            // The dialog is shown when either linkPhone or kpyLinkPhone is set.
+            if (StringUtils.isEmpty(data.getCustInfo().linkPhone) && StringUtils.isEmpty(data.getCustInfo().kpyLinkPhone)) ToastUtils.showShort("抱歉，客户与开票员的电话都未维护～");
             else
                 DialogUtils.showDialogCallByCustDetail(this, "联系电话", "", data.getCustInfo().linkMan, data.getCustInfo().linkPhone,
                         data.getCustInfo().kpyName, data.getCustInfo().kpyLinkPhone);
@@ -347,7 +347,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         if (data.getCustInfo().custStatusNew != MyCustomersViewModel.StatusOfMyCustomers.AccountUnopened.getState()) {
             mViewDataBinding.tvXd.setText("代报计划");
             mViewDataBinding.tvXd.setOnClickListener(view -> {
-                goToOredr();
+                goToOrder(view);
             });
         } else {
             mViewDataBinding.tvXd.setVisibility(View.GONE);
@@ -370,7 +370,6 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         }
         viewModel.isShowBottom = true;
         mViewDataBinding.vFade.setVisibility(View.GONE);
-        mViewDataBinding.tvVisit.setVisibility(View.GONE);
     }
 
     /**

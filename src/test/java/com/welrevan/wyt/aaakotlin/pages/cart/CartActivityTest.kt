@@ -169,6 +169,11 @@ class CartActivityTest {
         val order = custDetail.findViewById<TextView>(R.id.tv_xd)
         Wait.until { order.text.toString() == "代报计划" }
         order.performClick()
+        // 百姓健康药房 has a licence past its date: the app says so first, and 确定 goes on to his goods
+        if (customer == "百姓健康药房") {
+            Wait.until { Shown.viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "确定") != null }
+            assertTrue(Shown.tap(ShadowDialog.getLatestDialog(), "确定"))
+        }
         return Robolectric.buildActivity(MerListActivity::class.java, Wait.nextStartedActivity()).setup()
     }
 
