@@ -36,6 +36,7 @@ public class DailyReportStatisticsActivity extends BaseMVVMActivity<ActivityDail
         mDailyReportStatisticsViewModel.init(mViewDataBinding, this);
         setActivityLifecycle(mDailyReportStatisticsViewModel);
         mImmersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
