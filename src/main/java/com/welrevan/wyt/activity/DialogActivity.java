@@ -1,5 +1,6 @@
 package com.welrevan.wyt.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,9 +52,11 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         // A zero offset keeps the content under the panel still while the panel slides.
         mViewDataBinding.slidingLayout.setParallaxOffset(0);
 
-        CusMapMainFragment f2 = CusMapMainFragment.newInstance();
-        // The map fragment is added into fl_map every time initAfterView runs.
-        FragmentUtils.add(getSupportFragmentManager(), f2, R.id.fl_map);
+        // The map fragment is added into fl_map only on a fresh start; a recreated screen keeps the restored one.
+        if (savedInstanceState == null) {
+            CusMapMainFragment f2 = CusMapMainFragment.newInstance();
+            FragmentUtils.add(getSupportFragmentManager(), f2, R.id.fl_map);
+        }
 
         // Closing the customer view hides the panel completely. Stream errors are only printed.
         RxBusManager.getInstance().registerEvent(CloseCusEvent.class, event -> {
@@ -168,7 +171,11 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
             Intent intent = new Intent();
             Uri content_url = Uri.parse("gongyingshang://activity/openAccount");
             intent.setData(content_url);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
     }
 
