@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -58,13 +59,13 @@ public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCente
         receiver = new BroadcastMain();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.welrevan.sup.broadcast.msg.mainicomet");
-        registerReceiver(receiver, intentFilter);
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 
         receiverlist = new BroadcastList();
         IntentFilter intentFilter1 = new IntentFilter();
         intentFilter1.addAction("com.welrevan.sup.broadcast.msg.listicomet");
-        registerReceiver(receiverlist, intentFilter1);
+        ContextCompat.registerReceiver(this, receiverlist, intentFilter1, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         //进入消息中心
         viewModel.refreshData();
@@ -96,6 +97,9 @@ public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCente
         super.onDestroy();
         unregisterReceiver(receiver);
         unregisterReceiver(receiverlist);
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
+        }
 
     }
 
