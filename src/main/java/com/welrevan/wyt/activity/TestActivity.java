@@ -30,6 +30,9 @@ public class TestActivity extends BaseMVVMActivity<ActivityTestBinding, CustMapD
 
     @Override
     protected void initAfterView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The arguments are literals, so this screen always opens the same record.
         CusDetailHistoryBuyFragment cusDetailHistoryBuyFragment = CusDetailHistoryBuyFragment.newInstance("FDG", "DWI35631768", 3);
