@@ -26,6 +26,7 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
     RxPermissions rxPermissions;
     Disposable disposable;
     Disposable checkDisposable;
+    Disposable installDisposable;
     VersionUpdateViewModel viewModel;
     @Override
     protected int getLayoutResourceId() {
@@ -74,7 +75,7 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
 
     private void checkInstall() {
         // Both a denial and an error lead to the settings prompt.
-        rxPermissions.request(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+        installDisposable = rxPermissions.request(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                 .subscribe(aBoolean -> {
                     if (aBoolean){
                         startActivity(installIntent);
@@ -155,6 +156,10 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
 
         if (checkDisposable !=null && !checkDisposable.isDisposed()){
             checkDisposable.dispose();
+        }
+
+        if (installDisposable !=null && !installDisposable.isDisposed()){
+            installDisposable.dispose();
         }
     }
 }
