@@ -243,8 +243,11 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
         FragmentUtils.replace(getSupportFragmentManager(), mMultiSelectCustomerTypeFragment, R.id.multi_customer_type_container);
         mViewDataBinding.tvYjbb.setOnClickListener(v -> {
             // The query carries the account's roleType and isInner=1 for an inner account, 2
-            // otherwise, e.g. roleType 3, inner → "roleType=3&isInner=1". Unlike the list rows,
-            // the account is read here without a null check.
+            // otherwise, e.g. roleType 3, inner → "roleType=3&isInner=1". With no account logged
+            // in, the tap does nothing.
+            if (AccountRepository.getInstance().getCurrentAccount() == null) {
+                return;
+            }
             ARouter.getInstance()
                     .build("/activity/webview")
                     .withString("TYPE", "6")
