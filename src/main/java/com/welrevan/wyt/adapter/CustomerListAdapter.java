@@ -218,9 +218,11 @@ public class CustomerListAdapter extends BaseQuickAdapter<CustomerSerachResult.D
     private void refreshFooterView() {
 
         // The footer is added only when paging is over, no footer is attached and there is data.
-        // Any other state, including a footer already attached, removes it.
-        if ((!hasMore) && getFooterLayoutCount() == 0 && getData().size() > 0) {
-            addFooterView(footerView);
+        // An attached footer stays while paging is over and there is data; any other state removes it.
+        if ((!hasMore) && getData().size() > 0) {
+            if (getFooterLayoutCount() == 0) {
+                addFooterView(footerView);
+            }
         } else {
             removeFooterView(footerView);
         }
