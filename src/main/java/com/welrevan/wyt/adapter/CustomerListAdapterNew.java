@@ -154,10 +154,10 @@ public class CustomerListAdapterNew extends BaseQuickAdapter<CustomerSerachResul
     private void refreshFooterView() {
 
         // Same footer rule as CustomerListAdapter: added only when paging is over, none is
-        // attached and data exists, otherwise removed.
+        // attached and data exists; removed while paging continues or when there is no data.
         if ((!hasMore) && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(footerView);
-        } else {
+        } else if (hasMore || getData().size() == 0) {
             removeFooterView(footerView);
         }
         notifyDataSetChanged();
