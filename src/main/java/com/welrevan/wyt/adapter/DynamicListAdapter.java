@@ -274,6 +274,9 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
             imagePickerView.setOnItemClickListener((position, view, image) -> {
                 ArrayList<Uri> arrayList = new ArrayList<>();
                 for (String imgUrlStr : finalImageList) {
+                    if (imgUrlStr == null) {
+                        continue;
+                    }
                     Uri imgUri = Uri.parse(FrescoHelper.valiImageUrl(imgUrlStr));
                     arrayList.add(imgUri);
                 }
