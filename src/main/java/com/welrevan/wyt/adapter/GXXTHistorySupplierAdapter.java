@@ -34,9 +34,9 @@ public class GXXTHistorySupplierAdapter extends BaseQuickAdapter<GXXTHistorySupp
 
     private String getHistorySupplierBmStr (String supplierBm) {
 
-        // Codes shorter than 10 characters add nothing. Longer ones show only the part from index
+        // Codes of 10 characters or fewer add nothing. Longer ones show only the part from index
         // 10 on, e.g. a 12-character code shows its last 2 in grey parentheses.
-        if (supplierBm == null || supplierBm.length() < 10) {
+        if (supplierBm == null || supplierBm.length() <= 10) {
             return "";
         }
 
@@ -57,10 +57,12 @@ public class GXXTHistorySupplierAdapter extends BaseQuickAdapter<GXXTHistorySupp
 
     private void refreshFooterView() {
 
-        // The footer is added only when no pages remain, none is shown and there are rows. Every
-        // other case removes it.
-        if (!hasMore && getFooterLayoutCount() == 0 && getData().size() > 0) {
-            addFooterView(footerView);
+        // The footer is added only when no pages remain, none is shown and there are rows. It is
+        // removed when pages remain or there are no rows.
+        if (!hasMore && getData().size() > 0) {
+            if (getFooterLayoutCount() == 0) {
+                addFooterView(footerView);
+            }
         } else {
             removeFooterView(footerView);
         }
