@@ -66,10 +66,12 @@ public class GXXTSupplierListAdapter extends BaseQuickAdapter<GXXTAccountListRes
 
     private void refreshFooterView() {
 
-        // The footer is added only when no pages remain, none is shown and rows exist. Every other
-        // case removes it.
-        if (!hasMore && getFooterLayoutCount() == 0 && getData().size() > 0) {
-            addFooterView(footerView);
+        // The footer is added only when no pages remain, none is shown and rows exist. When pages
+        // remain or no rows exist, it is removed.
+        if (!hasMore && getData().size() > 0) {
+            if (getFooterLayoutCount() == 0) {
+                addFooterView(footerView);
+            }
         } else {
             removeFooterView(footerView);
         }
