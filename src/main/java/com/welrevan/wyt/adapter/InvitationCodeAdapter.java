@@ -1,5 +1,7 @@
 package com.welrevan.wyt.adapter;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welrevan.wyt.R;
@@ -30,14 +32,16 @@ public class InvitationCodeAdapter extends BaseMultiItemQuickAdapter<MyInvitatio
                 helper.setText(R.id.tv_registrant_phone, item.registrantPhone);
                 helper.setText(R.id.tv_create_at, item.createAt);
                 helper.setText(R.id.tv_registrant_team, "邀请至："+item.supplierName);
-                // auditState is compared as a string. Any other value, including null, sets no
-                // icon, so a recycled row keeps the icon it showed before.
+                // auditState is compared as a string. Any other value, including null, clears the
+                // icon.
                 if ("0".equals(item.auditState)){
                     helper.setImageResource(R.id.iv_audit_state,R.drawable.ic_invitation_dsh);
                 }else if ("1".equals(item.auditState)){
                     helper.setImageResource(R.id.iv_audit_state,R.drawable.ic_invitation_yjj);
                 }else if ("2".equals(item.auditState)){
                     helper.setImageResource(R.id.iv_audit_state,R.drawable.ic_invitation_yty);
+                }else {
+                    ((ImageView) helper.getView(R.id.iv_audit_state)).setImageDrawable(null);
                 }
                 break;
             case 1:
