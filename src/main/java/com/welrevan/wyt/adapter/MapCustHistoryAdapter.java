@@ -228,7 +228,7 @@ public class MapCustHistoryAdapter extends BaseAdapter implements PinnedSectionL
             cHolder.tv_title4.setText(monlist.get(3) + "月采购(元)");
             cHolder.tv_title3.setText(monlist.get(2) + "月采购(元)");
             if (mMapCustHistoryResult != null) {
-                cHolder.tv_title.setText("客户历史采购");
+                cHolder.tv_title_nb.setText("客户历史采购");
                 cHolder.tv_dw_nb.setText("(" + mMapCustHistoryResult.getTotalCount() + "个)");
             }
         }
@@ -351,7 +351,7 @@ public class MapCustHistoryAdapter extends BaseAdapter implements PinnedSectionL
             cHolder.tv_title4.setText(monlist.get(3) + "月采购(元)");
             cHolder.tv_title3.setText(monlist.get(2) + "月采购(元)");
             if (mMapCustHistoryResult != null) {
-                cHolder.tv_title.setText("客户历史采购");
+                cHolder.tv_title_nb.setText("客户历史采购");
                 cHolder.tv_dw_nb.setText("(" + mMapCustHistoryResult.getTotalCount() + "个)");
             }
         }
