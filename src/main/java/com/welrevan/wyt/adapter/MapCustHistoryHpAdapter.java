@@ -135,6 +135,8 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
             tv_mon3.setText(item.getThreeMonth());
             tv_mon2.setText(item.getTwoMonth());
             tv_mon1.setText(item.getFirstMonth());
+        } else if (convertView == null) {
+            convertView = new View(viewGroup.getContext());
         }
         return convertView;
     }
