@@ -132,6 +132,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseModel, B
             helper.getView(R.id.limit_sale).setVisibility(View.VISIBLE);
             helper.setText(R.id.limit_sale, item.limitSaleMessage);
             helper.getView(R.id.iv_mer_addcart).setVisibility(View.GONE);
+            helper.setGone(R.id.ivMs0Storge, false);
             helper.setGone(R.id.msAdd, false);
             helper.setGone(R.id.msOriginAdd, false);
             helper.getView(R.id.add_qhl).setVisibility(View.GONE);
@@ -145,13 +146,14 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseModel, B
         }
         helper.setText(R.id.tv_mer_title, item.prodName);
 
-        // A null or zero member price shows the grey "not priced" label and leaves the
-        // strike-through price as it was.
+        // A null or zero member price shows the grey "not priced" label and hides the
+        // strike-through price.
         if (item.memberPrice == null || MathUtils.toBigDecimal(item.memberPrice).doubleValue() == 0) {
             helper.setTextColor(R.id.tv_pricetag, context.getResources().getColor(R.color.menu_text_color));
             helper.setTextColor(R.id.tv_mer_member_price, context.getResources().getColor(R.color.menu_text_color));
             helper.setText(R.id.tv_pricetag, "\u00A5 暂未定价");
             helper.setText(R.id.tv_mer_member_price, "");
+            helper.getView(R.id.hxPrice).setVisibility(View.GONE);
         } else {
             helper.setTextColor(R.id.tv_pricetag, context.getResources().getColor(R.color.item_price));
             helper.setTextColor(R.id.tv_mer_member_price, context.getResources().getColor(R.color.item_price));
