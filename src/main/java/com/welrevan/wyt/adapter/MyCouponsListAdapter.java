@@ -58,15 +58,15 @@ public class MyCouponsListAdapter extends BaseQuickAdapter<MyCouponResult.Coupon
 
     /**
      * The footer is added only when none is attached, no more pages exist and the list has rows.
-     * In every other case removeFooterView is called, including when the footer is already
-     * attached.
+     * It is removed when more pages exist or the list is empty; otherwise an attached footer
+     * stays.
      */
     private void refreshFooterView() {
         //如果没有更多&&没有footerView&&列表有内容  就添加footerView
         if (!hasMore && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(footerView);
             //否则移除footerView
-        } else {
+        } else if (hasMore || getData().size() == 0) {
             removeFooterView(footerView);
         }
 
