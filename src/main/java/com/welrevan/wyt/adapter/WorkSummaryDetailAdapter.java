@@ -135,7 +135,7 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
                 helper.getView(R.id.tv_modify).setOnClickListener(v -> {
                     // Re-checked on click, since the listener is set even when the button is
                     // hidden.
-                    if (item.detail != null) {
+                    if (item.detail != null && item.detail.workReportVo != null) {
                         UMengTrackingTool.getInstance().pushReviseDaily();
                         // The whole detail is passed as a Serializable extra, and navigation is
                         // started from the activity.
