@@ -156,8 +156,8 @@ public class DataBoardAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
             return;
         }
         if(holderView.getVisibility() == View.VISIBLE) {
-            holder.getView(R.id.iv_sjkb_arr).setRotationX(holder.getView(R.id.iv_sjkb_arr).getWidth() * 0.5f);
-            holder.getView(R.id.iv_sjkb_arr).setRotationY(holder.getView(R.id.iv_sjkb_arr).getHeight() * 0.5f);
+            holder.getView(R.id.iv_sjkb_arr).setPivotX(holder.getView(R.id.iv_sjkb_arr).getWidth() * 0.5f);
+            holder.getView(R.id.iv_sjkb_arr).setPivotY(holder.getView(R.id.iv_sjkb_arr).getHeight() * 0.5f);
             holder.getView(R.id.iv_sjkb_arr).setRotation(180);
             // 105dp is the expanded height, e.g. about 315px on a 3x-density screen.
             holderView.getLayoutParams().height = SizeUtils.dp2px(105);
