@@ -81,7 +81,7 @@ class MerScreentFilterAdapter(var listener: Listener, var parentBinding: Fragmen
                 dismiss()
                 resetMenu()
                 screenTop(true)
-                notifyItemChanged(15)
+                notifyItemChanged(0)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
