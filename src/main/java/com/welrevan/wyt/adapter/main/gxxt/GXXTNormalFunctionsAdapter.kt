@@ -164,7 +164,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
             }
         }
         adapter.bindToRecyclerView(binding.list)
-        adapter.setNewData(iUsingData.data as MutableList<MenuResponseResult.ChildrenBean>)
+        adapter.setNewData((iUsingData.data ?: mutableListOf<MenuResponseResult.ChildrenBean>()) as MutableList<MenuResponseResult.ChildrenBean>)
     }
 
 }
