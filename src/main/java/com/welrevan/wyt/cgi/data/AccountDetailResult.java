@@ -73,7 +73,7 @@ public class AccountDetailResult extends ResponseBaseResult<AccountDetailResult.
         public String getCustAddr(){
             // Returns an empty string, not null, when no holder exists. The four parts are
             // concatenated without separators.
-            return CustAddr == null ? "" : CustAddr.province + CustAddr.city + CustAddr.area + CustAddr.addr;
+            return CustAddr == null ? "" : EmptyUtils.showString(CustAddr.province) + EmptyUtils.showString(CustAddr.city) + EmptyUtils.showString(CustAddr.area) + EmptyUtils.showString(CustAddr.addr);
         }
 
         /**
@@ -139,7 +139,7 @@ public class AccountDetailResult extends ResponseBaseResult<AccountDetailResult.
 
         @Bindable
         public String getStoreAddr(){
-            return StoreAddr == null ? "" : StoreAddr.province + StoreAddr.city + StoreAddr.area + StoreAddr.addr;
+            return StoreAddr == null ? "" : EmptyUtils.showString(StoreAddr.province) + EmptyUtils.showString(StoreAddr.city) + EmptyUtils.showString(StoreAddr.area) + EmptyUtils.showString(StoreAddr.addr);
         }
 
         /**
