@@ -41,6 +41,7 @@ public class BranchOrgDocResult extends FlowResponseBaseResult<List<BranchOrgDoc
             branchorgName = in.readString();
             parentId = in.readString();
             shortCode = in.readString();
+            dictLevel = in.createStringArrayList();
             checked = in.readByte() != 0;
         }
 
@@ -64,6 +65,7 @@ public class BranchOrgDocResult extends FlowResponseBaseResult<List<BranchOrgDoc
             dest.writeString(branchorgName);
             dest.writeString(parentId);
             dest.writeString(shortCode);
+            dest.writeStringList(dictLevel);
             // The boolean travels as one byte, 1 for true and 0 for false, and the constructor
             // reads it back the same way.
             dest.writeByte((byte) (checked ? 1 : 0));
