@@ -80,7 +80,7 @@ public class DeclarationCustResult extends ResponseBaseResult<DeclarationCustRes
 
         public String getCustLinkName() {
             if (!TextUtils.isEmpty(custLinkName)) {
-                custLinkName = custLinkName + " ";
+                return custLinkName + " ";
             }
             return custLinkName;
         }
