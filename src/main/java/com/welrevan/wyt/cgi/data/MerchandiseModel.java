@@ -216,7 +216,7 @@ public class MerchandiseModel implements Serializable {
 
     /** In the cart: the salesman changed the price. */
     public boolean isEditPrice() {
-        return editPrice != null && !editPrice.isEmpty() && memberPrice != null
+        return editPrice != null && !editPrice.isEmpty() && memberPrice != null && !memberPrice.isEmpty()
                 && new BigDecimal(editPrice).compareTo(new BigDecimal(memberPrice)) != 0;
     }
 
