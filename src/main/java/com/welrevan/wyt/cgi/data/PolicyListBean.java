@@ -30,5 +30,5 @@ public class PolicyListBean implements Serializable {
 
     public long remainTimeMills;
 
-    public static final int ACTIVITYTYPE_MJ = 1;
+    public static final int ACTIVITYTYPE_MJ = 6;
 }
