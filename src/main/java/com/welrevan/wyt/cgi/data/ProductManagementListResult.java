@@ -30,7 +30,7 @@ public class ProductManagementListResult extends ResponseBaseResult<ProductManag
     }
 
     //批号信息
-    public static class BatchNum implements MultiItemEntity {
+    public static class BatchNum implements MultiItemEntity, Serializable {
         /**
          * All values are preformatted strings as sent, not numbers.
          */
