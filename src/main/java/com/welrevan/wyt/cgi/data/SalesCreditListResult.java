@@ -65,8 +65,8 @@ public class SalesCreditListResult extends ResponseBaseResult<SalesCreditListRes
             fixedPayPeriod = in.readString();
             creditPeriod = in.readString();
             controlSaleCustCount = in.readString();
-            // readInt always yields a number, so this field is never null after unparceling.
-            controlSaleProdCount = in.readInt();
+            // readValue restores null when the count was absent before parceling.
+            controlSaleProdCount = (Integer) in.readValue(Integer.class.getClassLoader());
             dataSource = in.readString();
             promptMsg = in.readString();
             promptMsgType = in.readString();
@@ -89,9 +89,9 @@ public class SalesCreditListResult extends ResponseBaseResult<SalesCreditListRes
             dest.writeString(fixedPayPeriod);
             dest.writeString(creditPeriod);
             dest.writeString(controlSaleCustCount);
-            // writeInt unboxes the Integer, so controlSaleProdCount must be non-null before the
+            // writeValue keeps the Integer boxed, so controlSaleProdCount may be null when the
             // bean is parceled.
-            dest.writeInt(controlSaleProdCount);
+            dest.writeValue(controlSaleProdCount);
             dest.writeString(dataSource);
             dest.writeString(promptMsg);
             dest.writeString(promptMsgType);
