@@ -6,7 +6,7 @@ public class StockOutDetResult extends ResponseBaseResult<StockOutDetResult.Data
     public static class DataBean extends ResponseBasePage {
 
         public int custId;
-        public int custName;
+        public String custName;
 
         public List<ListBean> list;
 
