@@ -86,7 +86,7 @@ public class StructureResult extends ResponseBaseResult<StructureResult.DataBean
             }
 
 
-            public static class AttributesBean {
+            public static class AttributesBean implements Serializable {
 
                 public String responsibleName;
             }
