@@ -42,6 +42,11 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
     public Observer<? super T> apply(Observer<? super T> observer) throws Exception {
         return new DisposableObserver<T>() {
             @Override
+            protected void onStart() {
+                observer.onSubscribe(this);
+            }
+
+            @Override
             public void onNext(T t) {
                 observer.onNext(t);
             }
@@ -165,7 +170,12 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
             }
             if (!TextUtils.isEmpty(requestData)) {
                 Gson gson = new Gson();
-                LoginResponseResult loginResponseResult = gson.fromJson(requestData, LoginResponseResult.class);
+                LoginResponseResult loginResponseResult = null;
+                try {
+                    loginResponseResult = gson.fromJson(requestData, LoginResponseResult.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
                 // Tracking happens only when the body parses to a result that has data.
                 if (loginResponseResult != null && loginResponseResult.data != null) {
                     UMengTrackingTool.getInstance().pushLoginFail("免登录",
