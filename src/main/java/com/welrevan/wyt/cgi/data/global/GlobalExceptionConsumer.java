@@ -64,20 +64,20 @@ public class GlobalExceptionConsumer implements Consumer<Throwable> {
                     }
                     break;
             }
+        } else if (throwable instanceof SocketTimeoutException) {
+            ToastUtils.showShort("网络连接超时");
+        } else if (throwable instanceof MalformedURLException) {
+            ToastUtils.showShort("请求地址错误");
         } else if (throwable instanceof InterruptedIOException) {
             // 请求被中断，不提示
         } else if (throwable instanceof IOException) {
             // Reached only by IOExceptions that are not InterruptedIOException, because the branch
             // above tests that subclass first.
             ToastUtils.showShort("网络连接出错");
-        } else if (throwable instanceof SocketTimeoutException) {
-            ToastUtils.showShort("网络连接超时");
         } else if (throwable instanceof JsonSyntaxException) {
             ToastUtils.showShort("数据解析出错");
         } else if (throwable instanceof JsonParseException) {
             ToastUtils.showShort("数据解析出错");
-        } else if (throwable instanceof MalformedURLException) {
-            ToastUtils.showShort("请求地址错误");
         } else {
             ToastUtils.showShort("未知错误");
         }
