@@ -459,8 +459,8 @@ public class AccountRepository {
                 AccountSafety info = HttpClient.getGson().fromJson(accountSafetyJson, AccountSafety.class);
                 AccountSafety newInfo = new AccountSafety();
                 HashSet<String> supUserIds;
-                if (info != null) {
-                    // The stored set is reused and extended. If the stored JSON has no supUserIds,
+                if (info != null && TimeUtils.isToday(info.millis)) {
+                    // A set stored today is reused and extended. If the stored JSON has no supUserIds,
                     // the add below throws, the catch swallows it, and nothing is written.
                     supUserIds = info.supUserIds;
                 } else {
@@ -468,8 +468,8 @@ public class AccountRepository {
                 }
                 supUserIds.add(getCurrentAccount().supUserId);
                 newInfo.supUserIds = (supUserIds);
-                // One timestamp covers every id in the set. Each write restamps the ids carried
-                // over from earlier records, so they also count as recorded today.
+                // One timestamp covers every id in the set. Only ids from a record written today
+                // are carried over; a record from an earlier day is replaced by a fresh set.
                 newInfo.millis = System.currentTimeMillis();
                 LoggerUtils.i("TAG", "accountSafetyJson: " + HttpClient.getGson().toJson(newInfo));
                 SPUtils.getInstance().put("accountSafety", HttpClient.getGson().toJson(newInfo));
@@ -523,7 +523,7 @@ public class AccountRepository {
                 AccountSafety info = HttpClient.getGson().fromJson(accountSafetyJson, AccountSafety.class);
                 AccountSafety newInfo = new AccountSafety();
                 HashSet<String> supUserIds;
-                if (info != null) {
+                if (info != null && TimeUtils.isToday(info.millis)) {
                     supUserIds = info.supUserIds;
                 } else {
                     supUserIds = new HashSet<>();
