@@ -244,7 +244,7 @@ public class VisitManageRemoteDataSource implements VisitManageDataSource {
     }
 
     public Observable<PraiseResult> like(boolean isLike, String relateId, String bizType, String objectId) {
-        return ApiServiceInstance.getInstance().like(isLike, null, bizType, objectId)
+        return ApiServiceInstance.getInstance().like(isLike, relateId, bizType, objectId)
                 .compose(new GlobalTransformer<PraiseResult>())
                 .map(new GlobalMapFunction<PraiseResult>());
     }
