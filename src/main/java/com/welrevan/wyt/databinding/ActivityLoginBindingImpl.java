@@ -498,8 +498,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 }
 
 
-                    // read viewmodel.isAccountLogin.get() ? View.VISIBLE : View.INVISIBLE
-                    viewmodelIsAccountLoginBooleanClAccountJavaLangStringViewVISIBLEViewGONE = ((viewmodelIsAccountLoginGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read viewmodel.isAccountLogin.get() ? View.VISIBLE : View.GONE
+                    viewmodelIsAccountLoginBooleanClAccountJavaLangStringViewVISIBLEViewGONE = ((viewmodelIsAccountLoginGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewmodel.isAccountLogin.get() ? View.GONE : View.VISIBLE
                     viewmodelIsAccountLoginBooleanClAccountJavaLangStringViewVISIBLEViewGONEClPhoneJavaLangStringViewGONEViewVISIBLE = ((viewmodelIsAccountLoginGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
@@ -529,8 +529,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // The account form uses INVISIBLE, so it keeps its space when hidden. The phone form
-            // uses GONE. A null isAccountLogin reads as false and shows the phone form.
+            // Both the account form and the phone form use GONE, so a hidden form takes no
+            // space. A null isAccountLogin reads as false and shows the phone form.
             this.clAccount.setVisibility(viewmodelIsAccountLoginBooleanClAccountJavaLangStringViewVISIBLEViewGONE);
             this.clPhone.setVisibility(viewmodelIsAccountLoginBooleanClAccountJavaLangStringViewVISIBLEViewGONEClPhoneJavaLangStringViewGONEViewVISIBLE);
             // The drawable is resolved through mboundView3's context. bg_login_account is used
