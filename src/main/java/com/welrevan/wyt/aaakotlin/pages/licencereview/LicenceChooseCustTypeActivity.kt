@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.extension.compose.Icon
 import com.zalrelin.components.widget.FantasyButton
@@ -46,9 +46,8 @@ class LicenceChooseCustTypeActivity: BaseComposableActivity() {
         val customer = intent.getParcelableExtra<CustomerLicenceModel>("customer")!!
         vm.setup(fromLicenceReview, licenceReviewType, customer)
         // Finishes this screen once any sender posts on "licenceReviewSuccess". The collector
-        // lives in the view model's scope, so it stops when the view model is cleared, not when
-        // the activity stops.
-        vm.viewModelScope.launch {
+        // lives in the activity's lifecycleScope, so it stops when the activity is destroyed.
+        lifecycleScope.launch {
             SharedFlowBus.on<Unit>("licenceReviewSuccess").collect {
                 finish()
             }

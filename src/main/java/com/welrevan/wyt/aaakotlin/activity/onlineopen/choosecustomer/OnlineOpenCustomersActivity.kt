@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrelin.components.extension.compose.fantasyClick
@@ -93,8 +94,8 @@ class OnlineOpenCustomersActivity : BaseComposableActivity() {
         vm.setup(custName, branchId)
 
         // Every "licenceReviewSuccess" event closes this screen. The collector runs in
-        // viewModelScope, so it is tied to the ViewModel rather than to the composition.
-        vm.viewModelScope.launch {
+        // lifecycleScope, so it ends when this activity is destroyed.
+        lifecycleScope.launch {
             SharedFlowBus.on<Any?>("licenceReviewSuccess").collect {
                 finish()
             }
