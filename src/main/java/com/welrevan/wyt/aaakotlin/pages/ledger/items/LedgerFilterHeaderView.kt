@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
@@ -40,6 +41,7 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
     // Remembered so the text field and every handler share one requester across recompositions.
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     val mContext = LocalContext.current
 
     Column(
@@ -60,7 +62,7 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
                 // Hide the keyboard and release the customer field's focus first, so the keyboard
                 // is not left open behind the dialog.
                 keyboardController?.hide()
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
                 // The start picker gets the current end time, and the end picker gets the current
                 // start time, in the same two trailing slots. So each dialog is given the opposite
                 // bound. The picked value is rebuilt as a DateTime from d.time.
@@ -76,7 +78,7 @@ fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
                 placeholder = "选择截止日期"
             ) {
                 keyboardController?.hide()
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
                 DialogUtils.showTime(mContext, vm.endTime, vm.startTime, null) { d, _ ->
                     vm.endTime = DateTime(d.time)
                 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -39,9 +40,10 @@ import org.joda.time.DateTime
 fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
 
     // Remembered so the same requester survives recomposition; it is attached to the customer
-    // field below and released by the pickers and the search button.
+    // field below and released by the search button; the pickers clear focus instead.
     val requester = remember { FocusRequester() }
     val controller = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     Column(
         Modifier
@@ -58,7 +60,7 @@ fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
                 // Hide the keyboard and release focus from the customer field before opening the
                 // dialog, so the field does not keep focus behind it.
                 controller?.hide()
-                requester.freeFocus()
+                focusManager.clearFocus()
                 // The start picker is given the chosen end date, or today if none, as its other
                 // bound, so a start after the end cannot be picked; the null leaves the start
                 // open.
@@ -73,7 +75,7 @@ fun OutboundOrdersHeaderView(vm: OutboundOrdersViewModel) {
 
             ChooseDataView(text = vm.endTime?.toString(vm.dateFormat)?:"", placeholder = "选择截止日期") {
                 controller?.hide()
-                requester.freeFocus()
+                focusManager.clearFocus()
                 // The end picker is bounded by the chosen start date and by today.
                 DialogUtils.showTime(context, vm.endTime, vm.startTime, DateTime.now()) { date, view ->
                     vm.endTime = DateTime(date.time)
