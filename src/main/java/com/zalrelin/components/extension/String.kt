@@ -106,7 +106,7 @@ fun String.formatNumber(pattern: String = "0.##"): String {
 
 fun String.urlEncoder(): String {
     return split("&").map {
-        val temp = it.split("=")
+        val temp = it.split("=", limit = 2)
         "${temp[0]}=${URLEncoder.encode(if (temp.size > 1) temp[1] else "", "UTF-8")}"
     }.joinToString("&")
 }
