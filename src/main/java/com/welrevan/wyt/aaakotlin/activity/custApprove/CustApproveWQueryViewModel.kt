@@ -39,7 +39,7 @@ class CustApproveWQueryViewModel : FantasyPaginationViewModel<LicenceRectorItemM
 
     //查询关键字
     var keyword by mutableStateOf("")
-    val dateFormat = "YYYY-MM-dd"
+    val dateFormat = "yyyy-MM-dd"
 
     val authStatusList = listOf(LicenceAuthStatus.全部,LicenceAuthStatus.审核中,LicenceAuthStatus.已认证,LicenceAuthStatus.未通过)
     val authTypeList = listOf(LicenceApproveType.全部,LicenceApproveType.开户,LicenceApproveType.补充资质)

@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  */
 class MyLedgerViewModel : FantasyPaginationViewModel<MyLedgerModel.OutStock>() {
     /** 起止日期按此格式发给接口 */
-    val dateFormat = "YYYY-MM-dd"
+    val dateFormat = "yyyy-MM-dd"
 
     var currentLedgerType by mutableStateOf(LedgerType.Receivable)
     var startTime by mutableStateOf<DateTime?>(null)

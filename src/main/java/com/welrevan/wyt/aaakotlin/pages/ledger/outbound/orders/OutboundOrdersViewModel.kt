@@ -15,7 +15,7 @@ class OutboundOrdersViewModel : FantasyPaginationViewModel<LedgerDetailModel>(){
     /**
      * Both dates are sent to the list request in this pattern through Joda's DateTime.toString.
      */
-    val dateFormat = "YYYY-MM-dd"
+    val dateFormat = "yyyy-MM-dd"
 
     private val startTimeState = mutableStateOf<DateTime?>(null)
     var startTime: DateTime?
