@@ -22,6 +22,8 @@ import com.welrevan.wyt.databinding.ActivityWebviewBinding;
 import com.welrevan.wyt.fragment.ShareUrlFragment;
 import com.welrevan.wyt.mvvm.vm.WebViewViewModel;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Generic web page host. The TYPE extra selects the title layout, the back behaviour and whether
  * sharing is offered.
@@ -49,6 +51,7 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding, We
     public static final String UPDATE_LOG = URLs.DOMAIN + "front/wytPublish/#/updateLog";
 
     private WebViewViewModel mWebViewViewModel;
+    private Job orientationJob;
     public static final String EXTRA_GGBB_USERNAME = "username";
     public static final String EXTRA_GGBB_BRANCHID = "branchid";
     public static final int REQUEST_GET_PERMISSION = 1;
@@ -77,7 +80,7 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding, We
         setActivityLifecycle(mWebViewViewModel);
         // Remote WebView debugging is enabled only when the app is built debuggable.
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        SharedFlowBus.onJavaKeyWithData("screenOrientationChange", (o) -> {
+        orientationJob = SharedFlowBus.onJavaKeyWithData("screenOrientationChange", (o) -> {
             // Payloads that are not ScreenOrientation are ignored; the null return is only the
             // callback's result.
             if (o instanceof ScreenOrientation) {
@@ -249,6 +252,7 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding, We
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orientationJob.cancel(null);
         mWebViewViewModel.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import com.welrevan.wyt.cgi.data.CustomerSerachResult
 import com.welrevan.wyt.utils.DialogUtils
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
@@ -45,8 +46,8 @@ object SharedFlowBus {
     }
 
     @JvmStatic
-    fun onJavaKeyWithData(key: String, callBack: ((Any) -> Unit)) {
-        MainScope().launch {
+    fun onJavaKeyWithData(key: String, callBack: ((Any) -> Unit)): Job {
+        return MainScope().launch {
             on<Any>(key).collect {
                 callBack(it)
             }
