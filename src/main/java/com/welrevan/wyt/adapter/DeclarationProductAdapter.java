@@ -117,11 +117,11 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
     }
 
     private void refreshFooterView() {
-        // Footer is added only when paging is over, none is attached and data exists; otherwise it
-        // is removed.
+        // Footer is added only when paging is over, none is attached and data exists; it is
+        // removed while paging continues or when there is no data.
         if ((!hasMore) && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(footerView);
-        } else {
+        } else if (hasMore || getData().size() == 0) {
             removeFooterView(footerView);
         }
         notifyDataSetChanged();
