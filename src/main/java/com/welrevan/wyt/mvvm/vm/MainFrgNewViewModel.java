@@ -1229,8 +1229,8 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                 v = mViewDataBinding.flSjmbBottomPartner;
             }
             if (v == null || v.getVisibility() != View.VISIBLE) return;
-            mViewDataBinding.ivSjkbArr.setRotationX(0.5f * mViewDataBinding.ivSjkbArr.getWidth());
-            mViewDataBinding.ivSjkbArr.setRotationY(0.5f * mViewDataBinding.ivSjkbArr.getHeight());
+            mViewDataBinding.ivSjkbArr.setPivotX(0.5f * mViewDataBinding.ivSjkbArr.getWidth());
+            mViewDataBinding.ivSjkbArr.setPivotY(0.5f * mViewDataBinding.ivSjkbArr.getHeight());
             mViewDataBinding.ivSjkbArr.setRotation(180f);
             v.getLayoutParams().height = SizeUtils.dp2px(77f);
             v.requestLayout();
