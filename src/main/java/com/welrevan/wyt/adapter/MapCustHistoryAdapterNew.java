@@ -96,7 +96,7 @@ public class MapCustHistoryAdapterNew extends BaseMultiItemQuickAdapter<MapCustH
                     helper.setText(R.id.tv_title3, item.getMonthList().get(2) + "月采购(元)");
                     if (mMapCustHistoryResult != null) {
                         helper.setText(R.id.tv_dw_nb, "(" + mMapCustHistoryResult.getTotalCount() + "个)");
-                        helper.setText(R.id.tv_title, "客户历史采购");
+                        helper.setText(R.id.tv_title_nb, "客户历史采购");
                     }
                 }
                 // branchId and danwNm come from setCustInfo and are empty strings if it was never
