@@ -108,10 +108,9 @@ public class SettingViewModel extends BaseObservable implements SimpleActivityLi
                 VersionAndStartPageUtils.getVersionCache(mContext);
         String str = "";
         if (cacheSize > 0) {
-            // Integer division truncates before rounding. For example, 3,000,000 bytes gives 2929
-            // KB, then 2 MB, and the label "2.0MB". Anything under 1 MB gives 0, which is raised
-            // to 0.01 on the next line.
-            float cacheSizeTemp = Math.round(cacheSize / 1024 / 1024);
+            // Rounded to whole MB. For example, 3,000,000 bytes gives 2.86 MB and the label "3.0MB".
+            // Anything under 0.5 MB gives 0, which is raised to 0.01 on the next line.
+            float cacheSizeTemp = Math.round(cacheSize / 1024f / 1024f);
             cacheSizeTemp = cacheSizeTemp < 0.01f ? 0.01f : cacheSizeTemp;
             str = cacheSizeTemp + "MB";
         } else if (OpenAccountUtils.getFromStorage() != null
