@@ -43,6 +43,8 @@ class HelperFragmentTest {
         rule.waitUntil(20_000) { rule.onAllNodesWithText("客户服务").fetchSemanticsNodes().isNotEmpty() }
 
         rule.onNodeWithText("客户服务").assertExists()
+        // the page's bar carries the tab's own title
+        rule.onNodeWithText("营销助手").assertExists()
         rule.onNodeWithText("客服热线").performClick()
         val dial = Wait.nextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
