@@ -256,9 +256,7 @@ class LicenceErpSendActivity: BaseComposableActivity() {
             // selectedLicences must not change while the picker is open.
             vm.selectedLicences.forEachIndexed { index, licence ->
                 ErpLicenceCell(licence) {
-                    PermissionsAlert.shared.alertCapture(this@LicenceErpSendActivity) {
-                        openGallery(index)
-                    }
+                    openGallery(index)
                 }
             }
         }
