@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.welrevan.b2b.platform.kit.util.FileUtils;
 import com.welrevan.b2b.platform.kit.util.SPUtils;
 import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
@@ -168,6 +169,7 @@ public class SettingViewModel extends BaseObservable implements SimpleActivityLi
     public void clearCache(){
         File file = new File(MainApplication.getInstance().getCacheDir(),"coil");
         file.length();
+        FileUtils.deleteAllInDir(file);
         file.delete();
         // Everything below runs only while the label shows a size. Setting the label to "" at the
         // end makes repeated taps skip it. The success toast appears either way.
