@@ -103,7 +103,7 @@ class SettingNewViewModel : BaseViewModel() {
         if (cacheSize > 0) {
             // Whole megabytes plus the version cache; for example, 3,145,728 bytes gives "3.0MB".
             // Zero or less falls to the branch below.
-            var value = (cacheSize / 1024 / 1024).toFloat()
+            var value = cacheSize / 1024f / 1024f
             value = Math.round(value).toFloat()
             if (value < 0.01f) {
                 value = 0.01f
