@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -20,6 +21,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -102,11 +104,15 @@ class CartActivityTest {
         waitForText("套餐价：￥30")
         rule.onNode(setLine, useUnmergedTree = true).assertExists()
         assertTrue(Shown.click(detail, "套餐价：￥30"))
-        ActivityScenario.launch<GroupAddPopActivity>(Wait.nextStartedActivity())
+        val pop = ActivityScenario.launch<GroupAddPopActivity>(Wait.nextStartedActivity())
         waitForText("选好了")
+        // a count typed as 00 is not kept as no set: it falls back to one
+        rule.onNode(hasSetTextAction()).performTextReplacement("00")
+        rule.onNode(hasSetTextAction() and hasText("1")).assertExists()
         rule.onAllNodes(setLine, useUnmergedTree = true).assertCountEquals(2)
         rule.onNodeWithText("选好了").performClick()
         rule.waitUntil(10_000) { StubServer.hits("mobile/v2/cart/addCartGroup.json") == 1 }
+        pop.close()
 
         // the shell's cart tab names the customer; his row opens his cart
         ARouter.getInstance().build("/activity/main").navigation(app)
