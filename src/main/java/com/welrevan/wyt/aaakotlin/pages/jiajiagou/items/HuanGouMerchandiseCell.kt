@@ -264,7 +264,7 @@ fun HuanGouMerchandiseCell(
                                      val text =
                                          it.replace("\\D+".toRegex(), "")
                                              .map { c -> c.toString().toInt() }
-                                             .joinToString("")
+                                             .joinToString("").trimStart('0')
                                      if (text.isEmpty()) {
                                          item.editNum = ""
                                      } else if (text.toBigInteger() > item.maxNumber.toBigInteger()) {
