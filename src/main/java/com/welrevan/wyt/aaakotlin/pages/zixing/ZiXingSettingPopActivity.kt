@@ -224,7 +224,7 @@ class ZiXingSettingPopActivity : BaseComposableActivity() {
                                             if (newInt.isEmpty()) {
                                                 vm.day = ""
                                             } else {
-                                                val i = newInt.toInt()
+                                                val i = maxOf(1, newInt.toIntOrNull() ?: Int.MAX_VALUE)
                                                 if (vm.settingType == 1) {
                                                     vm.day = minOf(31, i).toString()
                                                 } else {
