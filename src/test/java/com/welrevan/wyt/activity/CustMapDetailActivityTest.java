@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -107,7 +108,8 @@ public class CustMapDetailActivityTest {
      * Issue 54: for an inside account bound to the ERP (inner01), from 我的客户: the panel rises as the phone draws its
      * frames and, opened from the list, stops at its anchor with the bottom bar; a finger on the card lowers it to the
      * card alone at the bottom, another raises it again with the bar and the tabs over their pages (客户资料: the
-     * licences; 历史采购: his purchases per day); a finger on 代报计划 opens the customer's goods.
+     * licences; 历史采购: his purchases per day); with a licence of his past its date, 代报计划 says so first and on 确定
+     * opens the customer's goods.
      */
     @Test
     public void insideAccountsCardRaisesThePanelWithTheBarAndTabsAndItsPlanOpensTheGoods() {
@@ -159,7 +161,17 @@ public class CustMapDetailActivityTest {
         assertEquals(25f, months.getData().getDataSetByIndex(0).getEntries().get(11).getY(), 0.001f);
         assertEquals(0f, months.getData().getDataSetByIndex(0).getEntries().get(10).getY(), 0.001f);
         assertEquals(java.time.YearMonth.now().toString(), months.getXAxis().getFormattedLabel(11));
+        // one of his licences past its date (issue 86): 代报计划 first says so, and opens his goods on 确定
+        String licencesHeld = StubServer.get("custLicences");
+        com.google.gson.JsonArray licencesNow = com.google.gson.JsonParser.parseString(licencesHeld).getAsJsonArray();
+        licencesNow.add(com.google.gson.JsonParser.parseString("{\"custId\":\"C101\",\"title\":\"药品经营许可证\",\"validTo\":\""
+                + java.time.LocalDate.now().minusDays(1) + "\"}"));
+        StubServer.put("custLicences", licencesNow.toString());
         assertTrue(Shown.tap(detail, "代报计划"));
+        Wait.until(() -> Shown.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户证照已过期：药品经营许可证") != null);
+        assertNotNull(Shown.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户证照已过期：药品经营许可证"));
+        assertTrue(Shown.tap(ShadowDialog.getLatestDialog(), "确定"));
+        StubServer.put("custLicences", licencesHeld);
         Intent goods = Wait.nextStartedActivity();
         assertEquals(MerListActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("仁和堂药店", goods.getStringExtra("custName"));
