@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -163,9 +166,9 @@ public class CustMapDetailActivityTest {
         assertEquals(java.time.YearMonth.now().toString(), months.getXAxis().getFormattedLabel(11));
         // one of his licences past its date (issue 86): 代报计划 first says so, and opens his goods on 确定
         String licencesHeld = StubServer.get("custLicences");
-        com.google.gson.JsonArray licencesNow = com.google.gson.JsonParser.parseString(licencesHeld).getAsJsonArray();
-        licencesNow.add(com.google.gson.JsonParser.parseString("{\"custId\":\"C101\",\"title\":\"药品经营许可证\",\"validTo\":\""
-                + java.time.LocalDate.now().minusDays(1) + "\"}"));
+        JsonArray licencesNow = JsonParser.parseString(licencesHeld).getAsJsonArray();
+        licencesNow.add(JsonParser.parseString("{\"custId\":\"C101\",\"title\":\"药品经营许可证\",\"validTo\":\""
+                + LocalDate.now().minusDays(1) + "\"}"));
         StubServer.put("custLicences", licencesNow.toString());
         assertTrue(Shown.tap(detail, "代报计划"));
         Wait.until(() -> Shown.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户证照已过期：药品经营许可证") != null);
