@@ -174,14 +174,14 @@ public class FragmentOpenAccountSecondBindingImpl extends FragmentOpenAccountSec
         com.welrevan.wyt.cgi.data.AccountDetailResult.AccountDetailBean formObject = mFormObject;
         OnClickListenerImpl viewmodelOnClickAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0x11L) != 0 && formObject != null) {
-            String[] values = {formObject.getBusinessMan(), formObject.getMainOpName(), formObject.getSaleLeader(),
+        if ((dirtyFlags & 0x11L) != 0) {
+            String[] values = formObject == null ? new String[mboundFormTexts.length] : new String[] {formObject.getBusinessMan(), formObject.getMainOpName(), formObject.getSaleLeader(),
                     formObject.getExecutivedeptName(), formObject.getOwnerareaText(), formObject.getAreaMan(),
                     formObject.getTerritories(), formObject.getBigareaMgrMan(), formObject.getDepartManagerName()};
             for (int i = 0; i < values.length; i++) {
                 TextViewBindingAdapter.setText(mboundFormTexts[i], values[i]);
             }
-            TextViewBindingAdapter.setText(this.mboundView24, formObject.getApplyNote());
+            TextViewBindingAdapter.setText(this.mboundView24, formObject == null ? null : formObject.getApplyNote());
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ObservableField<String> viewmodelTextNumLimit = viewmodel != null ? viewmodel.textNumLimit : null;
