@@ -149,11 +149,11 @@ public class ItemAddressLayoutBindingImpl extends ItemAddressLayoutBinding  {
             }
 
                 // read viewmodel.getProvinceName() + viewmodel.getCityName()
-                provinceCity = (provinceName) + ((cityName));
+                provinceCity = (provinceName == null ? "" : provinceName) + (cityName == null ? "" : cityName);
                 // read viewmodel.getProvinceName() + viewmodel.getCityName() + viewmodel.getCantonName()
-                provinceCityCanton = (provinceCity) + ((cantonName));
+                provinceCityCanton = (provinceCity) + (cantonName == null ? "" : cantonName);
                 // read viewmodel.getProvinceName() + viewmodel.getCityName() + viewmodel.getCantonName() + viewmodel.getDetailedAddress()
-                fullAddress = (provinceCityCanton) + (detailedAddress);
+                fullAddress = (provinceCityCanton) + (detailedAddress == null ? "" : detailedAddress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.addressTv, fullAddress);
