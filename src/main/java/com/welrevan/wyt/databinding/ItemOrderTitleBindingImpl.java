@@ -171,8 +171,8 @@ public class ItemOrderTitleBindingImpl extends ItemOrderTitleBinding  {
 
                 // read viewmodel.type == 2
                 viewmodelTypeInt2 = (viewmodelType) == (2);
-            // String concatenation turns a null price into the text "null". Whether that text is
-            // seen depends on the visibility set from onlinePrice.
+            // String concatenation turns a null price into the text "null". Each price line is
+            // hidden when its own price is empty, so that text is not seen.
             onlinePriceText = "客户在线支付 ¥" + viewmodelOnlinePriceString;
                 // read TextUtils.isEmpty(viewmodel.onlinePrice)
                 viewmodelOnlinePriceBoolean = TextUtils.isEmpty(viewmodelOnlinePriceString);
@@ -316,7 +316,7 @@ public class ItemOrderTitleBindingImpl extends ItemOrderTitleBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, onlinePriceText);
                 this.mboundView5.setVisibility(onlinePriceVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, offlinePriceText);
-                this.mboundView6.setVisibility(onlinePriceVisibility);
+                this.mboundView6.setVisibility(TextUtils.isEmpty(viewmodelOfflinePriceString) ? android.view.View.GONE : android.view.View.VISIBLE);
                 this.mboundView7.setVisibility(mboundView7Visibility);
         }
     }
