@@ -204,11 +204,12 @@ public class StartPageResource {
                 && FileUtils.getFileLength(startPageResource.fileName) > 0) {
             return;
         }
-        // The extension is the text after the last dot, e.g. "x/a.png" gives ".png". A URL made
-        // only of dots splits to nothing and gets ".unknown".
-        String[] strings = startPageResource.dataBean.picUrl.split("\\.");
+        // The extension is the text after the last dot of the file name, e.g. "x/a.png" gives
+        // ".png". A file name without a dot gets ".unknown".
+        String picName = startPageResource.dataBean.picUrl.substring(startPageResource.dataBean.picUrl.lastIndexOf('/') + 1);
+        String[] strings = picName.split("\\.");
         String ext = null;
-        if (strings.length > 0) {
+        if (strings.length > 1) {
             ext = strings[strings.length - 1];
         }
         if (ext == null) {
@@ -264,14 +265,12 @@ public class StartPageResource {
     }
 
     /**
-     * Pauses the download and disposes the fetch. It does nothing until a download task has been
-     * created.
+     * Pauses the download, if one has been created, and disposes the fetch.
      */
     public static void stopTask() {
-        if (sResourceTask == null) {
-            return;
+        if (sResourceTask != null) {
+            sResourceTask.pause();
         }
-        sResourceTask.pause();
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
