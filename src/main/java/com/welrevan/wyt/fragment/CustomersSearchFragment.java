@@ -16,7 +16,8 @@ public class CustomersSearchFragment extends PublicBaseSearchFragment<CustomersS
     }
 
     /**
-     * Only newInstance sets this. It is copied into the view model once, in createViewModel, so a
+     * Only newInstance sets this, and it is also kept in the arguments so that it survives
+     * re-creation. It is copied into the view model once, in createViewModel, so a
      * change after that does not reach the view model.
      */
     public boolean isMyCustomer = false;
@@ -27,6 +28,7 @@ public class CustomersSearchFragment extends PublicBaseSearchFragment<CustomersS
         args.putInt("type", type);
         args.putString("searchType", searchType);
         args.putBoolean("isOpenAssociatedSearch", isOpenAssociatedSearch);
+        args.putBoolean("isMyCustomer", isMyCustomer);
         fragment.setArguments(args);
         // Must be set before the fragment is shown, because createViewModel reads it when the view
         // model is created.
@@ -36,6 +38,10 @@ public class CustomersSearchFragment extends PublicBaseSearchFragment<CustomersS
 
     @Override
     protected CustomersSearchViewModel createViewModel() {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("isMyCustomer")) {
+            isMyCustomer = args.getBoolean("isMyCustomer");
+        }
         CustomersSearchViewModel viewModel = new CustomersSearchViewModel();
         viewModel.isMyCustomer = isMyCustomer;
         return viewModel;
