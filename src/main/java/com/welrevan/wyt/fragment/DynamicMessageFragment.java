@@ -99,6 +99,7 @@ public class DynamicMessageFragment extends LazyImmersionFragment<FragmentDynami
         super.onDetach();
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
         }
     }
 
