@@ -54,6 +54,9 @@ public class MyPerformanceFragment extends BaseMVVMFragment<FragmentMyPerformanc
         }
 
         // A RefreshTaskTargetEvent reloads the data. Errors on the stream are only printed.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = RxBusManager.getInstance().registerEvent(RefreshTaskTargetEvent.class, event -> {
             if (event != null) {
                 if (viewModel != null) {
