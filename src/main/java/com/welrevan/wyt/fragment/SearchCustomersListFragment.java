@@ -20,8 +20,8 @@ public class SearchCustomersListFragment extends BaseMVVMFragment<FragmentSearch
     private IRecyclerViewScroll mIRecyclerViewScroll;
     private IGoToTop mIGoToTop;
     /**
-     * This is a plain field, not an argument, so it keeps its value only when set on the same
-     * instance by newInstance.
+     * This is also stored in the arguments by newInstance, so it is restored when the fragment
+     * is recreated.
      */
     public boolean isMyCustomer = false;
 
@@ -30,6 +30,7 @@ public class SearchCustomersListFragment extends BaseMVVMFragment<FragmentSearch
         SearchCustomersListFragment baseMVVMFragment = new SearchCustomersListFragment();
         bundle.putInt("pageType", pageType);
         bundle.putBoolean("isShowTip", isShowTip);
+        bundle.putBoolean("isMyCustomer", isMyCustomer);
         baseMVVMFragment.setArguments(bundle);
         baseMVVMFragment.isMyCustomer = isMyCustomer;
         return baseMVVMFragment;
@@ -63,6 +64,7 @@ public class SearchCustomersListFragment extends BaseMVVMFragment<FragmentSearch
     @Override
     protected void initAfterView(Bundle savedInstanceState) {
         mSearchCustomersListViewModel = findOrCreateViewModel();
+        isMyCustomer = getArguments().getBoolean("isMyCustomer", isMyCustomer);
         mViewDataBinding.setViewmodel(mSearchCustomersListViewModel);
         // The fragment itself fills two callback slots. The scroll and go-to-top calls it receives
         // are passed on to whatever listeners were set through the setters.
