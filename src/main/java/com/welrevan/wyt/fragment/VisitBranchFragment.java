@@ -43,7 +43,7 @@ public class VisitBranchFragment extends BaseMVVMFragment<FragmentVisitBranchBin
     @Override
     protected void initAfterView(Bundle savedInstanceState) {
         // Without the shared view model nothing is set up: the binding gets no view model, and
-        // onBack would throw.
+        // onBack does nothing.
         if (mGoToVisitViewModel == null) {
             return;
         }
@@ -63,6 +63,9 @@ public class VisitBranchFragment extends BaseMVVMFragment<FragmentVisitBranchBin
 
     public void onBack() {
         // This needs initAfterView to have passed its guard, or mVisitBranchViewModel is null.
+        if (mVisitBranchViewModel == null) {
+            return;
+        }
         mVisitBranchViewModel.onBack(null);
     }
 
