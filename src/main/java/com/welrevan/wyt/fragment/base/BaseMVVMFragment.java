@@ -21,7 +21,7 @@ public abstract class BaseMVVMFragment<T extends ViewDataBinding, VM> extends Ba
      * 设定 MVVM 统一的 fragment tag
      */
     protected String getFragmentTag() {
-        return this.getClass().getSimpleName() + hashCode();
+        return this.getClass().getSimpleName();
     }
 
 
