@@ -45,12 +45,12 @@ public class IMManage {
         IMOptionManager.getInstance().getTerminalSubInfo(new IMLoginCallback() {
             @Override
             public void onFinish(IMLoginResult imLoginResult) {
-                // The alias is the registration ID and supAccountRole joined by "|", e.g. ID "RID"
-                // and role "5" give "RID|5".
-                String jpushid = JPushInterface.getRegistrationID(Utils.getApp())+"|"+ AccountRepository.getInstance().getCurrentAccount().supAccountRole;
-                Constants.setAlias(jpushid);
                 UserInfoModel  userInfoModel = AccountRepository.getInstance().getCurrentAccount();
                 if(userInfoModel.supAccountRole==null)userInfoModel.supAccountRole="";
+                // The alias is the registration ID and supAccountRole joined by "|", e.g. ID "RID"
+                // and role "5" give "RID|5".
+                String jpushid = JPushInterface.getRegistrationID(Utils.getApp())+"|"+ userInfoModel.supAccountRole;
+                Constants.setAlias(jpushid);
                 // The stored "alias" holds the previous supAccountRole. Notifications are cleared
                 // only when one is stored and differs, so a first login keeps them.
                 if(!StringUtils.isEmpty(SPUtils.getInstance().getString("alias"))&&(userInfoModel!=null&&userInfoModel.supAccountRole!=null&&!userInfoModel.supAccountRole.equals(SPUtils.getInstance().getString("alias")))){
