@@ -122,7 +122,7 @@ public class PushNotificationManager {
         DifferentNotifications.showBubble(Utils.getApp(),null, 0, 0);
     }
 
-    public static void addBubble(){
+    public static synchronized void addBubble(){
         // Stored count 3 becomes 4, and the badge shows 4.
         int count = SPUtils.getInstance(PUSH).getInt("msg_count",0);
         count = count+1;
