@@ -94,7 +94,18 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
                 window.clearFlags(2);
             }
 
-            this.dialog.setOnDismissListener(dismissListener);
+            final DialogInterface.OnDismissListener userDismissListener = dismissListener;
+            this.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (progressImg != null) {
+                        progressImg.cancelAnimation();
+                    }
+                    if (userDismissListener != null) {
+                        userDismissListener.onDismiss(dialog);
+                    }
+                }
+            });
         }
 
         // Replaced on every call, even for a reused dialog; null removes it.
