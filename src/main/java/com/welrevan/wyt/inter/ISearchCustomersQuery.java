@@ -138,6 +138,9 @@ public interface ISearchCustomersQuery<T extends ISearchCustomersQuery.SearchKey
             dest.writeByte(this.isMyCustomers ? (byte) 1 : (byte) 0);
             dest.writeString(this.dayStr);
             dest.writeInt(this.cust_type);
+            dest.writeString(this.keyword);
+            dest.writeString(this.branchId);
+            dest.writeByte(this.isFiltered ? (byte) 1 : (byte) 0);
         }
 
         /**
@@ -166,6 +169,9 @@ public interface ISearchCustomersQuery<T extends ISearchCustomersQuery.SearchKey
             this.isMyCustomers = in.readByte() != 0;
             this.dayStr = in.readString();
             this.cust_type = in.readInt();
+            this.keyword = in.readString();
+            this.branchId = in.readString();
+            this.isFiltered = in.readByte() != 0;
         }
 
         /**
