@@ -45,6 +45,8 @@ public class MedOrgAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                     } else {
                         arrow.setImageResource(R.drawable.company_arrow_down);
                     }
+                } else {
+                    arrow.setImageDrawable(null);
                 }
                 break;
             case TYPE_LEVEL_2:
