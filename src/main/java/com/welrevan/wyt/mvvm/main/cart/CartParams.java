@@ -46,6 +46,8 @@ public class CartParams extends ISearchCustomersQuery.SearchKey implements Parce
         result.prodName = prodName;
         result.time = time;
         result.isSale = isSale;
+        result.saleNum = saleNum;
+        result.uSaleNum = uSaleNum;
         result.custStatus = custStatus;
         result.searchType = searchType;
         result.keyword = keyword;
