@@ -274,6 +274,7 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
                     isJustLoaded = false;
                 }, e -> {
                     e.printStackTrace();
+                    isJustLoaded = false;
                     mViewDataBinding.clTitle.setVisibility(View.GONE);
                     // A failed later page keeps the items already shown. Only a failed first page
                     // swaps in the error view.
@@ -553,9 +554,10 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
 
     @Override
     public void onDestroyed() {
-        // Stops the pending list request and the refresh-event subscription when the activity is
-        // destroyed.
+        // Stops the pending list and cart count requests and the refresh-event subscription when
+        // the activity is destroyed.
         closeListDisposable();
+        closeCartNumDisposable();
         closeRefreshDisposable();
     }
 }
