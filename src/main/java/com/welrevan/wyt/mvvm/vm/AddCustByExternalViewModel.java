@@ -165,7 +165,7 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
             }
         });
         mBinding.list.setAdapter(mAdapter);
-        // page is advanced before the request, so it always holds the last requested page.
+        // page is advanced before the request and stepped back if that page fails to load.
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getData(++page));
 
         // Only the first refresh swaps the list for the loading view. Later refreshes keep the
@@ -219,6 +219,7 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
             mAdapter.setEmptyView(mLoadingView);
             isFirst = false;
         }
+        unSubscribe();
         page = 1;
         getData(page);
     }
@@ -241,14 +242,15 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
                 })
                 .subscribe(this::updateUi, error -> {
                     error.printStackTrace();
-                    mAdapter.setNewData(new ArrayList<>());
                     // A failed first page shows the tappable error view; a failed later page
                     // reports a load-more failure.
                     if (page == 1) {
+                        mAdapter.setNewData(new ArrayList<>());
                         mAdapter.setEmptyView(mErrorView);
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        this.page--;
                         mAdapter.loadMoreFail();
                     }
                 }));
