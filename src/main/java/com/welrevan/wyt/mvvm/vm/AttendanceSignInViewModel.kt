@@ -500,6 +500,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         closeCompositeDisposable()
         closeCompositeSubmitDisposable()
         closeCompositeLocationDisposable()
+        if (::mGeoCoder.isInitialized) mGeoCoder.destroy()
     }
 
 
