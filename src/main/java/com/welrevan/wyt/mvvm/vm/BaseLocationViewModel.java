@@ -61,9 +61,11 @@ public abstract class BaseLocationViewModel implements SimpleBaseLifecycle {
 
     public void startLocation() {
 
-        // Cancels the previous timeout first, so an old timer cannot show the failure dialog
-        // during a new attempt.
-        closeTimerDisposable();
+        // Outside the 1500 ms debounce window, cancels the previous timeout first, so an old timer
+        // cannot show the failure dialog during a new attempt.
+        if ((System.currentTimeMillis() - clickLocationTime) > 1500) {
+            closeTimerDisposable();
+        }
 
         LocationManager locationManager= (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         boolean isOpenGPS = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
