@@ -158,7 +158,7 @@ public class BindingErpAccountViewModel extends BaseObservable {
                 .subscribe(result -> {
                     if (result.code == 1 && result.data != null && result.data.success) {
                         ToastUtils.showShort("绑定成功");
-                        loadStatus(true);
+                        mViewDataBinding.getRoot().post(() -> loadStatus(true));
                     } else {
                         ToastUtils.showShort(result.data != null && result.data.message != null ? result.data.message : result.msg);
                     }
