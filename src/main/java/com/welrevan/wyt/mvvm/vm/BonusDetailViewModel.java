@@ -82,6 +82,9 @@ public class BonusDetailViewModel implements SimpleActivityLifecycle {
 
         if (refresh) {
 
+            // A load-more cancelled above must still end its footer.
+            mBinding.refreshLayout.finishLoadMore(false);
+
             // The range is read only on refresh. Load-more pages reuse the last refreshed range
             // even if the fields have changed since.
             mStartDate = sTime.get();
