@@ -84,8 +84,10 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
             updateSelectedCheck();
         });
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            // Clicking a row only flips the flag on the item.
+            // Clicking a row flips the flag on the item, redraws the row and refreshes the count.
             adapter.getData().get(position).checked = !adapter.getData().get(position).checked;
+            adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
+            updateSelectedCheck();
         });
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             BranchOrgDocResult.BranchOrgDocBean nextData = adapter.getItem(position);
@@ -117,7 +119,7 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
         }
         // Drops any count still pending so an older result cannot overwrite a newer one.
         checkedDisposable = getSelectedData()
-                .subscribeOn(AppSchedulerProvider.getInstance().io())
+                .subscribeOn(AppSchedulerProvider.getInstance().ui())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(bankCodes -> {
                     // Detached while the box is set from code; otherwise onCheckedChanged would
@@ -139,7 +141,8 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
 
     private void loadData() {
         activity.startAnimator(false, null);
-        String flowAccount = AccountRepository.getInstance().getCurrentAccount().flowAccount;
+        String flowAccount = AccountRepository.getInstance().getCurrentAccount() != null
+                ? AccountRepository.getInstance().getCurrentAccount().flowAccount : null;
         disposable =
                 GetBranchOrgDocList(mToken, flowAccount)
                         .map(bankCodeResult -> {
@@ -334,9 +337,12 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
     }
 
     private void closeDisposable() {
-        // Only the load request is cancelled here.
+        // The load request and any pending count are cancelled here.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (checkedDisposable != null && !checkedDisposable.isDisposed()) {
+            checkedDisposable.dispose();
         }
     }
 
