@@ -194,8 +194,8 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
                 //创建对象给adapter，做展现用途和背景通道，真值的变动请修改真值
                 changeAllSubHierarchyStatus(status, businessListBean.originObject);
                 // Search rows are clones, so the change is applied to originObject in the real
-                // tree. Each row currently in the adapter then re-reads its status from
-                // mLocalAllChosenKeys so the copies show the new state.
+                // tree. Each row currently in the adapter, and every copy below it, then re-reads
+                // its status from mLocalAllChosenKeys so the copies show the new state.
                 changeAllFathersStatus(status, businessListBean.originObject);
 
                 //拷贝对象是这里所有状态都是假的
@@ -203,6 +203,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
                 for(BusinessScopeResult.DataBean.BusinessListBean b : adapter.getData()) {
                     isChosenSection = mLocalAllChosenKeys.containsKey(b.businessscopeCode);
                     b.status = isChosenSection ? 1 : 0;
+                    refreshCopyStatus(b.children);
                 }
 
             } else {
@@ -272,6 +273,16 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             mLocalAllChosenKeys.put(section.businessscopeCode, section.businessscope);
         } else {
             mLocalAllChosenKeys.remove(section.businessscopeCode);
+        }
+    }
+
+    private void refreshCopyStatus(List<BusinessScopeResult.DataBean.BusinessListBean> list) {
+        if(list == null) {
+            return;
+        }
+        for(BusinessScopeResult.DataBean.BusinessListBean c : list) {
+            c.status = mLocalAllChosenKeys.containsKey(c.businessscopeCode) ? 1 : 0;
+            refreshCopyStatus(c.children);
         }
     }
 
