@@ -103,6 +103,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
         calculateCustomerNum(false);
 
         // 购物车详情清空后，从列表中移除对应客户
+        closeEmptyDisposable();
         mEmptyDisposable = RxBusManager.getInstance().registerEvent(CartDetailAreEmptyEvent.class,
                 cartDetailAreEmptyEvent -> {
                     // Removes the first row whose custId equals the event's; if nothing matches,
@@ -125,6 +126,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                     // notifyDataSetChanged is what updates the screen.
                     data.remove(pos);
                     mAdapter.notifyDataSetChanged();
+                    calculateCustomerNum();
                 }, Throwable::printStackTrace);
 
         mViewDataBinding.disableMainFlowWrap.setVisibility(BranchForCgiUtils.getLocalBranch() != null && BranchForCgiUtils.getLocalBranch().disableMainFlow()? View.VISIBLE : View.GONE);
@@ -298,6 +300,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                             break;
                     }
                 }
+            }
 
                 // Every status flag is reset before one of each pair is shown, again because of
                 // view recycling.
@@ -332,7 +335,6 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
                 //有任意一个禁用那就都不能在里面操作了
                 helper.getBinding().smContentView.expandIcon.setVisibility(item.custDisable || item.storeDisable ? View.INVISIBLE : View.VISIBLE);
-            }
         }
     }
 
