@@ -602,7 +602,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
             for (MultiItemEntity cartDetailItem : mAdapter.getData()) {
                 if (cartDetailItem.getItemType() == CartDetailItemAdapter.TYPE_DETAIL) {//过滤
                     CartDetailItem item = (CartDetailItem) cartDetailItem;
-                    if (!item.isFailure && item.activityBean.checked) {
+                    if (!item.isFailure && item.cartItemStatus == CartItemStatus.chosen) {
                         if (item.isGroup) {
                             number += item.activityBean.prodList.size();
                         } else {
@@ -783,12 +783,14 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                     public void clickNormalPositive() {
                         List<MultiItemEntity> allData = mAdapter.getData();
                         int indexOfLine = allData.indexOf(finalCartDetailInvalidNum);
+                        if (indexOfLine < 0) {
+                            return;
+                        }
 
                         List<CartDetailItem> awaitDel = new ArrayList<>();
                         // Deletes every detail row that comes after the invalid-count header. This
                         // depends on handleList appending the failed rows after all successful
-                        // rows. If the header is no longer in the list, indexOf returns -1 and the
-                        // loop starts at 0, sweeping every detail row.
+                        // rows. If the header is no longer in the list, nothing is deleted.
                         for (int i = indexOfLine + 1; i < allData.size(); i++) {
                             if (allData.get(i).getItemType() == CartDetailItemAdapter.TYPE_DETAIL) {
                                 awaitDel.add((CartDetailItem) allData.get(i));
@@ -812,6 +814,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 DialogUtils.openDialog(mBaseActivity, dialogParams);
                 break;
             case R.id.smMenuViewRight:
+                CartDetailItem swipedItem = (CartDetailItem) adapter.getItem(position);
 
                 dialogParams = new DialogUtils.DialogParams();
                 dialogParams.type = 1;
@@ -820,10 +823,9 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 dialogParams.globalListener = new SimpleDialogClickListener() {
                     @Override
                     public void clickNormalPositive() {
-                        // The row is read again by position when the user confirms, not when the
-                        // swipe menu was tapped. A position that no longer holds a row ends the
-                        // action.
-                        CartDetailItem item = (CartDetailItem) adapter.getItem(position);
+                        // The row is read by position when the swipe menu was tapped, not when
+                        // the user confirms. A position that held no row ends the action.
+                        CartDetailItem item = swipedItem;
                         if (item == null) {
                             return;
                         }
@@ -896,6 +898,9 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 // as the main product, and convert labels this button "去换购". Any other value
                 // continues shopping with this activity id.
                 if ("1".equals(activity.canJoinActivity)) {
+                    if (activity.prodList == null || activity.prodList.isEmpty()) {
+                        break;
+                    }
                     ARouter.getInstance().build("/activity/JiaJiaGouChoose").withString("activityId", activity.activityId)
                             .withString("custId", mCompany.custId).withString("custName", mCompany.custName)
                             .withString("mainProdNo", activity.prodList.get(0).prodNo).navigation();
@@ -1178,7 +1183,10 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                     } else {
                         ToastUtils.showShort(cartIsConfirmResultBaseBean.msg);
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort(mBaseActivity.getResources().getString(R.string.empty_error_str));
+                });
     }
 
     /**
@@ -1263,7 +1271,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
             mCount = 5;
         }
         mCartStatusDisposable = CartRepository.getInstance().getCartStatus(ids, mCompany.custId, mCount)
-                .delay(1, TimeUnit.SECONDS).subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io()).observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
+                .delay(1, TimeUnit.SECONDS, true).subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io()).observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .subscribe(cartDetailBeanArrayBaseBean -> {
                     if (cartDetailBeanArrayBaseBean.code == 1 && cartDetailBeanArrayBaseBean.data.success) {
                         if (cartDetailBeanArrayBaseBean.data.successList != null || cartDetailBeanArrayBaseBean.data.failList != null) {
@@ -1496,10 +1504,14 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                                 View retryView = helper.getView(R.id.cart_item_retry);
                                 // The retry spinner turns once every 3000 ms and repeats up to
                                 // 9999 times.
-                                YoYo.with(new RotateAnimator()).interpolate(new LinearInterpolator())
+                                Object runningSpin = retryView.getTag(R.id.cart_item_retry);
+                                if (runningSpin instanceof YoYo.YoYoString) {
+                                    ((YoYo.YoYoString) runningSpin).stop();
+                                }
+                                retryView.setTag(R.id.cart_item_retry, YoYo.with(new RotateAnimator()).interpolate(new LinearInterpolator())
                                         .duration(3000)
                                         .repeat(9999)
-                                        .playOn(retryView);
+                                        .playOn(retryView));
                                 break;
                             case disable:
                                 viewAnimator.setDisplayedChild(4);
