@@ -75,12 +75,19 @@ public class ClubDetailViewModel implements SimpleActivityLifecycle {
                 .doFinally(() -> mActivity.stopAnimator())
                 .subscribe(result -> {
                     ClubDetailResult.DataBean detail = result == null ? null : result.data;
-                    for (Fragment fragment : mActivity.getSupportFragmentManager().getFragments()) {
-                        if (fragment instanceof ClubDetailFragment && fragment.getView() != null) {
-                            ((ClubDetailFragment) fragment).setData(detail);
-                        }
-                    }
-                }, Throwable::printStackTrace);
+                    showDetail(detail);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    showDetail(null);
+                });
+    }
+
+    private void showDetail(ClubDetailResult.DataBean detail) {
+        for (Fragment fragment : mActivity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClubDetailFragment && fragment.getView() != null) {
+                ((ClubDetailFragment) fragment).setData(detail);
+            }
+        }
     }
 
     private void setUpViewPager() {
