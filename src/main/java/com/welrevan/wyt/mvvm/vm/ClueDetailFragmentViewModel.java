@@ -115,6 +115,7 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
                     if (page == 1) {
                         mAdapter.setEmptyView(mErrorView);
                     } else {
+                        this.page--;
                         mAdapter.loadMoreFail();
                     }
                 }));
@@ -136,6 +137,9 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
             // Returns early, so the footer and empty view keep their previous state.
             if (clueDetailResult.data.success == false) {
                 ToastUtils.showShort(clueDetailResult.data.message);
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             if (clueDetailResult.data.merchandiseClueInfoList != null) {
