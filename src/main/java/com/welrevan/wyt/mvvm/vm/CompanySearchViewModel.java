@@ -135,6 +135,7 @@ public class CompanySearchViewModel {
                     }
                 }, error -> {
                     error.printStackTrace();
+                    ToastUtils.showShort("搜索失败，请重试");
                     mActivityCompanySearchBinding.refreshLayout.finishLoadMore(false);
                 });
     }
