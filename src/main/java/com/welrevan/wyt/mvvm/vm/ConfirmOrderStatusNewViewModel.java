@@ -438,6 +438,9 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
     public void onDestroyed() {
         // Stops polling so no result reaches the views after destruction.
         closeTimeJob();
+        if (mYoYoString != null) {
+            mYoYoString.stop();
+        }
     }
 
     @Override
