@@ -39,6 +39,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -83,7 +84,7 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
 
     public ConfirmOrderStatusViewModel() {
         mCartDataSource = CartRepository.getInstance();
-        ids = new HashMap<>();
+        ids = Collections.synchronizedMap(new HashMap<>());
     }
 
     public void init(ConfirmOrderStatusActivity baseActivity, ActivityConfirmOrderStatusBinding dataBinding) {
@@ -342,12 +343,14 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
                     // "A1,B2". The order follows HashMap key order, not list order.
                     String orderCodes = "";
                     int i = 0;
-                    for (String key : ids.keySet()) {
-                        if (i > 0) {
-                            orderCodes += ",";
+                    synchronized (ids) {
+                        for (String key : ids.keySet()) {
+                            if (i > 0) {
+                                orderCodes += ",";
+                            }
+                            orderCodes += key;
+                            i++;
                         }
-                        orderCodes += key;
-                        i++;
                     }
                     OrderStatusResult result = mCartDataSource.getOrderStatus(orderCodes).blockingFirst();
                     return result;
