@@ -157,6 +157,8 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
     private void loadhistory(String branchId, String danwNm, int curPage, String pageSize, String sortItem, String sortOrder) {
         String supplierId = AccountRepository.getInstance().getCurrentAccount().supplierId;
         int innerAccountFlag = AccountRepository.getInstance().getCurrentAccount().innerAccountFlag;
+        unSubscribe();
+        isLoading = true;
         // Started here and stopped in doFinally, which runs on success, error or dispose, together
         // with clearing isLoading.
         mContext.startAnimator(false, null);
@@ -225,6 +227,7 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
                 saleListBeanList.add(new MapCustHistoryResult.DataBean.SaleListBean(1, data.monthList));
             }
 
+            simpleAdapter.removeAllFooterView();
             if (ObjectUtils.isEmpty(data.salesList)){
                 simpleAdapter.addFooterView(mEmptyViewFoot);
             }else {
