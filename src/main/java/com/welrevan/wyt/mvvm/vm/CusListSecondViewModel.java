@@ -128,6 +128,7 @@ public class CusListSecondViewModel implements CustomerListAdapter.CusClickListe
         mAdapter.addData(parentCus);
         mAdapter.setHasMore(true);
         page = 1;
+        totalCount.set("1");
         getCusList(1);
     }
 
@@ -142,7 +143,7 @@ public class CusListSecondViewModel implements CustomerListAdapter.CusClickListe
                 mViewDataBinding.etKeyword.getText().toString(), parentCus.danwBh,parentCus.danwNm, goPage + "", "30")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
+                .doOnTerminate(() -> {
                     mContext.stopAnimator();
                     mViewDataBinding.refreshLayout.finishLoadMore();
                 })
