@@ -115,6 +115,9 @@ public class CusListSecondViewModelNew implements CustomerListAdapterNew.CusClic
         mAdapter.setNewData(new ArrayList<>());
         mAdapter.addData(parentCus);
         mAdapter.setHasMore(true);
+        totalCount.set("1");
+        mViewDataBinding.refreshLayout.setEnableLoadMore(false);
+        mViewDataBinding.refreshLayout.setEnableAutoLoadMore(false);
         page = 1;
         getCusList(1);
     }
