@@ -57,6 +57,7 @@ public class CusListViewModel implements CustomerListAdapter.CusClickListener, S
     boolean noSelBranch;
 
     BDLocation location;
+    boolean locating;
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
@@ -71,6 +72,7 @@ public class CusListViewModel implements CustomerListAdapter.CusClickListener, S
             // getLocation() call produces exactly one search. The refresh is posted to the current
             // thread's Looper so it runs after this callback returns, not inside it.
             LocationUtils.getInstance().stop();
+            locating = false;
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -171,6 +173,7 @@ public class CusListViewModel implements CustomerListAdapter.CusClickListener, S
             }
             return true;
         });
+        locating = true;
         LocationUtils.getInstance().registerListener(mListener);//注册监听函数
         LocationUtils.getInstance().requestLocation();
     }
@@ -412,17 +415,26 @@ public class CusListViewModel implements CustomerListAdapter.CusClickListener, S
         // Disposes both requests so no callback touches the views after destroy.
         closeListDisposable();
         closeCheckDisposable();
+        if (locating) {
+            locating = false;
+            LocationUtils.getInstance().stop();
+            LocationUtils.getInstance().unregisterListener(mListener);
+        }
     }
 
     @Override
     public void onPaused() {
-        // Stops location updates while paused. The listener is unregistered only on stop and is
-        // not registered again on resume.
-        LocationUtils.getInstance().stop();
+        // Stops location updates while paused, unless the first fix is still pending; then
+        // location keeps running until the callback or destroy.
+        if (!locating) {
+            LocationUtils.getInstance().stop();
+        }
     }
 
     @Override
     public void onStopped() {
-        LocationUtils.getInstance().unregisterListener(mListener);//注销掉监听
+        if (!locating) {
+            LocationUtils.getInstance().unregisterListener(mListener);//注销掉监听
+        }
     }
 }
