@@ -93,7 +93,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
             selBranch = BranchForCgiUtils.getLocalBranch();
             branchId = BranchForCgiUtils.getLocalBranch().branchId;
             mStoreType = BranchForCgiUtils.getLocalBranch().storeType;
-        } else {
+        } else if (selBranch != null) {
             branchId = selBranch.branchId;
             mStoreType = selBranch.storeType;
         }
@@ -114,7 +114,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
 
         ((TextView) mEmptyView.findViewById(R.id.btn)).setText("简易注册");
         // The open-account entry appears only when felectronOpen is exactly 1.
-        if (BranchForCgiUtils.getLocalBranch().felectronOpen == 1) {
+        if (BranchForCgiUtils.getLocalBranch() != null && BranchForCgiUtils.getLocalBranch().felectronOpen == 1) {
             mEmptyView.findViewById(R.id.kaihu).setVisibility(View.VISIBLE);
             // This handler uses the keyword given to init, not keywords set later through
             // setKeyword.
