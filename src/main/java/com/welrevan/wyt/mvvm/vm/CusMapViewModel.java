@@ -422,6 +422,7 @@ public class CusMapViewModel implements CustomerListAdapter.CusClickListener, Si
                                 clickCus(null);
 
                                 currBranch.set(branchList.get(position));
+                                branchAdapter.chosenPosition = position;
 
                                 if (!noRefreshMain) {
                                     RxBusManager.getInstance().post(new BranchCusRefreshEvent());
@@ -667,6 +668,9 @@ public class CusMapViewModel implements CustomerListAdapter.CusClickListener, Si
     public void onDestroyed() {
         closeListDisposable();
         closeCheckDisposable();
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
