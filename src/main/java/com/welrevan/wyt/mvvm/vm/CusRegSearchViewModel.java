@@ -108,6 +108,7 @@ public class CusRegSearchViewModel implements SimpleActivityLifecycle {
         // Clears old rows and shows the loading view before page 1 is fetched.
         mAdapter.setNewData(new ArrayList<>());
         mAdapter.setEmptyView(mLoadingView);
+        closeListDisposable();
         mActivity.startAnimator(false, null);
         getList(page);
     }
