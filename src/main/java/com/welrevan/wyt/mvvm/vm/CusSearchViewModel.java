@@ -208,6 +208,11 @@ public class CusSearchViewModel implements SimpleActivityLifecycle, CustomerList
     }
 
     private void doAssociateSearch(String keyword) {
+        closeQueryAssociateDisposable();
+        if (currBranch.get() == null) {
+            disposeAssociate(View.GONE, false);
+            return;
+        }
         String latitude = "";
         String longitude = "";
         if (location != null) {
