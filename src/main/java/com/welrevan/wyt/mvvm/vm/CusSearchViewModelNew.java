@@ -275,6 +275,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
             log = location.getLongitude() + "";
         }
         // currBranch must be set here; initBranch is what fills it.
+        closeQueryAssociateDisposable();
         mQueryAssociateDisposable = CustomerRepository.getInstance().associateSearchCustResult(currBranch.get().branchId, text, mStoreType.get(), lat, log)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -536,6 +537,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                             // Cached even when empty. switchList then treats an empty cache as
                             // "not loaded" and queries again.
                             mNearbyCustList = result.data.salesManCustList;
+                            if (mCustSource != 0) {
+                                return;
+                            }
                             if(result.data.salesManCustList.size() > 0) {
                                 showEmpty.set(false);
                                 mAdapter.setNewData(result.data.salesManCustList);
@@ -548,6 +552,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                     e -> {
                         mContext.stopAnimator();
                         e.printStackTrace();
+                        if (mCustSource != 0) {
+                            return;
+                        }
                         showEmpty.set(true);
                         mViewDataBinding.tvEmpty.setText("暂未查询到附近客户，请手动搜索");
                     });
@@ -805,6 +812,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                             mContext.stopAnimator();
                             if (result != null && result.data != null && result.data.salesManCustList != null) {
                                 mHistoryOrderCustList = result.data.salesManCustList;
+                                if (mCustSource != 1) {
+                                    return;
+                                }
                                 if(result.data.salesManCustList.size() > 0) {
                                     showEmpty.set(false);
                                     mAdapter.setNewData(result.data.salesManCustList);
@@ -817,6 +827,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                         e -> {
                             mContext.stopAnimator();
                             e.printStackTrace();
+                            if (mCustSource != 1) {
+                                return;
+                            }
                             showEmpty.set(true);
                             mViewDataBinding.tvEmpty.setText("暂无我的客户，请手动检索");
                         });
