@@ -126,15 +126,19 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
         mBaiduMap.getUiSettings().setRotateGesturesEnabled(false);  //禁用旋转
         mBaiduMap.getUiSettings().setCompassEnabled(false);
         mBaiduMap.getUiSettings().setEnlargeCenterWithDoubleClickEnable(true);   //双击
-        // Any value that fails to parse ends the whole block silently. A bad saved value therefore
-        // also leaves currCenter unset and the map unmoved.
+        // A saved value that fails to parse leaves currDTZ unset; the intent center is still
+        // applied.
         try {
             String dtzLatStr = SPUtils.getInstance().getString("curMapLat");
             String dtzLngStr = SPUtils.getInstance().getString("curMapLng");
             if (dtzLatStr != null && dtzLngStr != null) {
-                double dtzLat = Double.parseDouble(dtzLatStr);
-                double dtzLng = Double.parseDouble(dtzLngStr);
-                currDTZ = new LatLng(dtzLat, dtzLng);
+                try {
+                    double dtzLat = Double.parseDouble(dtzLatStr);
+                    double dtzLng = Double.parseDouble(dtzLngStr);
+                    currDTZ = new LatLng(dtzLat, dtzLng);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             String cLatStr = mCustMapDetailActivity.getIntent().getStringExtra("centerLat");
             String cLngStr = mCustMapDetailActivity.getIntent().getStringExtra("centerLng");
@@ -145,6 +149,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
                 moveCenterNoChange();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         if (LocationUtils.getInstance().getLocationCache() != null) {
             currLocation = LocationUtils.getInstance().getLocationCache();
@@ -205,7 +210,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
                     && event.custInfo.lat > 0 && event.custInfo.lng > 0) {
                 if (isSameCust(currCust.supCustId, currCust.custSurveyId,
                         event.custInfo.supCustId, event.custInfo.custSurveyId)) {
-                    if (currCust.lat > 0 && currCust.lng > 0) {
+                    if (currCust.lat > 0 && currCust.lng > 0 && selCustMarker != null) {
                         currCust.lat = event.custInfo.lat;
                         currCust.lng = event.custInfo.lng;
                         selCustMarker.setPosition(new LatLng(currCust.lat, currCust.lng));
@@ -427,8 +432,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
     }
 
     /**
-     * The marker is placed at currDTZ. currCenter only decides whether a marker is drawn at all
-     * and whether the existing one is kept.
+     * The marker is placed at currDTZ, or at currCenter when no saved position exists. currCenter
+     * decides whether a marker is drawn at all and whether the existing one is kept.
      */
     private void setCenter() {
         if (currCenter != null) {
@@ -443,7 +448,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
             BitmapDescriptor bitmapCenter = BitmapDescriptorFactory
                     .fromResource(R.drawable.icon_location_mine);
             MarkerOptions option2 = new MarkerOptions()
-                    .position(currDTZ)
+                    .position(currDTZ != null ? currDTZ : currCenter)
                     .zIndex(200)
                     .icon(bitmapCenter);
             centerOverlay = (Marker) (mBaiduMap.addOverlay(option2));
