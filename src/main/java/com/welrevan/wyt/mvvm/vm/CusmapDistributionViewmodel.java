@@ -295,7 +295,9 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 isShowCenter.set(false);
                 isMove = false;
-                if (!noChangeData) {
+                boolean programmaticMove = noChangeData;
+                noChangeData = false;
+                if (!programmaticMove) {
                     currZoom = mapStatus.zoom;
                     if (!isTouchZoom) {
                         currCenter = mapStatus.target;
@@ -851,7 +853,10 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
                             clearCountOverlay();
                         }
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("数据加载失败，请稍后重试");
+                });
     }
 
     /**
@@ -975,7 +980,8 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
     }
 
     private void moveCenterNoChange() {
-        // Sets noChangeData for the duration of this programmatic move. The status listener reads
+        // Sets noChangeData for this programmatic move; the status listener clears it when the
+        // move finishes. The status listener reads
         // it, so callbacks that arrive while it is true neither show the floating center indicator
         // nor start a refresh. Callers fetch data themselves afterwards where they need it.
         noChangeData = true;
@@ -984,7 +990,6 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
                 .target(currCenter)
                 .build();
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapstate));
-        noChangeData = false;
         setCenter();
     }
 
