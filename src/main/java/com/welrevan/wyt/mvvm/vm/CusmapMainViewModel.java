@@ -376,7 +376,7 @@ public class CusmapMainViewModel implements SimpleActivityLifecycle {
                 .adapter(statusAdapter)
                 .onItemClickListener((parent, view, position, id) -> {
                     if (sortList != null && sortList.get(position) != null
-                            && !sortList.get(position).value.equals(currSort.title)) {
+                            && !sortList.get(position).value.equals(currSort.value)) {
                         currSort = sortList.get(position);
                         if (!"全部".equals(currSort.title)) {
                             sortTitle.set(currSort.title);
@@ -528,12 +528,17 @@ public class CusmapMainViewModel implements SimpleActivityLifecycle {
                     mContext.stopAnimator();
                 }).subscribe(result -> {
                     // A null result or data leaves the map and list as the caller reset them. An
-                    // error is only printed. Either way, doFinally stops the loading animation.
+                    // error is printed and the list shows its empty view. Either way, doFinally
+                    // stops the loading animation.
                     if (result != null && result.data != null) {
                         custMapData = result.data;
                         setCustMapData();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mAdapter.setEmptyView(mEmptyView);
+                    tvEmpty.setText(getEmptyString());
+                });
     }
 
 
