@@ -846,7 +846,12 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                     if (currCust.lat > 0 && currCust.lng > 0) {
                         currCust.lat = era.custInfo.lat;
                         currCust.lng = era.custInfo.lng;
-                        selCustMarker.setPosition(new LatLng(currCust.lat, currCust.lng));
+                        if (selCustMarker != null && overlayList.contains(selCustMarker) && selCustMarker.getExtraInfo() != null
+                                && isSameCust(currCust, selCustMarker.getExtraInfo().getParcelable(EXTRA_CUST))) {
+                            selCustMarker.setPosition(new LatLng(currCust.lat, currCust.lng));
+                        } else {
+                            checkUpdateLocationCust(currCust);
+                        }
                     } else {
                         currCust.lat = era.custInfo.lat;
                         currCust.lng = era.custInfo.lng;
@@ -1857,6 +1862,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         closePermissionsDisposable();
         closeCustSetDisposable();
         closeUpdateLocationDisposable();
+        mapHandler.removeCallbacksAndMessages(null);
         mViewDataBinding.mapView.onDestroy();
     }
 
@@ -2077,14 +2083,16 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         @Override
         public void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
             isTouchZoom = false;
-            isShowAnim.set(true);
-            if (centerOverlay != null) {
-                centerOverlay.remove();
-                centerOverlay = null;
+            if (noChangeData == false && currMapState == 2) {
+                isShowAnim.set(true);
+                if (centerOverlay != null) {
+                    centerOverlay.remove();
+                    centerOverlay = null;
+                }
+                mapHandler.post(mapStatusFinishRefresh);
+                mapHandler.removeCallbacks(mapStatusFinishSetCenter);
+                mapHandler.postDelayed(mapStatusFinishSetCenter, 820);
             }
-            mapHandler.post(mapStatusFinishRefresh);
-            mapHandler.removeCallbacks(mapStatusFinishSetCenter);
-            mapHandler.postDelayed(mapStatusFinishSetCenter, 820);
         }
     }
 }
