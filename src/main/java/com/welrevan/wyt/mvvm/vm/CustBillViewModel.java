@@ -140,7 +140,8 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         dateDisposable = RxBusManager.getInstance().registerEvent(CusBillTimeSelectorEvent.class, cusBillTimeSelectorEvent -> {
             // Ignores a range that matches the current one, so reselecting the same dates does not
             // trigger a reload.
-            if(startTime != null && endTime != null && startTime.equals(cusBillTimeSelectorEvent.startTime) && endTime.equals(cusBillTimeSelectorEvent.endTime)){
+            if(startTime != null && endTime != null && startTime.equals(TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.startTime,new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA)))
+                    && endTime.equals(TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.endTime,new SimpleDateFormat("yyyy年MM月dd日",Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA)))){
                 return;
             }
 
@@ -352,6 +353,10 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
     @Override
     public void onDestroyed() {
         closeListDisposable();
+        closeExportDisposable();
+        if(dateDisposable != null && !dateDisposable.isDisposed()){
+            dateDisposable.dispose();
+        }
     }
 
     public class CustBillAdapter extends BaseQuickAdapter<MapCustBillResult.ListBean, BaseViewHolder> {
