@@ -401,8 +401,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                     // Half a second later the list is scrolled to its top and disabled, so it only
                     // scrolls in EXPANDED.
                     new Handler().postDelayed(() -> {
-                        mViewDataBinding.list.setSelection(0);
-                        mViewDataBinding.list.setEnabled(false);
+                        if (mViewDataBinding.slidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+                            mViewDataBinding.list.setSelection(0);
+                            mViewDataBinding.list.setEnabled(false);
+                        }
                     }, 500);
                 } else if ((slideOffset + "").equals("0.0")) {
                     endState = SlidingUpPanelLayout.PanelState.COLLAPSED;
@@ -468,6 +470,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                     } else if (starState == SlidingUpPanelLayout.PanelState.EXPANDED && endState == SlidingUpPanelLayout.PanelState.HIDDEN && newState == SlidingUpPanelLayout.PanelState.HIDDEN) {
                         pushEvent(state);
                         starState = newState;
+                        curCust = null;
                         custInfoView.toggleArr(0);
                     } else if (starState == SlidingUpPanelLayout.PanelState.EXPANDED && endState == SlidingUpPanelLayout.PanelState.COLLAPSED && newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                         pushEvent(state);
@@ -488,6 +491,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                     } else if (starState == SlidingUpPanelLayout.PanelState.ANCHORED && endState == SlidingUpPanelLayout.PanelState.HIDDEN && newState == SlidingUpPanelLayout.PanelState.HIDDEN) {
                         pushEvent(state);
                         starState = newState;
+                        curCust = null;
                         custInfoView.toggleArr(0);
                     } else if (starState != SlidingUpPanelLayout.PanelState.HIDDEN) {
                         SlidingUpPanelLayout.PanelState hiddenState = SlidingUpPanelLayout.PanelState.HIDDEN;
