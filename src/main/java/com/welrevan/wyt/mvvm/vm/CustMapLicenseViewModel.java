@@ -145,7 +145,10 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
                     } else if(result!=null && result.msg!=null) {
                         ToastUtils.showShort(result.msg);
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    mAdapter.setEmptyView(mEmptyView);
+                });
     }
 
     private void buildListpopupwindow() {
@@ -161,6 +164,8 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
                 .height(SizeUtils.dp2px(60.0F) * 6 + 30)
                 .onItemClickListener((parent, view, position, id) -> {
                     GXXTAccountListResult.AccountObject item = adapter.getItem(position);
+                    adapter.chosenPosition = position;
+                    adapter.notifyDataSetChanged();
                     setAccountValue(item);
                     branchPopupWindow.dismiss();
                     getSupplierLceBySupplierNm(item.supplierNm);
