@@ -64,6 +64,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * View model for the customer map screen. It drives the sliding customer panel as a small state
@@ -413,7 +414,7 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
                 // slideOffset is rounded to at most two fraction digits so a settle near the
                 // anchor still matches. For example 0.7012 formats as "0.7". The 0.0 and 1.0
                 // checks below compare the float's exact string form instead.
-                NumberFormat nb = NumberFormat.getNumberInstance();
+                NumberFormat nb = NumberFormat.getNumberInstance(Locale.US);
                 nb.setMaximumFractionDigits(2);
                 if (nb.format(slideOffset).equals("0.7")) {
                     if (isInnerBindingErp) {
@@ -898,6 +899,9 @@ public class CustMapViewModel implements SimpleActivityLifecycle, IMapHistoryOpe
                     isCanGoNext = result.data.isCanGoNext;
                     simpleAdapter.setData(result.data, false, pageIndex);
                     simpleAdapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("加载失败");
+                });
     }
 }
