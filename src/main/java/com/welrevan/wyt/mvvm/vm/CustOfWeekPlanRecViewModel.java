@@ -180,6 +180,7 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
                 .onItemClickListener((parent, view, position, id) -> {
                     VisitCustomerResult.RobotCustBean item = mCustAdapter.getItem(position);
                     mDataBinding.tvCustList.setText(item.custName);
+                    mCustAdapter.chosenPosition = position;
                     mErpCustId = item.erpCustId;
                     // Picking a customer or a sort type restarts the list from the first page.
                     query(true);
@@ -191,6 +192,7 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
                 .onItemClickListener((parent, view, position, id) -> {
                     RecType item = mRecTypeAdapter.getItem(position);
                     mDataBinding.tvRecType.setText(item.typeName);
+                    mRecTypeAdapter.chosenPosition = position;
                     // Only 1 or 2 can come from the entries added in initPopUpWindows. The value
                     // is sent as the order type on the next query.
                     mOrderType = item.type;
