@@ -167,7 +167,10 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> activity.stopAnimator())
-                .subscribe(result -> renderPageData(result), e -> e.printStackTrace()));
+                .subscribe(result -> renderPageData(result), e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("加载失败");
+                }));
     }
 
     private void renderPageControl() {
@@ -347,6 +350,10 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
      * String. A key that fails is logged and left unset, and the save still goes ahead.
      */
     private void saveCustomerPortrait(HashMap<String, String> map) {
+        if (custPortrait == null) {
+            ToastUtils.showShort("数据未加载，无法保存");
+            return;
+        }
         CustPortraitResult.DataBean custPortraitInfo = new CustPortraitResult.DataBean();
         custPortraitInfo.customerPortraitId = custPortrait.customerPortraitId;
         custPortraitInfo.branchid = custPortrait.branchid;
@@ -383,7 +390,10 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                     } else {
                         ToastUtils.showShort("保存失败");
                     }
-                }, e -> e.printStackTrace()));
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("保存失败");
+                }));
     }
 
     /**
