@@ -238,12 +238,13 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
                                 mDataBinding.refreshLayout.setEnableLoadMore(false);
                                 mAdapter.addFooterView(LayoutInflater.from(mActivity).inflate(R.layout.coupon_footer_nomore, null, false));
                             }
+                            handleResult(result);
                             if (toRefresh) {
                                 // The enlarged size from a refresh event is used for that one
                                 // request only; later load-more requests go back to 30 rows.
+                                pageIndex = pageSize / 30;
                                 pageSize = 30;
                             }
-                            handleResult(result);
                             // The page number advances only after a successful response, so a
                             // failed load-more asks for the same page again.
                             ++pageIndex;
@@ -413,7 +414,10 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
                     } else {
                         ToastUtils.showShort(response.msg);
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("提交失败，请稍后重试");
+                });
     }
 
 
