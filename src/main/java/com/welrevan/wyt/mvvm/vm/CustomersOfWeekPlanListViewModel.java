@@ -40,6 +40,7 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
     private PageControl<VisitCustomerResult.CustBean> mPageControl;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private QueryParams mQueryParams;
+    private Disposable mQueryDisposable;
     private boolean isShowBottom;
 
     /**
@@ -116,6 +117,10 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
 
     private void query(final boolean isRefresh) {
         if (isRefresh) {
+            if (mQueryDisposable != null) {
+                compositeDisposable.remove(mQueryDisposable);
+                mQueryDisposable = null;
+            }
             clearList();
             RefreshUtils.initRefresh(mAdapter, mPageControl, mDataBinding.refreshLayout);
             mBaseActivity.startAnimator(false, "搜索关键字");
@@ -154,7 +159,8 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
                     e.printStackTrace();
                     RefreshUtils.handleError(isRefresh, mPageControl, mDataBinding.refreshLayout, () -> query(true), () -> clearList());
                 });
-        // Request disposables build up in the composite until onDestroyed.
+        // The latest request is kept so a new search can cancel it; the rest end at onDestroyed.
+        mQueryDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
