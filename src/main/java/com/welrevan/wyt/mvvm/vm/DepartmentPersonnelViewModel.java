@@ -146,14 +146,15 @@ public class DepartmentPersonnelViewModel implements SimpleActivityLifecycle {
             .subscribe(this::updateUi, e -> {
                 e.printStackTrace();
                 mBinding.refreshLayout.finishRefresh();
-                mAdapter.setNewData(new ArrayList<>());
                 // A first-page failure shows the tap-to-retry error view and turns load more off;
                 // later pages report a load-more failure instead.
                 if (finalPage == 1) {
+                    mAdapter.setNewData(new ArrayList<>());
                     mAdapter.setEmptyView(mErrorView);
                     mBinding.refreshLayout.setEnableLoadMore(false);
                     mBinding.refreshLayout.setEnableAutoLoadMore(false);
                 } else {
+                    page = finalPage - 1;
                     mAdapter.loadMoreFail();
                 }
             })
