@@ -24,6 +24,8 @@ import com.welrevan.wyt.cgi.data.source.CustomerRepository
 import com.welrevan.wyt.im.IMManage
 import com.welrevan.wyt.utils.BranchForCgiUtils
 import com.welrevan.wyt.utils.DialogUtils
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 object LoginTool {
 
@@ -55,19 +57,22 @@ object LoginTool {
 
 
     @JvmStatic
-    fun loginIn(username: String, password: String, saveFlg: Int, onSuccess: (LoginResponseResult)->Unit, onFail: (Boolean)->Unit) {
-        getPubKey({
+    fun loginIn(username: String, password: String, saveFlg: Int, onSuccess: (LoginResponseResult)->Unit, onFail: (Boolean)->Unit): Disposable {
+        // Holds the key request and then the login, so that disposing it cancels either.
+        val requests = CompositeDisposable()
+        requests.add(getPubKey({
             // Both the key and the login failures report onFail(true).
-            accountLogin(username, password, it, saveFlg, onSuccess) { onFail(true) }
-        }){ onFail(true) }
+            requests.add(accountLogin(username, password, it, saveFlg, onSuccess) { onFail(true) })
+        }){ onFail(true) })
+        return requests
     }
 
-    private fun getPubKey(onSuccess: (String)->Unit, onFail: ()->Unit) {
+    private fun getPubKey(onSuccess: (String)->Unit, onFail: ()->Unit): Disposable {
         val observable = AccountRepository.getInstance().getPubKey()
             .subscribeOn(AppSchedulerProvider.getInstance().io())
             .observeOn(AppSchedulerProvider.getInstance().ui())
 
-        observable.subscribe({
+        return observable.subscribe({
             if (it.code == 1) {
                 onSuccess(it.data.pubKey)
             } else {
@@ -84,7 +89,7 @@ object LoginTool {
         })
     }
 
-    private fun accountLogin(username: String, password: String, serverPublicKey: String, saveFlg: Int, onSuccess: (LoginResponseResult)->Unit, onFail: ()->Unit) {
+    private fun accountLogin(username: String, password: String, serverPublicKey: String, saveFlg: Int, onSuccess: (LoginResponseResult)->Unit, onFail: ()->Unit): Disposable {
         // A fresh 16-character key encrypts the password. Only RSA with the server key protects
         // that key, so the server can recover the key and then the password.
         val key = EncryptUtils.getRandom(16)
@@ -94,7 +99,7 @@ object LoginTool {
             .subscribeOn(AppSchedulerProvider.getInstance().io())
             .observeOn(AppSchedulerProvider.getInstance().ui())
 
-        observable.subscribe({
+        return observable.subscribe({
             // Success needs code 1 and a non-null data body; anything else fails.
             if (it.code == 1 && it.data != null) {
                 onSuccess(it)

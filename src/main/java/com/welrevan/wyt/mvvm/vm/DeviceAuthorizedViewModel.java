@@ -138,8 +138,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
      */
     public void retry() {
         // Cancels a request still in flight from an earlier tap, so two results can't both act.
-        // accountLogin and the WeChat path are not stored in disposable, so this cannot cancel
-        // them.
+        // The WeChat path is not stored in disposable, so this cannot cancel it.
         closeDisposable();
         if (deviceAuthorizedSource == 1 || deviceAuthorizedSource == 4) {
             //密码登录/手机验证码登录过来
@@ -301,9 +300,9 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
     private void accountLogin(int source) {
         mContext.startAnimator(false, null);
 
-        // The result is not assigned to disposable, so closeDisposable() and onDestroyed() cannot
-        // cancel this login. The error callback clears the loading state but shows no message.
-        LoginTool.loginIn(loginName, password,source, result -> {
+        // The result is kept in disposable, so closeDisposable() and onDestroyed() can cancel
+        // this login. The error callback clears the loading state but shows no message.
+        disposable = LoginTool.loginIn(loginName, password,source, result -> {
             mContext.stopAnimator();
             if (result.data.success) {
                 LoginTool.routerMain(mContext, result.data, null);
