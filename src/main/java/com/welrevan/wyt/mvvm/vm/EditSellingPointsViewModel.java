@@ -226,7 +226,7 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
 
     /**
      * Empty fields are sent as null and the others trimmed. The progress animator is stopped in
-     * doFinally on success and on error alike. Stream errors are only printed.
+     * doFinally on success and on error alike. Stream errors are printed and shown in a toast.
      */
     public void submit(View view) {
         mBaseActivity.startAnimator(false, null);
@@ -255,6 +255,9 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
                         //error msg
                         ToastUtils.showShort(result.msg);
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("提交失败，请稍后重试");
+                });
     }
 }
