@@ -155,7 +155,10 @@ public class EditTrainingDataViewModel implements SimpleActivityLifecycle {
                         //error msg
                         ToastUtils.showShort(result.msg);
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("提交失败，请稍后重试");
+                });
     }
 
     private boolean checkLink() {
