@@ -41,6 +41,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -138,6 +139,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                             handResult(deptOrEnterpriseInfoResult);
                         } else {
                             ToastUtils.showShort(deptOrEnterpriseInfoResult.data.message);
+                            handleError(v -> fetchData());
                         }
                     } else {
                         ToastUtils.showShort(deptOrEnterpriseInfoResult.msg);
@@ -306,6 +308,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    ToastUtils.showShort("网络异常，请稍后重试");
                 });
     }
 
@@ -350,9 +353,11 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
     }
 
     private void checkConfirmBtn() {
-        // Starts disabled and is re-enabled only when the member set differs from mIds, by count
-        // or by any id. Name and area changes enable submit in their own handlers.
-        mViewDataBinding.submit.setEnabled(false);
+        // Starts enabled only when the name or area differs from the loaded values, and is
+        // enabled when the member set differs from mIds, by count or by any id.
+        mViewDataBinding.submit.setEnabled((mStructName != null && !mStructName.equals(mOriginalName))
+                || (chooseAreaEvent != null && originData != null
+                && !chooseAreaEvent.getChooseIds().equals(Arrays.asList(originData.structureAreaCode.split(",")))));
         List<StructureUserSearchListResult.StructureUserBean> list = getAllPersonInfo();
         // Null only when the adapter has no data; the button then stays disabled.
         if (list == null) {
@@ -430,16 +435,16 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
-        if (chooseAreaDisposable != null && !chooseAreaDisposable.isDisposed()) {
-            chooseAreaDisposable.dispose();
-        }
     }
 
     @Override
     public void onDestroyed() {
         closeDisposal();
+        if (chooseAreaDisposable != null && !chooseAreaDisposable.isDisposed()) {
+            chooseAreaDisposable.dispose();
+        }
         // clear() disposes the bus subscription added in initEvents; closeDisposal handles the
-        // request and area subscriptions.
+        // request subscription.
         mCompositeDisposable.clear();
     }
 
