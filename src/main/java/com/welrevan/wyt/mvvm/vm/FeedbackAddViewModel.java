@@ -51,7 +51,7 @@ public class FeedbackAddViewModel implements SimpleActivityLifecycle {
 
     private void initType() {
         closeTypeDisposable();
-        TaskRepository.getInstance()
+        typeDisposable = TaskRepository.getInstance()
                 .getTypeInfo()
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -138,7 +138,7 @@ public class FeedbackAddViewModel implements SimpleActivityLifecycle {
         // Stopped in doFinally, which runs after success or error.
         mContext.startAnimator(false, null);
         closeAddDisposable();
-        TaskRepository.getInstance()
+        addDisposable = TaskRepository.getInstance()
                 .addFeedback(mViewDataBinding.etTitle.getText().toString(), mViewDataBinding.etContent.getText().toString(), currType.get().typeId)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -161,6 +161,7 @@ public class FeedbackAddViewModel implements SimpleActivityLifecycle {
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    ToastUtils.showShort("提交失败");
                 });
     }
 
