@@ -147,7 +147,7 @@ public class FeedbackViewModel implements SimpleActivityLifecycle {
             return;
         }
         mContext.startAnimator(false, null);
-        TaskRepository.getInstance()
+        replyDisposable = TaskRepository.getInstance()
                 .replyFeedback(currTitle.infoId + "", mViewDataBinding.etContent.getText().toString())
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -186,6 +186,7 @@ public class FeedbackViewModel implements SimpleActivityLifecycle {
                         ToastUtils.showShort("回复失败");
                     }
                 }, throwable -> {
+                    ToastUtils.showShort("回复失败");
                     throwable.printStackTrace();
                 });
     }
