@@ -143,7 +143,10 @@ public class FindPasswordAuthViewModel implements SimpleActivityLifecycle {
                             }
                         }
 
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                throwable.printStackTrace();
+                ToastUtils.showShort("验证码发送失败，请稍后重试");
+            });
 
         }
     }
