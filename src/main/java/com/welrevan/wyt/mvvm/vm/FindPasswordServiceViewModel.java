@@ -97,7 +97,10 @@ public class FindPasswordServiceViewModel implements SimpleActivityLifecycle {
                             ToastUtils.showShort(result.msg);
                     }
 
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("获取客服信息失败，请稍后重试");
+                });
     }
 
     public void goLogin(){
