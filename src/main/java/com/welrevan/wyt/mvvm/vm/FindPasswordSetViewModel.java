@@ -174,9 +174,10 @@ public class FindPasswordSetViewModel implements SimpleActivityLifecycle {
                                 }
                             }
                         },e->{
-                            // Errors are only logged. The animator has already been stopped by
-                            // doFinally.
+                            // Errors are logged and a generic message is shown. The animator is
+                            // stopped by doFinally.
                             e.printStackTrace();
+                            ToastUtils.showShort("网络异常，请稍后重试");
                         });
 
     }
