@@ -156,6 +156,8 @@ public class FindPasswordViewModel implements SimpleActivityLifecycle {
                         }
                 },e->{
                     e.printStackTrace();
+                    showAccountTip.set(true);
+                    accountTip.set("网络异常，请稍后重试");
                 });
     }
 
@@ -210,6 +212,8 @@ public class FindPasswordViewModel implements SimpleActivityLifecycle {
                                     }
                             },e->{
                                 e.printStackTrace();
+                                showMobileTip.set(true);
+                                mobileTip.set("网络异常，请稍后重试");
                             });
         }
     }
