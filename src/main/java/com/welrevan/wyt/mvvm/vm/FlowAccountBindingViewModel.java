@@ -121,6 +121,9 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
     @Override
     public void onDestroyed() {
         unSubscribe();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     /**
