@@ -234,7 +234,10 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
                         } else {
                             ToastUtils.showShort(result.msg);
                         }
-                    }, Throwable::printStackTrace);
+                    }, error -> {
+                        error.printStackTrace();
+                        ToastUtils.showShort("切换账号失败，请重试");
+                    });
 
             break;
         }
@@ -722,7 +725,10 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
                     } else {
                         ToastUtils.showShort(result.msg);
                     }
-                }, Throwable::printStackTrace);
+                }, error -> {
+                    error.printStackTrace();
+                    ToastUtils.showShort("删除失败，请重试");
+                });
     }
 
     private void submitOrders() {
