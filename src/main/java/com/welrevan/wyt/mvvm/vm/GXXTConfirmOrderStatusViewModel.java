@@ -302,6 +302,9 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
     public void onDestroyed() {
         // Stops polling so no request or UI update follows destruction.
         closeTimeJob();
+        if (mYoYoString != null) {
+            mYoYoString.stop();
+        }
     }
 
     public class OrderStateItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
