@@ -93,7 +93,9 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
         if (isRestored) {
             mViewDataBinding.refreshLayout.finishRefresh()
             if (hasChanged) {
-                fetchData(false)
+                refreshBranch()
+            } else {
+                fetchWorkFlowQty()
             }
         } else {
             fetchData(false)
@@ -133,13 +135,15 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
         isSupply.set(AccountRepository.getInstance().isGXXTSupplyAccount)
 
         // Records whether an earlier init had picked a branch, before the branch is reset, so a
-        // restored fragment refetches only when the branch it showed is now gone.
+        // restored fragment reloads the picked branch from the saved local branch.
         hasChanged = branchId != null
         branchId = null
         branchName = null
         // a supply account works on its first store until another is picked in the store list
         if (isSupply.get() == true && GXXTBranchForCgiUtils.getLocalBranch() == null) {
             GXXTBranchForCgiUtils.putLocalBranch(AccountRepository.getInstance().currentAccount?.branchList?.firstOrNull())
+            branchId = GXXTBranchForCgiUtils.getLocalBranch()?.branchId
+            branchName = GXXTBranchForCgiUtils.getLocalBranch()?.branchName
         }
         mViewDataBinding.refreshLayout.setOnRefreshListener { fetchData(true) }
 
@@ -150,7 +154,8 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
         layoutManager = VirtualLayoutManager(mGXXTMainActivity)
         mViewDataBinding.mainList.layoutManager = layoutManager
 
-        // The pool is built once and keeps at most one recycled view for each of types 1, 2 and 3.
+        // The pool is built once for each view and keeps at most one recycled view for each of
+        // types 1, 2 and 3.
         if (viewPool == null) {
             viewPool = RecyclerView.RecycledViewPool().apply {
                 setMaxRecycledViews(1, 1)
@@ -336,6 +341,15 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(), SimpleFragmentLifecycl
         // This ends the event subscriptions and any request still in flight, so no result reaches
         // a destroyed view. It is created again by the next init.
         mCompositeDisposable.dispose()
+        // The adapters and the pool hold the activity, so they go with the view and the next
+        // init builds them again.
+        adapters.clear()
+        mGXXTDataBoardAdapter = null
+        mGXXTNormalFunctionsAdapter = null
+        mGXXTProductManagementAdapter = null
+        viewPool = null
+        delegateAdapter = null
+        layoutManager = null
     }
 
 
