@@ -107,10 +107,12 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
 
     private fun initOthers() {
         // Each scroll recomputes the title colors from the new vertical offset.
-        mViewDataBinding.mainList.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            overallXScroll = scrollY
-            fetchTitleBg()
-        }
+        mViewDataBinding.mainList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                overallXScroll += dy
+                fetchTitleBg()
+            }
+        })
         // Paints the title for the current offset before any scroll happens.
         fetchTitleBg()
     }
@@ -119,9 +121,9 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
         //最大滑动距离
         val titleMaxDis: Int = SizeUtils.dp2px(64f)
         var alpha: Float
-        // overallXScroll holds scrollY. Title alpha grows linearly over 64dp; at density 3 that is
-        // 192px, so scrollY 96 gives alpha 127. At or below 0 the title is fully transparent, and
-        // past the limit it is opaque.
+        // overallXScroll holds the accumulated vertical scroll. Title alpha grows linearly over
+        // 64dp; at density 3 that is 192px, so an offset of 96 gives alpha 127. At or below 0 the
+        // title is fully transparent, and past the limit it is opaque.
         if (overallXScroll <= 0) {
             //不显示分割线，字体x,背景x
             mViewDataBinding.vLine.visibility = View.GONE
