@@ -45,6 +45,8 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
 
     Disposable listDisposable;
 
+    private int listRequestId;
+
     public ObservableField<Boolean> isSupply = new ObservableField<>(false);
     public ObservableField<Boolean> isPurchase = new ObservableField<>(false);
 
@@ -394,6 +396,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
     private void getList(int goPage) {
         // Cancels any in-flight list request, so a late response for an older query or page cannot
         // reach the current list.
+        final int requestId = ++listRequestId;
         closeListDisposable();
         // A sort state of 0 is sent as null; active states go as "1" or "2". Comprehensive sort is
         // sent only as "1" while on. Pages hold 30 items. Example: storage sort 2 with month sort
@@ -405,9 +408,11 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> {
-                    // doFinally runs on success, error and disposal. The animator and the refresh
-                    // and load-more indicators are always released, and load more is re-enabled or
-                    // disabled from the latest hasMore.
+                    // doFinally runs on success, error and disposal. For the latest request the
+                    // animator and the refresh and load-more indicators are released, and load more
+                    // is re-enabled or disabled from the latest hasMore.
+                    if (requestId != listRequestId)
+                        return;
                     mContext.stopAnimator();
                     mViewDataBinding.refreshLayout.finishLoadMore();
                     mViewDataBinding.refreshLayout.finishRefresh();
@@ -440,7 +445,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
                         // no supplier chosen. Once a supplier is picked and the list reloads, this
                         // reopens the cart dialog for that item. Most user actions clear clickItem
                         // first, so a stale pending add does not fire.
-                        if (clickItem != null)
+                        if (goPage == 1 && clickItem != null)
                             clickAddCart(clickItem, null, -1);
                     } else {
                         // The server message is shown only when a result arrived with a
