@@ -375,6 +375,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
                             mViewDataBinding.refreshLayout.setEnableLoadMore(false);
                             View empty = LayoutInflater.from(mContext).inflate(R.layout.nomore_recommend, null, false);
                             empty.setBackgroundColor(Color.TRANSPARENT);
+                            batchNoAdapter.removeAllFooterView();
                             batchNoAdapter.addFooterView(empty);
                         }
                         mViewDataBinding.refreshLayout.finishLoadMore();
