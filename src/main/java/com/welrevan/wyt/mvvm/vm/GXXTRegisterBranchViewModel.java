@@ -104,6 +104,9 @@ public class GXXTRegisterBranchViewModel extends BaseObservable {
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked = !GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked;
+            // Setting the row's box runs its listener, which refreshes the count and confirm state.
+            CheckBox checkBox = view.findViewById(R.id.checkBox);
+            checkBox.setChecked(GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked);
         });
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
         binding.list.setAdapter(adapter);
