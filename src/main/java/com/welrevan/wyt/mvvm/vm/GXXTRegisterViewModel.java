@@ -51,6 +51,7 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
     Disposable mConfirmCodeCountTimeByPhoneDisposal;
     Disposable mCheckAccountDisposal;
     Disposable branchDisposable;
+    Disposable registerDisposable;
     private String telphoneNum;
     private String verifyCode;
 
@@ -114,7 +115,7 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                 (source, start, end, dest, dstart, dend) ->{
                     if (source.equals(" ")) return "";
 
-                    if(Pattern.matches("^.*[\\u4e00-\\u9fa5]+$.*",source.toString())){
+                    if(Pattern.matches("^.*[\\u4e00-\\u9fa5]+.*$",source.toString())){
                         return "";
                     }
 
@@ -238,12 +239,15 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
 
 
         mActivity.startAnimator(false, "");
-        GXXTRegisterRepository.getInstance().addAccount(params)
+        if (registerDisposable != null && !registerDisposable.isDisposed()) {
+            registerDisposable.dispose();
+        }
+        registerDisposable = GXXTRegisterRepository.getInstance().addAccount(params)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result -> {
                     mActivity.stopAnimator();
-                    if (result.code == 1) {
+                    if (result.code == 1 && result.data != null) {
                         if (result.data.success) {
                             ARouter.getInstance().build("/activity/gxxtRegisterFinished").navigation();
                             mActivity.finish();
@@ -256,6 +260,7 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                 }, e -> {
                     mActivity.stopAnimator();
                     e.printStackTrace();
+                    ToastUtils.showShort("注册失败，请稍后重试");
                 });
 
     }
@@ -290,6 +295,7 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                                 int startCount = 59;
                                 mDataBinding.infoVerifycodeBtn.setText(String.format("重新发送(%d)", startCount));
                                 mDataBinding.infoVerifycodeBtn.setEnabled(false);
+                                isSendCodeCooling = true;
                                 //倒计时
                                 mConfirmCodeCountTimeByPhoneDisposal = Observable.interval(1, TimeUnit.SECONDS)
                                         .take(startCount)
@@ -441,5 +447,8 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
         closeConfirmCodeByPhone();
         closeCheckAccountDisposal();
         closeBranchDisposable();
+        if (registerDisposable != null && !registerDisposable.isDisposed()) {
+            registerDisposable.dispose();
+        }
     }
 }
