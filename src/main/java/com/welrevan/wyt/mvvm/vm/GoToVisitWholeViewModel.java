@@ -1053,7 +1053,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                                     boolean isFromDialog = mGoToVisitWholeActivity.getIntent().getBooleanExtra("isFromDialog", false);
                                     if (ActivityUtils.isActivityExistsInStack(ComposeWebviewActivity.class)) {
                                         mGoToVisitWholeActivity.finish();
-                                    } else if (StringUtils.isEmpty(plan.cust.visitPlanId) && !isFromDialog) {
+                                    } else if (plan != null && StringUtils.isEmpty(plan.cust.visitPlanId) && !isFromDialog) {
                                         ARouter.getInstance().build("/activity/weekPlan")
                                                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                                 .navigation(mGoToVisitWholeActivity);
