@@ -142,12 +142,12 @@ public class GroupBuyViewModel extends BaseObservable implements
         });
         mAdapter.bindToRecyclerView(binding.list);
         mAdapter.setEnableLoadMore(false);
-        // Read once here, with null becoming "". The retry and bind-button lambdas keep this value
-        // even after the account's flowAccount changes later.
+        // Read once here, with null becoming "". The bind-button lambda keeps this value even after
+        // the account's flowAccount changes later, while the retry reads the current value.
         String flowAccount = AccountRepository.getInstance().getCurrentAccount().flowAccount == null ? "" : AccountRepository.getInstance().getCurrentAccount().flowAccount;
         View emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
         mErrorView = binding.error;
-        mErrorView.setOnClickListener(v -> checkFlowUser(flowAccount));
+        mErrorView.setOnClickListener(v -> checkFlowUser(AccountRepository.getInstance().getCurrentAccount().flowAccount == null ? "" : AccountRepository.getInstance().getCurrentAccount().flowAccount));
         mAdapter.setEmptyView(emptyView);
         binding.empty.findViewById(R.id.tv_add).setOnClickListener(v -> {
             addSubscribe(AccountRepository.getInstance().custFlowBind("1", flowAccount)
@@ -282,6 +282,10 @@ public class GroupBuyViewModel extends BaseObservable implements
         if (evevtDisposable != null && !evevtDisposable.isDisposed()) {
             evevtDisposable.dispose();
         }
+
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
 
@@ -305,16 +309,15 @@ public class GroupBuyViewModel extends BaseObservable implements
             ToastUtils.showShort("请选择公司");
             return;
         }
-        // The copies are taken even when the in-flight check below skips the load. The next
-        // load-more page will then use these new filters.
-        queryStartTime = startTime;
-        queryEndTime = endTime;
-        queryBatchNumber = batchNumber;
-        queryProductName = productName;
-        queryBranchorgCode = branchorgCode;
-
-        // Ignores the tap while a page request is still running.
+        // Ignores the tap while a page request is still running. The copies are taken only when
+        // the load runs, so a skipped tap leaves later pages on the previous filters.
         if (disposable == null || disposable.isDisposed()) {
+            queryStartTime = startTime;
+            queryEndTime = endTime;
+            queryBatchNumber = batchNumber;
+            queryProductName = productName;
+            queryBranchorgCode = branchorgCode;
+
             // Hides the adapter's empty view during the first load so it does not flash before
             // data arrives.
             mAdapter.isUseEmpty(false);
