@@ -137,7 +137,7 @@ public class GroupSellViewModel extends BaseObservable implements SimpleActivity
 
                 // Shows up to four decimal places with no trailing zeros, for example 12.50 shows
                 // as "12.5" and 3.0 shows as "3".
-                DecimalFormat df = new DecimalFormat("###.####");
+                DecimalFormat df = new DecimalFormat("##0.####");
                 ((TextView) helper.getView(R.id.sellDateAndbranchorgName))
                         .setText(String.format("%s %s", item.sellDate, item.branchorgName));
                 ((TextView) helper.getView(R.id.customerCodeAndArea))
@@ -361,12 +361,13 @@ public class GroupSellViewModel extends BaseObservable implements SimpleActivity
         // The region filter comes from division.
         queryRranchorgName = division;
 
-        // A first page is only requested when no earlier page request is still running; otherwise
-        // the new filters are stored and used by the next loadMore.
-        if ((disposable == null || disposable.isDisposed())) {
-            activity.startAnimator(false, null);
-            loadData(1);
+        // An earlier page request that is still running is dropped, and the first page is
+        // requested with the new filters.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
+        activity.startAnimator(false, null);
+        loadData(1);
     }
 
     private void loadData(final int pageIndex) {
@@ -443,6 +444,7 @@ public class GroupSellViewModel extends BaseObservable implements SimpleActivity
                     binding.refreshLayout.finishLoadMore();
                     activity.stopAnimator();
                 });
+        addSubscribe(disposable);
     }
 
     /**
