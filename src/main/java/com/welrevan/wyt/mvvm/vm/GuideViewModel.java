@@ -94,6 +94,7 @@ public class GuideViewModel implements SimpleActivityLifecycle {
 
     private void setUpViewPager() {
         totalSize = mPagerAdapter.getCount();
+        isLast.set(totalSize == 1);
         mActivityGuideBinding.viewPager.setAdapter(mPagerAdapter);
         MagicIndicator tabLayout = mActivityGuideBinding.tabLayout;
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(activity);
