@@ -55,8 +55,8 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
     private String supBranchRangeCode;
     private OptionsPickerView mOptionsPickerView;
     /**
-     * Duration in ms of the completion-rate animation. Each startAnimation call rescales this
-     * field in place and clamps it to 300–1500, so the next call starts from the previous result.
+     * Duration in ms of the completion-rate animation. Each startAnimation call recomputes this
+     * field from 1500 and clamps it to 300–1500.
      */
     private int animationTime = 1500;
 
@@ -115,6 +115,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
                 fetchData();
             }, 0, list, "业务类型");
         } else {
+            mOptionsPickerView.setPicker(list);
             mOptionsPickerView.show();
         }
     }
@@ -124,6 +125,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
      * filter.
      */
     private void fetchData() {
+        closeMyPerformanceDisposable();
         mInnerSupplierPerformanceActivity.startAnimator(false,"");
         mMyPerformanceDisposable = AccountRepository.getInstance()
                 .myPerformance(supBranchRangeCode)
@@ -207,9 +209,9 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
             return;
         }
         if (data < 0.5) {
-            animationTime /= 2;
+            animationTime = 1500 / 2;
         } else {
-            animationTime *= (data / 100);
+            animationTime = (int) (1500 * (data / 100));
         }
         animationTime = Math.max(300, animationTime);
         animationTime = Math.min(1500, animationTime);
