@@ -68,8 +68,7 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
         mAdapter.bindToRecyclerView(mBinding.list);
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The field is incremented before requesting, so it always holds the last page asked
-            // for.
+            // The field is incremented before requesting and stepped back if that page fails.
             page++;
             getList(page);
         });
@@ -126,6 +125,9 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
                         mAdapter.loadMoreFail();
                     }
                 }));
