@@ -123,7 +123,11 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
                 })
-                .subscribe(this::updateUi, throwable -> {
+                .subscribe(result -> {
+                    if (page == this.page) {
+                        updateUi(result);
+                    }
+                }, throwable -> {
                     throwable.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
                     // This reads the parameter, the page that failed.
@@ -141,6 +145,9 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
                         // A failed later page is reported to the adapter without touching the rows
                         // already loaded.
                         mAdapter.loadMoreFail();
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
                     }
                 })
         );
@@ -206,7 +213,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
             }
             // This branch also runs when result is null. In that case the list keeps its current
             // rows.
-            if (result != null && ObjectUtils.isEmpty(result.data)) {
+            if (result != null && ObjectUtils.isEmpty(result.data) && page == 1) {
                 mAdapter.setNewData(new ArrayList<>());
                 mBinding.refreshLayout.setEnableLoadMore(false);
                 mBinding.refreshLayout.setEnableAutoLoadMore(false);
