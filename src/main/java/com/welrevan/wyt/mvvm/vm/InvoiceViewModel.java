@@ -193,6 +193,7 @@ public class InvoiceViewModel implements SimpleActivityLifecycle {
                 }, throwable -> {
                     throwable.printStackTrace();
                     mActivity.stopAnimator();
+                    ToastUtils.showShort("提交失败，请稍后重试");
                 }));
     }
 
