@@ -82,8 +82,9 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
         if (result!=null&&result.data != null) {
             mSnapId = result.data.snapId;
             loadShareContent(result.data.wechatCode);
-        } else if(result!=null&&result.msg!=null){
-            ToastUtils.showShort(result.msg);
+        } else {
+            if (result != null && result.msg != null)
+                ToastUtils.showShort(result.msg);
             mFragment.dismiss();
         }
     }
