@@ -518,7 +518,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
 
     /**
      * Factory users never see the go-order buttons or the customer picker. For everyone else the
-     * saved branch must be non-null, since disableMainFlow() is called on it directly.
+     * picker is hidden only when a saved branch exists and disables the main flow.
      */
     private void refreshUIForAccountAndBranch() {
         if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()) {
@@ -528,7 +528,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
         if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()) {
             mViewDataBinding.chooseCustWrap.setVisibility(View.GONE);
         } else {
-            mViewDataBinding.chooseCustWrap.setVisibility(BranchForCgiUtils.getLocalBranch().disableMainFlow() ? View.GONE : View.VISIBLE);
+            mViewDataBinding.chooseCustWrap.setVisibility(BranchForCgiUtils.getLocalBranch() != null && BranchForCgiUtils.getLocalBranch().disableMainFlow() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -1746,7 +1746,11 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
                 .subscribe(result -> {
                     merScreenTitleFilterAdapter.config(mViewDataBinding, result.data.getSegmentList(), result.data.getZhuanquList(), result.data.getZhuanqu());
                     refreshData(false);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mContext.stopAnimator();
+                    mViewDataBinding.refreshLayout.finishRefresh();
+                });
 
         requestMerchandiseSeckillArea();
     }
@@ -1840,7 +1844,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
                             if (result != null && result.code != 1 && result.msg != null) {
                                 ToastUtils.showShort(result.msg);
                             }
-                            if (MainFrgVLayoutViewModel.this.page == 1) {
+                            if (page == 1) {
                                 noDataAdapter.showEmpty = true;
                                 hasData = false;
                             }
@@ -1925,7 +1929,7 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
             isNeedUpdateSort = true;
             if (isSelfShipper.get()) {
                 isNeedScroll = true;
-                isXsyjLoaded = false;
+                isXsyjLoaded = true;
                 isMerListLoaded = false;
                 isXsjhLoaded = true;
                 isWdrwLoaded = true;
@@ -2184,6 +2188,15 @@ public class MainFrgVLayoutViewModel implements SimpleFragmentLifecycle, MenuAda
         closeBannerDisposable();
         closeCustClueDisposable();
         closeMyTaskDisposable();
+        closeCategory();
+        closeMerchandise();
+        closeMobileCommerce();
+        if (noticeDisposable != null && !noticeDisposable.isDisposed()) {
+            noticeDisposable.dispose();
+        }
+        if (merchandiseSeckillAreaDispoasble != null && !merchandiseSeckillAreaDispoasble.isDisposed()) {
+            merchandiseSeckillAreaDispoasble.dispose();
+        }
         compositeDisposable.clear();
     }
 
