@@ -64,6 +64,9 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
      */
     private String curCity = "全国";
     private boolean isFirstTime = true;
+    private SuggestionSearch mCurSuggestionSearch;
+    private LocationClient mLocClient;
+    private MyLocationListenner myListener;
 
     public MapSearchAddressViewModel(BaseMVVMActivity context) {
         this.mContext = context;
@@ -120,6 +123,8 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
                     mViewDataBinding.ivCancelkeyword.setVisibility(View.VISIBLE);
                     goSearch();
                 } else {
+                    destroySuggestionSearch();
+                    stopAnimator();
                     mAdapter.setNewData(new ArrayList<>());
                     mViewDataBinding.ivCancelkeyword.setVisibility(View.GONE);
                 }
@@ -131,10 +136,10 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
             }
         });
 
-        MyLocationListenner myListener = new MyLocationListenner();
+        myListener = new MyLocationListenner();
         // The location client is started once per init. Each fix only updates the city used by
         // later searches.
-        LocationClient mLocClient = new LocationClient(Utils.getApp());
+        mLocClient = new LocationClient(Utils.getApp());
         mLocClient.registerLocationListener(myListener);
         // 定位方式设置
         LocationClientOption option = new LocationClientOption();
@@ -222,10 +227,15 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
     private void getMapSearchUserAlList() {
         closeListDisposable();
         startAnimator();
+        destroySuggestionSearch();
         SuggestionSearch mSuggestionSearch = SuggestionSearch.newInstance();
+        mCurSuggestionSearch = mSuggestionSearch;
         mSuggestionSearch.setOnGetSuggestionResultListener(new OnGetSuggestionResultListener() {
             @Override
             public void onGetSuggestionResult(SuggestionResult suggestionResult) {
+                if (mSuggestionSearch != mCurSuggestionSearch) {
+                    return;
+                }
                 // This swaps the empty view back to "no data" before any list is set, so an empty
                 // result shows the empty view.
                 stopAnimator();
@@ -278,11 +288,23 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
         }
     }
 
+    private void destroySuggestionSearch() {
+        if (mCurSuggestionSearch != null) {
+            mCurSuggestionSearch.destroy();
+            mCurSuggestionSearch = null;
+        }
+    }
+
 
     @Override
     public void onDestroyed() {
-        // Disposes only listDisposable.
+        // Disposes listDisposable and releases the suggestion search and location client.
         closeListDisposable();
+        destroySuggestionSearch();
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
     }
 
     @Override
