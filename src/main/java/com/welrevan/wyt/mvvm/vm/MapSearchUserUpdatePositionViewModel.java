@@ -128,14 +128,15 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
             public void onMapStatusChangeStart(MapStatus status, int reason) {
-
+                // A gesture move drops the item picked from address search, so a later
+                // reload does not pin it to the top of the list.
+                if (reason == BaiduMap.REASON_GESTURE) {
+                    mMapSearchPositionListBean = null;
+                }
             }
 
             @Override
             public void onMapStatusChangeStart(MapStatus arg0) {
-                // Any new map movement drops the item picked from address search, so a later
-                // reload does not pin it to the top of the list.
-                mMapSearchPositionListBean = null;
                 if (!noChangeData){
                     mBaiduMap.clear();
                     setMyLocation(mine);
