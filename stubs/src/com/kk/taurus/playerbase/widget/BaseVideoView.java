@@ -96,6 +96,10 @@ public class BaseVideoView extends FrameLayout {
         return video.getCurrentPosition();
     }
 
+    public void seekTo(int msec) {
+        video.seekTo(msec);
+    }
+
     public void stopPlayback() {
         video.stopPlayback();
     }

@@ -182,10 +182,17 @@ public class MediaPlayerViewModel implements SimpleActivityLifecycle {
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
         mSeekPosition = bundle.getInt(SEEK_POSITION_KEY);
+        // onStarted has already run by now, so the restored position is applied here.
+        if (mSeekPosition > 0) {
+            mActivityMediaPlayerBinding.videoView.seekTo(mSeekPosition);
+        }
     }
 
     @Override
     public void onDestroyed() {
+        if (mReadSecondsDisposal != null && !mReadSecondsDisposal.isDisposed()) {
+            mReadSecondsDisposal.dispose();
+        }
         mActivityMediaPlayerBinding.videoView.stopPlayback();
     }
 
