@@ -177,7 +177,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
             var select = mBranchId
             if (select == null) {
                 val local = BranchForCgiUtils.getLocalBranch()
-                select = local?.branchId ?: AccountRepository.getInstance().currentAccount.branchList!![0].branchId
+                select = local?.branchId ?: AccountRepository.getInstance().currentAccount.branchList!!.firstOrNull()?.branchId
             }
             // Linear search for the selected id. With no match, chosenPosition stays 0, the label
             // stays unset and mBranchId keeps its old value, which may be null and then fails the
