@@ -271,7 +271,10 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                     } else {
                         ToastUtils.showShort(result.msg)
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    ToastUtils.showShort("提交失败，请检查网络后重试")
+                })
         )
     }
 
