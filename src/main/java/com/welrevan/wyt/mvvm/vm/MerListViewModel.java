@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welrevan.b2b.platform.kit.util.ScreenUtils;
-import com.welrevan.b2b.platform.kit.util.StringUtils;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
@@ -208,7 +207,7 @@ public class MerListViewModel implements SimpleActivityLifecycle {
                 .withString("storeId", composeVM.branchId)
                 .withString("supplierId", composeVM.getCurrentTeam().getSupplierId())
                 .withString("keyword", keywordFlag ? keyword.get() : "")
-                .withString("ownerId", StringUtils.isEmpty("ownerId") ? composeVM.ownerId : "ownerId")
+                .withString("ownerId", composeVM.ownerId)
                 .navigation(mContext, 1);
     }
 
