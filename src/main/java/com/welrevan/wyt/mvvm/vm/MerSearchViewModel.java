@@ -89,7 +89,6 @@ public class MerSearchViewModel implements SimpleActivityLifecycle {
 
         mViewDataBinding.etKeyword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                UMengTrackingTool.getInstance().pushSearchGoodsSearccKeyword("输入",mViewDataBinding.etKeyword.getText().toString());
                 goSearch();
                 return true;
             }
@@ -168,6 +167,7 @@ public class MerSearchViewModel implements SimpleActivityLifecycle {
      * replaces mQueryAssociateDisposable, so only the latest request is held.
      */
     private void doAssociateSearch(TextViewTextChangeEvent event){
+        closeQueryAssociateDisposable();
         mQueryAssociateDisposable = ApiServiceInstance.getInstance().associateSearchMer(mBranchId, event.text().toString().trim(), custId)
                 .compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>())
