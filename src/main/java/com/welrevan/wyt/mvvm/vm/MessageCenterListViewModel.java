@@ -120,7 +120,7 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
             if (keyCode == KeyEvent.KEYCODE_BACK) animatorLoading.stopAnimator();
             return true;
         });
-        IMRepository.getInstance().getSysUserInfo()
+        mCompositeDisposable.add(IMRepository.getInstance().getSysUserInfo()
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result -> {
@@ -129,6 +129,10 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
                             iMessageCenterType.setCname(dataBean.getCname());
                         }
                     }
+                    if (StringUtils.isEmpty(iMessageCenterType.getCname())) {
+                        animatorLoading.stopAnimator();
+                        return;
+                    }
                     refresh();
                     IMOptionManager.getInstance().startListICometService(iMessageCenterType.getCname());
                 }, throwable -> {
@@ -136,7 +140,7 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
                     animatorLoading.stopAnimator();
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
-                });
+                }));
 
     }
 
@@ -253,7 +257,6 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        refresh();
         closeListDisposable();
         // dispose(), unlike clear(), leaves this container unusable afterwards.
         mCompositeDisposable.dispose();
