@@ -180,7 +180,10 @@ public class MessageSettingViewModel implements SimpleActivityLifecycle {
                             }
                         }
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showShort("获取设置失败");
+                });
     }
 
 
@@ -307,7 +310,7 @@ public class MessageSettingViewModel implements SimpleActivityLifecycle {
 
         // get() cannot return null here, because every switch is created with a value and only
         // ever set to booleans.
-        MsgRepository.getInstance().updateMsgSetting(isRecive.get() ? "0" : "1", msgType)
+        setDisposable = MsgRepository.getInstance().updateMsgSetting(isRecive.get() ? "0" : "1", msgType)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> {
