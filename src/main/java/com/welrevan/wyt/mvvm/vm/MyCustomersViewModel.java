@@ -30,7 +30,6 @@ import com.welrevan.wyt.databinding.ActivityMyCustomersBinding;
 import com.welrevan.wyt.event.CusAlterEvent;
 import com.welrevan.wyt.event.CustomerFilterEvent;
 import com.welrevan.wyt.fragment.CustomersSearchFragment;
-import com.welrevan.wyt.fragment.MultiSelectCustomerTypeFragment;
 import com.welrevan.wyt.fragment.MyCustomerFiltersFragment;
 import com.welrevan.wyt.fragment.SearchCustomersListFragment;
 import com.welrevan.wyt.impl.SimpleActivityLifecycle;
@@ -199,7 +198,7 @@ public class MyCustomersViewModel implements SimpleActivityLifecycle, IRecyclerV
             }
         });
         //筛选界面的fragment
-        mMyCustomerFiltersFragment = (MyCustomerFiltersFragment) FragmentUtils.findFragment(mBaseActivity.getSupportFragmentManager(), MultiSelectCustomerTypeFragment.class);
+        mMyCustomerFiltersFragment = (MyCustomerFiltersFragment) FragmentUtils.findFragment(mBaseActivity.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
         if (mMyCustomerFiltersFragment == null) {
             mMyCustomerFiltersFragment = MyCustomerFiltersFragment.newInstance(mFilterType);
             FragmentUtils.replace(mBaseActivity.getSupportFragmentManager(), mMyCustomerFiltersFragment, R.id.filter_container);
