@@ -183,6 +183,9 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        if (this.page == page) {
+                            this.page = page - 1;
+                        }
                         mAdapter.loadMoreFail();
                     }
                 }));
@@ -300,9 +303,12 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * Relies on currentTeam having been set by refreshTeamUI.
+     * Does nothing until currentTeam has been set by refreshTeamUI.
      */
     public void copy(View view) {
+        if (currentTeam == null) {
+            return;
+        }
         WXShareUtils.getInstance().shareWXLink(mContext, null, currentTeam.getShareUrl(), currentTeam.getShareTitle(), currentTeam.getShareContent());
     }
 }
