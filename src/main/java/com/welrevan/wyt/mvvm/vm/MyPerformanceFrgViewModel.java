@@ -82,6 +82,10 @@ public class MyPerformanceFrgViewModel implements SimpleFragmentLifecycle {
         isSeven.set(true);
         mContext.startAnimator(false, null);
         getData();
+        registerBus();
+    }
+
+    private void registerBus() {
         // Chart events only rewrite the total label from the cached data. They never refetch. When
         // the data is missing, the label is shown with a blank amount.
         busDisposable = RxBusManager.getInstance().registerEvent(MyPerformanceChartEvent.class, new Consumer<MyPerformanceChartEvent>
@@ -148,10 +152,11 @@ public class MyPerformanceFrgViewModel implements SimpleFragmentLifecycle {
                 })
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
+                .doOnTerminate(() -> {
                     mContext.stopAnimator();
                     fillData();
                 })
+                .doOnDispose(() -> mContext.stopAnimator())
                 .subscribe(visitOverviewResult -> {
                             mMyperformanceData.set(visitOverviewResult);
                         },
@@ -378,7 +383,8 @@ public class MyPerformanceFrgViewModel implements SimpleFragmentLifecycle {
 
 
     /**
-     * Binds to a recreated view and redraws from the cached data without a new request.
+     * Binds to a recreated view and redraws from the cached data. A new request is made only when
+     * nothing is cached.
      */
     public void reInit(Activity context,
                        FragmentMyPerformanceBinding viewDataBinding,
@@ -388,6 +394,9 @@ public class MyPerformanceFrgViewModel implements SimpleFragmentLifecycle {
         this.fragmentManager = fragmentManager;
         initChart();
         fillData();
+        closeBus();
+        registerBus();
+        if (null == mMyperformanceData.get()) getData();
     }
 
 
