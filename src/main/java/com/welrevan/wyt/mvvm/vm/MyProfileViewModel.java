@@ -102,6 +102,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
     private List<MenuResponseResult.ChildrenBean> data;
     private List<MenuResponseResult.ChildrenBean> orderManager;
     private Disposable userRegisterUnreadDisposable;
+    private Disposable myProfileRefreshDisposable;
     private Disposable supRedWithdrawCountDisposable;
     private String redUnred;
     private Disposable numDisposable;
@@ -209,11 +210,13 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
             });
         }
 
-        RxBusManager.getInstance().registerEvent(MyProfileRefreshEvent.class, (event) -> {
-            this.loadData();
-        }, (error) -> {
-            error.printStackTrace();
-        });
+        if (this.myProfileRefreshDisposable == null) {
+            this.myProfileRefreshDisposable = RxBusManager.getInstance().registerEvent(MyProfileRefreshEvent.class, (event) -> {
+                this.loadData();
+            }, (error) -> {
+                error.printStackTrace();
+            });
+        }
         // View.setOnScrollChangeListener exists only from API 23. Below that, the title bar stays
         // in the transparent state set by fetchTitleBg at offset 0.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -816,7 +819,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
     }
 
     /**
-     * Disposes the request subscriptions and the socket-message subscription. The menu load and
+     * Disposes the request subscriptions, the socket-message and refresh-event subscriptions. The menu load and
      * account-safety event are left to closeDisposable.
      */
     @Override
@@ -835,6 +838,11 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         if (this.userRegisterWssDisposable != null && !this.userRegisterWssDisposable.isDisposed()) {
             this.userRegisterWssDisposable.dispose();
             this.userRegisterWssDisposable = null;
+        }
+
+        if (this.myProfileRefreshDisposable != null) {
+            this.myProfileRefreshDisposable.dispose();
+            this.myProfileRefreshDisposable = null;
         }
 
     }
@@ -924,6 +932,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                     localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     localIntent.putExtra("android.provider.extra.APP_PACKAGE", "com.welrevan.wyt");
                 } else {
+                    localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     localIntent.putExtra("app_package", "com.welrevan.wyt");
                     localIntent.putExtra("app_uid", this.mContext.getApplicationInfo().uid);
                 }
@@ -957,7 +966,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                     DialogUtils.showDialogCall(this.mContext, "", AccountRepository.getInstance().getCurrentAccount().contactData);
                 }
             } else {
-                UserInfoModel.ContactDataBean contactData = AccountRepository.getInstance().getCurrentAccount().contactData.get(0);
+                UserInfoModel.ContactDataBean contactData = ObjectUtils.isNotEmpty(AccountRepository.getInstance().getCurrentAccount().contactData) ? AccountRepository.getInstance().getCurrentAccount().contactData.get(0) : null;
                 if (contactData != null && contactData.phone != null && !contactData.phone.isEmpty()) {
                     Intent localIntent = new Intent("android.intent.action.DIAL");
                     String customerContact = "客服-姓名-电话";
