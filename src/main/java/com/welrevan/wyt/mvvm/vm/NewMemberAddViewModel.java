@@ -97,7 +97,9 @@ public class NewMemberAddViewModel implements SimpleActivityLifecycle {
             chooseAreaText.set(chooseAreaEvent.getChooseAreaNames());
         }, Throwable::printStackTrace);
 
-        mViewDataBinding.departmentName.setText(mDepartment.text);
+        if (mDepartment != null) {
+            mViewDataBinding.departmentName.setText(mDepartment.text);
+        }
         // Areas are picked within a department. Choosing a department with a different id clears
         // the area choice, while the same id keeps it.
         chooseTeamDisposable = RxBusManager.getInstance().registerEvent(StructChoiceEvent.class, result -> {
@@ -245,17 +247,17 @@ public class NewMemberAddViewModel implements SimpleActivityLifecycle {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-    }
-
-    private void closeSubmitDisposable() {
-        if (submitDisposable != null && !submitDisposable.isDisposed()) {
-            submitDisposable.dispose();
-        }
         if (chooseAreaDisposable != null && !chooseAreaDisposable.isDisposed()) {
             chooseAreaDisposable.dispose();
         }
         if (chooseTeamDisposable != null && !chooseTeamDisposable.isDisposed()) {
             chooseTeamDisposable.dispose();
+        }
+    }
+
+    private void closeSubmitDisposable() {
+        if (submitDisposable != null && !submitDisposable.isDisposed()) {
+            submitDisposable.dispose();
         }
     }
 
