@@ -102,9 +102,9 @@ public class NewMemberBranchViewModel implements SimpleActivityLifecycle {
             }
 
             if(checkAll.get()){
-                // The count comes from branchList, not from the row count, so title rows are not
-                // counted.
-                totalCount.set(branchList.size());
+                // The count comes from the shown branch groups, not from the row count, so title
+                // rows are not counted.
+                totalCount.set(mSelfbranchList.size() + mThirdbranchList.size());
                 totalCountStr.set(""+String.valueOf(totalCount.get()));
             }else {
                 totalCount.set(0);
@@ -126,7 +126,7 @@ public class NewMemberBranchViewModel implements SimpleActivityLifecycle {
 
     private void toggleBranch(int position){
         // Positions index mbranchList, title rows included, matching the adapter's positions.
-        if(mbranchList!=null && mbranchList.size() > position){
+        if(mbranchList!=null && position >= 0 && mbranchList.size() > position){
             mbranchList.get(position).checked =!mbranchList.get(position).checked;
 
             adapter.notifyDataSetChanged();
@@ -137,8 +137,8 @@ public class NewMemberBranchViewModel implements SimpleActivityLifecycle {
 
     /**
      * Recounts from the flags instead of adding or subtracting one, so it stays right after
-     * select-all. Select-all turns on only when the checked count equals the branchList size, e.g.
-     * 3 of 3.
+     * select-all. Select-all turns on only when the checked count equals the number of shown
+     * branches, e.g. 3 of 3.
      */
     private void resetCount(){
         if(mbranchList!=null){
@@ -150,7 +150,7 @@ public class NewMemberBranchViewModel implements SimpleActivityLifecycle {
             }
             totalCount.set(c);
             totalCountStr.set(""+c);
-            checkAll.set(c==branchList.size());
+            checkAll.set(c==mSelfbranchList.size() + mThirdbranchList.size());
         }
     }
 
