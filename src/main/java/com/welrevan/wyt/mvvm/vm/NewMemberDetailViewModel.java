@@ -84,7 +84,7 @@ public class NewMemberDetailViewModel implements SimpleActivityLifecycle {
                             showEmpty.set(true);
                             showError.set(false);
                             showContent.set(false);
-                            ToastUtils.showShort(result.data.message);
+                            ToastUtils.showShort(result.data != null ? result.data.message : result.msg);
                         }
                     } else {
                         showEmpty.set(true);
@@ -138,10 +138,10 @@ public class NewMemberDetailViewModel implements SimpleActivityLifecycle {
                                 getDetails();
                             }
                         } else {
-                            ToastUtils.showShort(result.data.message);
+                            ToastUtils.showShort(result.data != null ? result.data.message : result.msg);
                             // isRefresh asks for a reload even though the action failed, so the
                             // shown state catches up with the server.
-                            if (result.data.isRefresh) {
+                            if (result.data != null && result.data.isRefresh) {
                                 refreshListState = true;
                                 getDetails();
                             } else {
