@@ -579,11 +579,11 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
         // Skips the search when the text is unchanged or equals the name already chosen.
         // Otherwise, picking a suggestion would write the name back into the field and start a new
         // search.
-        if (charSequence.equals(previousText) || charSequence.toString().equals(mFormArgs.CustName)) {
-            previousText = charSequence;
+        if (TextUtils.equals(charSequence, previousText) || charSequence.toString().equals(mFormArgs.CustName)) {
+            previousText = charSequence.toString();
             return;
         }
-        previousText = charSequence;
+        previousText = charSequence.toString();
         getCustSurveyByName(charSequence.toString());
     }
 
@@ -944,7 +944,14 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
                 .subscribe(result -> {
                     if (result.data != null && result.data.custSurveyList != null && !result.data.custSurveyList.isEmpty()) {
                         final List<CustSurveyResult.DataBean.CustSurveyListBean> list = result.data.custSurveyList;
-                        checkCustomerNameTipIfToShow(!list.contains(content));
+                        boolean nameFound = false;
+                        for (CustSurveyResult.DataBean.CustSurveyListBean bean : list) {
+                            if (content.equals(bean.custName)) {
+                                nameFound = true;
+                                break;
+                            }
+                        }
+                        checkCustomerNameTipIfToShow(!nameFound);
                         openCompanySearchList(list);
                     } else {
                         checkCustomerNameTipIfToShow(true);
@@ -1009,7 +1016,11 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
         mFormArgs.setIsYibaoName(isYiBaoName);
         // refreshManageType reads manageTypeList indices 0 to 3, so it expects mBasicTypeLists to
         // be loaded with at least four entries.
-        refreshManageType();
+        if (mOpenAccountViewModel.mBasicTypeLists != null &&
+                mOpenAccountViewModel.mBasicTypeLists.manageTypeList != null &&
+                mOpenAccountViewModel.mBasicTypeLists.manageTypeList.size() >= 4) {
+            refreshManageType();
+        }
 
         // The phone number was just replaced, so any earlier verification and code are dropped.
         // isPhoneVerified is false here, so the code row is always shown.
