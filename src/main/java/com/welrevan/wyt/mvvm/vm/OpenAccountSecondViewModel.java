@@ -197,6 +197,11 @@ public class OpenAccountSecondViewModel implements SimpleFragmentLifecycle {
         mFormArgs.setSaleLeader(data.SaleLeader);
         mFormArgs.SaleLeaderID = data.SaleLeaderID;
         mFormArgs.setOwnerareaText(data.OwnerareaText);
+        if (data.OwnerareaText != null) {
+            areaAddressList.set(0, new LinkageBean<>(null, data.OwnerareaText.province, data.OwnerareaText.provinceCode));
+            areaAddressList.set(1, new LinkageBean<>(null, data.OwnerareaText.city, data.OwnerareaText.cityCode));
+            areaAddressList.set(2, new LinkageBean<>(null, data.OwnerareaText.area, data.OwnerareaText.areaCode));
+        }
 
         mFormArgs.setTerritories(data.Territories);
         // Refreshes the territory picker slots to match the territories just set.
