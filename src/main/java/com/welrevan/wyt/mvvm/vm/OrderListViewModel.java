@@ -57,6 +57,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
     private Disposable disposable;
     private Disposable countDisposable;
     private Disposable cancelDisposable;
+    private Disposable refreshEventDisposable;
     private int currentPage = 1;
     private IOrderStateData iOrderStateData;
     public boolean isSharedOut;
@@ -146,7 +147,8 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                                         if (result.code == 1) {
                                             if (result.data.success) {
                                                 mAdapter.remove(position);
-                                                totalPrice = item.settleAmount;
+                                                totalPriceDecimal = totalPriceDecimal.subtract(new BigDecimal(item.settleAmount));
+                                                totalPrice = String.format("¥%s", MathUtils.formatNumber(totalPriceDecimal));
                                                 // totalNum always holds a plain integer string ("0"
                                                 // at first, then the formatted totalSize), so the
                                                 // parse holds. For example, "12" becomes "11".
@@ -209,7 +211,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
             }
 
         }, Throwable::printStackTrace);
-        RxBusManager.getInstance().registerEvent(OrderListRefreshEvent.class, event -> {
+        refreshEventDisposable = RxBusManager.getInstance().registerEvent(OrderListRefreshEvent.class, event -> {
             isSharedOut = true;
         }, Throwable::printStackTrace);
     }
@@ -259,6 +261,9 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                         if ("1".equals(orderState) || "".equals(orderState)) {
                             startCountDown();
                         }
+                    } else {
+                        mAdapter.isUseEmpty(true);
+                        mAdapter.notifyDataSetChanged();
                     }
                     animatorLoading.stopAnimator();
                 }, e -> {
@@ -291,6 +296,8 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                             mAdapter.addData(result.data.orderList);
                             mAdapter.loadMoreComplete();
                             mAdapter.setEnableLoadMore(result.data.isCanGoNext);
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }, e -> {
                         mAdapter.loadMoreFail();
@@ -371,6 +378,12 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
     public void onDestroyed() {
         closeCountDisposable();
         closeCancelDisposable();
+        if (refreshEventDisposable != null && !refreshEventDisposable.isDisposed()) {
+            refreshEventDisposable.dispose();
+        }
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
 
     }
 
