@@ -1,6 +1,7 @@
 package com.welrevan.wyt.mvvm.vm;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -248,14 +249,14 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
                 return;
             }
             // structureAreaCode is always sent empty. teamMerchandiseFlag is sent as 1 or 0.
-            String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/add-department?structureName=" + mStructureName +
+            String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/add-department?structureName=" + Uri.encode(mStructureName) +
                     "&structureCode=" + mStructureCode + "&nodeArea=" + currentNode.nodeArea +
                     "&nodeLevel=" + currentNode.nodeLevel +
                     "&supplierUserId=" + supplierUserId + "&supplierId=" + supplierId + "&structureAreaCode=&teamMerchandiseFlag=" + (mDataBean.data.teamMerchandiseFlag ? 1 : 0);
             ARouter.getInstance().build("/activity/ComposeWebview").withString("url", url).navigation();
         });
         mBinding.tvAddMerchandise.setOnClickListener(view -> {
-            String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/team-products-choose?structureName=" + mStructureName
+            String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/team-products-choose?structureName=" + Uri.encode(mStructureName)
                     + "&structureCode=" + mStructureCode + "&supplierUserId=" + supplierUserId
                     + "&supplierId=" + supplierId;
             ARouter.getInstance().build("/activity/ComposeWebview").withString("url", url).navigation();
