@@ -27,6 +27,7 @@ import com.welrevan.wyt.utils.DateUtils;
 import com.welrevan.wyt.utils.DialogUtils;
 import com.welrevan.wyt.utils.SchedulerProviderUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import org.joda.time.DateTime;
@@ -48,6 +49,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
     public final ObservableField<String> eTime = new ObservableField<>();
     private ActivityOutOfStoreBinding mBinding;
     private Disposable mOutOfStoreEventDisposal;
+    private final CompositeDisposable mDeleteDisposables = new CompositeDisposable();
 
     public OutOfStoreViewModel() {
         mStockOutDataSource = StockOutRepository.getInstance();
@@ -195,7 +197,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
                     // click time.
                     StockOutProdResult.DataBean.ListBean item = (StockOutProdResult.DataBean.ListBean) adapter.getItem(position);
                     mBaseActivity.startAnimator(false, "删除缺货篮");
-                    mStockOutDataSource.deleteStockOut(item.branchId, null, null, item.prodNo)
+                    mDeleteDisposables.add(mStockOutDataSource.deleteStockOut(item.branchId, null, null, item.prodNo)
                             .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                             .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                             .doFinally(() -> mBaseActivity.stopAnimator())
@@ -209,7 +211,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
                                     }
                                 }
                                 ToastUtils.showShort(result.msg);
-                            }, Throwable::printStackTrace);
+                            }, Throwable::printStackTrace));
                 }
             };
             DialogUtils.openDialog(mBaseActivity, dialogParams);
@@ -230,10 +232,11 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        // Both subscriptions are released so that neither a pending response nor the bus listener
+        // All subscriptions are released so that neither a pending response nor the bus listener
         // touches views after the screen is gone.
         closeDisposable();
         closeOutOfStoreEventDisposable();
+        mDeleteDisposables.clear();
     }
 
     private static class OutOfOrderAdapter extends
