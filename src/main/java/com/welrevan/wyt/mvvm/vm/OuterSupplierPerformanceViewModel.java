@@ -80,6 +80,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
 
     private void fetchData() {
         // The loading indicator is stopped in doFinally, so it also stops when the request fails.
+        closeMyPerformanceDisposable();
         mOuterSupplierPerformanceActivity.startAnimator(false, "");
         mMyPerformanceDisposable = ApiServiceInstance.getInstance().outerPerformance(supUserId,null)
                 .compose(new GlobalTransformer<>())
@@ -154,9 +155,9 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
             return;
         }
         if (finishRate < 0.5) {
-            animationTime = animationTime/2;
+            animationTime = 1500/2;
         } else {
-            animationTime = (int) (animationTime*(finishRate/100));
+            animationTime = (int) (1500*(finishRate/100));
         }
         // Clamps the duration to 300..1500 ms. For example, a rate of 80 gives 1500 * 0.8 = 1200,
         // and a rate of 10 gives 150, which becomes 300.
