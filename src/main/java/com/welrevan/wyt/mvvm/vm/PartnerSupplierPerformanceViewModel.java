@@ -87,11 +87,12 @@ public class PartnerSupplierPerformanceViewModel implements SimpleActivityLifecy
     }
 
     private void fetchData() {
+        closeMyPerformanceDisposable();
         mPartnerSupplierPerformanceActivity.startAnimator(false, "");
         mMyPerformanceDisposable = AccountRepository.getInstance().partnerPerformance()
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
+                .doAfterTerminate(() -> {
                     mPartnerSupplierPerformanceActivity.stopAnimator();
                     mActivityPartnerSupplierPerformanceBinding.smartRefresher.finishRefresh();
                 })
@@ -169,12 +170,15 @@ public class PartnerSupplierPerformanceViewModel implements SimpleActivityLifecy
 
     private int animationTime;
     private void startAnimation(float finishRate) {
+        animationTime = getAnimationTIme(finishRate);
         if(finishRate==0){
+            if (null != mValueAnimator && mValueAnimator.isRunning()) {
+                mValueAnimator.cancel();
+            }
             mActivityPartnerSupplierPerformanceBinding.bigPercentNum.setText(MathUtils.subZeroAndDot(finishRate+""));
             mActivityPartnerSupplierPerformanceBinding.colorfulRingProgressView.setPercent(0);
             return;
         }
-        animationTime = getAnimationTIme(finishRate);
         mActivityPartnerSupplierPerformanceBinding.colorfulRingProgressView.animateIndeterminate(animationTime, finishRate);
         if (null != mValueAnimator && mValueAnimator.isRunning()) {
             mValueAnimator.cancel();
@@ -221,6 +225,9 @@ public class PartnerSupplierPerformanceViewModel implements SimpleActivityLifecy
     @Override
     public void onDestroyed() {
         closeMyPerformanceDisposable();
+        if (null != mValueAnimator) {
+            mValueAnimator.cancel();
+        }
     }
 
 
