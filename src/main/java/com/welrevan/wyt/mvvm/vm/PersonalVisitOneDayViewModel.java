@@ -138,14 +138,15 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
                 }, throwable -> {
                     throwable.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
-                    mAdapter.setNewData(new ArrayList<>());
                     // A first-page failure shows the error view. A later page only marks load-more
                     // as failed.
                     if (nextPage == 1){
+                        mAdapter.setNewData(new ArrayList<>());
                         mAdapter.setEmptyView(mErrorView);
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     }else{
+                        if (page == nextPage) page--;
                         mAdapter.loadMoreFail();
                     }
                     // Hides the revisit button after any failure and rebuilds the options menu.
