@@ -184,14 +184,15 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
                 .subscribe(this::updateUi, e -> {
                     e.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
-                    mAdapter.setNewData(new ArrayList<DynamicListResult.DynamicBean>());
                     // This page is the request's own parameter, not the field. A first-page
                     // failure shows the tappable error view.
                     if (page == 1) {
+                        mAdapter.setNewData(new ArrayList<DynamicListResult.DynamicBean>());
                         mAdapter.setEmptyView(mErrorView);
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        this.page = page - 1;
                         mAdapter.loadMoreFail();
                     }
                 }));
