@@ -130,7 +130,7 @@ public class RegisterInfoViewModel implements SimpleActivityLifecycle  {
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                         // 禁止输入空格
                         if (source.equals(" ")) return "";
-                        String regEx = "^.*[\\u4e00-\\u9fa5]+$.*";
+                        String regEx = "^.*[\\u4e00-\\u9fa5]+.*$";
                         if (Pattern.matches(regEx, source))
                             return "";
                         return null;
