@@ -79,11 +79,12 @@ public class RegisterTeamInfoViewModel extends BaseLocationViewModel implements 
     }
 
     private void checkBtn() {
-        // The button is enabled only while all four fields are non-empty.
+        // The button is enabled only while all four fields are non-empty and a province is chosen.
         mDataBinding.register.setEnabled(mDataBinding.infoTelEdit.getText().length() > 0
                 && mDataBinding.infoTeamNameEdit.getText().length() > 0
                 && mDataBinding.infoUsernameEdit.getText().length() > 0
-                && mDataBinding.infoLocationProvince.getText().length() > 0);
+                && mDataBinding.infoLocationProvince.getText().length() > 0
+                && !"请选择".equals(mDataBinding.infoLocationProvince.getText().toString()));
     }
 
     /**
