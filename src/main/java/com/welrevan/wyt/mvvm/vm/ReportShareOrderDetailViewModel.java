@@ -257,7 +257,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
             tvContactWay.setVisibility(View.GONE);
         } else {
             tvContactWay.setVisibility(View.VISIBLE);
-            tvContactWay.setText(String.format("%s %s", result.data.custLinkName, result.data.custLinkPhone));
+            tvContactWay.setText(String.format("%s %s", result.data.custLinkName != null ? result.data.custLinkName : "", result.data.custLinkPhone != null ? result.data.custLinkPhone : ""));
         }
 
         if (TextUtils.isEmpty(result.data.companyName)) {
