@@ -130,11 +130,21 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
                                     if (data.data != null){
                                         if (data.data.success){
                                             if (mPosition >= 0){
-                                                // Size is checked again because the list may have
-                                                // been refreshed or shortened while the delete
-                                                // request was running.
-                                                if (mAdapter.getData() != null && mAdapter.getData().size() > mPosition){
-                                                    mAdapter.remove(mPosition);
+                                                // The row is looked up again by id because the list
+                                                // may have been refreshed or reordered while the
+                                                // delete request was running.
+                                                int index = -1;
+                                                if (mAdapter.getData() != null){
+                                                    for (int i = 0; i < mAdapter.getData().size(); i++){
+                                                        ReportShareRecordResult.DataBean.DeclarationListBean item = (ReportShareRecordResult.DataBean.DeclarationListBean)mAdapter.getData().get(i);
+                                                        if (item != null && ObjectUtils.equals(item.declarationId, mDeclarationId)){
+                                                            index = i;
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                                if (index >= 0){
+                                                    mAdapter.remove(index);
                                                     if (mAdapter.getData().size() == 0)mAdapter.setEmptyView(mEmptyView);
                                                 }
                                             }
@@ -194,7 +204,10 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
                 })
-                .subscribe(this::updateUi, throwable -> {
+                .subscribe(data -> {
+                    // A response for a page that is no longer current is ignored.
+                    if (page == this.page) updateUi(data);
+                }, throwable -> {
                     throwable.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
                     // A failed first page shows the error view, whose click reloads from page 1. A
@@ -205,6 +218,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
 
                     }else{
+                        if (page == this.page) this.page--;
                         mAdapter.loadMoreFail();
                     }
                 }));
