@@ -126,11 +126,12 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
                                     if (data.data != null){
                                         if (data.data.success){
                                             if (mPosition >= 0){
-                                                // Size is rechecked because a refresh may have
-                                                // replaced or shortened the list while the delete
-                                                // request ran.
-                                                if (mAdapter.getData() != null && mAdapter.getData().size() > mPosition){
-                                                    mAdapter.remove(mPosition);
+                                                // The row is looked up by id because a refresh may
+                                                // have replaced or reordered the list while the
+                                                // delete request ran.
+                                                int index = mAdapter.getData() != null ? indexOfDeclaration(mDeclarationId) : -1;
+                                                if (index >= 0){
+                                                    mAdapter.remove(index);
                                                     if (mAdapter.getData().size() == 0)mAdapter.setEmptyView(mEmptyView);
                                                 }
                                             }
@@ -147,6 +148,14 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
             };
             DialogUtils.openDialog(mContext, params);
         }
+    }
+
+    private int indexOfDeclaration(String declarationId){
+        for (int i = 0; i < mAdapter.getData().size(); i++){
+            Object item = mAdapter.getData().get(i);
+            if (item != null && ObjectUtils.equals(((ReportShareRecordResult.DataBean.DeclarationListBean)item).declarationId, declarationId)) return i;
+        }
+        return -1;
     }
 
     /**
@@ -193,7 +202,9 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
                 })
-                .subscribe(this::updateUi, throwable -> {
+                .subscribe(records -> {
+                    if (page == this.page) updateUi(records);
+                }, throwable -> {
                     throwable.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
                     // A first-page failure shows the error view, whose click reloads. A later-page
@@ -204,6 +215,7 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
 
                     }else{
+                        if (page == this.page) this.page--;
                         mAdapter.loadMoreFail();
                     }
                 }));
