@@ -147,10 +147,17 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
                             if (simpleSubmitResult.code == 1) {
                                 if (simpleSubmitResult.data != null) {
                                     if (simpleSubmitResult.data.success) {
-                                        // Checked again because the list may have shrunk or
+                                        // Looked up by id because the list may have shrunk or
                                         // reloaded while the request was running.
-                                        if (mPosition >= 0 && mAdapter.getData() != null && mAdapter.getData().size() > mPosition) {
-                                            mAdapter.remove(mPosition);
+                                        int index = -1;
+                                        for (int i = 0; mAdapter.getData() != null && i < mAdapter.getData().size(); i++) {
+                                            if (mAdapter.getData().get(i) != null && ObjectUtils.equals(mDeclarationId, mAdapter.getData().get(i).declarationId)) {
+                                                index = i;
+                                                break;
+                                            }
+                                        }
+                                        if (index >= 0) {
+                                            mAdapter.remove(index);
                                             if (mAdapter.getData().size() == 0) {
                                                 mAdapter.setEmptyView(mEmptyView);
                                             }
@@ -228,6 +235,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        if (page == this.page) this.page--;
                         mAdapter.loadMoreFail();
                     }
                 }));
