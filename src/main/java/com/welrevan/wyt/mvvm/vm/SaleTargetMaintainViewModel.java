@@ -44,10 +44,11 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
                 // 空格排除
                 return "";
             } else {
-                // The candidate is dest with source appended, ignoring the cursor position. It
-                // needs 1 to 4 integer digits and up to 2 decimals, so a leading "." is dropped
-                // and "1234.56" is the longest accepted.
-                if (RegexUtils.isMatch("^([0-9]{1,4})(\\.[0-9]{0,2})?$", dest.toString() + String.valueOf(source))) {
+                // The candidate is dest with the edited range replaced by source. Deletions are
+                // always accepted. Otherwise it needs 1 to 4 integer digits and up to 2 decimals,
+                // so a leading "." is dropped and "1234.56" is the longest accepted.
+                String candidate = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+                if (start == end || RegexUtils.isMatch("^([0-9]{1,4})(\\.[0-9]{0,2})?$", candidate)) {
                     //返回null表示接收输入的字符
                     return null;
                 }
