@@ -243,6 +243,9 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel imple
         // is only shown as a toast.
         if (result == null || result.data == null|| result.data.controlSaleCustList == null) {
             showContent();
+            if (page > 1) {
+                page--;
+            }
 
             if (result != null && result.msg != null) {
                 ToastUtils.showShort(result.msg);
@@ -398,7 +401,10 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel imple
                     } else {
                         ToastUtils.showShort(result.msg);
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort("操作失败，请重试");
+                });
     }
 
 
