@@ -184,6 +184,9 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
     }
 
     private void getList(int page){
+        if(mListDisposable!=null&&!mListDisposable.isDisposed()){
+            mListDisposable.dispose();
+        }
         // Only the first page shows the full-screen loading animator; later pages rely on the
         // refresh layout's load-more indicator.
         if(page==1){
@@ -366,7 +369,10 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
                             }else {
                                 ToastUtils.showShort(result.msg);
                             }
-                        },Throwable::printStackTrace);
+                        },throwable -> {
+                            throwable.printStackTrace();
+                            ToastUtils.showShort("操作失败，请稍后重试");
+                        });
             }
         };
         DialogUtils.openDialog(mContext,dialogParams);
