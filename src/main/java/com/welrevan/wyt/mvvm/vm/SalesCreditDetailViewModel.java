@@ -243,7 +243,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
         mBinding.tvDataUpdateTime.setOnClickListener(v -> {
             // With no update message there is nothing to show, so no empty popup appears.
-            if (TextUtils.isEmpty(mData.get().updateMsg)) return;
+            if (mData.get() == null || TextUtils.isEmpty(mData.get().updateMsg)) return;
             showPop(mBinding.tvDataUpdateTime, mData.get().updateMsg);
         });
 
@@ -319,6 +319,9 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     //详情接口
     private void getHeadData() {
+        if (mHeadDisposable != null && !mHeadDisposable.isDisposed()) {
+            mHeadDisposable.dispose();
+        }
         mHeadDisposable = SalesCreditRepository
                 .getInstance()
                 .getSalesCreditList(1, 1, mSupplierNm, mBranchId)
@@ -363,6 +366,9 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     //列表接口
     //授信状态：0 已授信，1 未授信
     private void getList(int currentPage) {
+        if (mListDisposable != null && !mListDisposable.isDisposed()) {
+            mListDisposable.dispose();
+        }
         // Only the first page shows the blocking animator; later pages use the refresh layout's
         // load-more indicator.
         if (currentPage == 1) {
@@ -556,7 +562,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
                 .withString("branchId", mBranchId)
                 .withString("supplierNm", mSupplierNm)
                 .withString("supplierBh", mSupplierBh)
-                .withString("supplierName", mData.get().supplierName)
+                .withString("supplierName", mData.get() == null ? "" : mData.get().supplierName)
                 .navigation();
     }
 
