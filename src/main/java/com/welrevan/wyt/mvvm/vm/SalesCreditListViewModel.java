@@ -172,6 +172,9 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
     private void refreshData() {
         mBinding.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
         mBinding.refreshLayout.setEnableAutoLoadMore(false);
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
         page = 1;
         getList(page);
     }
