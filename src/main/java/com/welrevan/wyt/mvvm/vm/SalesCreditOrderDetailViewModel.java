@@ -162,7 +162,7 @@ public class SalesCreditOrderDetailViewModel implements SimpleActivityLifecycle 
             // The manufacturer is added in grey markup, and the text is rendered through
             // Html.fromHtml.
             helper.setText(R.id.tv_desc,
-                    Html.fromHtml(item.prodSpecification == null ? "" : item.prodSpecification + "  "
+                    Html.fromHtml((item.prodSpecification == null ? "" : item.prodSpecification) + "  "
                             + (item.manufacturer == null ? "" : "<font color='#999999'>" + item.manufacturer + "</font>"))
             );
             helper.setText(R.id.tv_price, item.priceStr == null ? "" : item.priceStr);
