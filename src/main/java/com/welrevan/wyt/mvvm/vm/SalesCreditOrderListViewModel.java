@@ -108,7 +108,10 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
         dateDisposable = RxBusManager.getInstance().registerEvent(SalesCreditTimeSelectorEvent.class,
                 event -> {
                     if (startTime != null && endTime != null
-                            && startTime.equals(event.startTime) && endTime.equals(event.endTime))
+                            && startTime.equals(TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)))
+                            && endTime.equals(TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))))
                         return;
                     dateRange.set(event.startTime + "—" + event.endTime);
                     startTime = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
@@ -163,6 +166,7 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
         receiveTotal.set(" 0.00");
         mViewDataBinding.refreshLayout.setEnableLoadMore(false);
         mViewDataBinding.refreshLayout.setEnableAutoLoadMore(false);
+        closeListDisposable();
         mContext.startAnimator(false, null);
         getList(page);
 
