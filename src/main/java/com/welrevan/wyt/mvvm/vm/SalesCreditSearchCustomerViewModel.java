@@ -58,6 +58,11 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     private String supplierBh;
     private String supplierName;
 
+    private final Runnable reloadRunnable = () -> {
+        page = 1;
+        getData();
+    };
+
     /**
      * The order matters. initData must run before getData because the request reads supplierNm and
      * branchId. initView must run before initListener because the listener attaches to mErrorView.
@@ -91,7 +96,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         supplierNm = mContext.getIntent().getStringExtra("supplierNm");
         branchId = mContext.getIntent().getStringExtra("branchId");
         supplierBh = mContext.getIntent().getStringExtra("supplierBh");
-        supplierName = mContext.getIntent().getStringExtra("supplierBh");
+        supplierName = mContext.getIntent().getStringExtra("supplierName");
     }
 
     private void initView() {
@@ -138,7 +143,10 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
                                 } else {
                                     ToastUtils.showShort(result.msg);
                                 }
-                            },e -> e.printStackTrace());
+                            },e -> {
+                                e.printStackTrace();
+                                ToastUtils.showShort("操作失败，请稍后重试");
+                            });
                 }
             };
             DialogUtils.openDialog(mContext, dialogParams);
@@ -211,10 +219,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
                 // Each text change schedules its own reload 400 ms later, using the text as it is
                 // when the reload runs. Earlier scheduled reloads still fire. Because getData
                 // cancels the running page-1 request, the last one wins.
-                mViewDataBinding.etKeyword.postDelayed(() -> {
-                    page = 1;
-                    getData();
-                }, 400);
+                mViewDataBinding.etKeyword.postDelayed(reloadRunnable, 400);
             }
 
             @Override
@@ -261,6 +266,9 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         // messages are toasted when present.
         if (salesCreditResult == null || salesCreditResult.data == null || salesCreditResult.data.controlSaleCustList == null) {
             showContent();
+            if(page != 1){
+                page -= 1;
+            }
             if(salesCreditResult != null && salesCreditResult.msg != null){
                 ToastUtils.showShort(salesCreditResult.msg);
             }
@@ -368,6 +376,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
      */
     @Override
     public void onDestroyed() {
+        mViewDataBinding.etKeyword.removeCallbacks(reloadRunnable);
         closeSearchDisposable();
         closeOpDisposable();
         closeRefreshDisposable();
