@@ -64,6 +64,12 @@ public class SalesManTaskTargetViewModel extends BaseObservable {
 
                 }, throwable -> {
                     throwable.printStackTrace();
+                    if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
+                        startTime = DateUtils.createMonth(-1);
+                        endTime = DateUtils.createMonth(0);
+                        notifyChange();
+                    }
+                    ToastUtils.showShort("获取任务指标失败");
                 }, () -> {
                     animatorLoading.stopAnimator();
                 });
@@ -131,8 +137,9 @@ public class SalesManTaskTargetViewModel extends BaseObservable {
                     }
 
                 }, throwable -> {
-                    // Network errors are only logged; no message is shown.
+                    // Network errors are logged and a message is shown.
                     throwable.printStackTrace();
+                    ToastUtils.showShort("网络异常，请稍后重试");
                 }, () -> {
                     animatorLoading.stopAnimator();
                 });
