@@ -100,6 +100,7 @@ public class SalesManViewModel extends BaseObservable {
 
         adapter.setOnItemClickListener((adapter, view, i) -> {
             this.adapter.getData().get(i).checked = !this.adapter.getData().get(i).checked;
+            ((CheckBox) view.findViewById(R.id.checkBox)).toggle();
         });
 
         binding.checkAll.setOnCheckedChangeListener(this::onCheckedChanged);
@@ -230,7 +231,7 @@ public class SalesManViewModel extends BaseObservable {
         public SalesManAdapter(int layoutResId, OnItemCheckedChangeListener onItemCheckedChangeListener) {
             super(layoutResId);
             this.onItemCheckedChangeListener = onItemCheckedChangeListener;
-            this.setHasStableIds(true);
+            this.setHasStableIds(false);
         }
 
         @Override
