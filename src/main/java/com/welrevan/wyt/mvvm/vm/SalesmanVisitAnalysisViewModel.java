@@ -70,6 +70,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     protected String  mCustType;
     private ImageView ivPhone;
     private String mPhone;
+    private String mAnalyzeId;
 
     protected SalesmanVisitAnalysisAdapter mAdapter;
     protected ActivitySalesmanVisitAnalysisBinding mViewDataBinding;
@@ -89,7 +90,8 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     protected  static String analyzeId;
     /**
      * These query fields are static, so every instance shares them. Each call to init overwrites
-     * analyzeId, and the adapter reads these values when it binds the header.
+     * analyzeId, so each screen keeps its own in mAnalyzeId and puts it back before its requests;
+     * the adapter reads these values when it binds the header.
      */
     protected  static Integer analyzeType;
     protected  static String startTime;
@@ -116,6 +118,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             isSelf =true;
             analyzeId =UserInfoForCgiUtils.getLocalUserInfo().supUserId;
         }
+        mAnalyzeId = analyzeId;
         // The extra defaults to 0 when absent. Zero and negative types are kept as null, not as a
         // number.
         int type = baseActivity.getIntent().getIntExtra("analyzeType", 0);
@@ -233,6 +236,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                 switch (view.getId()) {
                     case R.id.tv_comment:
                         //评论
+                        mDetailVisitId = ((DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(position)).visitId;
                         ARouter.getInstance().build("/activity/visitDetails")
                                 .withString("visitInfoId", ((DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(position)).visitId)
                                 .withBoolean("isShowComment", true)
@@ -295,6 +299,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                 // The header, middle, empty, error and bottom rows are not visits, so only list
                 // rows open the detail screen.
                 if (baseQuickAdapter.getItemViewType(i) == SalesmanVisitAnalysisAdapter.TYPE_LIST) {
+                    mDetailVisitId = ((DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(i)).visitId;
                     ARouter.getInstance().build("/activity/visitDetails")
                             .withString("visitInfoId", ((DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(i)).visitId)
                             .withBoolean("isShowComment", true)
@@ -333,6 +338,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     private void fetchHeader() {
         //请求header数据
         isHeaderReturn = false;
+        analyzeId = mAnalyzeId;
         closeFetchHeaderDisposable();
         fetchHeaderDisposable = getHeaderDisposable();
     }
@@ -346,6 +352,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     private void fetchList(boolean isRefresh) {
         // The overload runs first so the old list request is cancelled and, on refresh, pageInex
         // is reset to 1. Only then does the subclass build its request from that state.
+        analyzeId = mAnalyzeId;
         fetchList(isRefresh, null);
         fetchListDisposable = getListDisposable(isRefresh);
     }
@@ -430,6 +437,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             } else {
                 //加载更多失败
                 if (!responseBasePage.success) {
+                    pageInex--;
                     ToastUtils.showShort(responseBasePage.message);
                     mAdapter.loadMoreFail();
                     return;
@@ -469,7 +477,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             // 数据全部加载完毕
             if (!responseBasePage.isCanGoNext) {
                 mViewDataBinding.refreshLayout.setEnableLoadMore(false);
-                mList.add(new MultiItemEntity() {
+                mAdapter.addData(new MultiItemEntity() {
                     @Override
                     public int getItemType() {
                         return SalesmanVisitAnalysisAdapter.TYPE_BOTTOM;
@@ -477,9 +485,9 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                 });
             }
             mViewDataBinding.refreshLayout.setEnableAutoLoadMore(dynamicListResult.data.isCanGoNext);
-            // In classify mode the filter options are replaced on every successful page, not only
-            // on refresh.
-            if(isClassify) {
+            // In classify mode the filter options are replaced on every successful page that
+            // carries a non-empty list, not only on refresh.
+            if(isClassify && ObjectUtils.isNotEmpty(dynamicListResult.data.custTypeList)) {
                 mPpwAdapter.clear();
                 mPpwAdapter.addAll(dynamicListResult.data.custTypeList);
                 mAdapter.notifyDataSetChanged();
@@ -487,6 +495,9 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
         } else {
             ToastUtils.showShort(responseBaseResult.msg);
             mViewDataBinding.refreshLayout.finishLoadMore(false);
+            if (!isRefresh) {
+                pageInex--;
+            }
             // A failed refresh replaces all content with the error row. A failed load-more only
             // ends the footer.
             if (isRefresh) {
@@ -518,6 +529,9 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     public void handleError(boolean isRefresh, Runnable runnable, Runnable runnableError) {
 
         mViewDataBinding.refreshLayout.finishLoadMore(false);
+        if (!isRefresh) {
+            pageInex--;
+        }
         if (isRefresh) {
             mViewDataBinding.refreshLayout.setEnableLoadMore(false);
             // error
@@ -691,7 +705,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         VisitAnalysisHeaderUtils.handleClassifyHeader(mBaseActivity,helper, mViewModel);
                     }else {
                         // An empty roleType is passed on as 0.
-                        VisitAnalysisHeaderUtils.handleHeader(mBaseActivity,helper, mViewModel,analyzeId, startTime, endTime,!ObjectUtils.isEmpty(roleType)?roleType.intValue():0, 2, false);
+                        VisitAnalysisHeaderUtils.handleHeader(mBaseActivity,helper, mViewModel,mViewModel.mAnalyzeId, startTime, endTime,!ObjectUtils.isEmpty(roleType)?roleType.intValue():0, 2, false);
                     }
                     break;
                 case TYPE_MIDDLE:
@@ -867,6 +881,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     /// --------------- 关闭拜访详情刷新拜访条目 --------------
 
     private Disposable mCloseVisitDetailRefreshVisitHomeEvent;
+    private String mDetailVisitId;
 
     private void closeVisitDetailRefreshVisitHomeEvent() {
         if (mCloseVisitDetailRefreshVisitHomeEvent != null && !mCloseVisitDetailRefreshVisitHomeEvent.isDisposed()) {
@@ -903,7 +918,10 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
 
             // event.position is the adapter position sent to the detail screen, header rows
             // included. The type check keeps a row of another type from being cast.
-            if (mAdapter.getData().get(closeDynamicDetailRefreshItemEvent.position).getItemType() == SalesmanVisitAnalysisAdapter.TYPE_LIST && closeDynamicDetailRefreshItemEvent.type == 1) {
+            int eventPosition = closeDynamicDetailRefreshItemEvent.position;
+            if (eventPosition >= 0 && eventPosition < mAdapter.getData().size()
+                    && mAdapter.getData().get(eventPosition).getItemType() == SalesmanVisitAnalysisAdapter.TYPE_LIST && closeDynamicDetailRefreshItemEvent.type == 1
+                    && TextUtils.equals(((DynamicListResult.DynamicBean) mAdapter.getData().get(eventPosition)).visitId, mDetailVisitId)) {
                 DynamicListResult.DynamicBean dynamicBean = (DynamicListResult.DynamicBean) mAdapter.getData().get(closeDynamicDetailRefreshItemEvent.position);
                 dynamicBean.isMySmile = closeDynamicDetailRefreshItemEvent.isMySmile;
                 dynamicBean.smileCount = closeDynamicDetailRefreshItemEvent.smileCount;
