@@ -197,12 +197,14 @@ public class SearchAuditOrderViewModel extends BaseObservable {
                             mAdapter.setFooterView(footerView);
                         }
                     } else {
+                        dataBinding.refreshLayout.finishLoadMore();
                         ToastUtils.showShort(result.msg);
                     }
                     activity.stopAnimator();
                 }, throwable -> {
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
+                    dataBinding.refreshLayout.finishLoadMore();
                     throwable.printStackTrace();
                     activity.stopAnimator();
                 });
