@@ -141,8 +141,15 @@ public class SearchCustVisitViewModel extends BaseObservable {
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishLoadMore();
-                    binding.refreshLayout.setEnableLoadMore(result.data.isCanGoNext);
-                }, Throwable::printStackTrace, () -> {
+                    if (result.data != null) {
+                        binding.refreshLayout.setEnableLoadMore(result.data.isCanGoNext);
+                    }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    mAdapter.isUseEmpty(true);
+                    mAdapter.notifyDataSetChanged();
+                    binding.refreshLayout.finishLoadMore();
+                }, () -> {
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
                     binding.refreshLayout.finishLoadMore();
