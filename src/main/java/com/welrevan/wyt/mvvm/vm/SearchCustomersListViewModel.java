@@ -63,6 +63,7 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
     private int pageType;
     private boolean isShowTip;
     public boolean isMyCustomer=false;
+    private Pair<String, Integer> mDefaultEmptyParams;
 
     //调用初始化
     public void init(BaseActivity baseActivity, FragmentSearchCustomersListBinding dataBinding,
@@ -128,6 +129,8 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
                             //筛选返回的空页面隐藏按钮
                             if (mQueryParams.isFiltered) {
                                 view.findViewById(R.id.empty_view_button).setVisibility(View.GONE);
+                            } else {
+                                view.findViewById(R.id.empty_view_button).setVisibility(View.VISIBLE);
                             }
                             break;
                         default:
@@ -138,8 +141,8 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
                 View view = mPageControl.getStatusView(PageControl.EmptyType.Empty);
                 view.findViewById(R.id.empty_view_button).setOnClickListener(v ->
                         ARouter.getInstance().build("/activity/AddCustByExternalActivity")
-                                .withString("mCenterLat", mQueryParams.centerLat)
-                                .withString("mCenterLng", mQueryParams.centerLng)
+                                .withString("mCenterLat", mQueryParams == null ? null : mQueryParams.centerLat)
+                                .withString("mCenterLng", mQueryParams == null ? null : mQueryParams.centerLng)
                                 .navigation());
             }
         }
@@ -235,11 +238,16 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
                 }).subscribe(result -> {
                     if (result.code == 1) {
                         // A filtered search replaces the empty-state tip in the shared params map.
-                        // Later empty results keep showing this text.
+                        // A later unfiltered search puts the original tip back.
                         if (mQueryParams.isFiltered) {
+                            if (mDefaultEmptyParams == null) {
+                                mDefaultEmptyParams = mPageControl.getParams().get(PageControl.EmptyType.Empty);
+                            }
                             //刷新空页面提示
                             mPageControl.getParams().put(PageControl.EmptyType.Empty
                                     , new Pair<>("无筛选结果，换个条件试试", R.drawable.empty_cus_map));
+                        } else if (mDefaultEmptyParams != null) {
+                            mPageControl.getParams().put(PageControl.EmptyType.Empty, mDefaultEmptyParams);
                         }
                         mPageControl.setPageList(result.data.custList);
                         if (isRefresh) {
