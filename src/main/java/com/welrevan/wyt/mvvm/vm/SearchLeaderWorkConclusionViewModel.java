@@ -143,6 +143,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
      */
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         supCustName = null;
+        supCustId = null;
         notifyChange();
     }
 
@@ -194,7 +195,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
 
 
         // Load more is only enabled after the checks above, so mDepartment is set on later pages.
-        TaskRepository.getInstance().searchSummaryLeader(mStartDate, mEndDate, mDepartment.id, supCustId, mPageControl.getPageIndex()+"", mPageControl.getPageSize() + "")
+        mCompositeDisposable.add(TaskRepository.getInstance().searchSummaryLeader(mStartDate, mEndDate, mDepartment.id, supCustId, mPageControl.getPageIndex()+"", mPageControl.getPageSize() + "")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> {
@@ -228,7 +229,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
                     } else {
                         setErrorEmptyView();
                     }
-                });
+                }));
     }
 
     private void setErrorEmptyView() {
@@ -290,7 +291,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
 
     @Override
     public void onDestroyed() {
-        // Disposes the department event subscription, the only one added to the composite.
+        // Disposes the department event subscription and any running search requests.
         mCompositeDisposable.dispose();
     }
 }
