@@ -220,7 +220,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
         mAdapter.isUseEmpty(false);
         mAdapter.notifyDataSetChanged();
         // Pages are 30 rows each. The page number is sent as a string.
-        ApiServiceInstance.getInstance().searchOrderSummary(startTime, endTime, mDepartment == null ? null : mDepartment.supplierId,
+        mCompositeDisposable.add(ApiServiceInstance.getInstance().searchOrderSummary(startTime, endTime, mDepartment == null ? null : mDepartment.supplierId,
                 mDepartment == null ? null : mDepartment.structureId,
                 supCustId,
                 String.valueOf(currentPage),
@@ -249,6 +249,8 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
                         }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.setEnableLoadMore(baseData.data.isCanGoNext);
+                    } else {
+                        binding.refreshLayout.finishLoadMore();
                     }
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
@@ -257,9 +259,10 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
                     // Load-more is re-enabled after a failure so the user can retry by scrolling.
+                    binding.refreshLayout.finishLoadMore();
                     binding.refreshLayout.setEnableLoadMore(true);
                     activity.stopAnimator();
-                });
+                }));
     }
 
     /**
