@@ -2,6 +2,7 @@ package com.welrevan.wyt.mvvm.vm;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                 helper.<TextView>getView(R.id.content).setText(item.content);
                 ImagePickerView imagePickerView = helper.getView(R.id.imagePickerView);
                 List<String> picUrlS = item.picUrlS;
-                // Rows with no picture list skip the image block entirely.
+                // Rows with no picture list only get their recycled images cleared.
                 if (picUrlS != null) {
                     ArrayList<Uri> uris = new ArrayList<>();
                     for (String picUrl : picUrlS) {
@@ -109,6 +110,8 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                     imagePickerView.show();
                     imagePickerView.clear();
                     imagePickerView.add(uris);
+                } else {
+                    imagePickerView.clear();
                 }
             }
         };
@@ -133,6 +136,11 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
         Disposable disposable = RxBusManager.getInstance().registerEvent(
                 StructChoiceEvent.class,
                 structChoiceEvent -> {
+                    if (mDepartment == null || !TextUtils.equals(mDepartment.id, structChoiceEvent.department.id)) {
+                        supUserId = null;
+                        supCustName = null;
+                        notifyChange();
+                    }
                     this.mDepartment = structChoiceEvent.department;
                     binding.departmentName.setText(mDepartment.supplierName);
                 },
@@ -170,7 +178,7 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
         mAdapter.notifyDataSetChanged();
 
         activity.startAnimator(false, null);
-        CustomerRepository.getInstance()
+        mCompositeDisposable.add(CustomerRepository.getInstance()
                 .searchCustVisitLeader(mDepartment.id, supUserId, startTime, endTime, String.valueOf(page), "30")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -198,7 +206,15 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                             mAdapter.isUseEmpty(true);
                             mAdapter.notifyDataSetChanged();
                         },
-                        Throwable::printStackTrace,
+                        throwable -> {
+                            throwable.printStackTrace();
+                            activity.stopAnimator();
+                            binding.refreshLayout.finishLoadMore();
+
+                            mAdapter.isUseEmpty(true);
+                            mAdapter.notifyDataSetChanged();
+                            ToastUtils.showShort("加载失败");
+                        },
                         () -> {
                             activity.stopAnimator();
                             binding.refreshLayout.finishLoadMore();
@@ -206,7 +222,7 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                             mAdapter.isUseEmpty(true);
                             mAdapter.notifyDataSetChanged();
                         }
-                );
+                ));
     }
 
 
