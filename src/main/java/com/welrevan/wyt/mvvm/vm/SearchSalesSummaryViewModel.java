@@ -135,7 +135,7 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
         // results arrive. Both callbacks turn it back on.
         mAdapter.isUseEmpty(false);
         mAdapter.notifyDataSetChanged();
-        ApiServiceInstance.getInstance().searchSalesSummary(
+        mCompositeDisposable.add(ApiServiceInstance.getInstance().searchSalesSummary(
                 startTime, endTime, mDepartment.supplierId, mDepartment.structureId, supCustId, String.valueOf(page), "30", 0
         )
                 .compose(new GlobalTransformer<>())
@@ -167,11 +167,12 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
                 }, throwable -> {
                     // Load-more is turned back on after an error so the user can retry the same
                     // page.
+                    binding.refreshLayout.finishLoadMore();
                     binding.refreshLayout.setEnableLoadMore(true);
                     activity.stopAnimator();
                     mAdapter.isUseEmpty(true);
                     mAdapter.notifyDataSetChanged();
-                });
+                }));
     }
 
     public void loadMore() {
@@ -239,7 +240,8 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
 
     @Override
     public void onDestroyed() {
-        // Stops the StructChoiceEvent subscription when the activity is destroyed.
+        // Stops the StructChoiceEvent subscription and any search request still in flight when
+        // the activity is destroyed.
         mCompositeDisposable.dispose();
     }
 }
