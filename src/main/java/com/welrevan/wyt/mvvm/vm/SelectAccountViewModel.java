@@ -170,7 +170,7 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result -> {
                     mContext.stopAnimator();
-                    if (result.code == 1) {
+                    if (result.code == 1 && result.data != null) {
                         UserInfoModel userInfo = result.data;
                         if (userInfo.success) {
                             LoginTool.routerMain(mContext, userInfo, phoneNo);
