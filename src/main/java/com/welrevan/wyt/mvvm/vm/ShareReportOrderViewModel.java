@@ -295,6 +295,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
                         // before saving.
                         mShareReportOrderSubmitObject = new ShareReportOrderSubmitObject();
                         mShareReportOrderSubmitObject.custInfo = reportOrderCustomerChangeEvent.custBean;
+                        deleteReport.set(mShareReportOrderSubmitObject.deleteFlag);
                         refreshAll();
                         ShareReportOrderSubmitObject.saveToHistory(mShareReportOrderSubmitObject);
                     }
@@ -421,7 +422,10 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
             } else {
                 ToastUtils.showShort(result.msg);
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            ToastUtils.showShort("提交失败，请稍后重试");
+        });
     }
 
     private void closeProductSenderChangeEvent() {
