@@ -131,6 +131,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
                     activity.setSelected(false);
                 }
                 tvShowPoster.setEnabled(false);
+                shareActivity = null;
             }
             mViewBinding.flSelectShareActivity.setVisibility(View.GONE);
             getWXcode();
@@ -198,7 +199,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
         mViewBinding.rlMdShareContent.setVisibility(View.VISIBLE);  //分享内容框
 
         // 分享png的活动和价格处理
-        if (ObjectUtils.isNotEmpty(detail.get().shareActList)) {
+        if (ObjectUtils.isNotEmpty(detail.get().shareActList) && shareActivity != null) {
             mViewBinding.srBox.setBackgroundResource(R.drawable.shape_md_share_box);
 
             mViewBinding.llActivityOrPrice.setVisibility(View.VISIBLE);
@@ -441,10 +442,10 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
         int textSizePrice1 = 15;//正常规格，¥符号字号15、数字字号26、/XX字号15
         int textSizePrice2 = 26;
         int textSizePrice3 = 15;
-        // Length counts "¥", the price and "/unit". Lengths 9–10 use the mid sizes and 12 or more
-        // use the smallest. Every other length, 11 included, keeps 15/26/15. For example,
+        // Length counts "¥", the price and "/unit". Lengths 9–11 use the mid sizes and 12 or more
+        // use the smallest. Every other length keeps 15/26/15. For example,
         // "¥12.50/盒" has length 8 and keeps the defaults.
-        if (spannableString.length() > 8 && spannableString.length() < 11) {
+        if (spannableString.length() > 8 && spannableString.length() <= 11) {
             textSizePrice1 = 13;
             textSizePrice2 = 22;
             textSizePrice3 = 14;
