@@ -94,6 +94,7 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
     public void refreshData() {
         mAdapter.setNewData(new ArrayList<>());
         mAdapter.setEmptyView(mLoadingView);
+        closeListDisposable();
         baseMVVMActivity.startAnimator(false, null);
         getShipperList();
     }
