@@ -346,8 +346,9 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
         xAxis.setAxisMaximum(maxRange);
         if (maxRange < count && maxRange > 1) {
             xAxis.setLabelCount((int) maxRange + 1, true);
+        } else {
+            xAxis.setLabelCount(count, false);
         }
-        xAxis.setLabelCount(count, false);
 
         {
             /***
