@@ -175,7 +175,7 @@ public class BindingErpAccountViewModel extends BaseObservable {
                     if (result.code == 1 && result.data != null && result.data.success) {
                         ToastUtils.showShort("解绑成功");
                         erpUserLoginName = "";
-                        loadStatus(true);
+                        mViewDataBinding.getRoot().post(() -> loadStatus(true));
                     } else {
                         ToastUtils.showShort(result.data != null && result.data.message != null ? result.data.message : result.msg);
                     }
