@@ -123,7 +123,9 @@ public class GXXTMainSupplyFragment extends LazyImmersionFragment<FragmentGxxtMa
         super.onDetach();
         // The subscriptions live from the first view creation until detach, not per view. Events
         // that arrive while the view is destroyed still reach the view model.
-        if (mCompositeDisposable != null)
+        if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
+        }
     }
 }

@@ -47,9 +47,8 @@ public class MainMessageFragment extends BaseMVVMFragment<FragmentMainMessageBin
         mViewDataBinding.setViewmodel(viewModel);
         setFragmentLifecycle(viewModel);
 
-        // Registers the bus subscription once per fragment instance, even when the view is
-        // recreated. After onDetach clears it, the field stays non-null, so this block does not
-        // run again for this instance.
+        // Registers the bus subscription once per attachment, even when the view is recreated.
+        // onDetach clears it and drops the field, so a later attach registers it again.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(RxBusManager.getInstance()
@@ -72,6 +71,7 @@ public class MainMessageFragment extends BaseMVVMFragment<FragmentMainMessageBin
         super.onDetach();
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
         }
     }
 }

@@ -176,6 +176,7 @@ public class MainNewFragment extends LazyImmersionFragment<FragmentMainNewBindin
         // fragment detaches.
         if(mCompositeDisposable!=null){
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
         }
     }
 }

@@ -95,7 +95,7 @@ public class MainVLayoutFragment extends LazyImmersionFragment<FragmentMainVlayo
         }
         setFragmentLifecycle(mainViewModel);
 
-        // Subscribes only once per instance. Handlers read the mainViewModel field, so after a
+        // Subscribes only once per attachment. Handlers read the mainViewModel field, so after a
         // view recreation they reach the same view model.
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
@@ -191,9 +191,10 @@ public class MainVLayoutFragment extends LazyImmersionFragment<FragmentMainVlayo
     public void onDetach() {
         super.onDetach();
         if (mCompositeDisposable != null) {
-            // Disposes every subscription registered above. The field stays non-null, so
-            // initAfterView will not register them again.
+            // Disposes every subscription registered above and drops the field, so a later
+            // attach registers them again.
             mCompositeDisposable.clear();
+            mCompositeDisposable = null;
         }
     }
 }
