@@ -76,6 +76,9 @@ public class OrderListFragment extends LazyFragment<FragmentOrderListBinding, Or
         setFragmentLifecycle(viewModel);
 
 
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         // The subscription stays active until onDetach disposes it.
         disposable = RxBusManager.getInstance().registerEvent(OrderListEvent.class, event -> {
             if (orderState.equals(event.orderState)) {

@@ -71,6 +71,9 @@ public class OrderListNewFragment extends LazyFragment<FragmentOrderListNewBindi
         mViewDataBinding.setViewmodel(viewModel);
         setFragmentLifecycle(viewModel);
 
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = RxBusManager.getInstance().registerEvent(OrderListEventNew.class, olen -> {
             // Events for other order states are ignored. A match passes the whole event to the
             // view model.
