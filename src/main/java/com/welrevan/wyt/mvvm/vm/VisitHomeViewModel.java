@@ -222,6 +222,7 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
             mAdapter.setEmptyView(mLoadingView);
             isFirst = false;
         }
+        unSubscribe();
         page = 1;
         getVisitList(page);
     }
@@ -247,17 +248,18 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
                     e.printStackTrace();
 
                     mBinding.refreshLayout.finishRefresh();
-                    mAdapter.setNewData(new ArrayList<>());
                     mBinding.ivAddVisit.setVisibility(View.GONE);
                     mBinding.ivGuide.setVisibility(View.GONE);
 
                     // A failed first page shows the error view, and tapping it calls refreshData.
                     // A failed later page is marked as a load-more failure instead.
                     if (page == 1) {
+                        mAdapter.setNewData(new ArrayList<>());
                         mAdapter.setEmptyView(mErrorView);
                         mBinding.refreshLayout.setEnableLoadMore(false);
                         mBinding.refreshLayout.setEnableAutoLoadMore(false);
                     } else {
+                        this.page--;
                         mAdapter.loadMoreFail();
                     }
                     // With roleType 0, a tap on the right icon does nothing.
