@@ -171,8 +171,8 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
     @Override
     protected void query(boolean isRefresh) {
-        // Stays true until a refresh succeeds. onResumed skips the cart count meanwhile, because
-        // this query already requests it.
+        // Stays true until a refresh succeeds or a request fails. onResumed skips the cart count
+        // meanwhile, because this query already requests it.
         isJustLoaded = true;
         // Branch and customer are re-read on every query, so a customer switch event refreshes
         // both the list and the cart count.
@@ -189,6 +189,12 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     @Override
     protected void doAfterCorrectlyRefresh(SalesBonusResult result) {
         super.doAfterCorrectlyRefresh(result);
+        isJustLoaded = false;
+    }
+
+    @Override
+    protected void doAfterNetError() {
+        super.doAfterNetError();
         isJustLoaded = false;
     }
 
