@@ -56,6 +56,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * View model for the customer detail panel on the map screen. It drives a SlidingUpPanelLayout
@@ -393,7 +394,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                 // Rounds to two decimals so an offset such as 0.6999 formats as "0.7" and counts
                 // as the anchor point. The "0.0" and "1.0" checks below use the raw float text, so
                 // only exact 0 and 1 match.
-                NumberFormat nf = NumberFormat.getNumberInstance();
+                NumberFormat nf = NumberFormat.getNumberInstance(Locale.US);
                 nf.setMaximumFractionDigits(2);
                 if (nf.format(slideOffset).equals("0.7")) {
                     endState = SlidingUpPanelLayout.PanelState.ANCHORED;
