@@ -66,6 +66,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
     Disposable countDisposable;
     Disposable checkAccountDisposable;
     Disposable eventDisposable;
+    Disposable accountLoginDisposable;
 
     public String phone;
     public String code;
@@ -297,7 +298,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
      */
     private void accountLogin() {
         loading.startAnimator(false, null);
-        LoginTool.loginIn(username, password, 2, userInfoModelAsync -> {
+        accountLoginDisposable = LoginTool.loginIn(username, password, 2, userInfoModelAsync -> {
             loading.stopAnimator();
 
             UserInfoModel userInfoModel = (UserInfoModel) userInfoModelAsync.data;
@@ -637,6 +638,9 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
         closeCountDisposable();
         closeSendDisposable();
         closeCheckAccountDisposable();
+        if (accountLoginDisposable != null) {
+            accountLoginDisposable.dispose();
+        }
     }
 
     /**

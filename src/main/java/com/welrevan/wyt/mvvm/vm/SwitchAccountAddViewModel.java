@@ -554,8 +554,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
 
     public void login() {
         if(enableSubmit.get()) {
-            // Cancels a pending phone login before a new one starts. accountLogin does not go
-            // through this field.
+            // Cancels a pending login before a new one starts.
             closeDisposable();
 
             // Started once here. Every success and error callback of both login paths stops it.
@@ -574,7 +573,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
     private void accountLogin() {
         //账号密码登录
 
-        LoginTool.INSTANCE.loginIn(username, password, 1, result -> {
+        disposable = LoginTool.INSTANCE.loginIn(username, password, 1, result -> {
             mContext.stopAnimator();
             UserInfoModel data = result.data;
 
