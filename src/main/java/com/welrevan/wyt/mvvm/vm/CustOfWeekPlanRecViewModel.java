@@ -46,6 +46,7 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
     private ListPopupWindow recTypePopupWindow;
     private WeekPlanCustViewModel.WeekPlanCustAdapter mAdapter;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable mQueryDisposable;
     private PageControl<VisitCustomerResult.CustBean> mPageControl;
     private CompositeDisposable mCompositeDisposable;
     private String mDayStr;
@@ -216,6 +217,10 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
      */
     private void query(boolean isShowLoading) {
         if (isShowLoading) {
+            if (mQueryDisposable != null) {
+                compositeDisposable.remove(mQueryDisposable);
+                mQueryDisposable = null;
+            }
             clearList();
             RefreshUtils.initRefresh(mAdapter, mPageControl, mDataBinding.refreshLayout);
             mBaseActivity.startAnimator(false, "");
@@ -260,6 +265,7 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
                     e.printStackTrace();
                     RefreshUtils.handleError(isShowLoading, mPageControl, mDataBinding.refreshLayout, () -> query(true), () -> clearList());
                 });
+        mQueryDisposable = disposable;
         compositeDisposable.add(disposable);
     }
 
