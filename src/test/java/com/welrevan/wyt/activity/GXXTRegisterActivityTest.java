@@ -3,6 +3,7 @@ package com.welrevan.wyt.activity;
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,6 +91,14 @@ public class GXXTRegisterActivityTest {
         touch(stores, Shown.rowWith(rows, "武汉仓").findViewById(R.id.checkBox));
         Wait.until(() -> Shown.has(stores, "已选择1"));
         assertTrue(stores.findViewById(R.id.btn_confirm).isEnabled());
+        // a tap on another store's row, beside its box, ticks and counts it; a second tap takes it back out
+        touch(stores, Shown.rowWith(rows, "长沙仓"));
+        Wait.until(() -> Shown.has(stores, "已选择2"));
+        assertTrue(Shown.has(stores, "已选择2"));
+        assertTrue(((CheckBox) Shown.rowWith(rows, "长沙仓").findViewById(R.id.checkBox)).isChecked());
+        touch(stores, Shown.rowWith(rows, "长沙仓"));
+        Wait.until(() -> Shown.has(stores, "已选择1"));
+        assertTrue(Shown.has(stores, "已选择1"));
         tap(stores, "提交");
         assertTrue(stores.isFinishing());
         Wait.until(() -> ((TextView) reg.findViewById(R.id.info_branch_list)).getText().length() > 0);
