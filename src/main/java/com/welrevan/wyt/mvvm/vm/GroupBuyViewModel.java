@@ -121,7 +121,7 @@ public class GroupBuyViewModel extends BaseObservable implements
                 }
                 // Up to four decimals with trailing zeros dropped: 12.50 shows as "12.5" and 3.0
                 // as "3".
-                DecimalFormat df = new DecimalFormat("###.####");
+                DecimalFormat df = new DecimalFormat("##0.####");
                 ((TextView) helper.getView(R.id.sellDateAndbranchorgName)).setText(String.format("%s %s", dataBean.buyDate, dataBean.branchorgName));
                 ((TextView) helper.getView(R.id.customerCodeAndProductName)).setText(String.format("%s  %s", dataBean.customerCode, dataBean.productName));
                 ((TextView) helper.getView(R.id.productInfo)).setText(String.format("%s/%s  批号：%s", dataBean.specification, dataBean.unit, dataBean.batchNumber));
