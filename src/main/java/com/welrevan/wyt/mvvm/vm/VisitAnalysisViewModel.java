@@ -181,6 +181,7 @@ public abstract class VisitAnalysisViewModel extends VisitAnalysisViewBaseModel 
                     return;
                 }
             } else if (!responseBasePage.success) {
+                pageInex--;
                 ToastUtils.showShort(responseBasePage.message);
                 mViewDataBinding.refreshLayout.finishLoadMore(false);
                 return;
@@ -202,11 +203,14 @@ public abstract class VisitAnalysisViewModel extends VisitAnalysisViewBaseModel 
     }
 
     /**
-     * A failed first page replaces the rows with the error row; a failed later page only ends the
-     * footer.
+     * A failed first page replaces the rows with the error row; a failed later page ends the
+     * footer and steps the page back.
      */
     public void handleError(boolean isRefresh, Runnable runnable, Runnable runnableError) {
         mViewDataBinding.refreshLayout.finishLoadMore(false);
+        if (!isRefresh) {
+            pageInex--;
+        }
         if (isRefresh) {
             mViewDataBinding.refreshLayout.setEnableLoadMore(false);
             if (runnableError != null) {
