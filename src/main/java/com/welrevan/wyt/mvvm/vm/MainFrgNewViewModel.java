@@ -2101,9 +2101,8 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
                         if (c != null && c.code != 1 && c.msg != null) {
                             ToastUtils.showShort(c.msg);
                         }
-                        // This reads the field, which refreshCustWantData resets to 1, so only a
-                        // failed first load replaces the list with the empty state.
-                        if (this.custWantPage == 1) {
+                        // Only a failed first load replaces the list with the empty state.
+                        if (page == 1) {
                             custWantHasData.set(false);
                             showCustWantEmpty.set(true);
                             custWantB2bTip.set(false);
@@ -2430,6 +2429,7 @@ public class MainFrgNewViewModel implements SimpleFragmentLifecycle, OnFilterDon
         closeSalesPrizeDisposable();
         closeMobileCommerce();
         closeCustClueDisposable();
+        closeCustWantDisposable();
     }
 
     /**
