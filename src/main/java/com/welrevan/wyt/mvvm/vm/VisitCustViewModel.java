@@ -131,7 +131,7 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
                         if (result != null && result.msg != null) {
                             ToastUtils.showShort(result.msg);
                         }
-                        if (this.page == 1) {
+                        if (goPage == 1) {
                             hasData.set(false);
                         }
                         mViewDataBinding.refreshLayout.setEnableLoadMore(false);
