@@ -37,6 +37,7 @@ import stubserver.StubServer;
 import static com.welrevan.wyt.activity.LoginActivityTest.tap;
 import static com.welrevan.wyt.activity.LoginActivityTest.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,11 @@ public class GXXTRegisterActivityTest {
         type(reg, R.id.info_imgcode_edit, picture);
         tap(reg, "获取验证码");
         Wait.until(() -> !"null".equals(StubServer.smsCode("13912345678")));
+        // while it counts down, a field typed again leaves 重新发送 off
+        View send = reg.findViewById(R.id.info_verifycode_btn);
+        Wait.until(() -> !send.isEnabled());
+        type(reg, R.id.info_imgcode_edit, picture);
+        assertFalse(send.isEnabled());
 
         // the 分公司 row, by a finger on it
         touch(reg, reg.findViewById(R.id.info_branch_list));
