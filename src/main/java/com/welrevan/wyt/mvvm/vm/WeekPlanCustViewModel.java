@@ -52,7 +52,6 @@ import com.welrevan.wyt.event.RefreshWeekPlanCustEvent;
 import com.welrevan.wyt.event.RefreshWeekPlanNumEvent;
 import com.welrevan.wyt.fragment.CustOfWeekPlanRecFragment;
 import com.welrevan.wyt.fragment.CustomersOfWeekPlanFragment;
-import com.welrevan.wyt.fragment.MultiSelectCustomerTypeFragment;
 import com.welrevan.wyt.fragment.MyCustomerFiltersFragment;
 import com.welrevan.wyt.impl.SimpleActivityLifecycle;
 import com.welrevan.wyt.inter.ISearchCustomersQuery;
@@ -187,7 +186,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
             FragmentUtils.replace(mContext.getSupportFragmentManager(), mCustOfWeekPlanRecFragment, R.id.recommended_container);
         }
 
-        mMyCustomerFiltersFragment = (MyCustomerFiltersFragment) FragmentUtils.findFragment(mContext.getSupportFragmentManager(), MultiSelectCustomerTypeFragment.class);
+        mMyCustomerFiltersFragment = (MyCustomerFiltersFragment) FragmentUtils.findFragment(mContext.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
         if (mMyCustomerFiltersFragment == null) {
             mMyCustomerFiltersFragment = MyCustomerFiltersFragment.newInstance(11);
             FragmentUtils.replace(mContext.getSupportFragmentManager(), mMyCustomerFiltersFragment, R.id.filter_container);
