@@ -225,7 +225,10 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
                     mBinding.refreshLayout.finishRefresh();
                     mBinding.refreshLayout.finishLoadMore();
                 })
-                .subscribe(this::updateUi, e -> {
+                .subscribe(result -> {
+                    // A response for a page that is no longer current is ignored.
+                    if (page == this.page) updateUi(result);
+                }, e -> {
                     e.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
                     // A failed first page replaces the list with the error view. A failed later
