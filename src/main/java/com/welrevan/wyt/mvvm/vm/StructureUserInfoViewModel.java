@@ -464,7 +464,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
      */
     public void onForbiddenGoodsClick() {
         String encodedStr = detail.get().forbidProdNoList != null && detail.get().forbidProdNoList.length > 0 ? android.text.TextUtils.join(",", detail.get().forbidProdNoList) : "";
-        String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/team-prohibition-products-choose?structureName=" + detail.get().structureName + "&supplierId=" + supplierId + "&forbidProdNoListStr=" + encodedStr;
+        String url = ProjectConfig.INSTANCE.getBaseUrl() + "front/wytSaleReports/#/team-prohibition-products-choose?structureName=" + Uri.encode(detail.get().structureName) + "&supplierId=" + supplierId + "&forbidProdNoListStr=" + encodedStr;
         ARouter.getInstance().build("/activity/ComposeWebview").withString("url", url).navigation();
     }
 

@@ -215,7 +215,7 @@ class NewMemberViewModel : ViewModel() {
             .withString(
                 "url",
                 "${ProjectConfig.baseUrl}front/wytSaleReports/#/team-prohibition-products-choose?" +
-                        "structureName=${department?.supplierName}" +
+                        "structureName=${android.net.Uri.encode(department?.supplierName)}" +
                         "&supplierId=${department?.supplierId}" +
                         "&forbidProdNoListStr=${if (forbidProdNoList.isNotEmpty()) forbidProdNoList.joinToString(",") else ""}"
             )
