@@ -481,14 +481,15 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
               .subscribe(this::updateUi, throwable -> {
                   throwable.printStackTrace();
                   mBinding.refreshLayout.finishRefresh();
-                  // Any error empties the list. Only page 1 shows the error view and turns
+                  // Only a page-1 error empties the list, shows the error view and turns
                   // load-more off.
-                  mAdapter.setNewData(new ArrayList<>());
                   if (pageNo == 1) {
+                      mAdapter.setNewData(new ArrayList<>());
                       mAdapter.setEmptyView(mErrorView);
                       mBinding.refreshLayout.setEnableLoadMore(false);
                       mEnableLoadMore = false;
                   } else {
+                      page = pageNo - 1;
                       mAdapter.loadMoreFail();
                   }
               }));
