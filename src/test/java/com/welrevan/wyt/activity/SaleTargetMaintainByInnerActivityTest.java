@@ -58,6 +58,10 @@ public class SaleTargetMaintainByInnerActivityTest {
         assertEquals("请输入任务指标", target.getHint().toString());
         Shown.viewWithText(form.getWindow().getDecorView(), "提交").performClick();
         assertEquals("任务指标不能为空", ShadowToast.getTextOfLatestToast());
+        // a value typed over (selected and replaced) is taken as typed
+        target.setText("1234");
+        target.getText().replace(0, 4, "3.5");
+        assertEquals("3.5", target.getText().toString());
         target.setText("3.5");
         Shown.viewWithText(form.getWindow().getDecorView(), "提交").performClick();
         Wait.until(form::isFinishing);
