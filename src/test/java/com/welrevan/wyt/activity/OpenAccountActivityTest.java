@@ -140,6 +140,31 @@ public class OpenAccountActivityTest {
         assertEquals(1, StubServer.hits("mobile/v2/salesman/account/saveAccountInfoByNative"));
     }
 
+    /** The name typed on, a character more, is searched again: "诊" and then "诊所" both find 康泰诊所. */
+    @Test
+    public void nameTypedOnIsSearchedAgain() {
+        SignedIn.asSalesman();
+        ARouter.getInstance().build("/activity/openAccount").navigation(ApplicationProvider.getApplicationContext());
+        OpenAccountActivity activity = Robolectric.buildActivity(OpenAccountActivity.class, Wait.nextStartedActivity()).setup().get();
+        EditText name = page(activity, OpenAccountFirstFragment.class).findViewById(R.id.page1_company_search);
+        name.setText("诊");
+        Wait.until(() -> offered().size() == 1);
+        int searches = StubServer.hits("mobile/v2/salesman/getCustSurveyByName.json");
+        name.getText().append("所");
+        Wait.until(() -> StubServer.hits("mobile/v2/salesman/getCustSurveyByName.json") > searches && offered().size() == 1);
+        assertEquals(List.of("康泰诊所"), offered());
+    }
+
+    /** The names the name field's suggestion list offers. */
+    private static List<Object> offered() {
+        android.widget.ListView list = latestPopup() == null ? null : listIn(latestPopup().getContentView());
+        List<Object> names = new java.util.ArrayList<>();
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            names.add(list.getItemAtPosition(i));
+        }
+        return names;
+    }
+
     /** The form's page now in the container, which must be of the type given. */
     private static View page(OpenAccountActivity activity, Class<? extends Fragment> type) {
         shadowOf(getMainLooper()).idle();
