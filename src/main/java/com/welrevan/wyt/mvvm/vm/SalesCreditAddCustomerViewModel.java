@@ -63,6 +63,11 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel imple
 
     private View mErrorView;
 
+    private final Runnable reloadRunnable = () -> {
+        page = 1;
+        getData();
+    };
+
     public void init(ActivitySalesCreditAddCustomerBinding viewDataBinding, BaseMVVMActivity activity) {
         mViewDataBinding = viewDataBinding;
         mContext = activity;
@@ -176,10 +181,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel imple
                 // Each text change schedules its own first-page fetch 400 ms later. Because
                 // getData disposes the earlier search on page 1, only the most recent fetch
                 // reaches updateUI.
-                mViewDataBinding.etKeyword.postDelayed(() -> {
-                    page = 1;
-                    getData();
-                }, 400);
+                mViewDataBinding.etKeyword.postDelayed(reloadRunnable, 400);
             }
 
             @Override
@@ -438,6 +440,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel imple
     @Override
     public void onDestroyed() {
         // Both requests are disposed so their callbacks never touch views after destruction.
+        mViewDataBinding.etKeyword.removeCallbacks(reloadRunnable);
         closeSearchDisposable();
         closeOpDisposable();
     }
