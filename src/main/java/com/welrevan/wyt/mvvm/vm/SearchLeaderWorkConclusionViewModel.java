@@ -2,6 +2,7 @@ package com.welrevan.wyt.mvvm.vm;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,6 +131,11 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
         mPageControl.setListEmptyStatusView(PageControl.EmptyType.Empty);
 
         Disposable disposable = RxBusManager.getInstance().registerEvent(StructChoiceEvent.class, structChoiceEvent -> {
+            if (mDepartment == null || !TextUtils.equals(mDepartment.id, structChoiceEvent.department.id)) {
+                supCustId = null;
+                supCustName = null;
+                notifyChange();
+            }
             mDepartment = structChoiceEvent.department;
             binding.departmentName.setText(mDepartment.supplierName);
         }, Throwable::printStackTrace);

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Order summary search. Paged list, totals and Excel export all share the same filters: date
@@ -152,6 +153,11 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
         });
         //接受大区筛选结果
         Disposable disposable = RxBusManager.getInstance().registerEvent(StructChoiceEvent.class, structChoiceEvent -> {
+            if (this.mDepartment == null || !Objects.equals(this.mDepartment.structureId, structChoiceEvent.department.structureId)) {
+                supCustId = "";
+                supCustName = "";
+                notifyChange();
+            }
             this.mDepartment = structChoiceEvent.department;
             binding.departmentName.setText(this.mDepartment.supplierName);
         }, e -> {

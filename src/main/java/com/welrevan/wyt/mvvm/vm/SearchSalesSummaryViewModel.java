@@ -1,6 +1,7 @@
 package com.welrevan.wyt.mvvm.vm;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -111,6 +112,11 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
         // stop with a toast.
         Disposable disposable = RxBusManager.getInstance().registerEvent(StructChoiceEvent.class,
                 structChoiceEvent -> {
+                    if (mDepartment == null || !TextUtils.equals(mDepartment.structureId, structChoiceEvent.department.structureId)) {
+                        supCustId = "";
+                        supCustName = "";
+                        notifyChange();
+                    }
                     mDepartment = structChoiceEvent.department;
                     binding.departmentName.setText(mDepartment.supplierName);
                 },
