@@ -102,6 +102,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
     private Disposable mPraiseDisposable;
     private Disposable mVisitMomentEventDisposable;
     private Disposable mCloseVisitDetailRefreshVisitHomeEvent;
+    private String mDetailVisitId;
     private CompositeDisposable mCompositeDisposable;
 
     public void init(VisitHomeFragment visitHomeFragment, FragmentVisitHomeBinding binding,
@@ -144,7 +145,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance()
               .build("/activity/visitDetails")
               .withString("supUserId", getCurrentTeam().getSupUserId())
-              .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
+              .withString("visitInfoId", mDetailVisitId = ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
               .withInt("scrollToCommentOrPraise", 0)
               .withBoolean("isShowComment", true)
               .withInt("visitHomeCommentPosition", position)
@@ -162,7 +163,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
                 ARouter.getInstance()
                       .build("/activity/visitDetails")
                       .withString("supUserId", getCurrentTeam().getSupUserId())
-                      .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
+                      .withString("visitInfoId", mDetailVisitId = ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
                       .withBoolean("isShowComment", true)
                       .withInt("scrollToCommentOrPraise", 1)
                       .withInt("visitHomeCommentPosition", position)
@@ -420,9 +421,10 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         //拜访详情关闭时 刷新列表项
         mCloseVisitDetailRefreshVisitHomeEvent = RxBusManager.getInstance()
               .registerEvent(CloseDynamicDetailRefreshItemEvent.class, event -> {
-                  // event.position must be a valid index into this adapter's data, as passed in
-                  // visitHomeCommentPosition when the detail page was opened.
-                  if (event.type == 1) {
+                  // event.position is the visitHomeCommentPosition of the detail page last opened
+                  // here; an event from a detail page opened by another screen is skipped.
+                  if (event.type == 1 && event.position >= 0 && event.position < mAdapter.getData().size()
+                        && mDetailVisitId != null && mDetailVisitId.equals(mAdapter.getData().get(event.position).visitId)) {
                       mAdapter.getData().get(event.position).isMySmile = event.isMySmile;
                       mAdapter.getData().get(event.position).smileCount = event.smileCount;
                       mAdapter.getData().get(event.position).commentCount = event.commentCount;
