@@ -115,9 +115,8 @@ public class SalesBillDetailViewModel implements SimpleActivityLifecycle {
         @Override
         protected void convert(BaseViewHolder helper, SalesBillResult.ListBean item) {
             helper.setText(R.id.tv_name, item.prodName == null ? "" : item.prodName);
-            // Spec and manufacturer are joined by two spaces. When the spec is null the whole line
-            // is empty, even if a manufacturer exists.
-            helper.setText(R.id.tv_desc, item.prodSpecification == null ? "" : item.prodSpecification + "  " + (item.manufacturer == null ? "" : item.manufacturer));
+            // Spec and manufacturer are joined by two spaces; a null part shows as empty.
+            helper.setText(R.id.tv_desc, (item.prodSpecification == null ? "" : item.prodSpecification) + "  " + (item.manufacturer == null ? "" : item.manufacturer));
             helper.setText(R.id.tv_price, mContext.getResources().getString(R.string.rmb_prefix) + (item.price == null ? "" : item.price));
             helper.setText(R.id.tv_count, "x" + (item.quantity == null ? "" : item.quantity));
             helper.setText(R.id.tv_no, item.prodNo == null ? "" : item.prodNo);
