@@ -133,7 +133,7 @@ public class CusListSecondViewModelNew implements CustomerListAdapterNew.CusClic
                 mViewDataBinding.etKeyword.getText().toString(), parentCus.danwBh,parentCus.danwNm, goPage + "", "30")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
+                .doOnTerminate(() -> {
                     mContext.stopAnimator();
                     mViewDataBinding.refreshLayout.finishLoadMore();
                 })
