@@ -129,6 +129,8 @@ public class CusListSecondViewModel implements CustomerListAdapter.CusClickListe
         mAdapter.setHasMore(true);
         page = 1;
         totalCount.set("1");
+        mViewDataBinding.refreshLayout.setEnableLoadMore(false);
+        mViewDataBinding.refreshLayout.setEnableAutoLoadMore(false);
         getCusList(1);
     }
 
