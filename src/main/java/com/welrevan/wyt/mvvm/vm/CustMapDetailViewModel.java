@@ -411,8 +411,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                     endState = SlidingUpPanelLayout.PanelState.COLLAPSED;
                     mViewDataBinding.vFade.setVisibility(View.GONE);
                     new Handler().postDelayed(() -> {
-                        mViewDataBinding.list.setSelection(0);
-                        mViewDataBinding.list.setEnabled(false);
+                        if (mViewDataBinding.slidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+                            mViewDataBinding.list.setSelection(0);
+                            mViewDataBinding.list.setEnabled(false);
+                        }
                     }, 500);
                 } else if ((slideOffset + "").equals("1.0")) {
                     endState = SlidingUpPanelLayout.PanelState.EXPANDED;
