@@ -100,8 +100,7 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> mContext.stopAnimator())
                 .subscribe(result -> {
-                    // Any failure or empty list clears the rows and shows the empty view. Errors
-                    // only print a stack trace.
+                    // Any failure, error or empty list clears the rows and shows the empty view.
                     if (result != null && result.code == 1 && result.data != null) {
                         if (ObjectUtils.isNotEmpty(result.data.getLicenseList())) {
                             mAdapter.setNewData(result.data.getLicenseList());
@@ -119,7 +118,11 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
                         mAdapter.setNewData(null);
                         mAdapter.setEmptyView(mEmptyView);
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    mAdapter.setNewData(null);
+                    mAdapter.setEmptyView(mEmptyView);
+                });
     }
 
     /**
