@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +164,30 @@ public class OpenAccountActivityTest {
             names.add(list.getItemAtPosition(i));
         }
         return names;
+    }
+
+    /** A searched scope ticked while folded shows its sub-scopes ticked once unfolded, as the tree holds them. */
+    @Test
+    public void searchedScopeTickedFoldedShowsItsSubScopesTicked() {
+        SignedIn.asSalesman();
+        ARouter.getInstance().build("/activity/openAccount").navigation(ApplicationProvider.getApplicationContext());
+        OpenAccountActivity activity = Robolectric.buildActivity(OpenAccountActivity.class, Wait.nextStartedActivity()).setup().get();
+        page(activity, OpenAccountFirstFragment.class).findViewById(R.id.choose_business_scope).performClick();
+        BusinessScopeActivity scopes = open(BusinessScopeActivity.class);
+        RecyclerView rows = scopes.findViewById(R.id.list);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        ((EditText) scopes.findViewById(R.id.input)).setText("中成药");
+        clickText(scopes, "搜索");
+        // 中成药 unfolded over its two sub-scopes; folded, ticked, unfolded again
+        Wait.until(() -> Shown.rowWith(rows, "非处方") != null);
+        Shown.row(rows, 0).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Shown.row(rows, 0).findViewById(R.id.scope_view_animator).performClick();
+        Shown.row(rows, 0).performClick();
+        assertEquals(3, rows.getAdapter().getItemCount());
+        for (int position = 0; position < 3; position++) {
+            assertEquals(1, ((ViewAnimator) Shown.row(rows, position).findViewById(R.id.scope_view_animator)).getDisplayedChild());
+        }
     }
 
     /** The form's page now in the container, which must be of the type given. */
