@@ -420,6 +420,7 @@ public class CusSearchViewModel implements SimpleActivityLifecycle, CustomerList
                         if (branchList != null && branchList.get(position) != null && branchList.get(position).branchId != null
                                 && currBranch.get() != null && !branchList.get(position).branchId.equals(currBranch.get().branchId)) {
                             currBranch.set(branchList.get(position));
+                            branchAdapter.chosenPosition = position;
                             // In this mode only the list screen is told about the new branch. The
                             // stored branch and the main customer are left untouched.
                             if (noRefreshMain) {

@@ -378,6 +378,7 @@ public class CusmapMainViewModel implements SimpleActivityLifecycle {
                     if (sortList != null && sortList.get(position) != null
                             && !sortList.get(position).value.equals(currSort.value)) {
                         currSort = sortList.get(position);
+                        statusAdapter.chosenPosition = position;
                         if (!"全部".equals(currSort.title)) {
                             sortTitle.set(currSort.title);
                         } else {
