@@ -92,6 +92,8 @@ class CustomerApi {
         v.addProperty("erpCustId", s(c, "custId"));
         v.add("lat", c.get("latitude"));
         v.add("lng", c.get("longitude"));
+        v.add("showLatitude", c.get("latitude"));
+        v.add("showLongitude", c.get("longitude"));
         if (lat != null && lng != null) {
             double m = distance(Double.parseDouble(lat), Double.parseDouble(lng), Json.d(c, "latitude"), Json.d(c, "longitude"));
             v.addProperty("distanceValue", m);
