@@ -71,7 +71,7 @@ public class GXXTMainSupplyFragment extends LazyImmersionFragment<FragmentGxxtMa
         }
         setFragmentLifecycle(viewModel);
         // This is called on every view creation. The null check inside registers the subscriptions
-        // only once per fragment instance.
+        // only once per attachment.
         initRxBus();
     }
 

@@ -74,7 +74,9 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
                     if (progressImg != null) {
                         progressImg.cancelAnimation();
                     }
-
+                    if (dismissListener != null) {
+                        dismissListener.onDismiss(dialog);
+                    }
                 }
             }).build();
             this.progressImg = (LottieAnimationView) this.dialog.findViewById(R.id.refreshing_drawable_img);
@@ -93,19 +95,6 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
                 // Clears FLAG_DIM_BEHIND (2) whether or not isGray is set.
                 window.clearFlags(2);
             }
-
-            final DialogInterface.OnDismissListener userDismissListener = dismissListener;
-            this.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(DialogInterface dialog) {
-                    if (progressImg != null) {
-                        progressImg.cancelAnimation();
-                    }
-                    if (userDismissListener != null) {
-                        userDismissListener.onDismiss(dialog);
-                    }
-                }
-            });
         }
 
         // Replaced on every call, even for a reused dialog; null removes it.

@@ -199,12 +199,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
                 changeAllFathersStatus(status, businessListBean.originObject);
 
                 //拷贝对象是这里所有状态都是假的
-                boolean isChosenSection = false;
-                for(BusinessScopeResult.DataBean.BusinessListBean b : adapter.getData()) {
-                    isChosenSection = mLocalAllChosenKeys.containsKey(b.businessscopeCode);
-                    b.status = isChosenSection ? 1 : 0;
-                    refreshCopyStatus(b.children);
-                }
+                refreshCopyStatus(adapter.getData());
 
             } else {
 

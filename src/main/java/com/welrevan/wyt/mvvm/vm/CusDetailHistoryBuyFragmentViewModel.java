@@ -116,7 +116,6 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
         // the server has said there are no more pages.
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (!isLoading && isCanGoNext){
-                isLoading = true;
                 loadhistory(branchId, danwNm, curPage+1, "30", sortItem, sortOrder);
             }
         });

@@ -138,17 +138,18 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
 
 
         dateDisposable = RxBusManager.getInstance().registerEvent(CusBillTimeSelectorEvent.class, cusBillTimeSelectorEvent -> {
+            // Event times arrive as yyyy年MM月dd日 and are converted to yyyy-MM-dd for the request.
+            String newStart = TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.startTime,new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA));
+            String newEnd = TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.endTime,new SimpleDateFormat("yyyy年MM月dd日",Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA));
             // Ignores a range that matches the current one, so reselecting the same dates does not
             // trigger a reload.
-            if(startTime != null && endTime != null && startTime.equals(TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.startTime,new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA)))
-                    && endTime.equals(TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.endTime,new SimpleDateFormat("yyyy年MM月dd日",Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA)))){
+            if (newStart.equals(startTime) && newEnd.equals(endTime)) {
                 return;
             }
 
             dateRange.set(cusBillTimeSelectorEvent.startTime+"—"+cusBillTimeSelectorEvent.endTime);
-            // Event times arrive as yyyy年MM月dd日 and are converted to yyyy-MM-dd for the request.
-            startTime = TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.startTime,new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA));
-            endTime = TimeUtils.date2String(TimeUtils.string2Date(cusBillTimeSelectorEvent.endTime,new SimpleDateFormat("yyyy年MM月dd日",Locale.CHINA)),new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA));
+            startTime = newStart;
+            endTime = newEnd;
 
             refreshData();
         }, throwable -> throwable.printStackTrace());

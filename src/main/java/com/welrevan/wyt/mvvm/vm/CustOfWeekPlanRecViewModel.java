@@ -219,7 +219,6 @@ public class CustOfWeekPlanRecViewModel implements SimpleFragmentLifecycle, Week
         if (isShowLoading) {
             if (mQueryDisposable != null) {
                 compositeDisposable.remove(mQueryDisposable);
-                mQueryDisposable = null;
             }
             clearList();
             RefreshUtils.initRefresh(mAdapter, mPageControl, mDataBinding.refreshLayout);

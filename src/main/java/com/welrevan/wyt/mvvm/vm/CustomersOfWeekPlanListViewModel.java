@@ -119,7 +119,6 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
         if (isRefresh) {
             if (mQueryDisposable != null) {
                 compositeDisposable.remove(mQueryDisposable);
-                mQueryDisposable = null;
             }
             clearList();
             RefreshUtils.initRefresh(mAdapter, mPageControl, mDataBinding.refreshLayout);

@@ -359,7 +359,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                 || (chooseAreaEvent != null && originData != null
                 && !chooseAreaEvent.getChooseIds().equals(Arrays.asList(originData.structureAreaCode.split(",")))));
         List<StructureUserSearchListResult.StructureUserBean> list = getAllPersonInfo();
-        // Null only when the adapter has no data; the button then stays disabled.
+        // Null only when the adapter has no data; the button then keeps the state set above.
         if (list == null) {
             return;
         }

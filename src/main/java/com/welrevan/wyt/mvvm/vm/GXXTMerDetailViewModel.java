@@ -375,8 +375,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
                             mViewDataBinding.refreshLayout.setEnableLoadMore(false);
                             View empty = LayoutInflater.from(mContext).inflate(R.layout.nomore_recommend, null, false);
                             empty.setBackgroundColor(Color.TRANSPARENT);
-                            batchNoAdapter.removeAllFooterView();
-                            batchNoAdapter.addFooterView(empty);
+                            batchNoAdapter.setFooterView(empty);
                         }
                         mViewDataBinding.refreshLayout.finishLoadMore();
                         // Page 1 replaces the list and shows the section. Later pages append. The

@@ -103,10 +103,8 @@ public class GXXTRegisterBranchViewModel extends BaseObservable {
                             Throwable::printStackTrace);
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked = !GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked;
-            // Setting the row's box runs its listener, which refreshes the count and confirm state.
-            CheckBox checkBox = view.findViewById(R.id.checkBox);
-            checkBox.setChecked(GXXTRegisterBranchViewModel.this.adapter.getData().get(position).checked);
+            // Toggling the row's box runs its listener, which stores the flag and refreshes the count and confirm state.
+            ((CheckBox) view.findViewById(R.id.checkBox)).toggle();
         });
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
         binding.list.setAdapter(adapter);

@@ -303,7 +303,6 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                                         .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                                         .subscribe(along -> {
                                             System.out.println("along==" + along);
-                                            isSendCodeCooling = true;
                                             mDataBinding.infoVerifycodeBtn.setText(String.format("重新发送(%d)", startCount - 1 - along));
                                         }, e -> {
                                             isSendCodeCooling = false;

@@ -92,8 +92,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
 
     /**
      * Does nothing until a fetch has returned at least one channel. The picker is built on the
-     * first click and only re-shown after that. Its labels come from the channel list at the time
-     * it was built.
+     * first click; later clicks reload its labels from the current channel list and show it again.
      */
     public void clickBusinessType(View view) {
         if (custChannels == null || custChannels.isEmpty()) {

@@ -146,7 +146,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
             return;
         }
 
-        // Duration is scaled from animationTime (1500 initially) by the percentage and then kept
+        // Duration is scaled from 1500 ms by the percentage and then kept
         // within 300 to 1500 ms. For example, 80 gives 1200 ms, 10 gives 150 raised to 300, and
         // 0.3 gives 750.
         animationTime = 1500;

@@ -113,7 +113,7 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
 
     /**
      * Sets cname from every entry whose user_type equals getName(), so the last match wins. With
-     * no match, cname stays empty and refresh() returns without loading.
+     * no match, cname stays empty, the loading animation stops and nothing loads.
      */
     public void refreshData() {
         animatorLoading.startAnimatorWithOnKey(false, "加载中...", (dialog, keyCode, event) -> {

@@ -925,14 +925,12 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
 
         public void goToMessageSetting() {
             try {
-                Intent localIntent = new Intent();
-                // From API 26 the public app-notification settings action is used with the package
-                // extra. The package name is fixed, not read from mContext.
+                Intent localIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                // From API 26 the package goes in the public extra, before that in app_package and
+                // app_uid. The package name is fixed, not read from mContext.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     localIntent.putExtra("android.provider.extra.APP_PACKAGE", "com.welrevan.wyt");
                 } else {
-                    localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     localIntent.putExtra("app_package", "com.welrevan.wyt");
                     localIntent.putExtra("app_uid", this.mContext.getApplicationInfo().uid);
                 }

@@ -171,18 +171,15 @@ public class PartnerSupplierPerformanceViewModel implements SimpleActivityLifecy
     private int animationTime;
     private void startAnimation(float finishRate) {
         animationTime = getAnimationTIme(finishRate);
+        if (null != mValueAnimator && mValueAnimator.isRunning()) {
+            mValueAnimator.cancel();
+        }
         if(finishRate==0){
-            if (null != mValueAnimator && mValueAnimator.isRunning()) {
-                mValueAnimator.cancel();
-            }
             mActivityPartnerSupplierPerformanceBinding.bigPercentNum.setText(MathUtils.subZeroAndDot(finishRate+""));
             mActivityPartnerSupplierPerformanceBinding.colorfulRingProgressView.setPercent(0);
             return;
         }
         mActivityPartnerSupplierPerformanceBinding.colorfulRingProgressView.animateIndeterminate(animationTime, finishRate);
-        if (null != mValueAnimator && mValueAnimator.isRunning()) {
-            mValueAnimator.cancel();
-        }
         mValueAnimator = new ValueAnimator();
         mValueAnimator.setFloatValues(0f, finishRate);
         mValueAnimator.setDuration(animationTime);

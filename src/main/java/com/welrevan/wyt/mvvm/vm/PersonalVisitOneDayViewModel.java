@@ -138,8 +138,8 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
                 }, throwable -> {
                     throwable.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
-                    // A first-page failure shows the error view. A later page only marks load-more
-                    // as failed.
+                    // A first-page failure shows the error view. A later page steps the page back and
+                    // marks load-more as failed.
                     if (nextPage == 1){
                         mAdapter.setNewData(new ArrayList<>());
                         mAdapter.setEmptyView(mErrorView);

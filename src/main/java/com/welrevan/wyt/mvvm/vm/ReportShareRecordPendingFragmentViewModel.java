@@ -232,7 +232,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
                     e.printStackTrace();
                     mBinding.refreshLayout.finishRefresh();
                     // A failed first page replaces the list with the error view. A failed later
-                    // page only marks load-more as failed.
+                    // page steps the page back and marks load-more as failed.
                     if (page == 1) {
                         mAdapter.setEmptyView(mErrorView);
                         mBinding.refreshLayout.setEnableLoadMore(false);

@@ -107,17 +107,15 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
         // not reload. The subscription must be disposed in onDestroyed.
         dateDisposable = RxBusManager.getInstance().registerEvent(SalesCreditTimeSelectorEvent.class,
                 event -> {
-                    if (startTime != null && endTime != null
-                            && startTime.equals(TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
-                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)))
-                            && endTime.equals(TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
-                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))))
+                    String newStart = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                    String newEnd = TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                    if (newStart.equals(startTime) && newEnd.equals(endTime))
                         return;
                     dateRange.set(event.startTime + "—" + event.endTime);
-                    startTime = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
-                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-                    endTime = TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
-                            new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+                    startTime = newStart;
+                    endTime = newEnd;
                     refreshData();
                 }, Throwable::printStackTrace);
 

@@ -99,7 +99,6 @@ public class SalesManViewModel extends BaseObservable {
         });
 
         adapter.setOnItemClickListener((adapter, view, i) -> {
-            this.adapter.getData().get(i).checked = !this.adapter.getData().get(i).checked;
             ((CheckBox) view.findViewById(R.id.checkBox)).toggle();
         });
 

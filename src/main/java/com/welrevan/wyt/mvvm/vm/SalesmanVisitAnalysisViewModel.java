@@ -498,8 +498,8 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             if (!isRefresh) {
                 pageInex--;
             }
-            // A failed refresh replaces all content with the error row. A failed load-more only
-            // ends the footer.
+            // A failed refresh replaces all content with the error row. A failed load-more ends the
+            // footer and steps the page back.
             if (isRefresh) {
                 initHeaderAndMiddle(false);//刷新时重置
                 mViewDataBinding.refreshLayout.setEnableLoadMore(false);

@@ -59,7 +59,7 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
         ARouter.getInstance().inject(this)
         // After a configuration change the retained view model already holds its items, so config
         // runs only when nothing was retained across recreation.
-        if (lastCustomNonConfigurationInstance == null) {
+        if (lastNonConfigurationInstance == null) {
             vm.config(custErpId, custSurveyId)
         }
         setContent {
@@ -71,9 +71,6 @@ class OnlineOpenBranchesActivity : BaseComposeActivity() {
             }
         }
     }
-
-    @Deprecated("Retained only as a marker across configuration changes")
-    override fun onRetainCustomNonConfigurationInstance(): Any = true
 
 
     @Composable

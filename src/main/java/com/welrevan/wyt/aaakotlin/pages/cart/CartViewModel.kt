@@ -35,18 +35,16 @@ class CartViewModel : BasePaginationViewModel<CartItemModel>() {
 
     override suspend fun fetchItems() {
         val resp = networking.getMainCart(currentBranch.branchId)
-        if (!resp.isSuccess) {
+        if (resp.isSuccess) {
+            val data = resp.data
+            // A null body gives a zero count and an empty list, reported as okButEmpty.
+            custNum = data?.custNum ?: 0
+            // Clearing first makes each fetch replace the list, not append to it.
+            items.clear()
+            items.addAll(data?.list ?: emptyList())
+        } else {
             ToastUtils.showShort(resp.getToastMsg())
-            requestState = if (items.isEmpty()) RequestState.okButEmpty else RequestState.ok
-            isRefreshing = false
-            return
         }
-        val data = resp.data
-        // A null body gives a zero count and an empty list, reported as okButEmpty.
-        custNum = data?.custNum ?: 0
-        // Clearing first makes each fetch replace the list, not append to it.
-        items.clear()
-        items.addAll(data?.list ?: emptyList())
         requestState = if (items.isEmpty()) RequestState.okButEmpty else RequestState.ok
         isRefreshing = false
     }

@@ -425,8 +425,7 @@ class CreditRepaymentActivity : BaseComposableActivity() {
                         R.drawable.imageadd,
                         modifier = Modifier
                             .fantasyClick {
-                                // openGallery shows the capture alert itself; the picker result
-                                // uses the value an accepted alert hands back as request code.
+                                // openGallery shows the capture alert itself; 1 is the picker's request code.
                                 openGallery(1)
                             }
                             .weight(1f)

@@ -101,10 +101,9 @@ class SettingNewViewModel : BaseViewModel() {
         val cacheSize = Fresco.getImagePipelineFactory().mainFileCache.size + VersionAndStartPageUtils.getVersionCache(MainApplication.getInstance())
         var size = ""
         if (cacheSize > 0) {
-            // Whole megabytes plus the version cache; for example, 3,145,728 bytes gives "3.0MB".
+            // Megabytes rounded to the nearest whole, plus the version cache; for example, 3,145,728 bytes gives "3.0MB".
             // Zero or less falls to the branch below.
-            var value = cacheSize / 1024f / 1024f
-            value = Math.round(value).toFloat()
+            var value = Math.round(cacheSize / 1024f / 1024f).toFloat()
             if (value < 0.01f) {
                 value = 0.01f
             }

@@ -87,37 +87,27 @@ class PDFViewerViewModel : BaseViewModel() {
     private fun readFile(pdfFile: File) {
         viewModelScope.launch {
             // 使用android官方封装的pdfRenderer类读取PDF文件，但这个类一次只能读取一页
-            var fileDescriptor: ParcelFileDescriptor? = null
-            var pdfRenderer: PdfRenderer? = null
             try {
-                val descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-                fileDescriptor = descriptor
-                val renderer = PdfRenderer(descriptor)
-                pdfRenderer = renderer
-
-                val pageCount = renderer.pageCount
-                // PdfRenderer allows one open page at a time, so each page is closed before the next
-                // openPage call. A zero-page file still ends with requestState ok and an empty list.
-                for (index in 0 until pageCount) {
-                    val page = renderer.openPage(index)
-                    try {
-                        // The size is the page size in points, one pixel per point. For example, an A4
-                        // page gives a 595x842 bitmap.
-                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        bitmaps.add(bitmap)
-                    } finally {
-                        page.close()
+                // The renderer is closed before the descriptor it reads from.
+                ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                    PdfRenderer(descriptor).use { renderer ->
+                        val pageCount = renderer.pageCount
+                        // PdfRenderer allows one open page at a time, so each page is closed before the next
+                        // openPage call. A zero-page file still ends with requestState ok and an empty list.
+                        for (index in 0 until pageCount) {
+                            renderer.openPage(index).use { page ->
+                                // The size is the page size in points, one pixel per point. For example, an A4
+                                // page gives a 595x842 bitmap.
+                                val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                bitmaps.add(bitmap)
+                            }
+                        }
+                        ndLog("pageCount = $pageCount")
                     }
                 }
-
-                ndLog("pageCount = $pageCount")
             } catch (e: Exception) {
                 ndLog("render error ${e.message}")
-            } finally {
-                // The renderer is closed before the descriptor it reads from.
-                pdfRenderer?.close()
-                fileDescriptor?.close()
             }
 
             requestState = RequestState.ok

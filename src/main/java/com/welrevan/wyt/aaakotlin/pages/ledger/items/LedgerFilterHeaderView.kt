@@ -38,7 +38,7 @@ import org.joda.time.DateTime
 
 @Composable
 fun LedgerFilterHeaderView(vm: MyLedgerViewModel) {
-    // Remembered so the text field and every handler share one requester across recompositions.
+    // Remembered so the text field and the search button share one requester across recompositions.
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current

@@ -166,7 +166,7 @@ internal fun header(
                         if (!text.isNullOrEmpty()) {
                             // Navigation happens only when thisMonthSalesRouteUrl is non-empty.
                             routeToPage("/activity/ComposeWebview") {
-                                withString("url", model.mod.thisMonthSalesRouteUrl)
+                                withString("url", text)
                             }
                         }
                     })
