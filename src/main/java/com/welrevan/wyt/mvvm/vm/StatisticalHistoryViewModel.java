@@ -180,6 +180,9 @@ public class StatisticalHistoryViewModel implements SimpleActivityLifecycle, IMa
     ) {
         String supplierId = AccountRepository.getInstance().getCurrentAccount().supplierId;
         int accountFlag = AccountRepository.getInstance().getCurrentAccount().innerAccountFlag;
+        if (historyDisposable != null) {
+            historyDisposable.dispose();
+        }
         mContext.startAnimator(false, null);
         historyDisposable = MapSearchUserRepository.getInstance()
                 .searchMapCustHirstory(erpCustId,supplierId,branchId,danwNm,page+"",pageSize,sortItem,sortOrder,accountFlag)
@@ -265,6 +268,13 @@ public class StatisticalHistoryViewModel implements SimpleActivityLifecycle, IMa
         mContext.finish();
     }
 
+
+    @Override
+    public void onDestroyed() {
+        if (historyDisposable != null) {
+            historyDisposable.dispose();
+        }
+    }
 
     @Override
     public void loadSort(String sortItem,String sortOrder){
