@@ -139,7 +139,7 @@ public class StructureUserSearchViewModel implements SimpleActivityLifecycle {
         });
         mViewDataBinding.tvSearch.setOnClickListener(v -> KeyboardUtils.hideSoftInput(mContext));
         debounceDisposable = RxTextView.textChanges(mViewDataBinding.etKeyword)
-                .debounce(400, TimeUnit.MILLISECONDS).subscribeOn(AppSchedulerProvider.getInstance().io())
+                .debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulerProvider.getInstance().ui()).subscribe(charSequence -> {
                     // RxTextView emits the current text on subscribe. mText starts empty, so that
                     // first empty emission is dropped and does not repeat the load started in
@@ -219,6 +219,9 @@ public class StructureUserSearchViewModel implements SimpleActivityLifecycle {
     }
 
     private void getData() {
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+        }
         // The full-screen loading state is used only for the first page. Later pages rely on the
         // refresh layout's own load-more indicator.
         if (page == 1) {
@@ -337,8 +340,8 @@ public class StructureUserSearchViewModel implements SimpleActivityLifecycle {
                 }
                 mContext.startAnimator(false, null);
                 addMemberDispose = OrganizationalManagementRepository.getInstance().addPerson(structureCode, builder.toString(), supplierUserId)
-                        .observeOn(SchedulerProviderUtil.getSchedulerProvider().io())
-                        .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
+                        .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                        .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                         .doFinally(() -> mContext.stopAnimator())
                         .subscribe(addStructureResult -> {
                             if (addStructureResult != null && addStructureResult.data != null) {
