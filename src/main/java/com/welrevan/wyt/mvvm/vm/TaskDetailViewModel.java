@@ -122,7 +122,11 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                         // The update event is posted before the refresh. The refetch runs after
                         // 500 ms with showLoading false, so the current content stays on screen
                         // instead of returning to the loading child.
-                        new Handler().postDelayed(() -> fetchData(false), 500);
+                        new Handler().postDelayed(() -> {
+                            if (!mTaskDetailActivity.isFinishing()) {
+                                fetchData(false);
+                            }
+                        }, 500);
                     } else {
                         ToastUtils.showShort(result.msg);
                     }
@@ -149,7 +153,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
     private void handleResult(TaskDetailResult result) {
         // Task type 3 swaps the customer card for the description and instruction blocks. The same
         // type test recurs below for the bottom bar, dates and time labels.
-        if(result.data.taskDetailVo.taskType == 3){
+        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
             mViewDataBinding.clCustomer.setVisibility(View.GONE);
             mViewDataBinding.taskDescLayout.setVisibility(View.VISIBLE);
             mViewDataBinding.taskInstructionLayout.setVisibility(View.VISIBLE);
@@ -175,7 +179,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             case 2: // 进行中
                 // An in-progress type 3 task offers no phone or visit actions, so the bar is
                 // hidden. Other types show the bar with phone and visit, and no start button.
-                if(result.data.taskDetailVo.taskType == 3){
+                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -198,7 +202,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                 status = "超时完成";
                 break;
             case 41: // 超时未处理
-                if(result.data.taskDetailVo.taskType == 3){
+                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -213,7 +217,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                 status = "超时未处理";
                 break;
             case 42: // 超时未完成
-                if(result.data.taskDetailVo.taskType == 3){
+                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -242,7 +246,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             mViewDataBinding.llBottom.setVisibility(View.GONE);
         }
 
-        if(result.data.taskDetailVo.taskType == 3){
+        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
             mViewDataBinding.taskSpec.setVisibility(View.GONE);
         }else {
             fillValue(mViewDataBinding.taskSpec, "", result.data.taskDesc);
@@ -253,7 +257,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             mViewDataBinding.groupTaskDate.setVisibility(View.GONE);
             mViewDataBinding.groupTaskDate1.setVisibility(View.GONE);
         } else {
-            if(result.data.taskDetailVo.taskType == 3){
+            if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
                 mViewDataBinding.groupTaskDate.setVisibility(View.GONE);
                 mViewDataBinding.groupTaskDate1.setVisibility(View.VISIBLE);
             }else{
@@ -279,7 +283,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
 
             // A completed type 3 task shows no date row at all, overriding the visibility set just
             // above.
-            if(result.data.taskDetailVo.taskType == 3 && (result.data.status == 31 || result.data.status == 32)){
+            if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3 && (result.data.status == 31 || result.data.status == 32)){
                 mViewDataBinding.taskDateDesc.setVisibility(View.GONE);
                 mViewDataBinding.taskDateValue.setVisibility(View.GONE);
                 mViewDataBinding.groupTaskDate1.setVisibility(View.GONE);
@@ -307,7 +311,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
         }
         // Task type 3 has no customer section, so it stops here with the task info block forced
         // visible.
-        if(result.data.taskDetailVo.taskType == 3){
+        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
             mViewDataBinding.clTaskInfo.setVisibility(View.VISIBLE);
             return;
         }
