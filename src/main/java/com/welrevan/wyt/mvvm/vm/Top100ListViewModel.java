@@ -97,7 +97,7 @@ public class Top100ListViewModel implements SimpleFragmentLifecycle, ITop100Quer
                             mFragmentTop100ListBinding.list.scrollToPosition(0);
                         }
                         if (!result.data.isCanGoNext) {
-                            mFragmentTop100ListBinding.refreshLayout.finishLoadMore(true);
+                            mFragmentTop100ListBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mFragmentTop100ListBinding.refreshLayout.finishLoadMore(true);
                         }
