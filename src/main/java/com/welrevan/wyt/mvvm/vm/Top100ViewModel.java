@@ -233,19 +233,19 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
         mActivityTop100Binding.dropDownMenu.setPositionIndicatorText(FilterUrl.instance().position,
                 FilterUrl.instance().positionTitle);
 
-        // Position 0 is the sort menu and position 1 the date menu. A query runs only when a saved
-        // name exists and differs from the new title. The choice is saved either way.
+        // Position 0 is the sort menu and position 1 the date menu. A query runs when no saved
+        // name exists or it differs from the new title. The choice is saved either way.
         boolean needSearch = false;
         //记录选择的最后状态
         if(FilterUrl.instance().position == 0){
             currSortedSale = new MerClassifyResult.DataBean.ClassifyListBean(FilterUrl.instance().singleListPosition,
                     FilterUrl.instance().positionTitle);
-            if(mTop100Params.salesOrderTypeName != null && !mTop100Params.salesOrderTypeName.equals(FilterUrl.instance().positionTitle)){
+            if(mTop100Params.salesOrderTypeName == null || !mTop100Params.salesOrderTypeName.equals(FilterUrl.instance().positionTitle)){
                 needSearch = true;
             }
         }else if(FilterUrl.instance().position == 1){
             currSortedDate = new SortType(FilterUrl.instance().positionTitle, FilterUrl.instance().singleListPosition);
-            if(mTop100Params.timeName != null && !mTop100Params.timeName.equals(FilterUrl.instance().positionTitle)){
+            if(mTop100Params.timeName == null || !mTop100Params.timeName.equals(FilterUrl.instance().positionTitle)){
                 needSearch = true;
             }
         }
