@@ -186,6 +186,9 @@ public class UpdatePositionViewModel implements SimpleActivityLifecycle {
                 cusOverlayList.clear();
                 lastOptions = null;
                 myOverlay = null;
+                mAdapter.selectedPosition = -1;
+                mAdapter.replaceData(new ArrayList<>());
+                mViewDataBinding.tvConfirm.setTextColor(context.getResources().getColor(R.color.dialog_content));
                 setMyLocation(latLng);
                 loadData(latLng);
             }
