@@ -230,7 +230,7 @@ public class UserInfoViewModel implements SimpleActivityLifecycle {
 
     /**
      * hasLoading marks a user-triggered fetch: it shows the loader, toasts a non-success code and
-     * runs the check afterwards. stopAnimator in doFinally runs even when no loader was started.
+     * runs the check afterwards. stopAnimator in doFinally runs only when the loader was started.
      */
     private void fetchMenu(boolean hasLoading, String flag) {
         if (hasLoading) {
@@ -256,7 +256,11 @@ public class UserInfoViewModel implements SimpleActivityLifecycle {
                 .toList()
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> mBaseActivity.stopAnimator())
+                .doFinally(() -> {
+                    if (hasLoading) {
+                        mBaseActivity.stopAnimator();
+                    }
+                })
                 .subscribe(ywyResourceListBeans -> {
                     // The cache is replaced in both modes.
                     listBeans = ywyResourceListBeans;
