@@ -77,7 +77,10 @@ public class VersionUpdateViewModel {
                             newVersion.set("升级版本 V " + result.data.versionName);
                         }
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    newVersion.set("检查更新失败");
+                });
     }
 
     /**
