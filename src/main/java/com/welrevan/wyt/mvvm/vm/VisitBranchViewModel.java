@@ -364,7 +364,9 @@ public class VisitBranchViewModel implements SimpleFragmentLifecycle {
                 .map(localSecondLevelItem -> {
                     List<String> tempList = new ArrayList<>();
                     for (String path : localSecondLevelItem.object.tempList) {
-                        // Every tempList entry goes through the same "<package>.FileProvider"
+                        if (!path.contains(VersionAndStartPageUtils.CAMERA_DIR))
+                            continue;
+                        // Every camera entry in tempList goes through the same "<package>.FileProvider"
                         // authority used when the camera file was created. It is resolved against
                         // the cache resource directory, and those paths are what gets uploaded.
                         String absolutePath = FileUtils.getFilePathFromUri(FileProvider.getUriForFile(mGoToVisitActivity, mGoToVisitActivity.getPackageName() + ".FileProvider", new File(path)), mGoToVisitActivity, VersionAndStartPageUtils.getCacheResourceFile().toString());
@@ -427,6 +429,7 @@ public class VisitBranchViewModel implements SimpleFragmentLifecycle {
                         throw new IllegalArgumentException("上传图片失败");
                     }
                 })
+                .toList()
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> {
@@ -626,7 +629,10 @@ public class VisitBranchViewModel implements SimpleFragmentLifecycle {
                     GoToVisitResult.SecondLevelItemWrapper<GoToVisitResult.InputTextType> inputTextTypeSecondLevelItem = (GoToVisitResult.SecondLevelItemWrapper<GoToVisitResult.InputTextType>) item;
                     EditText et = helper.getView(R.id.notes);
                     et.setOnTouchListener(mGoToVisitViewModel.mOnTouchListener);
-                    et.addTextChangedListener(new TextWatcher() {
+                    Object oldWatcher = et.getTag(R.id.notes);
+                    if (oldWatcher instanceof TextWatcher)
+                        et.removeTextChangedListener((TextWatcher) oldWatcher);
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -643,7 +649,9 @@ public class VisitBranchViewModel implements SimpleFragmentLifecycle {
                         public void afterTextChanged(Editable s) {
 
                         }
-                    });
+                    };
+                    et.addTextChangedListener(watcher);
+                    et.setTag(R.id.notes, watcher);
                     et.setHint(inputTextTypeSecondLevelItem.inputType.tipText);
                     // The watcher is attached before setText, so the counter and tempText are
                     // updated on bind too.
