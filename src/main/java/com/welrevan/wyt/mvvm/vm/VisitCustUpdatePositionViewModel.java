@@ -196,7 +196,7 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            LatLng location;
+            LatLng location = null;
             try {
                 // Only GPS and network fixes are used and cached. Any other result keeps the map's
                 // current target as the center.
@@ -213,11 +213,14 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
                 mViewDataBinding.tvSub.setTextColor(mContext.getResources().getColor(R.color.dialog_content));
                 moveCenterNoChange();
                 // setMyLocation uses this position only while mine is still null.
-                setMyLocation(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
+                setMyLocation(location);
                 // Updates stop after the first result, so each getLocation yields one fix.
                 LocationUtils.getInstance().stop();
                 new Handler().post(() -> refreshData());
             } catch (Exception e) {
+                e.printStackTrace();
+                LocationUtils.getInstance().stop();
+                mContext.stopAnimator();
             }
         }
     };
@@ -349,7 +352,7 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
                 .doFinally(() -> mContext.stopAnimator())
                 .subscribe(data -> {
                     if (data == null || data.data == null || !data.data.success) {
-                        ToastUtils.showShort(data.data.message);
+                        ToastUtils.showShort(data != null && data.data != null ? data.data.message : "修改定位失败");
                     } else {
                         ToastUtils.showShort(data.data.message);
                         // The event is posted before finishing so listeners learn of the new
