@@ -73,6 +73,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
     private String mToReplyUsername;
     private HeadImageView ivPhoto;
     private boolean mIsMySmile;
+    private boolean mIsLiking;
     private VisitDetailAdapter mAdapter;
     private View mEmptyView;
     private View mLoadingView;
@@ -298,7 +299,6 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             public void remove(DynamicListResult.LocalCommentListBean commentListBean, int position) {
                 // Here the position is that of the comment item holding the reply, not of the
                 // reply itself.
-                mCommentItemPosition = position;
                 DialogUtils.deletePopUp(mContext, v -> {
                     addSubscribe(VisitManageRepository.getInstance().deleteComment(commentListBean.id, commentListBean.type)
                             .subscribeOn(AppSchedulerProvider.getInstance().io())
@@ -403,13 +403,19 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
      * server reports success.
      */
     private void doLike() {
+        if (mIsLiking) {
+            return;
+        }
+        mIsLiking = true;
         UMengTrackingTool.getInstance().pushDynamicLike(!mIsMySmile ? "点赞" : "取消赞",TextUtils.isEmpty(mSource)?"工作通知":mSource);
         addSubscribe(ApiServiceInstance.getInstance().like(!mIsMySmile, mSupUserId, "1", visitInfoId)
                 .compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>())
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
-                .observeOn(AppSchedulerProvider.getInstance().ui()).subscribe(res -> {
+                .observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> mIsLiking = false)
+                .subscribe(res -> {
                     if (res.code == 1) {
                         if (res.data != null) {
                             if (res.data.success) {
@@ -517,18 +523,20 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                                         if (mAdapter.getData().get(i).getItemType() == 10) {
                                             isExistCommentItem = true;
+                                            int footer = mAdapter.getData().size() - 1;
                                             for (int j = 0; j < mAdapter.getData().size(); j++) {
                                                 if (mAdapter.getData().get(j).getItemType() == 12) {
                                                     // The type 12 footer is taken out first. The new
-                                                    // comment then goes in ahead of the final item, and
-                                                    // the footer is appended again at the very end.
+                                                    // comment then goes in at its place, after the
+                                                    // last comment, and the footer right after it.
                                                     mAdapter.getData().remove(j);
+                                                    footer = j;
                                                     break;
                                                 }
                                             }
                                             DynamicListResult.CommentListBean commentLIstBean = new DynamicListResult.CommentListBean(mSupUserPic, res.data.commentId, res.data.commentTime, true, mSupUserId, mSupUserName, commentContent, null);
-                                            mAdapter.getData().add(mAdapter.getData().size() - 1, new LocalStepList(10, commentLIstBean));
-                                            mAdapter.getData().add(new LocalStepList(12));
+                                            mAdapter.getData().add(footer, new LocalStepList(10, commentLIstBean));
+                                            mAdapter.getData().add(footer + 1, new LocalStepList(12));
                                             break;
                                         }
                                     }
@@ -559,10 +567,9 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                                             break;
                                         }
                                     }
-                                    // This rebinds from the comment header onward. With headIndex
-                                    // 5, one header view and 9 data items, the range starts at
-                                    // adapter position 6 and covers 6 items.
-                                    mAdapter.notifyItemRangeChanged(headIndex + mAdapter.getHeaderLayoutCount(), 1 + mAdapter.getData().size() + mAdapter.getHeaderLayoutCount() - headIndex);
+                                    // This rebinds the whole list, since the comment section has
+                                    // changed in size.
+                                    mAdapter.notifyDataSetChanged();
                                     mBinding.list.scrollToPosition(mAdapter.getItemCount() - 1);
                                 } else if ("2".equals(mType)) {
                                     // A comment that had no replies gets a fresh list before the
@@ -834,10 +841,10 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         this.longPressView = view;
         view.setBackgroundColor(Color.parseColor("#cccccc"));
         view.getLocationOnScreen(location);
-        // The pressed view is highlighted while the popup shows. The x position is (left + width -
-        // popup width) / 2: a view at x 40, 600 wide, with a 100-wide popup gives 270. The popup
+        // The pressed view is highlighted while the popup shows. The x position is left + (width -
+        // popup width) / 2: a view at x 40, 600 wide, with a 100-wide popup gives 290. The popup
         // sits just above the view.
-        mPopupWindow.showAtLocation(view, Gravity.NO_GRAVITY, (location[0] + view.getWidth() - popupWidth) / 2, location[1] - popupHeight);
+        mPopupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + (view.getWidth() - popupWidth) / 2, location[1] - popupHeight);
         // The click listener is set again on every show, so a tap copies the text of the latest
         // long press.
         mPopupWindow.getContentView().setOnClickListener(v -> {
