@@ -292,4 +292,12 @@ public class VisitLocationTrimmingViewModel implements SimpleActivityLifecycle {
         // Stopping here halts a pending request when the screen leaves the foreground.
         LocationUtils.getInstance().stop();
     }
+
+    @Override
+    public void onDestroyed() {
+        // A GeoCoder that never finished a lookup is released here.
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+    }
 }
