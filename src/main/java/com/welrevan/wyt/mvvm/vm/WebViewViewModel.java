@@ -142,7 +142,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                handleError();
+                // main-frame errors reach the overload above through super
             }
 
             @Override
@@ -657,10 +657,18 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                                 .forResult(REQUEST_CODE_CHOOSE);
                     } else {
                         ToastUtils.showShort("请打开访问相机和相册权限再试。");
+                        if (uploadCallBack != null) {
+                            uploadCallBack.onReceiveValue(null);
+                            uploadCallBack = null;
+                        }
                     }
                 }, e -> {
                     e.printStackTrace();
                     ToastUtils.showShort("请打开访问相机和相册权限再试。");
+                    if (uploadCallBack != null) {
+                        uploadCallBack.onReceiveValue(null);
+                        uploadCallBack = null;
+                    }
                 });
     }
 
