@@ -158,8 +158,12 @@ public class WeekPlanViewModel implements SimpleActivityLifecycle {
             }
         });
         // The listener is registered before this call so the initial selection can reach
-        // onPageSelected.
+        // onPageSelected. Page 0 is already selected, so that case is applied here directly.
         binding.viewPager.setCurrentItem(currWeekPosition);
+        if (currWeekPosition == 0) {
+            setTipMargin();
+            showTip.set(!SPUtils.getInstance().getBoolean("hasShowTip", false));
+        }
     }
 
     int[] location = new int[2];
