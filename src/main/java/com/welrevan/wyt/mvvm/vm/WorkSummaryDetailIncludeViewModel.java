@@ -65,6 +65,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     private boolean mRootIsFragment; // 外部容器是不是 fragment
     private int commentNum; // 评论数
     private boolean isMySmile; // 是否赞了
+    private boolean mLikeInFlight; // 点赞请求进行中
     private int[] location;        //被点击控件坐标数组
     private PopupWindow mPopupWindow;           //弹窗实体类
     private int popupWidth;        //popupWindow宽
@@ -487,7 +488,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
         view.setBackgroundColor(Color.parseColor("#cccccc"));
         view.getLocationOnScreen(location); //动态获取按钮的位置
         //显示窗口,设置popupWindow的显示位置
-        mPopupWindow.showAtLocation(view, Gravity.NO_GRAVITY, (location[0] + view.getWidth() - popupWidth) / 2, location[1] - popupHeight);
+        mPopupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + (view.getWidth() - popupWidth) / 2, location[1] - popupHeight);
 
         // The listener is replaced on every show, so the copy action always uses the text of the
         // latest pressed view.
@@ -559,6 +560,8 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
      * 点赞
      */
     private void doLike() {
+        if (mLikeInFlight) return;
+        mLikeInFlight = true;
         UMengTrackingTool.getInstance().pushDynamicLike(isMySmile ? "取消赞" : "点赞", TextUtils.isEmpty(mSource) ? "工作通知" : mSource);
         // The requested state is the opposite of the current one. isMySmile itself flips only
         // after the server reports success.
@@ -567,6 +570,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result -> {
+                    mLikeInFlight = false;
                     if (result.code == 1) {
                         if (result.data != null) {
                             if (result.data.success) {
@@ -607,7 +611,10 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                     } else {
                         ToastUtils.showShort(result.msg);
                     }
-                }, throwable -> throwable.printStackTrace()));
+                }, throwable -> {
+                    mLikeInFlight = false;
+                    throwable.printStackTrace();
+                }));
     }
 
     // 设置点击评论
@@ -778,7 +785,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     }
 
     private int mDynamicType;
-    private int mVisitHomeCommentPosition;
+    private int mVisitHomeCommentPosition = -1;
 
     /**
      * 回传点赞数、评论数
