@@ -795,10 +795,9 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .subscribe((result -> {
                     if (result.code == 1 && result.data != null && result.data.success
-                            && result.data.picDomainUrlList != null && result.data.picUrlList != null) {
-                        if (result.data.picUrlList.size() == 0) return;
-                        if (result.data.picDomainUrlList.size() == 0) return;
-                        if (photo.tempList == null) return;
+                            && result.data.picDomainUrlList != null && result.data.picUrlList != null
+                            && result.data.picUrlList.size() > 0 && result.data.picDomainUrlList.size() > 0
+                            && photo.tempList != null) {
                         // Finds the bean by path, the local file path it was started with, and
                         // swaps in the uploaded URLs with state 0. Any unusable response falls
                         // through and marks the bean failed (2).
@@ -844,10 +843,9 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .subscribe((result -> {
                     if (result.code == 1 && result.data != null && result.data.success
-                            && result.data.picDomainUrlList != null && result.data.picUrlList != null) {
-                        if (result.data.picUrlList.size() == 0) return;
-                        if (result.data.picDomainUrlList.size() == 0) return;
-                        if (photo.tempList == null) return;
+                            && result.data.picDomainUrlList != null && result.data.picUrlList != null
+                            && result.data.picUrlList.size() > 0 && result.data.picDomainUrlList.size() > 0
+                            && photo.tempList != null) {
                         // Gallery images are matched by uri, because their path comes from
                         // resolving the uri and is not used as the key.
                         for (ImageBean tempBean : photo.tempList) {
@@ -1654,7 +1652,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                     item.supWorkTemplateDetailId = levelItem.inputType.supWorkTemplateDetailId;
                     item.detailValue = levelItem.inputType.detailValue;
                     item.detailShowValue = levelItem.inputType.detailShowValue;
-                    historyData.map.put(levelItem.inputType.supWorkTemplateDetailId, levelItem.inputType);
+                    historyData.map.put(levelItem.inputType.supWorkTemplateDetailId, item);
                 }
             }
         }
