@@ -155,7 +155,7 @@ public class BonusPointsListViewModel
             throw new IllegalStateException(result.data.message);
         }
         // Once the server reports no further page, the "no more" footer is added under the list.
-        if (!result.data.isCanGoNext) {
+        if (!result.data.isCanGoNext && footerView.getParent() == null) {
             mAdapter.addFooterView(footerView);
         }
         return result.data.list;
