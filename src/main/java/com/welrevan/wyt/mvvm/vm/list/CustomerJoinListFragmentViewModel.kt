@@ -121,6 +121,8 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
                 .adapter(adapter)
                 .onItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
                     val itemStatus = adapter.getItem(position)
+                    adapter.chosenPosition = position
+                    adapter.notifyDataSetChanged()
                     viewDataBinding.textStatus.text = itemStatus?.title
                     // The status is stored before refreshData so the new query uses it.
                     status = itemStatus?.value
