@@ -31,6 +31,7 @@ import com.welrevan.wyt.list.viewholder.BaseBindingViewHolder;
 import com.welrevan.wyt.utils.UMengTrackingTool;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -53,6 +54,8 @@ public class DailyDetailListViewModel extends ViewBindingListViewModel<DynamicLi
     public ObservableField<String> totalSizeType3 = new ObservableField<>("0");
     private View footerView;
     private Disposable mPraiseDisposable;
+    private DynamicListResult.DynamicBean mPraiseItem;
+    private final CompositeDisposable mPraiseDisposables = new CompositeDisposable();
     private Disposable mRefreshItemEvent;
 
     @Override
@@ -228,8 +231,11 @@ public class DailyDetailListViewModel extends ViewBindingListViewModel<DynamicLi
         // The old state is captured before the request. The local update toggles from it, not from
         // the item's current value.
         final boolean isMySmileOld = item.isMySmile;
-        // Cancels a praise still in flight, so only the latest request can change the item.
-        closePraiseDisposable();
+        // Cancels a praise still in flight for the same item, so only its latest request can change it.
+        if (item == mPraiseItem) {
+            closePraiseDisposable();
+        }
+        mPraiseItem = item;
         UMengTrackingTool.getInstance().pushDynamicLike(!isMySmileOld ? "点赞" : "取消赞", "总结统计");
         mPraiseDisposable = VisitManageRepository.getInstance().like(!isMySmileOld, "2", item.workReportId)
             .subscribeOn(AppSchedulerProvider.getInstance().io())
@@ -257,6 +263,7 @@ public class DailyDetailListViewModel extends ViewBindingListViewModel<DynamicLi
             }, throwable -> {
                 throwable.printStackTrace();
             });
+        mPraiseDisposables.add(mPraiseDisposable);
     }
 
     private void closePraiseDisposable() {
@@ -268,6 +275,7 @@ public class DailyDetailListViewModel extends ViewBindingListViewModel<DynamicLi
     @Override
     public void onDestroyed() {
         closePraiseDisposable();
+        mPraiseDisposables.dispose();
         closeRefreshItemEvent();
     }
 }
