@@ -325,6 +325,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<DynamicLi
     private void initEvent() {
         initRefreshEvent();
 
+        closeRefreshItemEvent();
         mRefreshItemEvent = RxBusManager.getInstance().registerEvent(CloseDynamicDetailRefreshItemEvent.class, event -> {
             // Events for other dynamic types are ignored. The position is the one passed to the
             // detail page as visitHomeCommentPosition.
