@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 import org.joda.time.DateTime;
 
 /**
@@ -45,6 +47,7 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
     private boolean mIsSelf;
     private WorkSummaryDetailIncludeViewModel detailIncludeViewModel;
     private DailyReportStatisticsActivity mDailyReportStatisticsActivity;
+    private Disposable mReportDisposable;
 
     public void init(PersonDailyReportInfoFragment shipMaintainFragment, FragmentPersonReportInfoBinding productNewRecommendationBinding, BaseActivity activity, Bundle arguments) {
 
@@ -112,13 +115,17 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
     }
 
     private void fetchData(boolean isRefresh) {
+        // Disposed before the new animator starts: the old request's doFinally stops the animator.
+        if (mReportDisposable != null) {
+            mReportDisposable.dispose();
+        }
         if (!isRefresh) {
             mDataBinding.animator.setVisibility(View.GONE);
             mDataBinding.detail.clContent.setVisibility(View.GONE);
             mDailyReportStatisticsActivity.startAnimator(false, "");
         }
         // delay(long, TimeUnit) holds back results by 500 ms, but errors are not delayed.
-        VisitManageRepository.getInstance().getWorkReportDetail(mDateTime.toString("yyyy-MM-dd"), mNodeId)
+        mReportDisposable = VisitManageRepository.getInstance().getWorkReportDetail(mDateTime.toString("yyyy-MM-dd"), mNodeId)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
@@ -140,11 +147,13 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
                         handleResult(result.data);
                     } else {
                         ToastUtils.showShort(result.msg);
+                        mDataBinding.refreshLayout.setEnableRefresh(true);
                         mDataBinding.animator.setVisibility(View.VISIBLE);
                         mDataBinding.animator.setDisplayedChild(0);
                     }
                 }, e -> {
                     e.printStackTrace();
+                    mDataBinding.refreshLayout.setEnableRefresh(true);
                     mDataBinding.animator.setVisibility(View.VISIBLE);
                     mDataBinding.animator.setDisplayedChild(1);
                     // Retrying from the error view does a full reload with the loading animator,
@@ -160,6 +169,7 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
         // A missing workReportVo means nothing was submitted. Your own report shows child 2, and
         // someone else's shows child 3 with their name and a dial button.
         if (data.workReportVo == null) {
+            mDataBinding.refreshLayout.setEnableRefresh(true);
             mDataBinding.animator.setVisibility(View.VISIBLE);
             if (mIsSelf) {
                 mDataBinding.animator.setDisplayedChild(2);
@@ -202,6 +212,9 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
 
     @Override
     public void onDestroyed() {
+        if (mReportDisposable != null) {
+            mReportDisposable.dispose();
+        }
         // There is nothing to forward until a report has been displayed.
         if (detailIncludeViewModel != null) {
             detailIncludeViewModel.onDestroyed();
