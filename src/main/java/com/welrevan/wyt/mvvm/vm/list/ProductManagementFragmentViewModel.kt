@@ -180,6 +180,8 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
                             // end on a line.
                             if (i == batchCount - 1) {
                                 batchNum.hasBottomLine = false
+                            } else {
+                                batchNum.hasBottomLine = true
                             }
                             batchNumList.add(batchNum)
                         }
