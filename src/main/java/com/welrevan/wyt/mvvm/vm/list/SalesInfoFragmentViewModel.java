@@ -30,6 +30,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One instance per sales state, keyed by mType. Filters come from ISalesStateData.
@@ -53,7 +54,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
         this.iSalesStateData = iSalesStateData;
         // Reloads only when the event's salesState matches this instance's type.
         disposable = RxBusManager.getInstance().registerEvent(SalesListEvent.class, event -> {
-            if (mType == event.salesState) {
+            if (Objects.equals(mType, event.salesState)) {
                 query(true);
             }
         }, Throwable::printStackTrace);
