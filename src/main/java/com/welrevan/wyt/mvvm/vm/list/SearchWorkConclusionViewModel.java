@@ -86,14 +86,12 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<Dyna
     }
 
     public void refresh() {
-        // The public fields are copied into the query fields first, so this check and every later
-        // page load use the same values.
-        mStartDate = startTime;
-        mEndDate = endTime;
+        // The public fields are checked first and copied into the query fields only when valid,
+        // so every later page load uses the last accepted range.
         try {
             // Joda parses the "yyyy-MM-dd" text as an ISO date. Equal dates pass. Text it cannot
             // parse throws IllegalArgumentException, which is caught below.
-            if (new DateTime(mStartDate).isAfter(new DateTime(mEndDate))) {
+            if (new DateTime(startTime).isAfter(new DateTime(endTime))) {
                 ToastUtils.showShort("结束时间不可以比开始时间时间早");
                 return;
             }
@@ -102,6 +100,8 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<Dyna
             ToastUtils.showShort("非法日期");
             return;
         }
+        mStartDate = startTime;
+        mEndDate = endTime;
         query(true);
     }
 
