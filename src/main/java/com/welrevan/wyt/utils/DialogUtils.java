@@ -2611,7 +2611,7 @@ public class DialogUtils {
             ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>> areaThirdLevelData = AreaUtils.getAreaThirdLevelData(1);
             if (areaFirstLevelData == null || areaSecondLevelData == null || areaThirdLevelData == null) {
                 activity.startAnimator(false, null);
-                getAreaData(true, true, activity, onAreaSelListener);
+                getAreaData(true, true, activity, onAreaSelListener, selProvince, selCity, selArea);
             } else {
                 doShowLinkageDialog(activity, onAreaSelListener, areaFirstLevelData, areaSecondLevelData, areaThirdLevelData,
                         selProvince, selCity, selArea);
@@ -2953,6 +2953,7 @@ public class DialogUtils {
         // the submit callback both rely on.
         OpenAccountRepository.getInstance().getOwnerareaTreeAll() // 查片区树
                 .concatMap(result -> Observable.fromIterable(result.data.treeList))
+                .filter(provinceBean -> provinceBean.children != null)
                 .concatMap(provinceBean -> {
                     // The first-level item copies only text and id, so the cached first level does
                     // not carry the province's subtree.
@@ -2964,9 +2965,8 @@ public class DialogUtils {
                     };
                     optionsDataLevelFirst.add(optionsDataLevelOne);
                     // One children list is emitted per province, in order, and collect turns each
-                    // into one second-level and one third-level entry. A province with null
-                    // children makes Observable.just throw, so the whole load ends in the error
-                    // branch.
+                    // into one second-level and one third-level entry. Provinces with null
+                    // children are filtered out above, so Observable.just never receives null.
                     return Observable.just(provinceBean.children);
                 })
                 .collect(ArrayList::new, (cityLists, cityBeans) -> {
@@ -3078,6 +3078,7 @@ public class DialogUtils {
         ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>> optionsDataLevelThird = new ArrayList<>();
         OpenAccountRepository.getInstance().getOwnerareaTreeAll() // 查片区树
                 .concatMap(result -> Observable.fromIterable(result.data.treeList))
+                .filter(provinceBean -> provinceBean.children != null)
                 .concatMap(provinceBean -> {
                     AreaTreeResult.DataBean.TreeListBean provinceItem = new AreaTreeResult.DataBean.TreeListBean();
                     provinceItem.text = provinceBean.text;
@@ -3180,6 +3181,7 @@ public class DialogUtils {
         // before its children reach collect, so index i in all three lists belongs to the same
         // first-level node.
         OpenAccountRepository.getInstance().getTerritoriesTree(branchId).concatMap(areaTreeResult -> Observable.fromIterable(areaTreeResult.data.treeList))
+                .filter(areaOneLevelBean -> areaOneLevelBean.children != null)
                 .concatMap(areaOneLevelBean -> {
                     // The first-level bean copies only text and id. Its children are reachable
                     // only through the middle and last lists.
@@ -3276,6 +3278,7 @@ public class DialogUtils {
         final ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>> middleLevelData = new ArrayList<>();
         final ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>> lastLevelData = new ArrayList<>();
         OpenAccountRepository.getInstance().getTerritoriesTree(branchId).concatMap(areaTreeResult -> Observable.fromIterable(areaTreeResult.data.treeList))
+                .filter(areaOneLevelBean -> areaOneLevelBean.children != null)
                 .concatMap(areaOneLevelBean -> {
                     AreaTreeResult.DataBean.TreeListBean bean = new AreaTreeResult.DataBean.TreeListBean();
                     bean.text = areaOneLevelBean.text;
@@ -4057,9 +4060,9 @@ public class DialogUtils {
             } else {
                 ((TextView) contactView.findViewById(R.id.contactPhone)).setText(data1.phone);
                 contactView.setOnClickListener(view12 -> {
-                    // The tracking label depends on the row's position: the first row is reported
-                    // as "客户" and any later row as "开票员".
-                    UMengTrackingTool.getInstance().pushCustomerDetailCall(linkDataList.indexOf(data1) == 0 ? "客户" : "开票员");
+                    // The first row is reported as "客户" only when the customer row was added;
+                    // every other row is reported as "开票员".
+                    UMengTrackingTool.getInstance().pushCustomerDetailCall((linkPhone != null || linkMan != null) && linkDataList.indexOf(data1) == 0 ? "客户" : "开票员");
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse(String.format("tel:%s", data1.phone)));
                     mContext.startActivity(intent);
