@@ -29,7 +29,7 @@ public class EmptyUtils {
         } catch (Exception e) {
 
         }
-        if (bigDecimalValue.equals(new BigDecimal(0))) {
+        if (bigDecimalValue.compareTo(BigDecimal.ZERO) == 0) {
             return true;
         }
         return false;
