@@ -204,7 +204,7 @@ public class MathUtils {
         int ret = Color.parseColor("#666666");
         if (!TextUtils.isEmpty(field) && field.endsWith("%")) {
             try {
-                if (new BigDecimal(field.replace("%", "")).equals(new BigDecimal(0))) {
+                if (new BigDecimal(field.replace("%", "")).compareTo(new BigDecimal(0)) == 0) {
                     return ret;
                 }
             } catch (Exception e) {
@@ -295,7 +295,7 @@ public class MathUtils {
         } else {
             tv.setTextColor(Color.parseColor("#666666"));
         }
-        tv.setCompoundDrawablesWithIntrinsicBounds(TextUtils.isEmpty(phone) ? R.drawable.icon_phone_unavailable : R.drawable.ic_call_small, 0, 0, 0);
+        tv.setCompoundDrawablesWithIntrinsicBounds(TextUtils.isEmpty(phone) ? icId1 : icId2, 0, 0, 0);
 
         tv.setOnClickListener(v -> {
             if (TextUtils.isEmpty(phone)) {
@@ -336,7 +336,7 @@ public class MathUtils {
      */
     public static String getLeftDay(long l) {
         String day = "00";
-        if (l > 24 * 3600) {
+        if (l >= 24 * 3600) {
             long d = l / (24 * 3600);
             day = d >= 10 ? d + "" : "0" + d;
         }
@@ -349,7 +349,7 @@ public class MathUtils {
      */
     public static String getLeftHourDay(long l) {
         String hour = "00";
-        if (l > 60 * 60) {
+        if (l >= 60 * 60) {
             long h = l % (24 * 60 * 60) / (60 * 60);
             hour = h >= 10 ? h + "" : "0" + h;
         }
@@ -363,7 +363,7 @@ public class MathUtils {
      */
     public static String getLeftHour(long l) {
         String hour = "00";
-        if (l > 60 * 60) {
+        if (l >= 60 * 60) {
             long h = l / (60 * 60);
             hour = h >= 10 ? h + "" : "0" + h;
         }
