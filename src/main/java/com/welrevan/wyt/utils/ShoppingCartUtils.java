@@ -291,10 +291,10 @@ public class ShoppingCartUtils {
                         }
                         // isFromCart selects exactly one of the two count callbacks: the purchase
                         // listener outside the cart, the result listener inside it.
-                        if (!dialogParams.isFromCart && dialogParams.cartNumListener != null) {//传参定义了cartNumListener接口  说明是采购进来的 加车成功之后需要回调处理
+                        if (!dialogParams.isFromCart && dialogParams.cartNumListener != null && result.data != null) {//传参定义了cartNumListener接口  说明是采购进来的 加车成功之后需要回调处理
                             dialogParams.cartNumListener.getCartNum(result.data.cartNum, result.data.success);
                         }
-                        if (dialogParams.isFromCart && dialogParams.cartNumResultListener != null) {
+                        if (dialogParams.isFromCart && dialogParams.cartNumResultListener != null && result.data != null) {
                             dialogParams.cartNumResultListener.getCartNum(result.data.cartNum, result.data.success, result.data);
                         }
                         if (result.data != null) {
@@ -331,7 +331,7 @@ public class ShoppingCartUtils {
                         // On a failure that carries price-edit info, the dialog is refreshed
                         // rather than closed. The return skips dismiss so the user can adjust and
                         // retry.
-                        if (!result.data.success && result.data.editPriceInfo != null) {//失败 有会员价
+                        if (result.data != null && !result.data.success && result.data.editPriceInfo != null) {//失败 有会员价
                             dialogParams.checkNewCart.editPriceLimit = result.data.editPriceInfo.editPriceLimit;
                             dialogParams.checkNewCart.editPriceTip = result.data.editPriceInfo.editPriceTip;
                             dialogParams.showPriceEdit = dialogParams.checkNewCart.editPriceLimit != 0;
