@@ -66,7 +66,8 @@ public class TabUtils {
             // Splits the space left beside all the labels into equal side margins. Example: screen
             // 1080, labels 480 in total, 4 tabs gives (1080-480)/4/2-1 = 74 px on each side.
             // Integer division drops fractions.
-            left = (ScreenUtils.getScreenWidth() - tabWidth) / tabs.getTabCount() / 2 - 1;
+            int tabCount = tabs.getTabCount();
+            left = tabCount == 0 ? 0 : Math.max(0, (ScreenUtils.getScreenWidth() - tabWidth) / tabCount / 2 - 1);
         }else {
             //左右间距20
             left = SizeUtils.dp2px(20f);
