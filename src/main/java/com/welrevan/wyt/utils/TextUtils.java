@@ -19,9 +19,9 @@ import java.util.regex.Pattern;
 public class TextUtils {
     public static SpannableString matcherSearchText(int color, String text, String keyWord) {
         SpannableString ss = new SpannableString(text);
-        // keyWord is compiled as a regular expression, so characters such as "." or "(" act as
-        // regex syntax, not literal text.
-        Pattern p = Pattern.compile(keyWord);
+        // keyWord is matched as literal text, so characters such as "." or "(" have no regex
+        // meaning.
+        Pattern p = Pattern.compile(Pattern.quote(keyWord));
         Matcher m = p.matcher(ss);
         while (m.find()) {
             int start = m.start();
