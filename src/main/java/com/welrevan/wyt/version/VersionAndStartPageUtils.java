@@ -164,7 +164,7 @@ public class VersionAndStartPageUtils {
 
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                if (null != dialog) {
+                if (null != dialog && size >= 100) {
                     dialog.setProgress((int) (soFarBytes / (size / 100)) < 100 ? (int) (soFarBytes / (size / 100)) : 100);
                 }
 
@@ -216,7 +216,7 @@ public class VersionAndStartPageUtils {
         File dir=null;
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED)) {
-                dir = new File(PathUtils.getExternalDownloadsPath());
+                dir = new File(PathUtils.getExternalDownloadsPath() + BASE_DIR);
             } else {
                 dir = new File(context.getFilesDir() + VERSION_DOWNLOAD_DIR);
             }
@@ -311,6 +311,9 @@ public class VersionAndStartPageUtils {
         if (dir.exists()) {
             FileUtils.deleteAllInDir(dir);
         }
+        File apkDir = new File(PathUtils.getExternalDownloadsPath() + BASE_DIR);
+        if (apkDir.exists())
+            FileUtils.deleteAllInDir(apkDir);
         File tempCamera = new File(context.getFilesDir() + CAMERA_DIR_VISIT);
         if (tempCamera.exists())
             FileUtils.deleteAllInDir(tempCamera);
@@ -352,6 +355,9 @@ public class VersionAndStartPageUtils {
         if (dir.exists()) {
             cache += FileUtils.getDirLength(dir);
         }
+        File apkDir = new File(PathUtils.getExternalDownloadsPath() + BASE_DIR);
+        if (apkDir.exists())
+            cache += FileUtils.getDirLength(apkDir);
         File tempCamera = new File(context.getFilesDir() + CAMERA_DIR_VISIT);
         if (tempCamera.exists())
             cache += FileUtils.getDirLength(tempCamera);
