@@ -73,6 +73,7 @@ public class ApplicationFlowView extends View {
         }
         //初始化几个点的坐标
         mCirclesX.clear();
+        mClickX.clear();
         mTextPaint.setTextSize(SizeUtils.sp2px(mTextSize));
         int width = ScreenUtils.getScreenWidth();
         float textWordth = 0;
