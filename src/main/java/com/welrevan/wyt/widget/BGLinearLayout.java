@@ -30,6 +30,6 @@ public class BGLinearLayout extends LinearLayout {
 
         // Blur radius 10, offset 15 px right and 15 px down.
         mPaint.setShadowLayer(10, 15, 15, Color.BLACK);
-        canvas.drawRoundRect(new RectF(0, 0, 0, 200), 75, 75, mPaint);
+        canvas.drawRoundRect(new RectF(0, 0, getWidth(), 200), 75, 75, mPaint);
     }
 }
