@@ -124,6 +124,7 @@ public class CheckInPersonView extends RecyclerView {
     public void reset(boolean isShowEdit) {
         adapter.clear();
         if (isShowEdit) {
+            adapter.hideEditItem();
             show();
         }
     }
