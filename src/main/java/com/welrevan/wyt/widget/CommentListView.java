@@ -101,6 +101,7 @@ public class CommentListView extends LinearLayout {
     public CommentListView(Context context) {
         super(context);
         this.mContext = context;
+        initAttrs(null);
     }
 
     public CommentListView(Context context, AttributeSet attrs) {
