@@ -155,8 +155,10 @@ public class CustInfoDetailView extends LinearLayout {
         // 优先设置缓存数据到页面
         setDataAll(mapCustInfoResult, false);
         // 再去获取最新接口
-        load(mapCustInfoResult.getCustInfo().supCustId,
-                mapCustInfoResult.getCustInfo().custSurveyId);
+        if (mapCustInfoResult.getCustInfo() != null) {
+            load(mapCustInfoResult.getCustInfo().supCustId,
+                    mapCustInfoResult.getCustInfo().custSurveyId);
+        }
         // mIMapOperation gets the cached data at once, and the fresh data again when load
         // succeeds.
         mIMapOperation.setCustInfoData(mapCustInfoResult);
@@ -270,7 +272,10 @@ public class CustInfoDetailView extends LinearLayout {
                         // The JSON round trip gives custInfo its own copy, detached from the
                         // object passed to mIMapOperation.
                         String customerInfo = new Gson().toJson(customerInfoResult.data.getCustInfo());
+                        CustomerModel previousInfo = custInfo;
                         custInfo = new Gson().fromJson(customerInfo, CustomerModel.class);
+                        custInfo.lat = previousInfo.lat;
+                        custInfo.lng = previousInfo.lng;
 
                         // The detail event is posted only when the activity asks for special
                         // handling.
@@ -290,6 +295,12 @@ public class CustInfoDetailView extends LinearLayout {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        closeDisposable();
+        super.onDetachedFromWindow();
     }
 
 
