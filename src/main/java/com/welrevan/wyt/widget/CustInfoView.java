@@ -279,11 +279,13 @@ public class CustInfoView extends LinearLayout {
                 // Without a link movement method the ClickableSpan receives no clicks.
                 tv_position1.setMovementMethod(LinkMovementMethod.getInstance());
                 tv_position1.setText(spannableString);
+                tv_position1.setVisibility(VISIBLE);
 
             } else if (result.getCustInfo().custStatusNew == MyCustomersViewModel.StatusOfMyCustomers.AccountUnopened.getState()
                     && result.getCustInfo().isAudit == 1){
                 tv_position1.setTextColor(Color.parseColor("#FF6F21"));
                 tv_position1.setText("客户信息审核中...");
+                tv_position1.setVisibility(VISIBLE);
             }
             else {
                 tv_position1.setVisibility(GONE);
@@ -376,6 +378,12 @@ public class CustInfoView extends LinearLayout {
     private void closeDisposable() {
         if (disposable != null && !disposable.isDisposed())
             disposable.dispose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        closeDisposable();
+        super.onDetachedFromWindow();
     }
 
 
