@@ -55,6 +55,7 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
         // Index 0 of the styleable is the time type. 1 selects year and month; anything else
         // selects year, month and day.
         mTimeType = typedArray.getInteger(0, 0);
+        typedArray.recycle();
         initCustomTextView();
     }
 
