@@ -73,6 +73,14 @@ public class FlowLayout extends ViewGroup {
         //遍历所有子View
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
+            // GONE children take no space, matching onLayout.
+            if (child.getVisibility() == View.GONE) {
+                if (i == cCount - 1) {
+                    width = lineWidth;
+                    height += lineHeight;
+                }
+                continue;
+            }
             //量取孩子的宽高
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             //获取子View的布局参数
@@ -81,8 +89,6 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             //子View占据的高度
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            //行高取当前子View占据的高度
-            lineHeight = childHeight;
             // Example: sizeWidth 300, lineWidth 250 and childWidth 80 give 330 > 300, so the child
             // starts a new row.
             if (lineWidth + childWidth > sizeWidth) {
@@ -97,18 +103,22 @@ public class FlowLayout extends ViewGroup {
                 lineViews = new ArrayList<>();
                 //累加高度
                 height += lineHeight;
+                //新一行的行高从当前子View开始
+                lineHeight = childHeight;
                 //添加下一行的view
                 lineViews.add(child);
             } else {
                 //该行的宽是所有子View的宽之和
                 lineWidth += childWidth;
+                //行高取该行子View高度的最大值
+                lineHeight = Math.max(lineHeight, childHeight);
                 //保存该行的view
                 lineViews.add(child);
             }
             //最后一个子View时更新宽高
             if (i == cCount - 1) {
                 width = Math.max(lineWidth, childWidth);
-                height += childHeight;
+                height += lineHeight;
             }
         }
         // The last row is saved after the loop. With no children, this adds one empty row of
