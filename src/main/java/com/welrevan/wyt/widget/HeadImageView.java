@@ -85,6 +85,7 @@ public class HeadImageView extends FrameLayout {
     }
 
     private void setUrl(String url) {
+        tvName.setText("");
         HeadImageLoader loader = new HeadImageLoader();
         loader.displayImage(getContext(), FrescoHelper.valiImageUrl(url), civHead);
     }
@@ -138,7 +139,7 @@ public class HeadImageView extends FrameLayout {
             BaseBitmapDataSubscriber dataSubscriber = new BaseBitmapDataSubscriber() {
                 @Override
                 public void onNewResultImpl(@Nullable final Bitmap bitmap) {
-                    imageView.setImageBitmap(bitmap);
+                    imageView.setImageBitmap(bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, false));
                 }
 
                 @Override
