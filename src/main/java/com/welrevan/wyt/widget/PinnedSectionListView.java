@@ -43,6 +43,19 @@ public class PinnedSectionListView extends ListView {
     }
 
     @Override
+    public void setAdapter(ListAdapter adapter) {
+        mPinnedView = null;
+        mPinnedPosition = -1;
+        super.setAdapter(adapter);
+    }
+
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        mPinnedPosition = -1;
+    }
+
+    @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         ListAdapter adapter = getAdapter();
