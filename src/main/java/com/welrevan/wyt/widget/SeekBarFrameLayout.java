@@ -23,19 +23,16 @@ public class SeekBarFrameLayout extends FrameLayout {
     private SeekBar seekbar;
     private TextView textView;
     private OnValidationCompleted mOnValidationCompleted;
-    /**
-     * This is false when the seek bar was never built.
-     */
     public boolean isFullState(){
         return seekbar!=null && seekbar.getProgress()==seekbar.getMax();
     }
 
     /**
-     * Only the (Context, AttributeSet) constructor calls init. With this one or the three-argument
-     * one, seekbar stays null.
+     * Every constructor calls init, so the seek bar and label are always built.
      */
     public SeekBarFrameLayout(@NonNull Context context) {
         super(context);
+        init(context,null);
     }
 
     public SeekBarFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -45,6 +42,7 @@ public class SeekBarFrameLayout extends FrameLayout {
 
     public SeekBarFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context,attrs);
     }
 
     private void init(Context context, AttributeSet attrs){
