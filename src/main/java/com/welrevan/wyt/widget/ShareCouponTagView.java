@@ -107,7 +107,7 @@ public class ShareCouponTagView extends ViewGroup {
         }
         // With more than two rows, only the last child is removed in this pass.
         if (view_height>row_height*2){//只显示2行
-            removeViewAt(count-1);
+            removeViewAt(getChildCount()-1);
         }
 
         int w_s=MeasureSpec.getSize(widthMeasureSpec);
