@@ -130,9 +130,10 @@ class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.InnerVi
                 holder.delButton.setOnClickListener(view -> {
                     // Uses the holder's current position, because earlier removals shift the
                     // position that was bound.
-                    remove(holder.getAdapterPosition());
+                    int currentPosition = holder.getAdapterPosition();
+                    remove(currentPosition);
                     if (mOnItemDelListener != null) {
-                        mOnItemDelListener.onItemClick(position,holder.delButton,item.imageUri);
+                        mOnItemDelListener.onItemClick(currentPosition,holder.delButton,item.imageUri);
                     }
                 });
             } else {
@@ -160,9 +161,9 @@ class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.InnerVi
         // adds all 5.
         int maxAddCount = Math.min(max + actionItemCount - dataList.size(), collection.size());
         int maxCanAddCount = Math.min(maxAddCount, collection.size());
-        // New items go before the last entry, which keeps a trailing add item at the end. An empty
+        // New items go before a trailing add item when one is shown, else at the end. An empty
         // list takes them at index 0.
-        dataList.addAll(dataList.isEmpty() ? 0 : dataList.size() - 1, collection.subList(0, maxCanAddCount));
+        dataList.addAll(dataList.isEmpty() ? 0 : dataList.size() - actionItemCount, collection.subList(0, maxCanAddCount));
         notifyDataSetChanged();
     }
 
