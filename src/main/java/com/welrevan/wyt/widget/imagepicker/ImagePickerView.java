@@ -59,9 +59,9 @@ public class ImagePickerView extends RecyclerView {
         // keeps the size inside the bits a MeasureSpec reserves for it.
         heightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
-        // Items are square at one fifth of the width; for example, 1000 px wide gives 200 px
-        // cells.
-        itemHeight = itemWidth = imageLength = getMeasuredWidth() / 5;
+        // Items are square at the width divided by the column count; for example, 1000 px wide
+        // with five columns gives 200 px cells.
+        itemHeight = itemWidth = imageLength = getMeasuredWidth() / lineCount;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -182,8 +182,8 @@ public class ImagePickerView extends RecyclerView {
     }
 
     public int getItemCount() {
-        // Subtracts the add-action entry from the list size.
-        return adapter.getDataList().size() - 1;
+        // Counts only image entries; the add-action entry is left out.
+        return getImageUri().size();
     }
 
     public void setMaxCount(int maxCount) {
