@@ -146,9 +146,10 @@ class ImagePickerStateAdapter extends RecyclerView.Adapter<ImagePickerStateAdapt
                 holder.delButton.setOnClickListener(v -> {
                     // The position is read at click time, because the bound position goes stale
                     // once earlier items are removed.
-                    remove(holder.getAdapterPosition());
+                    final int removedPosition = holder.getAdapterPosition();
+                    remove(removedPosition);
                     if (mOnItemDelListener != null) {
-                        mOnItemDelListener.onItemClick(position, holder.delButton, item.imageBean);
+                        mOnItemDelListener.onItemClick(removedPosition, holder.delButton, item.imageBean);
                     }
                 });
             } else {
