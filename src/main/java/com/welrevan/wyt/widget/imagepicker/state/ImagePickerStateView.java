@@ -60,7 +60,7 @@ public class ImagePickerStateView extends RecyclerView {
     }
 
     /**
-     * 高度按 AT_MOST 测量，宽度五等分作为图片边长
+     * 高度按 AT_MOST 测量，宽度按列数等分作为图片边长
      */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
@@ -68,8 +68,8 @@ public class ImagePickerStateView extends RecyclerView {
         // rows. Shifting right by 2 keeps the size inside the value range a MeasureSpec can hold.
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 
-        // Width 1000 px gives a side of 200 px.
-        itemWidth = itemHeight = imageLength = getMeasuredWidth() / 5;
+        // With five columns, width 1000 px gives a side of 200 px.
+        itemWidth = itemHeight = imageLength = getMeasuredWidth() / lineCount;
     }
 
     public void setOnItemClickListener(OnItemStateClickListener itemClickListener) {
@@ -211,7 +211,7 @@ public class ImagePickerStateView extends RecyclerView {
 
     public int getItemCount() {
         //不计添加按钮
-        return adapter.getDataList().size() - 1;
+        return getItems().size();
     }
 
     public void setMaxCount(int maxCount) {
