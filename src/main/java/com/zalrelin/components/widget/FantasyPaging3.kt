@@ -8,6 +8,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 @Deprecated(message = "用 FantasyPagination")
@@ -31,7 +32,13 @@ abstract class FantasyPaging3<T : Any> {
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
                 // A missing key falls back to page 1.
                 val pageNumber = params.key ?: 1
-                val list: List<T> = loadData(pageNumber, params.loadSize)
+                val list: List<T> = try {
+                    loadData(pageNumber, params.loadSize)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return LoadResult.Error(e)
+                }
                 // prevKey is null, so paging only appends forward; nextPage returning null ends
                 // the list.
                 return LoadResult.Page(
