@@ -16,6 +16,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,6 +45,11 @@ fun <T> FantasyToast(
 
     // Null data hides the toast, and any non-null data shows it.
     LaunchedEffect(dataState.data) {
+        if (dataState.data != null && visibleState.isVisible) {
+            // New data while shown is hidden for one frame so the auto-dismiss timer starts over.
+            visibleState.isVisible = false
+            withFrameNanos { }
+        }
         visibleState.isVisible = dataState.data != null
     }
 
@@ -113,18 +119,18 @@ fun FantasyToast(
     // Keep the popup alive while the exit animation is still running
     if (state.isVisible || isComposition.value) {
         FullscreenPopup {
-            // Marks the popup as composed until it leaves composition.
-            DisposableEffect(Unit) {
-                isComposition.value = true
-                onDispose { isComposition.value = false }
-            }
-
             AnimatedVisibility(
                 visible = popupState.value,
                 modifier = Modifier,
                 enter = enter,
                 exit = exit,
             ) {
+                // Marks the content as composed until the exit animation ends and it leaves composition.
+                DisposableEffect(Unit) {
+                    isComposition.value = true
+                    onDispose { isComposition.value = false }
+                }
+
                 Column { content() }
             }
         }
