@@ -900,7 +900,7 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
 
     /**
      * leftSec is whole seconds to the seckill end. For example, 90061 seconds gives 01 day, 01
-     * hour, 01 min, 01 s. The day fields are shown only above 86400. Zero or past shows 00 in
+     * hour, 01 min, 01 s. The day fields are shown from 86400 on. Zero or past shows 00 in
      * every field.
      */
     private void refreshMsCount() {
@@ -914,7 +914,7 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
 
         long leftSec = (seckill.endTime - curTime) / 1000;
 
-        if (leftSec > 86400) {
+        if (leftSec >= 86400) {
             mViewDataBinding.msDay.setVisibility(View.VISIBLE);
             mViewDataBinding.msDayDesc.setVisibility(View.VISIBLE);
         } else {
