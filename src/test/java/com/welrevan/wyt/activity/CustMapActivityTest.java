@@ -124,6 +124,43 @@ public class CustMapActivityTest {
         assertEquals("客户详情", ((TextView) activity.findViewById(R.id.activity_title)).getText().toString());
     }
 
+    /** An unopened customer's card on the map offers 去反馈 under his name; a finger on it opens the correction form. */
+    @Test
+    public void unopenedCustomersCardOffersFeedback() {
+        // the salesman stands a little north of 同济社区卫生服务站 (C103, not yet opened, 30.515,114.36)
+        System.setProperty("stubs.location", "30.5158,114.3602");
+        ShadowChoreographer.setPaused(true);
+        // his detail, its panel lowered, leads to the map by its 地图 button
+        CustMapDetailActivity detail = CustMapDetailActivityTest.detailOf(logIn(), "同济社区卫生服务站");
+        SlidingUpPanelLayout lowered = detail.findViewById(R.id.sliding_layout);
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.tv_cust_name)));
+        CustMapDetailActivityTest.framesUntil(detail, () -> lowered.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.go_map_main)));
+        CustMapActivity activity = Robolectric.buildActivity(CustMapActivity.class, Wait.nextStartedActivity()).setup().visible().get();
+        CusMapMainFragment map = (CusMapMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map_container);
+        TextView count = map.getView().findViewById(R.id.tv_count);
+        Wait.until(() -> "附近客户列表".equals(count.getText().toString()));
+        tap(map.getView().findViewById(R.id.mapView), new LatLng(30.515, 114.36));
+        SlidingUpPanelLayout sliding = activity.findViewById(R.id.sliding_layout);
+        PinnedSectionListView panel = sliding.findViewById(R.id.dragView).findViewById(R.id.refreshLayout).findViewById(R.id.list);
+        Supplier<View> card = () -> panel.getAdapter() == null || panel.getAdapter().isEmpty() ? null : panel.getAdapter().getView(0, null, panel);
+        TextView[] feedback = new TextView[1];
+        CustMapDetailActivityTest.framesUntil(activity, () -> card.get() != null
+                && "同济社区卫生服务站".equals(((TextView) card.get().findViewById(R.id.tv_cust_name)).getText().toString().trim())
+                && sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED
+                && (feedback[0] = (TextView) Shown.viewWithText(card.get(), "客户信息不对？去反馈")) != null && Shown.inWindow(activity, feedback[0]));
+
+        // a finger on its 去反馈 (the text's last three characters)
+        int[] at = new int[2];
+        feedback[0].getLocationInWindow(at);
+        float x = at[0] + feedback[0].getTotalPaddingLeft() + (feedback[0].getLayout().getPrimaryHorizontal(7) + feedback[0].getLayout().getPrimaryHorizontal(10)) / 2;
+        float y = at[1] + feedback[0].getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(CustMapFeedbackActivity.class.getName(), Wait.nextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * Issue 70, for an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
      * map by its 地图 button; a finger on 仁和堂药店's marker brings up the panel with his card in the window; a finger on
