@@ -434,10 +434,10 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
     }
 
     private void refreshData(boolean isHappenOnline) {
-        // The loading view is shown only on the first refresh. Later refreshes keep the current
-        // list until the data arrives.
+        // Every refresh drops the no-more footer. The loading view is shown only on the first
+        // refresh. Later refreshes keep the current list until the data arrives.
+        mAdapter.removeAllFooterView();
         if (isFirst) {
-            mAdapter.removeAllFooterView();
             mAdapter.setEmptyView(mLoadingView);
             isFirst = false;
         }
@@ -576,11 +576,13 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
             ToastUtils.showShort(visitInfo.msg);
             mBinding.refreshLayout.finishLoadMore(false);
             // Only a failed first page replaces the content with the error view. A failed later
-            // page just ends the load-more.
+            // page ends the load-more and steps page back.
             if (page == 1) {
                 mBinding.refreshLayout.setEnableLoadMore(false);
                 mEnableLoadMore = false;
                 mAdapter.setEmptyView(mErrorView);
+            } else {
+                page--;
             }
         }
     }
