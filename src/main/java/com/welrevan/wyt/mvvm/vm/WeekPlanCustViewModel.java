@@ -509,7 +509,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                         if (data != null && data.msg != null) {
                             ToastUtils.showShort(data.msg);
                         }
-                        if (page == 1) {
+                        if (goPage == 1) {
                             hasData.set(false);
                         }
                         mViewDataBinding.refreshLayout.setEnableLoadMore(false);
