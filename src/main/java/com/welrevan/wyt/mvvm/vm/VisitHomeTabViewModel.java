@@ -686,10 +686,9 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         mBinding.refreshLayout.setEnableRefresh(false);
         mCustLinearLayoutManager.setCanScroll(false);
         anchor.getLocationOnScreen(location);
-        // Centres the popup across the anchor's span, measured from the screen's left edge, and
-        // places it just above the anchor. Example: anchor at x 0, width 1080, popup 120 wide
-        // gives x = 480.
-        mPopupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, (location[0] + anchor.getWidth() - popupWidth) / 2, location[1] - popupHeight);
+        // Centres the popup over the anchor and places it just above the anchor. Example: anchor
+        // at x 40, width 1000, popup 120 wide gives x = 480.
+        mPopupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + (anchor.getWidth() - popupWidth) / 2, location[1] - popupHeight);
         // Replaced on every show so that the click copies the current content, trimmed.
         mPopupWindow.getContentView().setOnClickListener(v -> {
             ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
