@@ -171,8 +171,8 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
     @Override
     protected void query(boolean isRefresh) {
-        // Stays true until a refresh succeeds or a request fails. onResumed skips the cart count
-        // meanwhile, because this query already requests it.
+        // Stays true until a refresh succeeds, a request fails or the cart count request
+        // finishes. onResumed skips the cart count meanwhile, because this query already requests it.
         isJustLoaded = true;
         // Branch and customer are re-read on every query, so a customer switch event refreshes
         // both the list and the cart count.
@@ -207,8 +207,14 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
                 .custCartCount(custId, branchId)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .subscribe(result -> cartNum.set(result.data.cartNum),
-                        Throwable::printStackTrace);
+                .subscribe(result -> {
+                            isJustLoaded = false;
+                            cartNum.set(result.data.cartNum);
+                        },
+                        throwable -> {
+                            isJustLoaded = false;
+                            throwable.printStackTrace();
+                        });
     }
 
     @Override
@@ -295,7 +301,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
     public void clickCartBox(View view) {
         // 跳转购物车
-        if (cartNum.get() <= 0) return;
+        if (cartNum.get() <= 0 || currCus == null) return;
         ARouter.getInstance().build("/activity/CartDetail")
                 .withString("branchId", currCus.branchId)
                 .withString("custId", currCus.custId)
@@ -444,8 +450,8 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
     @Override
     public void onResumed() {
-        // Skipped until the first refresh has succeeded, so the first resume does not repeat the
-        // count request made by query.
+        // Skipped until a refresh has succeeded or the count request made by query has finished,
+        // so the resume does not repeat that request.
         if (isJustLoaded) return;
         fetchCartNum(currCus == null ? "" : currCus.custId);
     }
