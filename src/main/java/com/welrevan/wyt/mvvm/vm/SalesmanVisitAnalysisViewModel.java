@@ -50,6 +50,7 @@ import com.welrevan.wyt.widget.HeadImageView;
 import com.welrevan.wyt.widget.imagepicker.ImagePickerView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -251,9 +252,12 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                         DynamicListResult.DynamicBean dynamicBean = (DynamicListResult.DynamicBean) baseQuickAdapter.getData().get(position);
                         boolean isMySmile = dynamicBean.isMySmile;
 
-                        // Any earlier like request still running is cancelled, so only the latest
-                        // toggle updates the row.
-                        closePraiseDisposable();
+                        // An earlier like request still running for the same row is cancelled, so
+                        // only its latest toggle updates the row.
+                        if (dynamicBean == mPraiseItem) {
+                            closePraiseDisposable();
+                        }
+                        mPraiseItem = dynamicBean;
                         mPraiseDisposable = ApiServiceInstance.getInstance().like(!isMySmile, supUserId, "1", dynamicBean.visitId)
                                 .compose(new GlobalTransformer<>())
                                 .map(new GlobalMapFunction<>())
@@ -286,6 +290,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                                     // 错误
                                     e.printStackTrace();
                                 });
+                        mPraiseDisposables.add(mPraiseDisposable);
                         break;
                     // Only classify mode registers clicks on this row, and only classify mode
                     // builds the popup window.
@@ -588,6 +593,8 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
     }
 
     private Disposable mPraiseDisposable;
+    private DynamicListResult.DynamicBean mPraiseItem;
+    private final CompositeDisposable mPraiseDisposables = new CompositeDisposable();
 
     private void closePraiseDisposable() {
         if (mPraiseDisposable != null && !mPraiseDisposable.isDisposed()) {
@@ -604,6 +611,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
         closeFetchHeaderDisposable();
         closeFetchListDisposable();
         closePraiseDisposable();
+        mPraiseDisposables.dispose();
         closeVisitDetailRefreshVisitHomeEvent();
     }
 

@@ -32,6 +32,7 @@ import com.welrevan.wyt.list.viewholder.BaseBindingViewHolder;
 import com.welrevan.wyt.utils.UMengTrackingTool;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -47,6 +48,8 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<DynamicLi
     private View footerView;
 
     private Disposable mPraiseDisposable;
+    private DynamicListResult.DynamicBean mPraiseItem;
+    private final CompositeDisposable mPraiseDisposables = new CompositeDisposable();
     private Disposable mRefreshItemEvent;
     public Disposable mRefreshEvent;
 
@@ -194,8 +197,11 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<DynamicLi
             UMengTrackingTool.getInstance().pushDynamicLike((isMySmile ? "取消赞" : "点赞"), "日报动态");
         }
 
-        // Drops any pending like request, so only the latest tap's result updates an item.
-        closePraiseDisposable();
+        // Drops a pending like request for the same item, so only its latest tap's result updates it.
+        if (item == mPraiseItem) {
+            closePraiseDisposable();
+        }
+        mPraiseItem = item;
         // Asks the server for the opposite of the current like state. The local item only changes
         // once the server reports success.
         mPraiseDisposable = VisitManageRepository.getInstance()
@@ -227,6 +233,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<DynamicLi
                             }
                         }
                         , Throwable::printStackTrace);
+        mPraiseDisposables.add(mPraiseDisposable);
     }
 
     private void closePraiseDisposable() {
@@ -302,6 +309,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<DynamicLi
     @Override
     public void onDestroyed() {
         closePraiseDisposable();
+        mPraiseDisposables.dispose();
         closeRefreshItemEvent();
         closeRefreshEvent();
     }
