@@ -76,4 +76,34 @@ public class GXXTProductManagementTabActivityTest {
         assertEquals("G2211", ((TextView) batch.findViewById(R.id.value_1)).getText().toString());
         assertEquals("¥15.60", ((TextView) batch.findViewById(R.id.value_6)).getText().toString());
     }
+
+    @Test
+    public void theToggleRowOpensAllBatchesWithALineBetweenEach() {
+        ShadowChoreographer.setPaused(true);
+        StubServer.reset();
+        // 复方甘草片 in four batches: three show, the row under them opens the fourth
+        StringBuilder batches = new StringBuilder();
+        for (String lot : new String[]{"G2211", "G2212", "G2301", "G2302"}) {
+            batches.append(batches.length() == 0 ? "[" : ",").append("{\"prodNo\":\"P003\",\"branchId\":\"B1\",\"lotno\":\"")
+                    .append(lot).append("\",\"expirydate\":\"2027-01-31\",\"qty\":3,\"costprice\":5.2}");
+        }
+        StubServer.put("gxxtBatches", batches + "]");
+        GXXTMainActivity main = LoginActivityTest.startAndLogInToPurchase("buyer01", "Buyer@123");
+        Wait.until(() -> main.findViewById(R.id.type_4) != null && "缺货".equals(((TextView) main.findViewById(R.id.type_4)).getText().toString()));
+        assertTrue(Shown.tap(main, "缺货"));
+        GXXTProductManagementTabActivity tabs = Wait.nextScreen(GXXTProductManagementTabActivity.class);
+        Wait.until(() -> listOfState(tabs, 4) != null);
+        Shown.layoutPage(tabs);
+        RecyclerView lots = listOfState(tabs, 4).getLayoutManager().findViewByPosition(0).findViewById(R.id.batch_list);
+        assertEquals(View.GONE, lots.getLayoutManager().findViewByPosition(2).findViewById(R.id.bottom).getVisibility());
+        // the row under the three batches, with its arrow, opens the rest
+        View toggle = lots.getLayoutManager().findViewByPosition(3);
+        assertTrue(Shown.inWindow(tabs, toggle));
+        toggle.performClick();
+        Shown.layoutPage(tabs);
+        RecyclerView opened = listOfState(tabs, 4).getLayoutManager().findViewByPosition(0).findViewById(R.id.batch_list);
+        assertEquals("G2302", ((TextView) opened.getLayoutManager().findViewByPosition(3).findViewById(R.id.value_1)).getText().toString());
+        assertEquals(View.VISIBLE, opened.getLayoutManager().findViewByPosition(2).findViewById(R.id.bottom).getVisibility());
+        assertEquals(View.GONE, opened.getLayoutManager().findViewByPosition(3).findViewById(R.id.bottom).getVisibility());
+    }
 }
