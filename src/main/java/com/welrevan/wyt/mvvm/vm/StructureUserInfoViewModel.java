@@ -57,6 +57,8 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
     private Disposable forbiddenGoodsUpdateDisposable;
 
+    private Disposable conflictCheckDisposable;
+
     private ProductConflictManager productConflictManager;
 
     private int mEmployeeType;
@@ -281,7 +283,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
             mContext.startAnimator(false, null);
 
-            OrganizationalManagementRepository
+            conflictCheckDisposable = OrganizationalManagementRepository
                     .getInstance()
                     .checkSalesmanSellableConflict(body.toString())
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
@@ -323,7 +325,6 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
                     if (result.code == 1 && result.data != null) {
                         ToastUtils.showShort(result.data.message);
                         if (result.data.success) {
-                            ToastUtils.showShort(result.data.message);
                             mContext.finish();
                         }
                     } else {
@@ -400,12 +401,15 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * Disposes both bus subscriptions, so their handlers cannot touch the binding after the
-     * activity is gone.
+     * Disposes the requests and both bus subscriptions, so their handlers cannot touch the binding
+     * after the activity is gone.
      */
     @Override
     public void onDestroyed() {
         closeDisposable();
+        if (conflictCheckDisposable != null && !conflictCheckDisposable.isDisposed()) {
+            conflictCheckDisposable.dispose();
+        }
         if (chooseAreaDisposable != null && !chooseAreaDisposable.isDisposed()) {
             chooseAreaDisposable.dispose();
         }
@@ -460,7 +464,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
     /**
      * Passes the current selection as a comma-joined list, e.g. "A,B", or "" when empty. The
-     * values are concatenated into the query as they are.
+     * structure name is URL-encoded; the list goes into the query as it is.
      */
     public void onForbiddenGoodsClick() {
         String encodedStr = detail.get().forbidProdNoList != null && detail.get().forbidProdNoList.length > 0 ? android.text.TextUtils.join(",", detail.get().forbidProdNoList) : "";
