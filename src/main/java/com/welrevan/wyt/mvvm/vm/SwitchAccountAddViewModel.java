@@ -391,9 +391,11 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        // Disposes the login, send, countdown and bus subscriptions, so their callbacks no longer
-        // touch this activity.
+        // Disposes the login, bind, account check, send, countdown and bus subscriptions, so their
+        // callbacks no longer touch this activity.
         closeDisposable();
+        closeSaveDisposable();
+        closeCheckAccountDisposable();
         closeSendDisposable();
         closeCountDisposable();
         closeRxBus();
