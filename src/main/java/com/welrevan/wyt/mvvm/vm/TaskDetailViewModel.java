@@ -151,9 +151,10 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
     }
 
     private void handleResult(TaskDetailResult result) {
+        boolean isTaskType3 = result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3;
         // Task type 3 swaps the customer card for the description and instruction blocks. The same
         // type test recurs below for the bottom bar, dates and time labels.
-        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+        if(isTaskType3){
             mViewDataBinding.clCustomer.setVisibility(View.GONE);
             mViewDataBinding.taskDescLayout.setVisibility(View.VISIBLE);
             mViewDataBinding.taskInstructionLayout.setVisibility(View.VISIBLE);
@@ -179,7 +180,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             case 2: // 进行中
                 // An in-progress type 3 task offers no phone or visit actions, so the bar is
                 // hidden. Other types show the bar with phone and visit, and no start button.
-                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+                if(isTaskType3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -202,7 +203,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                 status = "超时完成";
                 break;
             case 41: // 超时未处理
-                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+                if(isTaskType3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -217,7 +218,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                 status = "超时未处理";
                 break;
             case 42: // 超时未完成
-                if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+                if(isTaskType3){
                     mViewDataBinding.llBottom.setVisibility(View.GONE);
                 }else{
                     mViewDataBinding.llBottom.setVisibility(View.VISIBLE);
@@ -246,7 +247,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             mViewDataBinding.llBottom.setVisibility(View.GONE);
         }
 
-        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+        if(isTaskType3){
             mViewDataBinding.taskSpec.setVisibility(View.GONE);
         }else {
             fillValue(mViewDataBinding.taskSpec, "", result.data.taskDesc);
@@ -257,7 +258,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             mViewDataBinding.groupTaskDate.setVisibility(View.GONE);
             mViewDataBinding.groupTaskDate1.setVisibility(View.GONE);
         } else {
-            if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+            if(isTaskType3){
                 mViewDataBinding.groupTaskDate.setVisibility(View.GONE);
                 mViewDataBinding.groupTaskDate1.setVisibility(View.VISIBLE);
             }else{
@@ -283,7 +284,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
 
             // A completed type 3 task shows no date row at all, overriding the visibility set just
             // above.
-            if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3 && (result.data.status == 31 || result.data.status == 32)){
+            if(isTaskType3 && (result.data.status == 31 || result.data.status == 32)){
                 mViewDataBinding.taskDateDesc.setVisibility(View.GONE);
                 mViewDataBinding.taskDateValue.setVisibility(View.GONE);
                 mViewDataBinding.groupTaskDate1.setVisibility(View.GONE);
@@ -311,7 +312,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
         }
         // Task type 3 has no customer section, so it stops here with the task info block forced
         // visible.
-        if(result.data.taskDetailVo != null && result.data.taskDetailVo.taskType == 3){
+        if(isTaskType3){
             mViewDataBinding.clTaskInfo.setVisibility(View.VISIBLE);
             return;
         }

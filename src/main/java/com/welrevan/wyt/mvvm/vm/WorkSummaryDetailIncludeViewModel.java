@@ -569,8 +569,8 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> mLikeInFlight = false)
                 .subscribe(result -> {
-                    mLikeInFlight = false;
                     if (result.code == 1) {
                         if (result.data != null) {
                             if (result.data.success) {
@@ -611,10 +611,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                     } else {
                         ToastUtils.showShort(result.msg);
                     }
-                }, throwable -> {
-                    mLikeInFlight = false;
-                    throwable.printStackTrace();
-                }));
+                }, throwable -> throwable.printStackTrace()));
     }
 
     // 设置点击评论

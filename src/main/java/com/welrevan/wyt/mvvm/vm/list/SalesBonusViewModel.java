@@ -207,14 +207,9 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
                 .custCartCount(custId, branchId)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .subscribe(result -> {
-                            isJustLoaded = false;
-                            cartNum.set(result.data.cartNum);
-                        },
-                        throwable -> {
-                            isJustLoaded = false;
-                            throwable.printStackTrace();
-                        });
+                .doFinally(() -> isJustLoaded = false)
+                .subscribe(result -> cartNum.set(result.data.cartNum),
+                        Throwable::printStackTrace);
     }
 
     @Override
