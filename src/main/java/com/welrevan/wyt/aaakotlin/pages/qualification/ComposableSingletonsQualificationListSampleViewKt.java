@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  * Keeps each composable lambda as one static instance, so recompositions reuse the same function
  * objects.
  */
-public final class ComposableSingletons$QualificationListSampleViewKt {
-  public static final ComposableSingletons$QualificationListSampleViewKt INSTANCE = new ComposableSingletons$QualificationListSampleViewKt();
+public final class ComposableSingletonsQualificationListSampleViewKt {
+  public static final ComposableSingletonsQualificationListSampleViewKt INSTANCE = new ComposableSingletonsQualificationListSampleViewKt();
 
   // Content of the submit button
   public static Function3<RowScope, Composer, Integer, Unit> lambda_1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1368354520, false, new Function3<RowScope, Composer, Integer, Unit>() {
@@ -60,7 +60,7 @@ public final class ComposableSingletons$QualificationListSampleViewKt {
                 return Unit.INSTANCE;
               }
             }
-        , null, false, null, null, null, null, null, null, ComposableSingletons$QualificationListSampleViewKt.INSTANCE.getLambda_1$app_release(), composer, 805306374, 510);
+        , null, false, null, null, null, null, null, null, ComposableSingletonsQualificationListSampleViewKt.INSTANCE.getLambda_1$app_release(), composer, 805306374, 510);
       }
     }
   });
