@@ -9,5 +9,5 @@ internal object ComposableSingletons_BottomSheetActivityKt {
    * This holder takes no receiver, unlike the scoped holders, so it is typed as Function2.
    */
   internal val lambda_1: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1085338706, false, BottomSheetActivityLambda1) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(1085338706, false, BottomSheetActivityEmptyContent) as Function2<Composer, Int, Unit>
 }

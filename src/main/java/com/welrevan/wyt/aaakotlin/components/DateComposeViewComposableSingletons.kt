@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 internal object ComposableSingletons_DateComposeViewKt {
   /**
-   * A single shared preview body. Key 959837697 must match DateComposeViewPreviewLambda's trace
+   * A single shared preview body. Key 959837697 must match DateComposeViewEmptyPreview's trace
    * call.
    */
   internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
-      composableLambdaInstance(959837697, false, DateComposeViewPreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+      composableLambdaInstance(959837697, false, DateComposeViewEmptyPreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

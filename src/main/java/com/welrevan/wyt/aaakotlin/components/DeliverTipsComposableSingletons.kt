@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 internal object ComposableSingletons_DeliverTipsViewKt {
   /**
-   * A single shared preview body. Key -272971189 must match DeliverTipsPreviewLambda's trace call.
+   * A single shared preview body. Key -272971189 must match DeliverTipsTwoLinePreview's trace call.
    */
   internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
-      composableLambdaInstance(-272971189, false, DeliverTipsPreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+      composableLambdaInstance(-272971189, false, DeliverTipsTwoLinePreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

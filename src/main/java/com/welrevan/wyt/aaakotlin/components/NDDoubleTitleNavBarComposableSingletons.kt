@@ -15,11 +15,11 @@ internal object ComposableSingletons_NDDoubleTitleNavBarKt {
    * Each key here matches the key its lambda passes to traceEventStart, so change both together.
    */
   internal val lambda_1: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1878042484, false, NDDoubleTitleNavBarLambda1) as Function3<RowScope, Composer, Int, Unit>
+      composableLambdaInstance(1878042484, false, NDDoubleTitleNavBarBackButton) as Function3<RowScope, Composer, Int, Unit>
 
   internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(431529673, false, NDDoubleTitleNavBarLambda2) as Function3<RowScope, Composer, Int, Unit>
+      composableLambdaInstance(431529673, false, NDDoubleTitleNavBarEmptyRow) as Function3<RowScope, Composer, Int, Unit>
 
   internal val lambda_3: Function3<BoxScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1187674305, false, NDDoubleTitleNavBarLambda3) as Function3<BoxScope, Composer, Int, Unit>
+      composableLambdaInstance(-1187674305, false, NDDoubleTitleNavBarEmptyBadge) as Function3<BoxScope, Composer, Int, Unit>
 }

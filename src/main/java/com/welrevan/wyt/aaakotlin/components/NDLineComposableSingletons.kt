@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal object ComposableSingletons_NDLineKt {
   /**
    * A single shared preview body whose key, 1054092835, matches the trace key in
-   * NDLinePreviewLambda.
+   * NDLineStylesPreview.
    */
   internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
-      composableLambdaInstance(1054092835, false, NDLinePreviewLambda) as Function3<ColumnScope, Composer, Int, Unit>
+      composableLambdaInstance(1054092835, false, NDLineStylesPreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -7,19 +7,19 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 // Empty preview content.
-internal object DateComposeViewPreviewLambda : Function3<ColumnScope, Composer, Int, Unit> {
+internal object DateComposeViewEmptyPreview : Function3<ColumnScope, Composer, Int, Unit> {
   public override fun invoke(
-    `$this$PreviewScreen`: ColumnScope,
-    `$composer`: Composer,
-    `$changed`: Int,
+    columnScope: ColumnScope,
+    composer: Composer,
+    changed: Int,
   ) {
     // The body is skipped only when the bits under 0x51 equal 16 and the composer is skipping. Any
     // run only brackets a trace section.
-    if (`$changed` and 0x51 == 16 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (changed and 0x51 == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       if (isTraceInProgress()) {
-        traceEventStart(959837697, `$changed`, -1, "com.welrevan.wyt.aaakotlin.components.ComposableSingletons${'$'}DateComposeViewKt.lambda-1.<anonymous> (DateComposeView.kt:78)")
+        traceEventStart(959837697, changed, -1, "com.welrevan.wyt.aaakotlin.components.ComposableSingletons${'$'}DateComposeViewKt.lambda-1.<anonymous> (DateComposeView.kt:78)")
       }
       if (isTraceInProgress()) {
         traceEventEnd()

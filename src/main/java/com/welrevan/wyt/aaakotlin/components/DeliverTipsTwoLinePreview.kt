@@ -7,17 +7,17 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.welrevan.wyt.cgi.data.MerchandiseSearchResult
 
-internal object DeliverTipsPreviewLambda : Function3<ColumnScope, Composer, Int, Unit> {
+internal object DeliverTipsTwoLinePreview : Function3<ColumnScope, Composer, Int, Unit> {
   public override fun invoke(
-    `$this$PreviewScreen`: ColumnScope,
-    `$composer`: Composer,
-    `$changed`: Int,
+    columnScope: ColumnScope,
+    composer: Composer,
+    changed: Int,
   ) {
-    if (`$changed` and 0x51 == 16 && `$composer`.skipping) {
-      `$composer`.skipToGroupEnd()
+    if (changed and 0x51 == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       if (isTraceInProgress()) {
-        traceEventStart(-272971189, `$changed`, -1, "com.welrevan.wyt.aaakotlin.components.ComposableSingletons${'$'}DeliverTipsViewKt.lambda-1.<anonymous> (DeliverTipsView.kt:153)")
+        traceEventStart(-272971189, changed, -1, "com.welrevan.wyt.aaakotlin.components.ComposableSingletons${'$'}DeliverTipsViewKt.lambda-1.<anonymous> (DeliverTipsView.kt:153)")
       }
       // Both tips are filled, so the preview shows the two-line layout without any data source.
       DeliverTipsView(deliverTips())
