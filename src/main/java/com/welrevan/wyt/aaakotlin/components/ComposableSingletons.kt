@@ -19,7 +19,7 @@ object ComposableSingletons {
         /**
          * Shows the on and off states of each selection widget side by side.
          */
-        internal var `lambda-1`: @Composable ColumnScope.() -> Unit = {
+        internal var selectionStatesPreview: @Composable ColumnScope.() -> Unit = {
             XMSelectedDot(true)
             XMSelectedDot(false)
             XMSelectedText("是", true)
@@ -34,7 +34,7 @@ object ComposableSingletons {
          * Only index 0 takes a weight, so it fills whatever width is left after the other cells,
          * which size to their text.
          */
-        internal var `lambda-1`: @Composable RowScope.(Int) -> Unit = {
+        internal var firstCellWeighted: @Composable RowScope.(Int) -> Unit = {
             Text(
                 text = it.toString(), modifier = Modifier
                     .then(if (it == 0) Modifier.weight(1f) else Modifier)
@@ -44,10 +44,10 @@ object ComposableSingletons {
         /**
          * Each lambda takes a column index and shows it as text. Column 1 is fixed at 100dp and
          * column 2 at 80dp. Every other index shares the remaining width equally by weight. Keep
-         * these widths in step with lambda-3 so the cells of rows drawn with either lambda line
+         * these widths in step with plainFixedWidthCell so the cells of rows drawn with either lambda line
          * up.
          */
-        internal var `lambda-2`: @Composable RowScope.(Int) -> Unit = {
+        internal var boldFixedWidthCell: @Composable RowScope.(Int) -> Unit = {
             Text(
                 text = it.toString(), modifier = Modifier
                     .then(
@@ -61,9 +61,9 @@ object ComposableSingletons {
             )
         }
         /**
-         * Uses the same width rules as lambda-2. Only the text style differs.
+         * Uses the same width rules as boldFixedWidthCell. Only the text style differs.
          */
-        internal var `lambda-3`: @Composable RowScope.(Int) -> Unit = {
+        internal var plainFixedWidthCell: @Composable RowScope.(Int) -> Unit = {
             Text(
                 text = it.toString(), modifier = Modifier
                     .then(
@@ -79,14 +79,14 @@ object ComposableSingletons {
     }
 
     object XMDateChooseViewKt {
-        internal var `lambda-1`: @Composable ColumnScope.() -> Unit = {
+        internal var pickersPreview: @Composable ColumnScope.() -> Unit = {
             XMDatePicker(state = DatePickerState(Locale.CHINA))
             XMTimePicker(state = TimePickerState())
         }
     }
 
     object XMSegmentKt {
-        internal var `lambda-1`: @Composable ColumnScope.() -> Unit = {
+        internal var segmentsPreview: @Composable ColumnScope.() -> Unit = {
             XMSegment(items = listOf("团队", "仅看自己"), on = "仅看自己", { it })
             XMSegment(items = listOf("团队", "仅看自己"), on = "仅看自己", { it }, backgroundColor = Color.Black)
             XMOnlySelf(onChange = {})
