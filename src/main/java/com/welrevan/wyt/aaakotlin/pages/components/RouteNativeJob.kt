@@ -41,7 +41,7 @@ internal class RouteNativeJob(
                 }
                 routeToPage(
                     page = model.routerPath,
-                    config = RouteNativeAccountLambda(model, account)
+                    config = RouteNativeAccountConfig(model, account)
                 )
             }
 

@@ -24,7 +24,7 @@ internal class RouteToAllCustJob(
             // 通过路由工具传递参数
             routeToPage(
                 page = "/activity/myCustomersByExternal",
-                config = RouteToAllCustLambda(map)
+                config = RouteToAllCustConfig(map)
             )
         }
     }

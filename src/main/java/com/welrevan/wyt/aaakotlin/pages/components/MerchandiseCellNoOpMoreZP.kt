@@ -5,7 +5,7 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
 /**
  * Accepts a model and does nothing with it.
  */
-internal object MerchandiseCellLambda2 : Function1<MerchandiseModel, Unit> {
+internal object MerchandiseCellNoOpMoreZP : Function1<MerchandiseModel, Unit> {
     override fun invoke(it: MerchandiseModel) {
 
     }

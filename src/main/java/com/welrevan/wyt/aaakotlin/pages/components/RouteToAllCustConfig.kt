@@ -1,7 +1,7 @@
 package com.welrevan.wyt.aaakotlin.pages.components
 
 // Lambda for routing to all customers page
-internal class RouteToAllCustLambda(
+internal class RouteToAllCustConfig(
     private val map: Map<String, String>
 ) : Function1<com.alibaba.android.arouter.facade.Postcard, Unit> {
     override fun invoke(postcard: com.alibaba.android.arouter.facade.Postcard) {

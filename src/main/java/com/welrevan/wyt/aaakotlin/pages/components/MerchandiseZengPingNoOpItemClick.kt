@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.components
 /**
  * Takes no arguments and has no effect when invoked.
  */
-internal object MerchandiseZengPingLambda2 : Function0<Unit> {
+internal object MerchandiseZengPingNoOpItemClick : Function0<Unit> {
     override fun invoke() {
 
     }

@@ -5,9 +5,9 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
 import com.welrevan.wyt.cgi.data.source.CustomerRepository
 
 /**
- * Sets the same extras as MerchandiseCellLambda3_1, except ownerId is never added.
+ * Sets the same extras as MerchandiseCellDetailRouteConfig, except ownerId is never added.
  */
-internal class MerchandiseCellOldLambda2_1 (
+internal class MerchandiseCellOldDetailRouteConfig (
     private val model: MerchandiseModel,
     private val item: MerchandiseModel) : Function1<Postcard, Unit>  {
     override fun invoke(routeToPage: Postcard) {

@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.facade.Postcard
 /**
  * Leaves the postcard unchanged, so no extras are added.
  */
-internal object MerchandiseZengPingLambda3_2_1_1 : Function1<Postcard, Unit> {
+internal object MerchandiseZengPingAddCustomerSearchConfig : Function1<Postcard, Unit>  {
     override fun invoke(routeToPage: Postcard) {
+
     }
 }

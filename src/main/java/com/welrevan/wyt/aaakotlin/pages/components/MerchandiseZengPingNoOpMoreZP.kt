@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.components
 /**
  * Takes no arguments and has no effect when invoked.
  */
-internal object MerchandiseZengPingLambda3_1_1 : Function0<Unit> {
+internal object MerchandiseZengPingNoOpMoreZP : Function0<Unit> {
     override fun invoke() {
 
     }

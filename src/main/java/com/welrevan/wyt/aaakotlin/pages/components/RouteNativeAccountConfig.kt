@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.components
 import com.welrevan.wyt.aaakotlin.data.LedgerDetailModel
 
 // Lambda for routing to native page with account extra
-internal class RouteNativeAccountLambda(
+internal class RouteNativeAccountConfig(
     private val model: JsInteraction.NativeModel,
     private val account: LedgerDetailModel.Account?
 ) : Function1<com.alibaba.android.arouter.facade.Postcard, Unit> {

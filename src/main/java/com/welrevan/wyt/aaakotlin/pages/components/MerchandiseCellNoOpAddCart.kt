@@ -5,7 +5,7 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
 /**
  * Ignores its model argument, so invoking it has no effect.
  */
-internal object MerchandiseCellLambda1 : Function1<MerchandiseModel, Unit> {
+internal object MerchandiseCellNoOpAddCart : Function1<MerchandiseModel, Unit> {
     override fun invoke(it: MerchandiseModel) {
 
     }

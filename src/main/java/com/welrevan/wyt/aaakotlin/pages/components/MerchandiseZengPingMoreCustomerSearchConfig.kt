@@ -5,8 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 /**
  * Leaves the postcard unchanged, so no extras are added.
  */
-internal object MerchandiseZengPingLambda3_1_2_1_2_2_1 : Function1<Postcard, Unit>  {
+internal object MerchandiseZengPingMoreCustomerSearchConfig : Function1<Postcard, Unit> {
     override fun invoke(routeToPage: Postcard) {
-
     }
 }

@@ -7,7 +7,7 @@ import com.welrevan.wyt.cgi.data.source.CustomerRepository
 /**
  * Route extras take prodNo and branchId from model, but supplierId and ownerId from item.
  */
-internal class MerchandiseCellLambda3_1 (
+internal class MerchandiseCellDetailRouteConfig (
     private val model: MerchandiseModel,
     private val item: MerchandiseModel) : Function1<Postcard, Unit> {
     override fun invoke(routeToPage: Postcard) {

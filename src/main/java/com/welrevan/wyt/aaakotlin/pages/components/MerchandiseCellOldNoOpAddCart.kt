@@ -5,7 +5,7 @@ import com.welrevan.wyt.cgi.data.MerchandiseModel
 /**
  * Accepts a model and does nothing with it.
  */
-internal object MerchandiseCellOldLambda1 : Function1<MerchandiseModel, Unit> {
+internal object MerchandiseCellOldNoOpAddCart : Function1<MerchandiseModel, Unit> {
     override fun invoke(it: MerchandiseModel) {
 
     }
