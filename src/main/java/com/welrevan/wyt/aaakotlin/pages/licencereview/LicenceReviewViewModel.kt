@@ -566,14 +566,14 @@ class LicenceReviewViewModel : BaseViewModel() {
                     title, message,
                     null, null, "继续提交", "检查一下",
                     SubmitRetryAction(this@LicenceReviewViewModel),
-                    SubmitNoOpAction2
+                    SubmitRetryDeclineAction
                 )
                 return@launch
             }
             if (target?.popupType == 4) {
                 leftAlignAlertVM.show(title, highlightContnet, contnetLabel, message,
                     "取消", "确认提交",
-                    SubmitNoOpAction3,
+                    SubmitCheckValidityCancelAction,
                     SubmitCheckValidityAction(this@LicenceReviewViewModel))
                 return@launch
             }
