@@ -247,7 +247,7 @@ internal fun LicenceSection(title: String, content: @Composable () -> Unit) {
  * The branch the customer opens its account with, and why a former submission was rejected.
  */
 @Composable
-internal fun licenceReviewItem1(vm: LicenceReviewViewModel) {
+internal fun licenceReviewBranchItem(vm: LicenceReviewViewModel) {
     Column(
         modifier = Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp)
@@ -263,7 +263,7 @@ internal fun licenceReviewItem1(vm: LicenceReviewViewModel) {
  * The branch's guide to opening an account.
  */
 @Composable
-internal fun licenceReviewItem2(activity: LicenceReviewActivity) {
+internal fun licenceReviewGuideItem(activity: LicenceReviewActivity) {
     val desc = activity.vm.mod.branchInfo?.openCustDesc.orEmpty()
     Row(
         modifier = Modifier
@@ -282,7 +282,7 @@ internal fun licenceReviewItem2(activity: LicenceReviewActivity) {
  * The customer type, which decides the basic licences.
  */
 @Composable
-internal fun licenceReviewItem3(vm: LicenceReviewViewModel) {
+internal fun licenceReviewCustTypeItem(vm: LicenceReviewViewModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -302,7 +302,7 @@ internal fun licenceReviewItem3(vm: LicenceReviewViewModel) {
  * recognised from it.
  */
 @Composable
-internal fun licenceReviewItem4(activity: LicenceReviewActivity, cust: CustomerModel) {
+internal fun licenceReviewCustInfoItem(activity: LicenceReviewActivity, cust: CustomerModel) {
     val vm = activity.vm
     Column(
         modifier = Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(10.dp)).padding(10.dp),
@@ -348,7 +348,7 @@ private fun CustRow(title: String, content: @Composable androidx.compose.foundat
  * The licences the customer type asks for.
  */
 @Composable
-internal fun licenceReviewItem5(activity: LicenceReviewActivity) {
+internal fun licenceReviewBasicLicencesItem(activity: LicenceReviewActivity) {
     LicenceSection("基础资质") {
         activity.vm.basicLicencesShow.forEachIndexed { index, item ->
             LicenceCell(item = item, isRequired = true) { activity.openGallery(CustTypeBaseCode + index) }
@@ -360,7 +360,7 @@ internal fun licenceReviewItem5(activity: LicenceReviewActivity) {
  * The business ranges to tick, then the licences of the ticked ones.
  */
 @Composable
-internal fun licenceReviewItem6(activity: LicenceReviewActivity) {
+internal fun licenceReviewBusinessRangesItem(activity: LicenceReviewActivity) {
     val vm = activity.vm
     activity.RangeLicences("经营范围", vm.businessRanges, vm.businessLicences, BusinessBaseCode) { index, range ->
         vm.businessRanges = vm.businessRanges.mapIndexed { i, r -> if (i == index) r.copy(isChoice = if (range.isChoice != 0) 0 else 1) else r }
@@ -371,6 +371,6 @@ internal fun licenceReviewItem6(activity: LicenceReviewActivity) {
  * Room below the last section, so the bottom bar covers none of it.
  */
 @Composable
-internal fun licenceReviewItem7() {
+internal fun licenceReviewBottomSpaceItem() {
     Spacer(Modifier.height(160.dp))
 }

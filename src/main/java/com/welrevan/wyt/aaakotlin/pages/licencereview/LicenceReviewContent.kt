@@ -32,25 +32,25 @@ class LicenceReviewContent(
             contentPadding = PaddingValues(10.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            item { licenceReviewItem1(vm) }
+            item { licenceReviewBranchItem(vm) }
             // showAll forces the LicenceReviewType.开户 sections even for other review types.
             if (vm.licenceReviewType == LicenceReviewType.开户 || showAll) {
                 // Shown only when the branch has a non-empty openCustDesc and there is no
                 // failReason.
                 if (!vm.mod.branchInfo?.openCustDesc.isNullOrEmpty() && vm.failReason.isNullOrEmpty()) {
-                    item { licenceReviewItem2(activity) }
+                    item { licenceReviewGuideItem(activity) }
                 }
             }
-            item { licenceReviewItem3(vm) }
+            item { licenceReviewCustTypeItem(vm) }
             // The customer item is added only when cust is non-null.
             vm.cust?.let { cust ->
-                item { licenceReviewItem4(activity, cust) }
+                item { licenceReviewCustInfoItem(activity, cust) }
             }
             if (vm.licenceReviewType == LicenceReviewType.开户 || showAll) {
-                item { licenceReviewItem5(activity) }
+                item { licenceReviewBasicLicencesItem(activity) }
                 // With showAll, the range sections are added even when their lists are empty.
                 if (vm.businessRanges.isNotEmpty() || showAll) {
-                    item { licenceReviewItem6(activity) }
+                    item { licenceReviewBusinessRangesItem(activity) }
                 }
                 if (vm.productRanges.isNotEmpty() || showAll) {
                     item { activity.productRangeLicences() }
@@ -61,7 +61,7 @@ class LicenceReviewContent(
             if (!(vm.addHasOption && vm.addHasIdentityLicense) && !(vm.mod.optionalLicenseList.isNullOrEmpty() && vm.mod.identityLicenseList.isNullOrEmpty())) {
                 item { activity.optionalLicences() }
             }
-            item { licenceReviewItem7() }
+            item { licenceReviewBottomSpaceItem() }
         }
     }
 }
