@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 观察搜索输入：防抖 300ms，跳过首个值，过滤后交给 [SearchResultCollector] 处理。
  */
 internal suspend fun LicenceReviewViewModel.watchSearch() {
-    val base = snapshotFlow(SearchSnapshotLambda(this))
+    val base = snapshotFlow(SearchAddressSnapshot(this))
         .debounce(300)
         .drop(1)
     val filtered = FilteredSearchFlow(base)
@@ -18,7 +18,7 @@ internal suspend fun LicenceReviewViewModel.watchSearch() {
 }
 
 /** 被观察的输入：客户地址 */
-internal class SearchSnapshotLambda(private val vm: LicenceReviewViewModel) : () -> String {
+internal class SearchAddressSnapshot(private val vm: LicenceReviewViewModel) : () -> String {
     override fun invoke(): String = vm.cust?.address ?: ""
 }
 
