@@ -186,10 +186,10 @@ private fun LazyListScope.detailItems(
     fontSize: Int,
     mCurActivity: Activity?,
 ) {
-    item(content = ComposeContentItem2(data, titleWidth, titleColor, fontSize))
-    item(content = ComposeContentItem3(data, titleWidth, titleColor, fontSize))
-    item(content = ComposeContentItem4(data, titleWidth, titleColor, fontSize))
-    item(content = ComposeContentItem5(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentPhoneItem(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentInviterItem(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentApplyTimeItem(data, titleWidth, titleColor, fontSize))
+    item(content = ComposeContentJoinReasonItem(data, titleWidth, titleColor, fontSize))
     // a waiting application is agreed with the team, business areas and stores chosen on these rows
     if (data.auditState == 0) {
         item { ChooseRow("所属团队", activity.vm.department?.let { it.text ?: it.supplierName }, titleWidth, titleColor, fontSize) { activity.vm.chooseTeam() } }
@@ -198,7 +198,7 @@ private fun LazyListScope.detailItems(
     }
     // a waiting application (auditState 0) has no result yet: the toolbar below offers refuse and agree instead
     if (data.auditState != 0) {
-        item(content = ComposeContentItem11(activity))
+        item(content = ComposeContentAuditResultItem(activity))
     }
 }
 

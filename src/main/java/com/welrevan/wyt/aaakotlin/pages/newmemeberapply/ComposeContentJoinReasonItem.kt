@@ -15,18 +15,18 @@ import com.welrevan.wyt.aaakotlin.activity.flow.items.TitleContentText
 import com.welrevan.wyt.cgi.data.NewMemberAuditResult
 
 /**
- * One list row pairing the fixed label "申请时间" with detail.createAt. That value is passed on as it
- * is, and the LazyItemScope receiver is not used.
+ * One list row pairing the fixed label "加入理由" with detail.remark. The LazyItemScope receiver is
+ * not used.
  */
-internal fun ComposeContentItem4(detail: NewMemberAuditResult.SupUserRegisterDetail,
+internal fun ComposeContentJoinReasonItem(detail: NewMemberAuditResult.SupUserRegisterDetail,
     titleWidth: Dp,
     titleColor: Color,
-    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
-        val title = "申请时间"
-        // The label width is fixed by titleWidth so content lines up with sibling rows that share
-        // it. The content takes the remaining width on a white background.
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { itemScope ->
+        val title = "加入理由"
+        // The label is held to titleWidth, keeping the content column level with rows of equal
+        // width. The content fills the rest of the row, white, with 14dp padding.
         TitleContentText(title,
-            detail.createAt,
+            detail.remark,
             titleColor,
             titleModifier = Modifier.width(titleWidth),
             modifier = Modifier

@@ -18,10 +18,10 @@ import com.welrevan.wyt.cgi.data.NewMemberAuditResult
  * One list row pairing the fixed label "邀请人" with detail.fromSupUserName. The LazyItemScope
  * receiver is not used.
  */
-internal fun ComposeContentItem3(detail: NewMemberAuditResult.SupUserRegisterDetail,
+internal fun ComposeContentInviterItem(detail: NewMemberAuditResult.SupUserRegisterDetail,
     titleWidth: Dp,
     titleColor: Color,
-    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { itemScope ->
         val title = "邀请人"
         // The label is fixed at titleWidth, which keeps this row's content aligned with other rows
         // of equal width. The content fills the remaining width on white with 14dp padding.

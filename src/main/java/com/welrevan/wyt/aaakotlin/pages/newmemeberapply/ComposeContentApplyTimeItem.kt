@@ -15,18 +15,18 @@ import com.welrevan.wyt.aaakotlin.activity.flow.items.TitleContentText
 import com.welrevan.wyt.cgi.data.NewMemberAuditResult
 
 /**
- * One list row pairing the fixed label "手机号" with detail.registrantPhone. The LazyItemScope
- * receiver is not used.
+ * One list row pairing the fixed label "申请时间" with detail.createAt. That value is passed on as it
+ * is, and the LazyItemScope receiver is not used.
  */
-internal fun ComposeContentItem2(detail: NewMemberAuditResult.SupUserRegisterDetail,
+internal fun ComposeContentApplyTimeItem(detail: NewMemberAuditResult.SupUserRegisterDetail,
     titleWidth: Dp,
     titleColor: Color,
-    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
-        val title = "手机号"
-        // The label takes exactly titleWidth, so rows given the same width start their content at
-        // the same x. The content fills the rest on white with 14dp padding.
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { itemScope ->
+        val title = "申请时间"
+        // The label width is fixed by titleWidth so content lines up with sibling rows that share
+        // it. The content takes the remaining width on a white background.
         TitleContentText(title,
-            detail.registrantPhone,
+            detail.createAt,
             titleColor,
             titleModifier = Modifier.width(titleWidth),
             modifier = Modifier

@@ -26,7 +26,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * 审核结果
  */
-internal fun ComposeContentItem11(activity: NewMemberApplyDetailActivity): @Composable (LazyItemScope) -> Unit = { p1 ->
+internal fun ComposeContentAuditResultItem(activity: NewMemberApplyDetailActivity): @Composable (LazyItemScope) -> Unit = { itemScope ->
     /**
      * Reads activity.vm.detail on every composition. A null detail yields "由" alone, no reason
      * line and the "已同意" badge.

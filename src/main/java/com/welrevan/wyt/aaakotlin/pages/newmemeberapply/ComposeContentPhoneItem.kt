@@ -15,18 +15,18 @@ import com.welrevan.wyt.aaakotlin.activity.flow.items.TitleContentText
 import com.welrevan.wyt.cgi.data.NewMemberAuditResult
 
 /**
- * One list row pairing the fixed label "加入理由" with detail.remark. The LazyItemScope receiver is
- * not used.
+ * One list row pairing the fixed label "手机号" with detail.registrantPhone. The LazyItemScope
+ * receiver is not used.
  */
-internal fun ComposeContentItem5(detail: NewMemberAuditResult.SupUserRegisterDetail,
+internal fun ComposeContentPhoneItem(detail: NewMemberAuditResult.SupUserRegisterDetail,
     titleWidth: Dp,
     titleColor: Color,
-    fontSize: Int): @Composable (LazyItemScope) -> Unit = { p1 ->
-        val title = "加入理由"
-        // The label is held to titleWidth, keeping the content column level with rows of equal
-        // width. The content fills the rest of the row, white, with 14dp padding.
+    fontSize: Int): @Composable (LazyItemScope) -> Unit = { itemScope ->
+        val title = "手机号"
+        // The label takes exactly titleWidth, so rows given the same width start their content at
+        // the same x. The content fills the rest on white with 14dp padding.
         TitleContentText(title,
-            detail.remark,
+            detail.registrantPhone,
             titleColor,
             titleModifier = Modifier.width(titleWidth),
             modifier = Modifier
