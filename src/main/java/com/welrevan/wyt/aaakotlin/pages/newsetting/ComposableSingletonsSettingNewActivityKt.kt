@@ -16,7 +16,7 @@ internal object ComposableSingletonsSettingNewActivityKt{
     /**
      * Pushes a gray right arrow to the end of the row.
      */
-    val lambda1 : @Composable RowScope.() -> Unit = {
+    val rowEndArrow : @Composable RowScope.() -> Unit = {
         Spacer(modifier = Modifier.weight(1f))
         Icon(R.drawable.arrow_gray_right)
     }
