@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.visit
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CustVisitListActivitySpecialInlinedViewModelsDefault3(
+class CustVisitListActivityCreationExtrasProducer(
         private val extrasProducer: (() -> CreationExtras?)?,
         private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.visit
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class CustVisitListActivitySpecialInlinedViewModelsDefault2(private val activity: ComponentActivity) : () -> ViewModelStore {
+class CustVisitListActivityViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * Uses the activity's store, so view models outlive configuration changes.
      */

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.visit
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class CustVisitListActivitySpecialInlinedViewModelsDefault1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class CustVisitListActivityViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Supplies the activity's default factory for creating its view models.
      */
