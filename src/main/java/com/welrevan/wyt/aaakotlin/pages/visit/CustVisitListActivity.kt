@@ -116,7 +116,7 @@ class CustVisitListActivity : BaseComposableActivity() {
                 )
             },
             isLoading = vm.requestState.isLoading(),
-            content = CustVisitListActivityComposeContent2(vm, this@CustVisitListActivity)
+            content = CustVisitListActivityRefreshContent(vm, this@CustVisitListActivity)
         )
     }
 
@@ -224,7 +224,7 @@ class CustVisitListActivity : BaseComposableActivity() {
         TabRowWrap(
             count = if(isTeam) 4 else 3
         ) { index ->
-            CustVisitListActivityCell1(
+            CustVisitListActivityCell(
                 item,
                 this@CustVisitListActivity
             )(this, index)

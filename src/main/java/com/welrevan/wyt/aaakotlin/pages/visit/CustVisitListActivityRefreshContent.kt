@@ -10,7 +10,7 @@ import com.welrevan.wyt.aaakotlin.tools.getScreenWith
 /**
  * Compose body for the visit list, wrapped in a pull-to-refresh header driven by vm.refreshing.
  */
-fun CustVisitListActivityComposeContent2(vm: CustVisitListViewModel, activity: CustVisitListActivity): @Composable
+fun CustVisitListActivityRefreshContent(vm: CustVisitListViewModel, activity: CustVisitListActivity): @Composable
     (PaddingValues) -> Unit = { it ->
         val dataWidth = getScreenWith() - 3
         val w = (dataWidth * 0.25f) - 1 // 数据的宽度
@@ -28,7 +28,7 @@ fun CustVisitListActivityComposeContent2(vm: CustVisitListViewModel, activity: C
         }
 
         val btnTitles = remember {
-            // Title order must match the column index handled in CustVisitListActivityCell1.
+            // Title order must match the column index handled in CustVisitListActivityCell.
             listOf("客户名称", "区域", "拜访次数", "拜访业务员")
         }
 

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.visit
 
-class CustVisitListActivityHeader1111(private val vm: CustVisitListViewModel): (String) -> Unit {
+class CustVisitListActivityInputChange(private val vm: CustVisitListViewModel): (String) -> Unit {
     override fun invoke(it: String) {
         // Input callback that writes the new text into vm.input.
         vm.input = it

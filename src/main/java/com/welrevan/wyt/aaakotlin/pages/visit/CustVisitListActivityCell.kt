@@ -17,14 +17,14 @@ import com.welrevan.wyt.aaakotlin.data.CustVisit
  * Builds one cell per column index. Index 0 is the underlined, clickable customer name, 1 is the
  * area, and 2 and 3 are counts. Any other index shows empty text.
  */
-fun CustVisitListActivityCell1(item: CustVisit, activity: CustVisitListActivity): @Composable RowScope.(Int) -> Unit {
+fun CustVisitListActivityCell(item: CustVisit, activity: CustVisitListActivity): @Composable RowScope.(Int) -> Unit {
     return {
         if (it == 0) {
             Text(
                 item.custName ?: "",
                 modifier = Modifier
                     .fantasyClick {
-                        CustVisitListActivityCell11(activity, item)()
+                        CustVisitListActivityCustNameClick(activity, item)()
                     }
                     .padding(5.dp)
                     .weight(weight = 1f),

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.CustVisit
 import com.welrevan.wyt.aaakotlin.data.CustVisitRequestParams
 
-class CustVisitListActivityCell111(private val activity: CustVisitListActivity, private val item: CustVisit): (Postcard) -> Unit {
+class CustVisitListActivityCustVisitRouteConfig(private val activity: CustVisitListActivity, private val item: CustVisit): (Postcard) -> Unit {
     override fun invoke(it: Postcard) {
 
 

@@ -2,11 +2,11 @@ package com.welrevan.wyt.aaakotlin.pages.visit
 
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-object CustVisitListActivityHeader12: () -> Unit {
+object CustVisitListActivityOpenTimeSelector: () -> Unit {
     override fun invoke() {
         // Opens the custom time selector, tagged with this page's route.
         routeToPage("/activity/CustomTimeSelectorActivity") {
-            CustVisitListActivityHeader121(this)
+            CustVisitListActivityTimeSelectorRouteConfig(this)
         }
     }
 }
