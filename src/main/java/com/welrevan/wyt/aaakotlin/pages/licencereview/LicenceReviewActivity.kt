@@ -53,12 +53,12 @@ import kotlinx.coroutines.launch
 /**
  * Base values sit 10000 apart and must stay distinct.
  */
-private const val CustTypeBaseCode = 10000
-private const val BusinessBaseCode = 20000
-private const val ProductBaseCode = 30000
-private const val AddBaseCode = 40000
-private const val OptionBaseCode = 50000
-private const val IdentityBaseCode = 60000
+internal const val CustTypeBaseCode = 10000
+internal const val BusinessBaseCode = 20000
+internal const val ProductBaseCode = 30000
+internal const val AddBaseCode = 40000
+internal const val OptionBaseCode = 50000
+internal const val IdentityBaseCode = 60000
 
 /**
  * Uploads the licences of a customer for opening its account, or for supplementing and updating

@@ -294,12 +294,12 @@ class LicenceReviewViewModel : BaseViewModel() {
     fun chooseFile(requestCode: Int, uris: List<Uri>) {
         // 根据 requestCode 找到对应的licence
         val licence = when (requestCode) {
-            in 10000..19000 -> basicLicencesShow[requestCode - 10000]
-            in 20000..29000 -> businessLicences[requestCode - 20000]
-            in 30000..39000 -> productLicences[requestCode - 30000]
-            in 40000..49000 -> addLicences[requestCode - 40000]
-            in 50000..59000 -> mod.optionalLicenseList?.get(requestCode - 50000)
-            in 60000..69000 -> mod.identityLicenseList?.get(requestCode - 60000)
+            in CustTypeBaseCode..19000 -> basicLicencesShow[requestCode - CustTypeBaseCode]
+            in BusinessBaseCode..29000 -> businessLicences[requestCode - BusinessBaseCode]
+            in ProductBaseCode..39000 -> productLicences[requestCode - ProductBaseCode]
+            in AddBaseCode..49000 -> addLicences[requestCode - AddBaseCode]
+            in OptionBaseCode..59000 -> mod.optionalLicenseList?.get(requestCode - OptionBaseCode)
+            in IdentityBaseCode..69000 -> mod.identityLicenseList?.get(requestCode - IdentityBaseCode)
             else -> null
         } ?: return
         ndLog("chooseFile $requestCode $uris  licence is: ${licence.licenceTypeName}")
