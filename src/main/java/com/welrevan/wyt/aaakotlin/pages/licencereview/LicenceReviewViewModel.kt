@@ -547,8 +547,8 @@ class LicenceReviewViewModel : BaseViewModel() {
                 popUpTypeVM.show(
                     null, "营业执照地址与客户地址不一致，是否以证照地址为准",
                     null, null, "否", "是",
-                    SubmitMode2Action(this@LicenceReviewViewModel),
-                    SubmitMode1Action(this@LicenceReviewViewModel)
+                    SubmitKeepCustAddressAction(this@LicenceReviewViewModel),
+                    SubmitWithLicenceAddressAction(this@LicenceReviewViewModel)
                 )
                 return@launch
             }

@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.licencereview
 
-internal class SubmitMode1Action(private val model: LicenceReviewViewModel) : () -> Unit {
+internal class SubmitWithLicenceAddressAction(private val model: LicenceReviewViewModel) : () -> Unit {
     /**
      * Passes isUpdateAddress 1 instead of 2, and the other arguments keep their defaults.
      */
