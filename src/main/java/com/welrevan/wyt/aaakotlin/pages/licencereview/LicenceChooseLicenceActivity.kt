@@ -243,7 +243,7 @@ class LicenceChooseLicenceActivity : BaseComposableActivity() {
 
     @Preview
     @Composable
-    fun Preview2() {
+    fun PreviewDontWantView() {
         val vm: LicenceChooseViewModel = viewModel()
         vm.showDontWantView = true
         vm.licenceList.addAll((0..3).map { LicenceModel.mock })
