@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 /** Factory producer */
-class ViewModelFactoryProducer(private val activity: ComponentActivity) :
+class UpdateTransportActivityViewModelFactoryProducer(private val activity: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     /**
      * Read on each invocation, so the activity's current default factory is returned.

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.customer.modifier
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider(
+class ModifierCustomerInfoActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 

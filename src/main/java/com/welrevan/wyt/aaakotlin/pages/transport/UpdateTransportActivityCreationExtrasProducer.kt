@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 /** Extras producer with fallback to activity defaultViewModelCreationExtras */
-class ViewModelExtrasProducer(
+class UpdateTransportActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.customer.modifier
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProvider(
+class ModifierCustomerInfoActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
 /** Store producer */
-class ViewModelStoreProducer(private val activity: ComponentActivity) :
+class UpdateTransportActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * Evaluated per call, so the store is read from the activity each time.
