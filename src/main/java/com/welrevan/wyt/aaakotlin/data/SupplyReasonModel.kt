@@ -29,10 +29,10 @@ data class SupplyReasonModel(
     /**
      * Write order must match the reads in createFromParcel: code, name, checked.
      */
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeInt(code)
-        p0.writeString(name)
-        p0.writeInt(checked)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        parcel.writeString(name)
+        parcel.writeInt(checked)
     }
 
     companion object {

@@ -126,39 +126,39 @@ data class TeamModel(
      * Order must match the positional reads in CREATOR exactly. Lists are prefixed with their
      * size; nullable fields are prefixed with a 1/0 presence flag.
      */
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(supplierName)
-        p0.writeString(invitationCode)
-        p0.writeString(supplierId)
-        p0.writeString(supplierCategory)
-        p0.writeString(supUserId)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(supplierName)
+        parcel.writeString(invitationCode)
+        parcel.writeString(supplierId)
+        parcel.writeString(supplierCategory)
+        parcel.writeString(supUserId)
         storeList.run {
-            p0.writeInt(this.size)
+            parcel.writeInt(this.size)
             this.forEach {
-                it.writeToParcel(p0, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
-        p0.writeString(structureCode)
+        parcel.writeString(structureCode)
         // Writes 1 then the value, or only 0 when null.
         userNumber?.run {
-            p0.writeInt(1)
-            p0.writeInt(this)
+            parcel.writeInt(1)
+            parcel.writeInt(this)
         }?: run {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         }
-        p0.writeString(structureName)
+        parcel.writeString(structureName)
         // Writes 1, the size, then each child recursively, or only 0 when null.
         childrenList?.run {
-            p0.writeInt(1)
-            p0.writeInt(this.size)
+            parcel.writeInt(1)
+            parcel.writeInt(this.size)
             this.forEach {
-                it.writeToParcel(p0, p1)
+                it.writeToParcel(parcel, flags)
             }
         }?: run {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         }
-        p0.writeString(structureId)
-        p0.writeInt(isLeader)
+        parcel.writeString(structureId)
+        parcel.writeInt(isLeader)
     }
 
     companion object {

@@ -24,7 +24,7 @@ internal fun CustInfoAddressRow(
     cust: CustomerModel,
     vm: LicenceReviewViewModel,
     activity: LicenceReviewActivity,
-): @Composable (RowScope) -> Unit = { p1 -> with(p1) {
+): @Composable (RowScope) -> Unit = { rowScope -> with(rowScope) {
         // A null address is shown as empty so the placeholder appears. Every edit goes to
         // LicenceRecognizeAction for this customer.
         FantasyBaseTextField(

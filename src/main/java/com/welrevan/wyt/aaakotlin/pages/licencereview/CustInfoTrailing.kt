@@ -15,7 +15,7 @@ import com.welrevan.wyt.aaakotlin.data.CustomerModel
 
 internal fun CustInfoTrailing(
     cust: CustomerModel,
-): @Composable (RowScope) -> Unit = { p1 -> with(p1) {
+): @Composable (RowScope) -> Unit = { rowScope -> with(rowScope) {
         // A null or empty fullName shows the f3c-styled hint text instead. The !! is only reached
         // after this check.
         if (!cust.fullName.isNullOrEmpty()) {

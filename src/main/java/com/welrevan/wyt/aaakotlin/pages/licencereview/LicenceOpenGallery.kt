@@ -6,9 +6,9 @@ internal class LicenceOpenGallery(
     private val index: Int,
 ) : Function1<Int, Unit> {
     /**
-     * p1 is ignored. The code is baseCode plus index, so baseCode 100 with index 2 gives 102.
+     * The argument is ignored. The code is baseCode plus index, so baseCode 100 with index 2 gives 102.
      */
-    override fun invoke(p1: Int) {
+    override fun invoke(ignored: Int) {
         activity.openGallery(baseCode + index)
     }
 }

@@ -34,6 +34,6 @@ internal class ClipboardCheck(
     /**
      * Runs a fresh instance per call, started with a successful Unit.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as ClipboardCheck).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (create(scope, completion) as ClipboardCheck).invokeSuspend(Result.success(Unit))
 }

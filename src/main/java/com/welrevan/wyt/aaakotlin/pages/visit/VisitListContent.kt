@@ -13,10 +13,10 @@ internal class VisitListContent(
     private val emptyContent: @Composable LazyItemScope.() -> Unit
 ) : Function1<LazyListScope, Unit> {
     @OptIn(ExperimentalFoundationApi::class)
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
         // Read once so the item count and the row lambdas use the same list.
         val visitItems = vm.items
-        p1.apply {
+        lazyListScope.apply {
             stickyHeader(content = stickyHeaderContent(activity))
             item(content = introContent)
             item(content = tabRowContent(activity, vm, titles))
