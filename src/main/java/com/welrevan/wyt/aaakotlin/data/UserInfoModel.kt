@@ -641,8 +641,7 @@ data class UserInfoModel constructor(
 
             // Required by Parcelable.Creator. The array starts with every slot null.
             override fun newArray(size: Int): Array<UserInfoModel?> {
-                val result = arrayOfNulls<UserInfoModel>(size)
-                return result
+                return arrayOfNulls<UserInfoModel>(size)
             }
         }
 
@@ -685,8 +684,7 @@ data class UserInfoModel constructor(
                 )
 
                 override fun newArray(size: Int): Array<ContactDataBean?> {
-                    val result = arrayOfNulls<ContactDataBean>(size)
-                    return result
+                    return arrayOfNulls<ContactDataBean>(size)
                 }
             }
         }
@@ -732,8 +730,7 @@ data class UserInfoModel constructor(
                 )
 
                 override fun newArray(size: Int): Array<UserMapDataList?> {
-                    val result = arrayOfNulls<UserMapDataList>(size)
-                    return result
+                    return arrayOfNulls<UserMapDataList>(size)
                 }
             }
         }
