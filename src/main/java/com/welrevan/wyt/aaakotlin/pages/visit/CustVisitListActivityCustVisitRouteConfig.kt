@@ -1,6 +1,5 @@
 package com.welrevan.wyt.aaakotlin.pages.visit
 
-import android.os.Parcelable
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.CustVisit
 import com.welrevan.wyt.aaakotlin.data.CustVisitRequestParams
@@ -23,8 +22,8 @@ class CustVisitListActivityCustVisitRouteConfig(private val activity: CustVisitL
             item.custSource
         )
 
-        // The cast selects the Parcelable overload; the params travel under the key "params".
-        it.withParcelable("params", param as Parcelable)
+        // The params travel under the key "params".
+        it.withParcelable("params", param)
 
     }
 }
