@@ -8,6 +8,6 @@ internal object ComposableSingletons_BottomSheetActivityKt {
   /**
    * This holder takes no receiver, unlike the scoped holders, so it is typed as Function2.
    */
-  internal val lambda_1: Function2<Composer, Int, Unit> =
+  internal val emptyContent: Function2<Composer, Int, Unit> =
       composableLambdaInstance(1085338706, false, BottomSheetActivityEmptyContent) as Function2<Composer, Int, Unit>
 }

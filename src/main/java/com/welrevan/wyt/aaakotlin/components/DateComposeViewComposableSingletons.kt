@@ -10,6 +10,6 @@ internal object ComposableSingletons_DateComposeViewKt {
    * A single shared preview body. Key 959837697 must match DateComposeViewEmptyPreview's trace
    * call.
    */
-  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+  internal val emptyPreview: Function3<ColumnScope, Composer, Int, Unit> =
       composableLambdaInstance(959837697, false, DateComposeViewEmptyPreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

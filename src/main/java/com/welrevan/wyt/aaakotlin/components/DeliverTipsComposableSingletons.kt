@@ -9,6 +9,6 @@ internal object ComposableSingletons_DeliverTipsViewKt {
   /**
    * A single shared preview body. Key -272971189 must match DeliverTipsTwoLinePreview's trace call.
    */
-  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+  internal val twoLinePreview: Function3<ColumnScope, Composer, Int, Unit> =
       composableLambdaInstance(-272971189, false, DeliverTipsTwoLinePreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

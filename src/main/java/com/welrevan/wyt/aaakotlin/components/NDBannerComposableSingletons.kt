@@ -8,6 +8,6 @@ internal object ComposableSingletons_NDBannerKt {
   /**
    * The item type is Any?, so this placeholder accepts any banner item, null included.
    */
-  internal val lambda_1: Function3<Any?, Composer, Int, Unit> =
+  internal val emptyItem: Function3<Any?, Composer, Int, Unit> =
       composableLambdaInstance(1549293806, false, NDBannerEmptyItem) as Function3<Any?, Composer, Int, Unit>
 }

@@ -14,12 +14,12 @@ internal object ComposableSingletons_NDDoubleTitleNavBarKt {
   /**
    * Each key here matches the key its lambda passes to traceEventStart, so change both together.
    */
-  internal val lambda_1: Function3<RowScope, Composer, Int, Unit> =
+  internal val backButton: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(1878042484, false, NDDoubleTitleNavBarBackButton) as Function3<RowScope, Composer, Int, Unit>
 
-  internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
+  internal val emptyRow: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(431529673, false, NDDoubleTitleNavBarEmptyRow) as Function3<RowScope, Composer, Int, Unit>
 
-  internal val lambda_3: Function3<BoxScope, Composer, Int, Unit> =
+  internal val emptyBadge: Function3<BoxScope, Composer, Int, Unit> =
       composableLambdaInstance(-1187674305, false, NDDoubleTitleNavBarEmptyBadge) as Function3<BoxScope, Composer, Int, Unit>
 }

@@ -10,6 +10,6 @@ internal object ComposableSingletons_NDLineKt {
    * A single shared preview body whose key, 1054092835, matches the trace key in
    * NDLineStylesPreview.
    */
-  internal val lambda_1: Function3<ColumnScope, Composer, Int, Unit> =
+  internal val stylesPreview: Function3<ColumnScope, Composer, Int, Unit> =
       composableLambdaInstance(1054092835, false, NDLineStylesPreview) as Function3<ColumnScope, Composer, Int, Unit>
 }

@@ -10,7 +10,7 @@ object ComposableSingletonsMerchandiseCellKt {
 	 * Three cells built from mock data with no-op change handlers; the third passes false as the
 	 * second argument.
 	 */
-	internal var lambda1: @Composable ColumnScope.() -> Unit = {
+	internal var cellsPreview: @Composable ColumnScope.() -> Unit = {
 		com.welrevan.wyt.aaakotlin.pages.components.MerchandiseCell(
 				MerchandiseModel.mock(),
 				onClickAddZP = { _, _ -> }

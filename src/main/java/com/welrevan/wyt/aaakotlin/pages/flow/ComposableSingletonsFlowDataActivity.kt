@@ -7,10 +7,10 @@ import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowDataDashBoardCard
 import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowDateFilterView
 import com.welrevan.wyt.aaakotlin.pages.flow.items.FlowWarningView
 
-internal val lambda1: @Composable () -> Unit = {
+internal val flowDataNavBar: @Composable () -> Unit = {
     NDDoubleTitleNavBar(titles = listOf("流向", "分析"))
 }
-internal val lambda2: @Composable LazyItemScope.() -> Unit = { FlowWarningView() }
-internal val lambda3: @Composable LazyItemScope.() -> Unit = { FlowDateFilterView() }
-internal val lambda4: @Composable LazyItemScope.() -> Unit = { FlowDataDashBoardCard() }
-internal val lambda5: @Composable () -> Unit = {}
+internal val flowWarningItem: @Composable LazyItemScope.() -> Unit = { FlowWarningView() }
+internal val flowDateFilterItem: @Composable LazyItemScope.() -> Unit = { FlowDateFilterView() }
+internal val flowDashBoardItem: @Composable LazyItemScope.() -> Unit = { FlowDataDashBoardCard() }
+internal val flowEmptyContent: @Composable () -> Unit = {}

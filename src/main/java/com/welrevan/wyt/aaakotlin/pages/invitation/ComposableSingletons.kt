@@ -21,7 +21,7 @@ internal object ComposableSingletons {
         /**
          * Empty-list placeholder, full width and pushed 60dp down from the top.
          */
-        internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        internal var emptyView: @Composable LazyItemScope.() -> Unit = {
             FantasyEmptyView(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -32,7 +32,7 @@ internal object ComposableSingletons {
         /**
          * Centered 16sp hint telling the user to contact the team lead if review takes long.
          */
-        internal var `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+        internal var reviewHint: @Composable LazyItemScope.() -> Unit = {
             Text(
                 text = "若长时间无人审核，请咨询团队负责人",
                 modifier = Modifier.fillMaxWidth(),

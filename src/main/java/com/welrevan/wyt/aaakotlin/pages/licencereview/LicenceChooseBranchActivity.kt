@@ -43,7 +43,7 @@ class LicenceChooseBranchActivity: BaseComposableActivity() {
         val activity = getCurrentActivity()
 
         FantasyScaffold(
-            topBar = LicenceChooseBranchActivityComposableSingletons.lambda_2,
+            topBar = LicenceChooseBranchActivityComposableSingletons.navigationBar,
             content = { ComposeBranchList(vm, this@LicenceChooseBranchActivity) },
             isLoading = vm.requestState.isLoading(),
         )

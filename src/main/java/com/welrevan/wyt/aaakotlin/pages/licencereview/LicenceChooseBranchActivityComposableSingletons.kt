@@ -16,10 +16,10 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
  */
 object LicenceChooseBranchActivityComposableSingletons {
     /**
-     * Right slot of the bar in lambda_2. Tapping it routes by the literal path
+     * Right slot of the bar in navigationBar. Tapping it routes by the literal path
      * "/activity/LicenceReviewList", so that path must follow any change to the route.
      */
-    internal val lambda_1: @Composable (RowScope.() -> Unit) = {
+    internal val submitRecordsLink: @Composable (RowScope.() -> Unit) = {
         Text(
             "提交记录",
             Modifier.fantasyClick { routeToPage("/activity/LicenceReviewList")},
@@ -30,11 +30,11 @@ object LicenceChooseBranchActivityComposableSingletons {
      * Title bar of the choose-branch page. Because it is held in an object, one lambda instance is
      * reused on every call.
      */
-    internal val lambda_2: @Composable () -> Unit =
+    internal val navigationBar: @Composable () -> Unit =
         {
             FantasyNormalNavigationBar(
                 title = "选择企业",
-                rightView = lambda_1,
+                rightView = submitRecordsLink,
             )
         }
 }

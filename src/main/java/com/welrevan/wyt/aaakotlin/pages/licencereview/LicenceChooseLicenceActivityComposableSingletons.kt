@@ -18,12 +18,12 @@ object LicenceChooseLicenceActivityComposableSingletons {
     /**
      * Search icon tinted with fc3 at 0.6 alpha, so it draws dimmer than fc3 at full strength.
      */
-    internal val lambda_1 = @Composable { Icon(R.drawable.gray_search, tint = CustomColors.fc3.copy(alpha = 0.6f)) }
+    internal val searchIcon = @Composable { Icon(R.drawable.gray_search, tint = CustomColors.fc3.copy(alpha = 0.6f)) }
 
     /**
      * Lazy-list item that only adds 150dp of blank vertical space.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             Modifier
                 .height(150.dp)

@@ -119,7 +119,7 @@ class LicenceReviewActivity : BaseComposableActivity() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            topBar = { FantasyNavigationBar(titleView = LicenceReviewActivityComposableSingletons.lambda_1) },
+            topBar = { FantasyNavigationBar(titleView = LicenceReviewActivityComposableSingletons.pageTitle) },
             isLoading = vm.requestState.isLoading(),
             bottomBar = { BottomBar() },
             content = { LicenceReviewContent(vm, false, this)(it) }

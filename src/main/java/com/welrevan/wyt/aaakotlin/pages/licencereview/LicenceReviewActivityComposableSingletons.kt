@@ -18,7 +18,7 @@ object LicenceReviewActivityComposableSingletons {
      * Page title text in the f18 style. Being stored in an object, the same lambda is reused each
      * time.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val pageTitle: @Composable () -> Unit =
         {
             Text(
                 "资质上传",
@@ -29,7 +29,7 @@ object LicenceReviewActivityComposableSingletons {
      * Lazy-list item of 160dp blank space, taller than the 150dp spacer on the choose-licence
      * page.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit =
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(Modifier.height(160.dp))
         }

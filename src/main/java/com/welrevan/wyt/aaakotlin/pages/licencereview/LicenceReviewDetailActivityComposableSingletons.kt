@@ -15,7 +15,7 @@ object LicenceReviewDetailActivityComposableSingletons {
     /**
      * Lazy-list item that only adds 100dp of blank vertical space.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(100.dp))
 
     }

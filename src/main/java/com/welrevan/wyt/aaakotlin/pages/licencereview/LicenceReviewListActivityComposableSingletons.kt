@@ -17,7 +17,7 @@ object LicenceReviewListActivityComposableSingletons {
     /**
      * Lazy-list item of 100dp blank space, the same height as the detail-page spacer.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             Modifier
                 .height(100.dp)
@@ -26,7 +26,7 @@ object LicenceReviewListActivityComposableSingletons {
     /**
      * Search icon drawn with no tint, unlike the dimmed icon on the choose-licence page.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(R.drawable.sv_order_search)
     }
 }

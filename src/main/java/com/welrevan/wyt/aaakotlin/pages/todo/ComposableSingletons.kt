@@ -11,7 +11,7 @@ internal object ComposableSingletonsLearnTodoActivityKt {
     /**
      * One shared item lambda that adds 100dp of blank space at a lazy list slot.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(100.dp))
     }
 }

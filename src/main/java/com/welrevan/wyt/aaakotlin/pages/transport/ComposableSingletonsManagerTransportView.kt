@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
  */
 internal object ComposableSingletonsManagerTransportView {
     // Label of the "new transfer center address" button
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val newAddressButtonLabel: @Composable RowScope.() -> Unit = {
         Text("新建转运中心地址", fontSize = 16.sp)
     }
 }

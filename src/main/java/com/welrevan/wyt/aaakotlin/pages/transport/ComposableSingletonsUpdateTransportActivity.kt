@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
  */
 internal object ComposableSingletonsUpdateTransportActivity {
     // Label of the save button
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val saveButtonLabel: @Composable RowScope.() -> Unit = {
         Text("保存", fontSize = 16.sp)
     }
 }

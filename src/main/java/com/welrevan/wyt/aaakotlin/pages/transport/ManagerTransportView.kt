@@ -89,7 +89,7 @@ fun ManagerTransportView(model: ManagerTransportViewModel = viewModel()) {
                         .height(44.dp)
                         .padding(horizontal = 16.dp)
                 ) {
-                    ComposableSingletonsManagerTransportView.`lambda-1`(this)
+                    ComposableSingletonsManagerTransportView.newAddressButtonLabel(this)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 object ComposableSingletonsCustVisitActivityKt {
 
     // Page title
-    internal val lambda_1: (@Composable () -> Unit) = {
+    internal val pageTitle: (@Composable () -> Unit) = {
         Text(
             text = "拜访客户",
             color = CustomColors.fc1,
@@ -26,7 +26,7 @@ object ComposableSingletonsCustVisitActivityKt {
     }
     
     // Empty list placeholder
-    internal val lambda_2: (@Composable LazyItemScope.() -> Unit) = {
+    internal val emptyView: (@Composable LazyItemScope.() -> Unit) = {
         FantasyEmptyView(
             modifier = Modifier
                 .padding(top = 100.dp)

@@ -21,7 +21,7 @@ import com.welrevan.wyt.R
 object ComposableSingletonsCustVisitListActivityKt {
 
   // Page title
-  internal val lambda_1: (@Composable () -> Unit) = {
+  internal val pageTitle: (@Composable () -> Unit) = {
     Text(
         text = "拜访客户",
         color = CustomColors.fc1,
@@ -33,12 +33,12 @@ object ComposableSingletonsCustVisitListActivityKt {
    * A fixed 10dp gap emitted as a lazy list item. As a val on this object it is one shared lambda
    * instance.
    */
-  internal val lambda_2: (@Composable LazyItemScope.() -> Unit) = {
+  internal val topSpacer: (@Composable LazyItemScope.() -> Unit) = {
     Spacer(modifier = Modifier.height(10.dp))
   }
     
   // Empty list placeholder
-  internal val lambda_3: (@Composable LazyItemScope.() -> Unit) = {
+  internal val emptyView: (@Composable LazyItemScope.() -> Unit) = {
     FantasyEmptyView(
         modifier = Modifier
             .padding(top = 100.dp)
@@ -50,7 +50,7 @@ object ComposableSingletonsCustVisitListActivityKt {
    * Search icon from the gray_search drawable. This is the only lambda here drawn from an app
    * resource.
    */
-  internal val lambda_4: (@Composable () -> Unit) = {
+  internal val searchIcon: (@Composable () -> Unit) = {
     Icon(R.drawable.gray_search)
   }
 }

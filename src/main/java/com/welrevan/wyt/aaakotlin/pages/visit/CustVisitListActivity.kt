@@ -112,7 +112,7 @@ class CustVisitListActivity : BaseComposableActivity() {
             topBar = {
                 FantasyNavigationBar(
                     leftView = navigationBarIcons(this@CustVisitListActivity),
-                    titleView = ComposableSingletonsCustVisitListActivityKt.lambda_1,
+                    titleView = ComposableSingletonsCustVisitListActivityKt.pageTitle,
                 )
             },
             isLoading = vm.requestState.isLoading(),

@@ -40,6 +40,6 @@ fun CustVisitListActivityRefreshContent(vm: CustVisitListViewModel, activity: Cu
             vm.refreshing,
             onRefresh,
             contentPadding = PaddingValues(bottom = 50.dp),
-            content = VisitListContent(vm, activity, btnTitles, ComposableSingletonsCustVisitListActivityKt.lambda_2, ComposableSingletonsCustVisitListActivityKt.lambda_3)
+            content = VisitListContent(vm, activity, btnTitles, ComposableSingletonsCustVisitListActivityKt.topSpacer, ComposableSingletonsCustVisitListActivityKt.emptyView)
         )
 }

@@ -13,14 +13,14 @@ internal object ComposableSingletonsWSTChatActivityKt {
     /**
      * Stored once in this object, so every use shares one lambda instance.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingCell: @Composable LazyItemScope.() -> Unit = {
         WSTChatLoadingCell()
     }
 
     /**
      * Fixed 1.dp gap with no content.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(1.dp))
     }
 }

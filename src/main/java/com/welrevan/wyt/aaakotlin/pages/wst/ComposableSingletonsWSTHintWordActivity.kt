@@ -9,7 +9,7 @@ internal object ComposableSingletonsWSTHintWordActivityKt {
     /**
      * Stored once here, so every use shares the same lambda instance.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val hintWordCell: @Composable LazyItemScope.() -> Unit = {
         WSTHintWordCell()
     }
 }

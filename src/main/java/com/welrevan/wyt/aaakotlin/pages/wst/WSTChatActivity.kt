@@ -98,7 +98,7 @@ class WSTChatActivity : BaseComposableActivity() {
                             }
                             if (vm.isWaitingChatting) {
                                 // The loading row takes an index, shifting the spacer to items.size + 1.
-                                item(content = ComposableSingletonsWSTChatActivityKt.`lambda-1`)
+                                item(content = ComposableSingletonsWSTChatActivityKt.loadingCell)
                             }
                             // 占位
                             item {

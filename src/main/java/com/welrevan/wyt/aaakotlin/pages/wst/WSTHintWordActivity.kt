@@ -35,7 +35,7 @@ class WSTHintWordActivity : BaseComposableActivity() {
                     contentPadding = PaddingValues(10.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
-                    item(content = ComposableSingletonsWSTHintWordActivityKt.`lambda-1`)
+                    item(content = ComposableSingletonsWSTHintWordActivityKt.hintWordCell)
                 }
 
                 // The keyword lives in the ViewModel, so typed text survives recreation; the send

@@ -13,14 +13,14 @@ import com.zalrelin.components.extension.compose.Image
 object ComposableSingletonsCustomerCellKt {
     // Draws the drawable whose resource id is given as a string, shifted down by 2dp
     @JvmField
-    var lambda_1: @Composable (String) -> Unit = { id ->
+    var iconImage: @Composable (String) -> Unit = { id ->
         Image(id.toInt(), modifier = Modifier.offset(0.dp, 2.dp))
     }
 
     /**
-     * lambda_1 is a public var, so this returns whatever it currently holds.
+     * iconImage is a public var, so this returns whatever it currently holds.
      */
-    internal fun getLambda_1(): @Composable (String) -> Unit {
-        return lambda_1
+    internal fun getIconImage(): @Composable (String) -> Unit {
+        return iconImage
     }
 }

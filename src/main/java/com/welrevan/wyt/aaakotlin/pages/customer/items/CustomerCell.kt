@@ -91,7 +91,7 @@ fun CustomerCell(item: CustomerModel) {
                     height = 17.sp,
                     placeholderVerticalAlign = PlaceholderVerticalAlign.Center
                 )
-            ) { id -> Box{ ComposableSingletonsCustomerCellKt.lambda_1(id) } }
+            ) { id -> Box{ ComposableSingletonsCustomerCellKt.iconImage(id) } }
             ))
         )
 
