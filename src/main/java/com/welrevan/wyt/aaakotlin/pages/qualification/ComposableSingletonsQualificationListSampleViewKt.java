@@ -21,7 +21,7 @@ public final class ComposableSingletonsQualificationListSampleViewKt {
   public static final ComposableSingletonsQualificationListSampleViewKt INSTANCE = new ComposableSingletonsQualificationListSampleViewKt();
 
   // Content of the submit button
-  public static Function3<RowScope, Composer, Integer, Unit> lambda_1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1368354520, false, new Function3<RowScope, Composer, Integer, Unit>() {
+  public static Function3<RowScope, Composer, Integer, Unit> submitLabel = (Function3) ComposableLambdaKt.composableLambdaInstance(-1368354520, false, new Function3<RowScope, Composer, Integer, Unit>() {
     @Override
     public Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
       invoke(rowScope, composer, changed.intValue());
@@ -41,7 +41,7 @@ public final class ComposableSingletonsQualificationListSampleViewKt {
   });
 
   // List item holding the submit button
-  public static Function3<LazyItemScope, Composer, Integer, Unit> lambda_2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-49348917, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+  public static Function3<LazyItemScope, Composer, Integer, Unit> submitItem = (Function3) ComposableLambdaKt.composableLambdaInstance(-49348917, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
     @Override
     public Unit invoke(LazyItemScope itemScope, Composer composer, Integer changed) {
       invoke(itemScope, composer, changed.intValue());
@@ -52,7 +52,7 @@ public final class ComposableSingletonsQualificationListSampleViewKt {
       if ((changed & 0x51) == 16 && composer.getSkipping())
         composer.skipToGroupEnd();
       else {
-        // The button content comes from lambda_1 through its getter, so every use of this item
+        // The button content comes from submitLabel through its getter, so every use of this item
         // shares one label lambda.
         FantasyButtonsKt.FantasyButtonNormal((Function0) new Function0<Unit>() {
               @Override
@@ -60,7 +60,7 @@ public final class ComposableSingletonsQualificationListSampleViewKt {
                 return Unit.INSTANCE;
               }
             }
-        , null, false, null, null, null, null, null, null, ComposableSingletonsQualificationListSampleViewKt.INSTANCE.getLambda_1$app_release(), composer, 805306374, 510);
+        , null, false, null, null, null, null, null, null, ComposableSingletonsQualificationListSampleViewKt.INSTANCE.getSubmitLabel$app_release(), composer, 805306374, 510);
       }
     }
   });
@@ -68,11 +68,11 @@ public final class ComposableSingletonsQualificationListSampleViewKt {
   /**
    * The getters return the shared static fields and never create new lambdas.
    */
-  public final Function3<RowScope, Composer, Integer, Unit> getLambda_1$app_release() {
-    return lambda_1;
+  public final Function3<RowScope, Composer, Integer, Unit> getSubmitLabel$app_release() {
+    return submitLabel;
   }
 
-  public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda_2$app_release() {
-    return lambda_2;
+  public final Function3<LazyItemScope, Composer, Integer, Unit> getSubmitItem$app_release() {
+    return submitItem;
   }
 }
