@@ -10,8 +10,8 @@ import com.welrevan.wyt.aaakotlin.base.FantasyScaffold
 @Composable
 fun BusinessHomeView() {
     FantasyScaffold(
-        topBar = { BusinessHomeViewLambda2() }
+        topBar = { BusinessHomeViewNavigationBar() }
     ) {
-        BusinessHomeViewLambda3(it)
+        BusinessHomeViewWebContent(it)
     }
 }

@@ -32,7 +32,7 @@ class BusinessMainActivity : BaseComposableActivity() {
         // Only the bottom padding is applied to the content, so the tab bar does not cover it.
         FantasyScaffold(
             title = "业务管理",
-            bottomBar = { BusinessMainActivityLambda2() }
+            bottomBar = { BusinessMainActivityBottomBar() }
         ) { paddingValues ->
             Box(
                 modifier = Modifier

@@ -36,7 +36,7 @@ fun LazyListScope.LazyPagesMineHeadComp(model: BusinessMyViewModel, context: Act
 }
 
 fun LazyListScope.LazyPagesMineActionBoard(model: BusinessMyViewModel, context: Activity?) {
-    item { BusinessMyViewLambda2() }
+    item { BusinessMyViewItemSpacer() }
     item { BusinessMyEntry("联系客服") { context?.let { model.clickKeFu(it) } } }
 }
 

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Has no body, so wherever this content is used it shows nothing.
  */
 @Composable
-private fun BusinessMainActivityLambda1() {
+private fun BusinessMyViewEmptyContent() {
 
 }

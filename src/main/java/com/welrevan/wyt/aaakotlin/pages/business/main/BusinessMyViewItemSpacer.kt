@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.dp
  * 10 dp gap.
  */
 @Composable
-internal fun LazyItemScope.BusinessMyViewLambda2() {
+internal fun LazyItemScope.BusinessMyViewItemSpacer() {
     Spacer(Modifier.height(10.dp))
 }

@@ -7,7 +7,7 @@ import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.model.LocalUserManager
 
 @Composable
-fun BusinessHomeViewLambda1() {
+fun BusinessHomeViewTitle() {
     // Falls back to the fixed report title whenever user info, wycUser or storeName is null.
     Text(
         LocalUserManager.shared.userInfo?.wycUser?.storeName ?: "商业公司报表",

@@ -6,7 +6,7 @@ import com.welrevan.wyt.ProjectConfig
 import com.welrevan.wyt.aaakotlin.pages.components.NDWebView
 
 @Composable
-internal fun BusinessHomeViewLambda3(innerPadding: PaddingValues) {
+internal fun BusinessHomeViewWebContent(innerPadding: PaddingValues) {
     // All page content comes from the web page at ProjectConfig.businessSaleUrl.
     NDWebView(url = ProjectConfig.businessSaleUrl)
 }

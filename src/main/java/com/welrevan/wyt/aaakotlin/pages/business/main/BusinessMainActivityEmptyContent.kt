@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Has no body, so wherever this content is used it shows nothing.
  */
 @Composable
-private fun BusinessMyViewLambda1() {
+private fun BusinessMainActivityEmptyContent() {
 
 }

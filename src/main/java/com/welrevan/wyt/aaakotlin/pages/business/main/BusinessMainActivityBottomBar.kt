@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.business.main
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun BusinessMainActivityLambda2() {
+internal fun BusinessMainActivityBottomBar() {
     // The whole content is MainTabBar, with no layout or modifiers around it.
     MainTabBar()
 }
