@@ -29,7 +29,7 @@ internal fun ComposeContentBody(
         // When requestState is empty, a no-more-data row comes first; any items in vm.items still
         // render below it.
         if (vm.requestState.isEmpty()) {
-            item(content = JiFenExchangeAdiuActivityLambda3)
+            item(content = JiFenExchangeAdiuActivityEmptyItem)
         }
         items(vm.items) { item ->
             activity.cell(item)

@@ -51,7 +51,7 @@ class JiFenExchangeAdiuActivity : BaseComposableActivity() {
         // True only when rendered by the IDE preview, so the body can tell preview rendering
         // from a running activity.
         val isPreview = LocalInspectionMode.current
-        FantasyScaffold(topBar = JiFenExchangeAdiuActivityLambda2, isLoading = vm.requestState.isLoading()) {
+        FantasyScaffold(topBar = JiFenExchangeAdiuActivityNavigationBar, isLoading = vm.requestState.isLoading()) {
             ComposeContentBody(vm, isPreview, this@JiFenExchangeAdiuActivity)
         }
     }

@@ -226,7 +226,7 @@ internal fun ComposeContentBody(
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         if (vm.requestState.isEmpty()) {
-            item(content = JiFenExchangeAdiuDetailActivityLambda2)
+            item(content = JiFenExchangeAdiuDetailActivityEmptyItem)
         }
         vm.mod?.let { mod ->
             item {
@@ -243,7 +243,7 @@ internal fun ComposeContentBody(
                     }
                 }
             }
-            item(content = JiFenExchangeAdiuDetailActivityLambda1)
+            item(content = JiFenExchangeAdiuDetailActivityDetailTitle)
             items(mod.list ?: emptyList()) { item ->
                 activity.cell(item)
             }
@@ -253,6 +253,6 @@ internal fun ComposeContentBody(
                 activity.cell(IntegralItem.mock())
             }
         }
-        item(content = JiFenExchangeAdiuDetailActivityLambda3)
+        item(content = JiFenExchangeAdiuDetailActivityBottomSpacer)
     }
 }

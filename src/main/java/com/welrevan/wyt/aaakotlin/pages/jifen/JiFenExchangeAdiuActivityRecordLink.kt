@@ -13,7 +13,7 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
  * Row content for the navigation bar's trailing slot. Tapping the label pushes the audit record
  * route.
  */
-val `JiFenExchangeAdiuActivityLambda1` : @Composable (RowScope.() -> Unit) = {
+val JiFenExchangeAdiuActivityRecordLink : @Composable (RowScope.() -> Unit) = {
     Text(modifier = Modifier.fantasyClick{
         routeToPage("/activity/JiFenExchangeAdiuRecord")
     }, text = "审核记录", style = XMFont.f14.main)

@@ -8,6 +8,6 @@ import com.zalrelin.components.widget.FantasyEmptyView
 /**
  * Empty-state item that fills the list viewport. It needs LazyItemScope for fillParentMaxSize.
  */
-val `JiFenExchangeAdiuRecordActivityLambda1` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuRecordActivityEmptyItem : @Composable (LazyItemScope.() -> Unit) = {
     FantasyEmptyView(modifier = Modifier.fillParentMaxSize()) 
 }

@@ -12,6 +12,6 @@ import com.zalrelin.components.theme.XMFont
 /**
  * Heading item for the points exchange detail list, with 5dp of padding above it.
  */
-val `JiFenExchangeAdiuDetailActivityLambda1` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuDetailActivityDetailTitle : @Composable (LazyItemScope.() -> Unit) = {
     Text(modifier = Modifier.padding(top = 5.dp), text = "兑换积分明细", style = XMFont.f16.boldMedium)
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import com.zalrelin.components.widget.FantasyEmptyView
 
 /**
- * Empty-state item that fills the list viewport. It is valid only inside a lazy list.
+ * fillParentMaxSize needs LazyItemScope, so this empty view only works as a lazy list item.
  */
-val `JiFenExchangeAdiuDetailActivityLambda2` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuActivityEmptyItem : @Composable (LazyItemScope.() -> Unit) = {
     FantasyEmptyView(modifier = Modifier.fillParentMaxSize())
 }

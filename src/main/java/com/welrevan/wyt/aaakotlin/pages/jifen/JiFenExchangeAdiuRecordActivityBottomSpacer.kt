@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
  * The same 50dp blank item as on the detail page, kept separately, so changing one leaves the
  * other unchanged.
  */
-val `JiFenExchangeAdiuRecordActivityLambda2` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuRecordActivityBottomSpacer : @Composable (LazyItemScope.() -> Unit) = {
     Spacer(modifier = Modifier.height(50.dp))
 }

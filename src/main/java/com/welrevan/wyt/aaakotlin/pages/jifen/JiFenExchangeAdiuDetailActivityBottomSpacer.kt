@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 /**
  * A 50dp blank lazy list item. It draws nothing and only adds scroll height.
  */
-val `JiFenExchangeAdiuDetailActivityLambda3` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuDetailActivityBottomSpacer : @Composable (LazyItemScope.() -> Unit) = {
     Spacer(modifier = Modifier.height(50.dp))
 }

@@ -6,8 +6,8 @@ import com.welrevan.wyt.aaakotlin.base.FantasyNormalNavigationBar
 /**
  * Title bar of the exchange audit screen. Its trailing row holds the audit record link.
  */
-val `JiFenExchangeAdiuActivityLambda2` : @Composable (() -> Unit) = {
+val JiFenExchangeAdiuActivityNavigationBar : @Composable (() -> Unit) = {
     FantasyNormalNavigationBar(title = "兑换审核") {
-        JiFenExchangeAdiuActivityLambda1()
+        JiFenExchangeAdiuActivityRecordLink()
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import com.zalrelin.components.widget.FantasyEmptyView
 
 /**
- * fillParentMaxSize needs LazyItemScope, so this empty view only works as a lazy list item.
+ * Empty-state item that fills the list viewport. It is valid only inside a lazy list.
  */
-val `JiFenExchangeAdiuActivityLambda3` : @Composable (LazyItemScope.() -> Unit) = {
+val JiFenExchangeAdiuDetailActivityEmptyItem : @Composable (LazyItemScope.() -> Unit) = {
     FantasyEmptyView(modifier = Modifier.fillParentMaxSize())
 }
