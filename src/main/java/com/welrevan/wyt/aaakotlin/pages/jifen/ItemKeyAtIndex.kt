@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.pages.jifen
 
-private class KeyedItemLambda(
+private class ItemKeyAtIndex(
     private val key: (Any?) -> Any?,
     private val items: List<Any?>
 ) : Function1<Int, Any?> {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class JiFenExchangeDetailActivityJiFenExchanged1(private val viewModel: JiFenExchangedViewModel, private val activity: JiFenExchangeDetailActivity, private val exchangeEnabled: Boolean) : @Composable (PaddingValues) -> Unit {
+class JiFenExchangeDetailActivityScaffoldContent(private val viewModel: JiFenExchangedViewModel, private val activity: JiFenExchangeDetailActivity, private val exchangeEnabled: Boolean) : @Composable (PaddingValues) -> Unit {
     @Composable
     override operator fun invoke(it: PaddingValues) {
         // The list content is rebuilt only when the view model, activity or flag changes
