@@ -57,7 +57,7 @@ class SubmitOrderActivity : BaseComposableActivity() {
             topBar = { SubmitOrderNavigationBarContent(this, this) },
             isLoading = acvm.requestState.isLoading(),
         ) {
-            SubmitOrderActivityComposeContent2(acvm, this)
+            SubmitOrderActivityScaffoldContent(acvm, this)
         }
     }
 

@@ -29,7 +29,7 @@ import com.welrevan.wyt.aaakotlin.pages.cart.submit.items.SubmitOrderBottomBar
  * bar. It reads and writes screen state only through `vm`.
  */
 @Composable
-internal fun SubmitOrderActivityComposeContent2(
+internal fun SubmitOrderActivityScaffoldContent(
     vm: SubmitOrderViewModel,
     activity: SubmitOrderActivity,
 ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * 预览内容：订单头部与发票
  */
-internal val lambda1: @Composable ColumnScope.() -> Unit = {
+internal val submitOrderHeaderPreviewContent: @Composable ColumnScope.() -> Unit = {
     SubmitOrderHeaderView()
     SubmitOrderInvoice()
 }
