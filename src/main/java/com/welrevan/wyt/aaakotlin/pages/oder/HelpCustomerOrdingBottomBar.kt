@@ -47,7 +47,7 @@ internal class HelpCustomerOrdingBottomBar(
             verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 R.drawable.sv_cart,
-                modifier = Modifier.fantasyClick(onClick = HelpCustomerOrdingOpenCart(vm)),
+                modifier = Modifier.fantasyClick(onClick = HelpCustomerOrdingCartIconClick(vm)),
             )
 
             /// 分割线
@@ -82,7 +82,7 @@ internal class HelpCustomerOrdingBottomBar(
                 text = "提交客户需求",
                 modifier = Modifier.padding(10.dp),
                 enabled = vm.currentBranch != null && vm.currentCustomer != null,
-                onClick = HelpCustomerOrdingOpenCartSecond(vm))
+                onClick = HelpCustomerOrdingSubmitClick(vm))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder
 
 import com.alibaba.android.arouter.facade.Postcard
 
-internal class HelpCustomerOrdingCartRouteParams(
+internal class HelpCustomerOrdingSubmitRouteParams(
     private val vm: HelpCustomerOrdingViewModel
 ) : (Postcard) -> Unit {
     override fun invoke(postcard: Postcard) {

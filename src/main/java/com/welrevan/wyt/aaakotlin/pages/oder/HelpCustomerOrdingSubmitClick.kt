@@ -5,13 +5,13 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 /**
  * Opens cart detail with the current customer and branch as route extras.
  */
-internal class HelpCustomerOrdingOpenCartSecond(
+internal class HelpCustomerOrdingSubmitClick(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {
         routeToPage(
             page = "/activity/CartDetail",
-            config = HelpCustomerOrdingCartRouteParamsSecond(vm)
+            config = HelpCustomerOrdingSubmitRouteParams(vm)
         )
     }
 }

@@ -5,13 +5,13 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 /**
  * Opens the cart detail page for the current customer and branch.
  */
-internal class HelpCustomerOrdingOpenCart(
+internal class HelpCustomerOrdingCartIconClick(
     private val vm: HelpCustomerOrdingViewModel
 ) : () -> Unit {
     override fun invoke() {
         routeToPage(
             page = "/activity/CartDetail",
-            config = HelpCustomerOrdingCartRouteParams(vm)
+            config = HelpCustomerOrdingCartIconRouteParams(vm)
         )
     }
 }
