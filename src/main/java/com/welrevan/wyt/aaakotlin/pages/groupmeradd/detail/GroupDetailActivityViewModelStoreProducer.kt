@@ -1,15 +1,17 @@
-package com.welrevan.wyt.aaakotlin.pages.oder.team
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProducer(
+/**
+ * 包装 ViewModelStore 提供器
+ */
+class GroupDetailActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
-    /**
-     * View models land in the activity's store and share its lifetime.
-     */
+
     override fun invoke(): ViewModelStore {
+        // Store belongs to the activity, so view models outlive configuration changes.
         return activity.viewModelStore
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /** viewModels 的 extrasProducer：优先使用传入的 extrasProducer，否则回退到 Activity.defaultViewModelCreationExtras。 */
-class ActivityCreationExtrasProducer(
+class HelpCustomerOrdingActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {

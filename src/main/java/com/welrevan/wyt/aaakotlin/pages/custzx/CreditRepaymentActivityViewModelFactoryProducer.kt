@@ -1,12 +1,12 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd
+package com.welrevan.wyt.aaakotlin.pages.custzx
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Reads the activity's default ViewModel factory each time it is invoked, not at construction.
+ * Supplies the activity's default ViewModel factory each time it is invoked.
  */
-private class ViewModelDefaultFactoryProducer(
+class CreditRepaymentActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,18 +1,15 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
+package com.welrevan.wyt.aaakotlin.pages.oder.team
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/**
- * 包装 CreationExtras 提供器
- */
-class ViewModelCreationExtrasProvider(
+class SearchTeamOrderActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
-
     override fun invoke(): CreationExtras {
-        // With no producer given, the activity's default extras are used instead.
+        // A given extrasProducer always wins; the activity's default extras apply only when it is
+        // null.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * viewModelProviderFactory
  */
-public class DefaultViewModelFactoryProducer(
+public class OrderDetailActivityViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : kotlin.Function0<ViewModelProvider.Factory> {
     /**

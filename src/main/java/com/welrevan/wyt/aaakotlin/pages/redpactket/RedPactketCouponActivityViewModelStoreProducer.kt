@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * The activity's store is read only when this is invoked.
  */
-class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
+class RedPactketCouponActivityViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /** viewModels 的 storeProducer：返回 Activity 的 ViewModelStore。 */
-class ActivityViewModelStoreProducer(
+class HelpCustomerOrdingActivityViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelStore {
     /**

@@ -1,15 +1,14 @@
-package com.welrevan.wyt.aaakotlin.pages.oder.team
+package com.welrevan.wyt.aaakotlin.pages.oder.result
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProducer(
+internal class OrderResultActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // A given extrasProducer always wins; the activity's default extras apply only when it is
-        // null.
+        // A supplied extras producer wins; without one, the activity's default extras apply.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

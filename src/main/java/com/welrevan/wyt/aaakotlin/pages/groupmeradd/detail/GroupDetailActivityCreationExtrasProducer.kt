@@ -1,14 +1,18 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProducer(
-    private val extrasProducer: (() -> CreationExtras?)?,
+/**
+ * 包装 CreationExtras 提供器
+ */
+class GroupDetailActivityCreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
+
     override fun invoke(): CreationExtras {
-        // A null producer, or one returning null, falls back to the activity's default extras.
+        // With no producer given, the activity's default extras are used instead.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * 默认 [ViewModelStore]
  */
-public class DefaultViewModelStoreProducer(
+public class OrderDetailActivityViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : kotlin.Function0<ViewModelStore> {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Fetched on each call; throws if the activity is not yet attached.
  */
-class ViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
+class SubmitOrderActivityViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

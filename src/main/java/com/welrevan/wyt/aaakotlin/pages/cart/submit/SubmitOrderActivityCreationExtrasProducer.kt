@@ -1,14 +1,15 @@
-package com.welrevan.wyt.aaakotlin.pages.custzx
+package com.welrevan.wyt.aaakotlin.pages.cart.submit
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProducer(
-    private val extrasProducer: (() -> CreationExtras?)?,
+class SubmitOrderActivityCreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
-    ) : () -> CreationExtras {
+) : () -> CreationExtras {
+
     override fun invoke(): CreationExtras {
-        // A null producer or a null result falls back to the activity's default extras.
+        // Uses the activity's default extras only when no producer was passed.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.oder.team
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultFactoryProducer(
+class SearchTeamOrderActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**

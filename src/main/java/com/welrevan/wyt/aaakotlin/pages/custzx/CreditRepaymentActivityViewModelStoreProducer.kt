@@ -1,17 +1,15 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
+package com.welrevan.wyt.aaakotlin.pages.custzx
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * 包装 ViewModelStore 提供器
+ * Supplies the activity's ViewModelStore, scoping ViewModels to the activity.
  */
-class ViewModelStoreProvider(
+class CreditRepaymentActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
-
     override fun invoke(): ViewModelStore {
-        // Store belongs to the activity, so view models outlive configuration changes.
         return activity.viewModelStore
     }
 }

@@ -1,17 +1,15 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * 包装 ViewModel 工厂提供器
+ * Reads the activity's default ViewModel factory each time it is invoked, not at construction.
  */
-class DefaultViewModelFactoryProvider(
+private class GroupAddPopActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
-
     override fun invoke(): ViewModelProvider.Factory {
-        // Read on each call, not captured when this object is built.
         return activity.defaultViewModelProviderFactory
     }
 }

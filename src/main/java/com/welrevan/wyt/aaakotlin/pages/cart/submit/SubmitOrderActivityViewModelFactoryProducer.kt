@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Returns the activity's default factory each time it is called, so it can act as the factory
  * source for view models.
  */
-class SubmitOrderActivitySpecialInlinedViewModelsDefault1(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
+class SubmitOrderActivityViewModelFactoryProducer(private val thisViewModels: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return thisViewModels.defaultViewModelProviderFactory
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore
 /**
  * View models kept in this store outlive configuration changes of the activity.
  */
-class ViewModelStoreProvider(
+class BusinessLoginActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore =
-        this@ViewModelStoreProvider.activity.viewModelStore
+        this@BusinessLoginActivityViewModelStoreProducer.activity.viewModelStore
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * The activity's factory is read only when this is invoked.
  */
-class DefaultFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory  {
+class RedPactketCouponActivityViewModelFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory  {
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

@@ -1,15 +1,17 @@
-package com.welrevan.wyt.aaakotlin.pages.custzx
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd.detail
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Supplies the activity's default ViewModel factory each time it is invoked.
+ * 包装 ViewModel 工厂提供器
  */
-class DefaultViewModelFactoryProducer(
+class GroupDetailActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
+
     override fun invoke(): ViewModelProvider.Factory {
+        // Read on each call, not captured when this object is built.
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -1,14 +1,14 @@
-package com.welrevan.wyt.aaakotlin.pages.groupmeradd
+package com.welrevan.wyt.aaakotlin.pages.oder.team
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-/**
- * Returns the activity's own ViewModelStore, tying ViewModels to that activity.
- */
-private class ViewModelStoreProducer(
+class SearchTeamOrderActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
+    /**
+     * View models land in the activity's store and share its lifetime.
+     */
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /** viewModels 的 factoryProducer：返回 Activity 默认的 ViewModelProvider.Factory。 */
-class ActivityDefaultFactoryProducer(
+class HelpCustomerOrdingActivityViewModelFactoryProducer(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     /**

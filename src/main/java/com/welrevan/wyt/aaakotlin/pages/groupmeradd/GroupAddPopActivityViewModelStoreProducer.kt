@@ -1,12 +1,12 @@
-package com.welrevan.wyt.aaakotlin.pages.custzx
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Supplies the activity's ViewModelStore, scoping ViewModels to the activity.
+ * Returns the activity's own ViewModelStore, tying ViewModels to that activity.
  */
-class ViewModelStoreProducer(
+private class GroupAddPopActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

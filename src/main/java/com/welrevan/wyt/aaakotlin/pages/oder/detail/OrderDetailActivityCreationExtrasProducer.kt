@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * 默认 [CreationExtras]
  */
-public class DefaultViewModelExtrasProducer(
+public class OrderDetailActivityCreationExtrasProducer(
     private val extrasProducer: kotlin.Function0<CreationExtras?>?,
     private val activity: ComponentActivity,
 ) : kotlin.Function0<CreationExtras> {

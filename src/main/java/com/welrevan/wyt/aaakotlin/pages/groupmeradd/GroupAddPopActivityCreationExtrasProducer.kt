@@ -1,14 +1,14 @@
-package com.welrevan.wyt.aaakotlin.pages.oder.result
+package com.welrevan.wyt.aaakotlin.pages.groupmeradd
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ViewModelExtrasProducer(
-    private val extrasProducer: (() -> CreationExtras)?,
+class GroupAddPopActivityCreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        // A supplied extras producer wins; without one, the activity's default extras apply.
+        // A null producer, or one returning null, falls back to the activity's default extras.
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
