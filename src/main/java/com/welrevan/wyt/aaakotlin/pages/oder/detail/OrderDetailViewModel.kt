@@ -145,8 +145,8 @@ class OrderDetailViewModel : BaseViewModel() {
                 ndLog("wechat pay callback onError")
               }
 
-              override fun onResult(p0: SHARE_MEDIA?) {
-                super.onResult(p0)
+              override fun onResult(share_media: SHARE_MEDIA?) {
+                super.onResult(share_media)
                 ndLog("wechat pay callback onResult")
                 //微信分享 代客支付完成 弹框提示签署服务协议小弹窗
                 val platformSignObject = response.data?.platformSignObject ?: return

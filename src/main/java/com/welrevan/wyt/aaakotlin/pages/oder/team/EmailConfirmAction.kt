@@ -19,7 +19,7 @@ internal class EmailConfirmAction(
      * Every validation failure returns before requestState changes, so invalid input never starts
      * an export request.
      */
-    override fun invoke(result: String, p2: MaterialDialog) {
+    override fun invoke(result: String, dialog: MaterialDialog) {
         if (result.isEmpty()) {
             ToastUtils.showLong("email不能为空")
             return
@@ -60,7 +60,7 @@ internal class EmailConfirmAction(
                             ToastUtils.showLong(it.msg)
                             if (it.data != null) {
                                 if ((it.data as EditCustResult.EditCustData).success) {
-                                    p2.dismiss()
+                                    dialog.dismiss()
                                 }
                             }
                         } else {

@@ -20,7 +20,7 @@ internal class OrderListContent(
             count = items.size,
             contentType = object : Function1<Int, Any?> {
                 // Every row reports the same null content type, so all order cells share one type.
-                override fun invoke(p1: Int) = items[p1].run {
+                override fun invoke(index: Int) = items[index].run {
                     null
                 }
 
