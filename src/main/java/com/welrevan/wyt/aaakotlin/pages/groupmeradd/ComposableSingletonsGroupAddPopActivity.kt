@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Row-scoped content lambda with one fixed 16sp label and no parameters.
  */
-internal val lambda1: @Composable (RowScope.() -> Unit) = {
+internal val addRequirementLabel: @Composable (RowScope.() -> Unit) = {
     Text(text = "添加需求", fontSize = 16.sp)
 }

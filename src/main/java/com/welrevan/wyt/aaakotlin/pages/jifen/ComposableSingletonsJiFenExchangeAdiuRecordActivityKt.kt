@@ -20,18 +20,18 @@ internal object ComposableSingletons_JiFenExchangeAdiuRecordActivityKt {
      * Empty-state item. fillParentMaxSize needs the LazyItemScope receiver and sizes it to the
      * list's viewport.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(
             modifier = Modifier.fillParentMaxSize()
         )
     }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(50.dp))
     }
 
     // Search icon shown in the record page's search field
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(R.drawable.sv_order_search)
     }
 }

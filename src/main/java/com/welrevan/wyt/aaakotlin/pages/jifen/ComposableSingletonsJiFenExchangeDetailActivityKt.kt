@@ -14,7 +14,7 @@ import com.welrevan.wyt.aaakotlin.pages.oder.approval.items.VerticalStepItemPrev
  */
 internal object ComposableSingletons_JiFenExchangeDetailActivityKt {
 
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(
             modifier = Modifier.fillParentMaxSize()
         )
@@ -23,14 +23,14 @@ internal object ComposableSingletons_JiFenExchangeDetailActivityKt {
     /**
      * Shows VerticalStepItemPreview with no data of its own, the same on every use.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val stepItemPreview: @Composable LazyItemScope.() -> Unit = {
         VerticalStepItemPreview()
     }
 
     /**
      * Fixed 50dp blank list item.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(50.dp))
     }
 }

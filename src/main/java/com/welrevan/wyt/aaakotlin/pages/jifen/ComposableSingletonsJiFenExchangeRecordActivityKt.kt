@@ -18,14 +18,14 @@ internal object ComposableSingletons_JiFenExchangeRecordActivityKt {
     /**
      * Empty-state item sized to the list's viewport, so it needs the LazyItemScope receiver.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(
             modifier = Modifier.fillParentMaxSize()
         )
     }
 
     // Every row shows the mock record, whatever the index
-    internal val lambda_2: @Composable LazyItemScope.(Int) -> Unit = {
+    internal val mockRecordItem: @Composable LazyItemScope.(Int) -> Unit = {
         JiFenExchangeRecordCell(
             IntegralExchangeRecord.Companion.mock()
         )
@@ -34,7 +34,7 @@ internal object ComposableSingletons_JiFenExchangeRecordActivityKt {
     /**
      * Fixed 50dp blank list item.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(50.dp))
     }
 }

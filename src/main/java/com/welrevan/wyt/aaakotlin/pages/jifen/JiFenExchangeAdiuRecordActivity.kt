@@ -256,7 +256,7 @@ class JiFenExchangeAdiuRecordActivity: BaseComposableActivity() {
                             .fillMaxHeight()
                             .weight(1f),
                         placeholder = "输入申请人名称",
-                        leftView = ComposableSingletons_JiFenExchangeAdiuRecordActivityKt.lambda_3,
+                        leftView = ComposableSingletons_JiFenExchangeAdiuRecordActivityKt.searchIcon,
                         textStyle = TextStyle(color = CustomColors.fc1, fontSize = 12.sp),
                         placeholderStyle = TextStyle(color = CustomColors.fc3, fontSize = 12.sp),
                     )

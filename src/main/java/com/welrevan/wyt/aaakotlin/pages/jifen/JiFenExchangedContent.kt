@@ -36,7 +36,7 @@ internal fun JiFenExchangedContent(
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         if (viewModel.requestState.isEmpty()) {
-            item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.lambda_1)
+            item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.emptyItem)
         }
         viewModel.mod?.let { mod ->
             val steps = mod.auditProcessList.orEmpty()
@@ -69,8 +69,8 @@ internal fun JiFenExchangedContent(
             }
         }
         if (isPreview) {
-            item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.lambda_2)
+            item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.stepItemPreview)
         }
-        item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.lambda_3)
+        item(content = ComposableSingletons_JiFenExchangeDetailActivityKt.bottomSpacer)
     }
 }

@@ -15,11 +15,11 @@ object ComposableSingletonsCartDetailActivityKt {
      * Both item contents live as fields of this object, so every use shares one lambda instance
      * instead of building a new one.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val headerItem: @Composable LazyItemScope.() -> Unit = {
         CartDetailHeaderView()
     }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
     }
 }

@@ -12,7 +12,7 @@ object ComposableSingletons_CartItemViewKt {
     /**
      * Held in one object-level val, so every use shares the same lambda instance.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val deleteLabel: @Composable () -> Unit = {
         Text(
             text = "删除",
             color = Color.White,

@@ -8,7 +8,7 @@ object ComposableSingletonsJiFenExchangeRecordCell {
     /**
      * Feeds the cell mock data, so no real exchange record is needed.
      */
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val mockRecordCell: @Composable ColumnScope.() -> Unit = {
         JiFenExchangeRecordCell(IntegralExchangeRecord.mock())
     }
 }

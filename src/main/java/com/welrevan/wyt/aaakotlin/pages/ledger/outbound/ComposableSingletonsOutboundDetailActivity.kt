@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 @Suppress("ktlint:standard:property-naming")
-internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+internal val saveLabel: @Composable RowScope.() -> Unit = {
     Text("保存", fontSize = 16.sp)
 }

@@ -14,15 +14,15 @@ import com.welrevan.wyt.aaakotlin.pages.oder.detail.items.OrderRemainInfoCell
  * passes the same lambda.
  */
 object ComposableSingletonsOrderDetailActivity {
-	internal var lambda_1: @Composable (LazyItemScope.() -> Unit) = {
+	internal var remainInfoItem: @Composable (LazyItemScope.() -> Unit) = {
 		OrderRemainInfoCell()
 	}
 
-	internal var lambda_2: @Composable (LazyItemScope.() -> Unit) = {
+	internal var productsItem: @Composable (LazyItemScope.() -> Unit) = {
 		OrderProductsCell()
 	}
 
-	internal var lambda_3: @Composable (LazyItemScope.() -> Unit) = {
+	internal var bottomSpacer: @Composable (LazyItemScope.() -> Unit) = {
 		Spacer(modifier = Modifier.height(50.dp))
 	}
 }

@@ -85,11 +85,11 @@ class OrderDetailActivity : BaseComposableActivity() {
                         }
                         item { OrderDetailRecentApprovalsItem(vm) }
                         if (model.orderRemainInfo?.remainProdList?.isNotEmpty() == true) {
-                            item(content = ComposableSingletonsOrderDetailActivity.lambda_1)
+                            item(content = ComposableSingletonsOrderDetailActivity.remainInfoItem)
                         }
-                        item(content = ComposableSingletonsOrderDetailActivity.lambda_2)
+                        item(content = ComposableSingletonsOrderDetailActivity.productsItem)
                         item { with(OrderInfoItemContent(vm)) { invoke() } }
-                        item(content = ComposableSingletonsOrderDetailActivity.lambda_3)
+                        item(content = ComposableSingletonsOrderDetailActivity.bottomSpacer)
                     }
                     if (model.isShowBottomToolAtOrderDetail == true) {
                         OrderDetailBottomBar(vm)

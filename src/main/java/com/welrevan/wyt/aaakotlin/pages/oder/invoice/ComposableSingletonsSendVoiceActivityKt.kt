@@ -13,7 +13,7 @@ object ComposableSingletonsSendVoiceActivityKt {
    * fillParentMaxSize exists only in LazyItemScope, so this empty view must be a lazy list item to
    * fill the whole list area.
    */
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+  internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
     FantasyEmptyView(
       title = "商业公司暂未维护发票信息，\n可联系上传",
       modifier = Modifier.fillParentMaxSize()
@@ -23,7 +23,7 @@ object ComposableSingletonsSendVoiceActivityKt {
   /**
    * A fixed 80dp blank list item that shows no data.
    */
-  internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+  internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier
       .height(80.dp))
   }

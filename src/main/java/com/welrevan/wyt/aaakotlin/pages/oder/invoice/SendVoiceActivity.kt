@@ -176,10 +176,10 @@ class SendVoiceActivity : BaseComposableActivity() {
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             if (model.isEmpty()) {
-                item(content = ComposableSingletonsSendVoiceActivityKt.lambda_1)
+                item(content = ComposableSingletonsSendVoiceActivityKt.emptyItem)
             } else {
                 items(model.mod?.orderInvoiceVoList.orEmpty()) { cell(it) }
-                item(content = ComposableSingletonsSendVoiceActivityKt.lambda_2)
+                item(content = ComposableSingletonsSendVoiceActivityKt.bottomSpacer)
             }
         }
     }

@@ -16,7 +16,7 @@ internal object ComposableSingletonsOrderStateNewActivityKt {
      * caller.
      */
     @JvmField
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val teamOrderLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "团队订单",
             color = CustomColors.fc1,
@@ -25,19 +25,19 @@ internal object ComposableSingletonsOrderStateNewActivityKt {
     }
 
     @JvmField
-    val lambda2: @Composable () -> Unit = {
+    val navigationBar: @Composable () -> Unit = {
         FantasyNormalNavigationBar(title = "订单查询") {
-            // lambda1 is a RowScope extension, so it takes the navigation bar's content receiver
+            // teamOrderLabel is a RowScope extension, so it takes the navigation bar's content receiver
             // as its row scope.
-            lambda1(this)
+            teamOrderLabel(this)
         }
     }
 
     @JvmField
-    val lambda3: @Composable (List<TabPosition>) -> Unit = {
+    val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = {
     }
 
     @JvmField
-    val lambda4: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
 }

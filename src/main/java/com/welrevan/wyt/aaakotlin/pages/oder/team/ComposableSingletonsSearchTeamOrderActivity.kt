@@ -17,18 +17,18 @@ import com.zalrelin.components.widget.FantasyEmptyView
  * recomposition.
  */
 object ComposableSingletonsSearchTeamOrderActivityKt {
-    internal val lambda_1: @Composable () -> Unit = { Text(text = "团队订单", style = XMFont.f18) }
+    internal val titleText: @Composable () -> Unit = { Text(text = "团队订单", style = XMFont.f18) }
 
     /**
      * Empty-state list item, offset 100.dp from the top and spanning the full width.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(modifier = Modifier
             .padding(top = 100.dp)
             .fillMaxWidth())
     }
 
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(100.dp))
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletons_CartDetailItemRowKt {
     // Empty column content; renders nothing
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+    internal val emptyContent: @Composable ColumnScope.() -> Unit = {
     }
 }

@@ -8,5 +8,5 @@ object ComposableSingletonsOrderStateFilterViewKt {
     /**
      * Created once as an object val, so every use shares this one instance.
      */
-    internal val lambda_1: @Composable () -> Unit = { Icon(R.drawable.sv_order_search) }
+    internal val searchIcon: @Composable () -> Unit = { Icon(R.drawable.sv_order_search) }
 }
