@@ -90,9 +90,8 @@ class HuanGouPopActivity : BottomSheetActivity() {
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     verticalAlignment = Alignment.Top
                 ) {
-                    val try1 = model.mod?.merchandisePicture?.frontPic
                     FantasyImage(
-                        model = try1, modifier = Modifier
+                        model = model.mod?.merchandisePicture?.frontPic, modifier = Modifier
                             .clip(RoundedCornerShape(10.dp))
                             .size(100.dp),
                         placeholder = painterResource(id = R.drawable.mer_img_def)
@@ -125,11 +124,9 @@ class HuanGouPopActivity : BottomSheetActivity() {
                             )
                         }
 
-                        val try1 = model.mod?.prodSpecification ?: ""
-                        Text(text = try1, style = XMFont.f14.f3c)
+                        Text(text = model.mod?.prodSpecification ?: "", style = XMFont.f14.f3c)
 
-                        val try12 = model.mod?.manufacturer ?: ""
-                        Text(text = try12, style = XMFont.f14.f3c)
+                        Text(text = model.mod?.manufacturer ?: "", style = XMFont.f14.f3c)
 
                         Row(
                             horizontalArrangement = Arrangement.Start,
@@ -140,30 +137,26 @@ class HuanGouPopActivity : BottomSheetActivity() {
                             // The price is editable only when editPriceLimit is exactly 1. A null
                             // or any other value shows the read-only price instead.
                             if (model.mod?.editPriceLimit == 1) {
-                                val try2 = model.editPrice
-                                val try3 = model.mod?.editPrice ?: ""
-                                val try4 = XMFont.f18.boldMedium.main
                                 // The field shows the model's editable price, and its hint shows
                                 // mod's editPrice. The Decimal keyboard lets a decimal point be
                                 // typed.
                                 FantasyBaseTextField(
-                                    value = try2,
+                                    value = model.editPrice,
                                     onValueChange = PriceInputFilter(model),
                                     modifier = Modifier.width(120.dp),
-                                    placeholder = try3,
+                                    placeholder = model.mod?.editPrice ?: "",
                                     leftView = {
                                         Text(text = "¥", style = XMFont.f18.boldMedium.main)
                                     },
-                                    textStyle = try4,
+                                    textStyle = XMFont.f18.boldMedium.main,
                                     keyboardOptions = KeyboardOptions(
                                         keyboardType = KeyboardType.Decimal
                                     )
                                 )
                             } else {
                                 // If editPrice is null, this shows just "¥".
-                                val try5 = model.mod?.editPrice ?: ""
                                 Text(
-                                    text = "¥${try5}",
+                                    text = "¥${model.mod?.editPrice ?: ""}",
                                     style = XMFont.f18.boldMedium.main
                                 )
                             }
@@ -173,8 +166,7 @@ class HuanGouPopActivity : BottomSheetActivity() {
 
                 NDLine()
 
-                val try6 = model.mod?.detailPolicy ?: ""
-                Text(text = try6, style = XMFont.f12.main)
+                Text(text = model.mod?.detailPolicy ?: "", style = XMFont.f12.main)
 
 
                 val subPolicyList = model.mod?.subPolicyList
