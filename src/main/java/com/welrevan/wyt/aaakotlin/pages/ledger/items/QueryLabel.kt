@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Shared RowScope content that shows the fixed query label.
  */
-val queryTextLambda: @Composable RowScope.() -> Unit = {
+val queryLabel: @Composable RowScope.() -> Unit = {
     Text("查询")
 }
