@@ -328,7 +328,7 @@ class JiFenDetailActivity : BaseComposableActivity() {
      */
     @Preview
     @Composable
-    fun preview2() {
+    fun previewJiFenUnExchange() {
         JiFenUnExchange()
     }
 }

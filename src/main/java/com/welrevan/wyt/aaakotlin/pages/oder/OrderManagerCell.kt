@@ -72,12 +72,12 @@ fun OrderManagerCell(
             }
         }
 
-        OrderManagerRow1(list, num?.orderDdshNum, onClick)
+        OrderManagerMenuRow(list, num?.orderDdshNum, onClick)
     }
 }
 
 @Composable
-fun OrderManagerRow1(
+fun OrderManagerMenuRow(
     list: List<MenuResponseResult.ChildrenBean>?,
     count: Int?,
     onClick: (MenuResponseResult.ChildrenBean) -> Unit

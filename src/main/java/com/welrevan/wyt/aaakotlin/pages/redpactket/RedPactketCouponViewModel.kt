@@ -87,14 +87,14 @@ class RedPactketCouponViewModel : FantasyPaginationViewModel<RedPactketModel>() 
                     else SPUtils.getInstance().getString(resp.unionid)
 
 
-                val resp1 = networking
+                val bindResp = networking
                     .wechatBindOrUnbindAccount("1", resp.unionid, resp.openid, nickname)
 
                 isTiXianLoading = false
 
-                ToastUtils.showLong(resp1.toastMsg)
+                ToastUtils.showLong(bindResp.toastMsg)
 
-                if(resp1.isSuccess) {
+                if(bindResp.isSuccess) {
                     isBindWechat = true
 
                     // Keeps the cached account's binding flag in step with the successful bind.
