@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Hands out the activity's default factory, so view models are created as the activity would by
  * default.
  */
-class OnlineOpenActivitySpecialInlinedViewModelsDefault1(
+class OnlineOpenActivityViewModelFactoryProducer(
     private val componentActivity: ComponentActivity
 ) : () -> ViewModelProvider.Factory{
     override fun invoke(): ViewModelProvider.Factory {

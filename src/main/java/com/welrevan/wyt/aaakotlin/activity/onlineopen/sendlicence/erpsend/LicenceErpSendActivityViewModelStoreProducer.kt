@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 // Function to return activity's default view model store.
-private class LicenceErpSendActivitySpecialInlinedViewModelsDefault2(private val activity: ComponentActivity) :
+private class LicenceErpSendActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
 
     /**

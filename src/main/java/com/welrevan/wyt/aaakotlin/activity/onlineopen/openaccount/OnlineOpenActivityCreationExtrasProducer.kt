@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class OnlineOpenActivitySpecialInlinedViewModelsDefault3(
+class OnlineOpenActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val componentActivity: ComponentActivity
 ) : () -> CreationExtras {

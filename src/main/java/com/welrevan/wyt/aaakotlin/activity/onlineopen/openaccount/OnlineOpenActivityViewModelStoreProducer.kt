@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Ties view models to the activity's store, so they outlive configuration changes.
  */
-class OnlineOpenActivitySpecialInlinedViewModelsDefault2(
+class OnlineOpenActivityViewModelStoreProducer(
     private val componentActivity: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.custApprove.approve
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CustApproveActivitySpecialViewModelsDefault3(private val extrasProducer: Function0<CreationExtras?>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+class CustApproveActivityCreationExtrasProducer(private val extrasProducer: Function0<CreationExtras?>?, private val activity: ComponentActivity) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
 
         // A caller's extras producer takes priority. If it is absent or returns null, the

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 // Function to return activity's default view model provider factory.
-private class LicenceErpSendActivitySpecialInlinedViewModelsDefault1(private val activity: ComponentActivity) :
+private class LicenceErpSendActivityViewModelFactoryProducer(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
 
     /**

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Function to return activity's default creation extras.
-private class LicenceErpSendActivitySpecialInlinedViewModelsDefault3(
+private class LicenceErpSendActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
