@@ -188,7 +188,7 @@ class CustApproveActivity : BaseComposableActivity() {
                                       onClickHeader = ProductRangeVisibilityOpener(showChooseProductRange)) {
 
                     // 生产范围列表
-                    with(LicenceCustomerTypeCellLambda5(showChooseProductRange, currentCustType, vm)) { invoke() }
+                    with(LicenceCustomerTypeCellProductRange(showChooseProductRange, currentCustType, vm)) { invoke() }
                 }
             }
         }
@@ -201,7 +201,7 @@ class CustApproveActivity : BaseComposableActivity() {
         // equals.
         val selected = item == vm.chooseCustType
 
-        Row(modifier = Modifier.fantasyClick(onClick = ChooseCustTypeRowLambda1(item, context, this@CustApproveActivity))
+        Row(modifier = Modifier.fantasyClick(onClick = ChooseCustTypeRowClick(item, context, this@CustApproveActivity))
                     .then(selected.takeIf { it }?.run { Modifier.border(1.dp, CustomColors.main) }
                           ?: Modifier)
                     .background(CustomColors.bg)

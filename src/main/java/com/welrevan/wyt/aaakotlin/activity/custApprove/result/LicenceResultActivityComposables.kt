@@ -18,6 +18,6 @@ object ComposableSingletonsLicenceResultActivityKt {
      * Exposes the step list as a LazyItemScope item body.
      */
     internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
-        LicenceResultLambda4()
+        LicenceResultSteps()
     }
 }

@@ -26,7 +26,7 @@ import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.ChooseRangeSheet
 import com.welrevan.wyt.aaakotlin.components.NDLine
 import com.welrevan.wyt.aaakotlin.data.CustomerTypeDZSYModel
 
-class LicenceCustomerTypeCellLambda5(
+class LicenceCustomerTypeCellProductRange(
     private val showChooseProduectRange: MutableState<Boolean>,
     private val currentCustType: CustomerTypeDZSYModel?,
     val vm: CustApproveViewModel,

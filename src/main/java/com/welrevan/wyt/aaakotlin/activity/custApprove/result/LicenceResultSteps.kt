@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.data.TitleContentModel
 import com.welrevan.wyt.aaakotlin.pages.oder.approval.items.VerticalStepItem
 
 @Composable
-internal fun LazyItemScope.LicenceResultLambda4() {
+internal fun LazyItemScope.LicenceResultSteps() {
     Spacer(modifier = Modifier.height(16.dp))
     // remember builds the step list once for this item, so recompositions reuse the same three
     // entries instead of allocating new ones.

@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.welrevan.wyt.aaakotlin.data.CustomerTypeDZSYModel
 import com.welrevan.wyt.utils.DialogUtils
 
-class ChooseCustTypeRowLambda1(
+class ChooseCustTypeRowClick(
     private val item: CustomerTypeDZSYModel,
     private val context: Context,
     private val activity: CustApproveActivity
