@@ -11,7 +11,7 @@ class OnlineOpenNavigationBarContent(private val activity: OnlineOpenActivity) :
         FantasyNormalNavigationBar(
             OnlineOpenNavigationBarBack(activity),
             "在线开户",
-            ComposableSingletons_OnlineOpenActivityKt.`lambda-1`
+            ComposableSingletonsOnlineOpenActivity.recordsAction
         )
     }
 }

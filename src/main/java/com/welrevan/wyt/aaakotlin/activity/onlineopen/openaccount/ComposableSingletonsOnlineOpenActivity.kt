@@ -21,10 +21,10 @@ import com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount.items.OnlineOp
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
 // Static composable pieces of the online account opening screen.
-internal object ComposableSingletons_OnlineOpenActivityKt {
+internal object ComposableSingletonsOnlineOpenActivity {
 
     // Navigation bar action that opens the registration/account opening records.
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val recordsAction: @Composable RowScope.() -> Unit = {
         Text(
             "\u6ce8\u518c/\u5f00\u6237\u8bb0\u5f55",
             Modifier.fantasyClick {
@@ -36,18 +36,18 @@ internal object ComposableSingletons_OnlineOpenActivityKt {
         )
     }
 
-    val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    val headerTip: @Composable LazyItemScope.() -> Unit = {
         OnlineOpenHeaderTipView()
     }
 
     /**
      * The 10dp gap is its own list item, so it scrolls with the items around it.
      */
-    val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    val sectionSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(10.dp))
     }
 
-    val `lambda-4`: @Composable () -> Unit = {
+    val licenceTip: @Composable () -> Unit = {
         Text(
             buildAnnotatedString {
                 append("\u51e1\u53ef\u8bc1\u660e\u4f01\u4e1a\u771f\u5b9e\u6027\u6709\u653f\u5e9c\u673a\u5173\u8ba4\u8bc1\u7684\u8bc1\u7167\u7686\u53ef\uff0c\u5305\u542b\u4f46\u4e0d\u9650\u4e8e")
@@ -64,14 +64,14 @@ internal object ComposableSingletons_OnlineOpenActivityKt {
     /**
      * A fixed 200dp gap emitted as a list item; it scrolls with the content.
      */
-    val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(200.dp))
     }
 
     /**
      * Only the size is set, so colour comes from the enclosing content colour.
      */
-    val `lambda-6`: @Composable RowScope.() -> Unit = {
+    val submitText: @Composable RowScope.() -> Unit = {
         Text("\u63d0\u4ea4", fontSize = 16.sp)
     }
 }

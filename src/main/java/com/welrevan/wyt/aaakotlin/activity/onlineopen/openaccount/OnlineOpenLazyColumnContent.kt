@@ -32,7 +32,7 @@ class OnlineOpenLazyColumnContent(
 
         p1.apply {
 
-            item(content = ComposableSingletons_OnlineOpenActivityKt.`lambda-2`)
+            item(content = ComposableSingletonsOnlineOpenActivity.headerTip)
 
             item {
                 activity.cerInfo()
@@ -87,7 +87,7 @@ class OnlineOpenLazyColumnContent(
 
             }
 
-            item(content = ComposableSingletons_OnlineOpenActivityKt.`lambda-3`)
+            item(content = ComposableSingletonsOnlineOpenActivity.sectionSpacer)
 
             itemsIndexed(
                 items = vm.licenceListVM.items
@@ -102,7 +102,7 @@ class OnlineOpenLazyColumnContent(
 
                     LicenceCell(
                         item = item,
-                        tipView = ComposableSingletons_OnlineOpenActivityKt.`lambda-4`
+                        tipView = ComposableSingletonsOnlineOpenActivity.licenceTip
                     ) {
 
                         // index is the position in vm.licenceListVM.items, so the gallery result
