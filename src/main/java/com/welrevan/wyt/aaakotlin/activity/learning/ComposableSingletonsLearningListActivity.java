@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambdas shared by the learning list screen
-public final class ComposableSingletons$LearningListActivityKt {
+public final class ComposableSingletonsLearningListActivity {
     /**
      * Single shared holder; the lambdas below are created once and reused on every composition.
      */
-    public static final ComposableSingletons$LearningListActivityKt INSTANCE = new ComposableSingletons$LearningListActivityKt();
+    public static final ComposableSingletonsLearningListActivity INSTANCE = new ComposableSingletonsLearningListActivity();
 
     // Navigation bar action that opens the invitation analysis page
     public static Function3<RowScope, Composer, Integer, Unit> lambda_1 = (Function3) ComposableLambdaKt.composableLambdaInstance(1863683540, false, new Function3<RowScope, Composer, Integer, Unit>() {
@@ -76,7 +76,7 @@ public final class ComposableSingletons$LearningListActivityKt {
             } else {
                 // lambda_1 is read here only when this lambda runs, not while the class loads, so
                 // the order of the static fields does not matter.
-                FantasyNormalNavigationBarKt.FantasyNormalNavigationBar_cf5BqRc(null, "会议邀约", 0L, ComposableSingletons$LearningListActivityKt.INSTANCE.getLambda_1$app_release(), composer, 3120, 5);
+                FantasyNormalNavigationBarKt.FantasyNormalNavigationBar_cf5BqRc(null, "会议邀约", 0L, ComposableSingletonsLearningListActivity.INSTANCE.getLambda_1$app_release(), composer, 3120, 5);
             }
         }
     });
