@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.onlineopen.openaccount
 /**
  * Address-change callback; each edit is written straight into the view model.
  */
-internal class OnlineOpenActivityAddress1111(private val model: OnlineOpenAccountViewModel) : (String) -> Unit {
+internal class OnlineOpenActivityAddressSetter(private val model: OnlineOpenAccountViewModel) : (String) -> Unit {
     override fun invoke(address: String) {
         model.address = address
     }

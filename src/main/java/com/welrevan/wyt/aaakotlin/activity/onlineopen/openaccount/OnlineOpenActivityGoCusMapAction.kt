@@ -7,7 +7,7 @@ import com.welrevan.wyt.utils.LocationUtils
  * Type 1 always opens the map picker; any other type opens it only when a cached location exists,
  * otherwise nothing happens.
  */
-internal object OnlineOpenActivityGoCusMap1 : (Int) -> Unit {
+internal object OnlineOpenActivityGoCusMapAction : (Int) -> Unit {
     override fun invoke(type: Int) {
         if (type == 1) {
             routeToPage("/activity/mapSearchPosition") {

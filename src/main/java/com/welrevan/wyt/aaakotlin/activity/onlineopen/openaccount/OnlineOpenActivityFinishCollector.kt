@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Finishes the activity on every emission, whether the value is true or false.
  */
-internal class OnlineOpenActivityOnCreate11(private val activity: OnlineOpenActivity) : FlowCollector<Boolean> {
+internal class OnlineOpenActivityFinishCollector(private val activity: OnlineOpenActivity) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         activity.finish()
     }

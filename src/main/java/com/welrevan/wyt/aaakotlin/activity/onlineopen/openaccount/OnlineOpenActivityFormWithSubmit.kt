@@ -22,7 +22,7 @@ import com.zalrelin.components.widget.FantasyButtonNormal
  * Builds the page body: a scrolling form above a submit button, with 18dp kept free below the
  * button.
  */
-internal fun OnlineOpenActivity.onlineOpenActivityComposeContent2(
+internal fun OnlineOpenActivity.onlineOpenActivityFormWithSubmit(
     model: OnlineOpenAccountViewModel,
     activity: OnlineOpenActivity,
     compatActivity: AppCompatActivity,
@@ -50,7 +50,7 @@ internal fun OnlineOpenActivity.onlineOpenActivityComposeContent2(
                 .height(44.dp)
                 .padding(horizontal = 16.dp),
             enable = model.canSubmit && model.licenceListVM.getCanSubmit(),
-            content = ComposableSingletonsOnlineOpenActivityKt.lambda_6
+            content = ComposableSingletonsOnlineOpenActivity.submitText
         )
     }
 }
