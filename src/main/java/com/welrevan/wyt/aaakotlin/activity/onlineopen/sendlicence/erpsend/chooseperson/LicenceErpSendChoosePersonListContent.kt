@@ -22,7 +22,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * Builds the LazyColumn content: one clickable row per selected person, then a trailing spacer.
  */
-internal class LicenceErpSendChoosePersonActivityComposeContentLambda(
+internal class LicenceErpSendChoosePersonListContent(
     private val vm: LicenceErpSendChoosePersonViewModel,
     private val activity: LicenceErpSendChoosePersonActivity
 ): Function1<LazyListScope, Unit> {

@@ -6,7 +6,7 @@ import com.welrevan.wyt.aaakotlin.data.CustomerModel
  * 使用输入关键字查询
  */
 
-class SureWithKeywordLambda(private val key:String,private val activity: OnlineOpenCustomersActivity) {
+class SureWithKeywordAction(private val key:String,private val activity: OnlineOpenCustomersActivity) {
 
     suspend fun run(){
         // Only the typed keyword is filled; any other customer fields keep their default values.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A blank lazy-list item 236 dp tall; imePadding pads it by the on-screen keyboard's inset.
  */
-internal val licenceErpSendChoosePersonLambda1:
+internal val licenceErpSendChoosePersonBottomSpacer:
     @Composable (LazyItemScope.() -> Unit) = {
   Box(modifier = Modifier.height(236.dp).imePadding())
 }
