@@ -286,7 +286,7 @@ fun ManagerYejiDetailView(vm: ManagerYejiViewModel) {
                     LazyRow(
                         modifier = Modifier.weight(1f),
                         horizontalArrangement = Arrangement.spacedBy(0.5.dp),
-                        content = ManagerYejiDetailViewLazyRowLambda(vm)
+                        content = ManagerYejiDetailViewLazyRowContent(vm)
                     )
                 }
 
@@ -333,7 +333,7 @@ fun ManagerYejiBuMenColumnView(vm: ManagerYejiViewModel) {
                         // ManagerXiaShu, which takes its extras under plain string keys.
                         if (item.isStructure) {
                             // Structure nodes open the next level of this page
-                            routeToPage("/activity/ManagerYeji", config = ManagerYejiBuMenColumnViewLambda(vm, item))
+                            routeToPage("/activity/ManagerYeji", config = ManagerYejiBuMenColumnViewArgs(vm, item))
                         } else {
                             ARouter.getInstance().build("/activity/ManagerXiaShu")
                                 .withString("supUserId", item.supUserId)

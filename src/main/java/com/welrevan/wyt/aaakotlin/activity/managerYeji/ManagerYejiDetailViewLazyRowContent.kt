@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.managerYeji
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 
-internal class ManagerYejiDetailViewLazyRowLambda(
+internal class ManagerYejiDetailViewLazyRowContent(
 	vm: ManagerYejiViewModel
 ): (LazyListScope) -> Unit {
 	override fun invoke(lazyRow: LazyListScope) {

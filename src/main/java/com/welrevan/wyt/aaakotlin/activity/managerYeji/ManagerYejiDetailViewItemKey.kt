@@ -1,6 +1,6 @@
 package com.welrevan.wyt.aaakotlin.activity.managerYeji
 
-internal class ManagerYejiDetailViewKeyLambda(
+internal class ManagerYejiDetailViewItemKey(
 	key: (Any?) -> Any?,
 	items: List<Any?>
 ): (Int) -> Any? {

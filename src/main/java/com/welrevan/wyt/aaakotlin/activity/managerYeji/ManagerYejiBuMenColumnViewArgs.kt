@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.activity.managerYeji
 import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.TeamPerformance
 
-internal class ManagerYejiBuMenColumnViewLambda(
+internal class ManagerYejiBuMenColumnViewArgs(
 	vm: ManagerYejiViewModel,
 	item: TeamPerformance
 ): (Postcard) -> Unit {
