@@ -61,7 +61,7 @@ class MyTeamsActivity : BaseComposeActivity() {
         setContent {
             FantasyScaffold(
                 topBar = {
-                    FantasyNormalNavigationBar(title = if (isSupGroup) "我的供应链团队" else "我的业务团队", rightView = AddTeamTextLambda)
+                    FantasyNormalNavigationBar(title = if (isSupGroup) "我的供应链团队" else "我的业务团队", rightView = AddTeamText)
                 },
             ) {
                 Content()
@@ -82,7 +82,7 @@ class MyTeamsActivity : BaseComposeActivity() {
             // An empty team list shows only the header and a placeholder; otherwise the whole list
             // is drawn inside one lazy item.
             if (vm.teams.isEmpty()) {
-                item(content = EmptyTeamsLambda)
+                item(content = EmptyTeamsItem)
             } else {
                 item {
                     TeamContentList(this@MyTeamsActivity)

@@ -27,9 +27,9 @@ internal object MyTeamsActivityComposables {
     /**
      * lambda1 is the add-team bar action; lambda2 the empty-list item.
      */
-    val lambda1: @Composable RowScope.() -> Unit = AddTeamTextLambda
+    val lambda1: @Composable RowScope.() -> Unit = AddTeamText
 
-    val lambda2: @Composable LazyItemScope.() -> Unit = EmptyTeamsLambda
+    val lambda2: @Composable LazyItemScope.() -> Unit = EmptyTeamsItem
 }
 
 /**

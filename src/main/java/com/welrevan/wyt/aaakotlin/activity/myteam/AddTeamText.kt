@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.pages.UniversalPageType
 import com.welrevan.wyt.aaakotlin.tools.routeToUniversal
 
 // Navigation bar action that opens the page for joining a new team.
-internal val AddTeamTextLambda: @Composable RowScope.() -> Unit = {
+internal val AddTeamText: @Composable RowScope.() -> Unit = {
                 Text(
                     text = "加入新团队",
                     modifier = Modifier.fantasyClick {

@@ -11,7 +11,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 import com.welrevan.wyt.R
 
 // List item shown when there are no teams.
-internal val EmptyTeamsLambda: @Composable LazyItemScope.() -> Unit = {
+internal val EmptyTeamsItem: @Composable LazyItemScope.() -> Unit = {
                 Spacer(modifier = Modifier.height(100.dp))
                 FantasyEmptyView(
                     R.drawable.empty_default,
