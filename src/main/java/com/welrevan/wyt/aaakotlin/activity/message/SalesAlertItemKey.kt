@@ -6,7 +6,7 @@ class SalesAlertItemKey<M>(
     /**
      * Passes the index with its item; an out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any {
-        return key(p1, items[p1])
+    override fun invoke(index: Int): Any {
+        return key(index, items[index])
     }
 }

@@ -24,7 +24,7 @@ fun NavbarRowContent(
     state: WebViewState,
     scope: CoroutineScope,
     navigator: WebViewNavigator
-): @Composable (RowScope) -> Unit = { p1 ->
+): @Composable (RowScope) -> Unit = { rowScope ->
         Row(
             horizontalArrangement = Arrangement.spacedBy(14.dp),
             verticalAlignment = Alignment.CenterVertically

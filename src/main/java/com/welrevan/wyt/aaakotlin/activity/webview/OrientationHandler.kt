@@ -6,12 +6,12 @@ class OrientationHandler(
     val activity: ComposeWebviewActivity,
 ) : (Any) -> Unit {
 
-    override fun invoke(p1: Any) {
+    override fun invoke(event: Any) {
         // Other event types are ignored; the view model is updated before the orientation is
         // applied.
-        if (p1 is ScreenOrientation) {
-            activity.vm.screenOrientation = p1
-            activity.requestedOrientation = p1.orientation
+        if (event is ScreenOrientation) {
+            activity.vm.screenOrientation = event
+            activity.requestedOrientation = event.orientation
         }
     }
 

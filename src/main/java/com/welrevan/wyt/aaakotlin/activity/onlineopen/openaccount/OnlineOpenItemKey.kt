@@ -6,11 +6,11 @@ class OnlineOpenItemKey(
 ) : (Int)-> Any{
 
     override fun invoke(
-        p1: Int
+        index: Int
     ): Any {
 
-        // p1 must be a valid index into items, otherwise the lookup throws.
-        return key.invoke( p1 , items[p1] )
+        // index must lie within items, otherwise the lookup throws.
+        return key.invoke( index , items[index] )
 
     }
 

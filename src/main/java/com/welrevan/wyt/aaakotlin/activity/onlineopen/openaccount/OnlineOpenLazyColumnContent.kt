@@ -28,9 +28,9 @@ class OnlineOpenLazyColumnContent(
 
 
 
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(lazyListScope: LazyListScope) {
 
-        p1.apply {
+        lazyListScope.apply {
 
             item(content = ComposableSingletonsOnlineOpenActivity.headerTip)
 

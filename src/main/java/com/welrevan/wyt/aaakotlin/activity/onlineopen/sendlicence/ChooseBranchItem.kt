@@ -10,7 +10,7 @@ import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.ChooseBranchCell
 
 fun ChooseBranchItem(
     vm: LicenceSendViewModel
-): @Composable (LazyItemScope) -> Unit = { p1 ->
+): @Composable (LazyItemScope) -> Unit = { itemScope ->
         // The branch cell reads and writes through vm.chooseBranchVM, so the choice lives in the
         // view model rather than in this item.
         ChooseBranchCell(true,

@@ -9,7 +9,7 @@ class ItemContentTypeLookup(
     /**
      * Maps an index to its item's content type, which may be null.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items.get(p1))
+    override fun invoke(index: Int): Any? {
+        return contentType(items.get(index))
     }
 }

@@ -12,7 +12,7 @@ class ItemSpanLookup(
      * Resolves the index to its model first, so span decides by item, not position. An
      * out-of-range index throws.
      */
-    override fun invoke(p1: LazyGridItemSpanScope,  p2: Int): GridItemSpan {
-        return span(p1, items.get(p2))
+    override fun invoke(scope: LazyGridItemSpanScope,  index: Int): GridItemSpan {
+        return span(scope, items.get(index))
     }
 }

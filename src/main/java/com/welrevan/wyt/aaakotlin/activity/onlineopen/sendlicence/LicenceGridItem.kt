@@ -25,9 +25,9 @@ fun LicenceGridItem(
     items: List<LicenceModel>,
     imageW: Float,
     imageH: Float,
-): @Composable (LazyGridItemScope, Int) -> Unit = { p1, p2 ->
-        // p2 must be a valid index into items, or this throws.
-        val model = items[p2]
+): @Composable (LazyGridItemScope, Int) -> Unit = { gridItemScope, index ->
+        // index must lie within items, or this throws.
+        val model = items[index]
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -14,7 +14,7 @@ import com.welrevan.wyt.aaakotlin.components.NDLine
 
 fun LicenceHeaderItem(
     vm: LicenceSendViewModel
-): @Composable (LazyItemScope) -> Unit = { p1 ->
+): @Composable (LazyItemScope) -> Unit = { itemScope ->
         // The divider and customer name appear only once a customer is chosen. Before that, the
         // header shows just the title.
         LicenceCellHeaderWrap(title = "选择客户",

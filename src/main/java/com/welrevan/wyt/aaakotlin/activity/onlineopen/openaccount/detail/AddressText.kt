@@ -10,7 +10,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 地址
  **/
-internal fun AddressText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
+internal fun AddressText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * Falls back to an empty string when the model or address is null, so the 客户地址 row stays
      * visible.

@@ -10,7 +10,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 客户名称
  **/
-internal fun ClientNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
+internal fun ClientNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * A null model or null custName renders an empty string, so the row keeps its label with a
      * blank value.

@@ -10,7 +10,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 联系人
  **/
-internal fun ContactNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
+internal fun ContactNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * A null model or null linkMan renders an empty string, so the row keeps its label with a
      * blank value.

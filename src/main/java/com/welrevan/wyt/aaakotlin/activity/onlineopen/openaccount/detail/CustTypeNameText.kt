@@ -10,7 +10,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 客户类型
  **/
-internal fun CustTypeNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
+internal fun CustTypeNameText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * Empty text is shown when model or custTypeName is null; the colour and size match the other
      * value texts.

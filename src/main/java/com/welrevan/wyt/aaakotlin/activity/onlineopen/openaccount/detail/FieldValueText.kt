@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 import com.welrevan.wyt.aaakotlin.data.LicenceTypeField
 
-internal fun FieldValueText(field: LicenceTypeField): @Composable (RowScope) -> Unit = { p1 ->
+internal fun FieldValueText(field: LicenceTypeField): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * A null field.value shows as empty text; the styling matches the account value texts so both
      * kinds of value look alike.

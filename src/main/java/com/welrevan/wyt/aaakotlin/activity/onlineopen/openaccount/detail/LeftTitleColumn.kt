@@ -11,8 +11,8 @@ import com.welrevan.wyt.aaakotlin.components.NDLine
  * Six rows in a fixed order. Each NDLine is drawn before its row, so a divider also sits above the
  * first row.
  */
-internal fun LeftTitleColumn(vm: OnlineOpenAccountDetailViewModel): @Composable (ColumnScope) -> Unit = { p1 ->
-        p1.run {
+internal fun LeftTitleColumn(vm: OnlineOpenAccountDetailViewModel): @Composable (ColumnScope) -> Unit = { columnScope ->
+        columnScope.run {
             //1.客户名称
             NDLine()
             // Every row aligns title and value at the bottom; keep Alignment.Bottom on new rows so

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 
 import com.welrevan.wyt.aaakotlin.activity.custApprove.shared.LicenceCellHeaderWrap
 
-internal fun LicenceHeaderItem(vm: OnlineOpenAccountDetailViewModel): @Composable (LazyItemScope) -> Unit = { p1 ->
-        p1.run {
+internal fun LicenceHeaderItem(vm: OnlineOpenAccountDetailViewModel): @Composable (LazyItemScope) -> Unit = { itemScope ->
+        itemScope.run {
             // Runs with LazyItemScope as receiver; canDrag is false so this header cell stays
             // fixed, with the six-row column as its body.
             LicenceCellHeaderWrap(

@@ -10,7 +10,7 @@ import com.zalrelin.components.theme.CustomColors
 /**
  * @describe 所属区域名称：showArea
  **/
-internal fun ShowAreaText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { p1 ->
+internal fun ShowAreaText(vm: OnlineOpenAccountDetailViewModel): @Composable (RowScope) -> Unit = { rowScope ->
     /**
      * Shows showArea under the 客户区域 title; a null model or null showArea renders as empty text
      * instead of failing.
