@@ -14,14 +14,14 @@ import com.welrevan.wyt.R
  */
 object ComposableSingletons {
     @JvmField
-    val lambda_1: @Composable (() -> Unit) =
+    val searchIcon: @Composable (() -> Unit) =
         { Icon(id = R.drawable.sv_order_search) }
     /**
      * The LazyItemScope receiver is what makes fillParentMaxHeight available, so the empty view
      * fills the list's height.
      */
     @JvmField
-    val lambda_2: @Composable LazyItemScope.() -> Unit =
+    val emptyItem: @Composable LazyItemScope.() -> Unit =
         {
             FantasyEmptyView(
                 modifier = Modifier.fillMaxWidth().fillParentMaxHeight(),

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * An empty full-width item 30dp tall; it draws nothing and only takes up space in a lazy list.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val bottomGapItem: @Composable LazyItemScope.() -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -53,7 +53,7 @@ fun CustApproveDetailContent(vm: CustApproveDetailViewModel, activity: CustAppro
                     DetailCellPicturePreview(picture = licence.licencePicUrl)
                 }
             }
-            item(content = lambda1)
+            item(content = bottomGapItem)
         }
         if (model.status == LicenceAuthStatus.未通过) {
             FantasyButtonNormal(

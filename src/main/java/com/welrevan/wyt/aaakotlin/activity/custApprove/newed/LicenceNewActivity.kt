@@ -146,7 +146,7 @@ class LicenceNewActivity: BaseComposableActivity() {
                             }
                         }
 
-                        item(content = lambda2)
+                        item(content = keyboardSpacerItem)
                     }
 
                     BottomToolBar()

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import com.zalrelin.stomachbook.components.NDKeyboardSpacer
 
 // Empty content for a licence cell header wrap
-internal val lambda1: @Composable ColumnScope.() -> Unit = {}
+internal val emptyCellHeader: @Composable ColumnScope.() -> Unit = {}
 
 // List item that reserves space for the soft keyboard
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val keyboardSpacerItem: @Composable LazyItemScope.() -> Unit = {
     NDKeyboardSpacer()
 }

@@ -34,7 +34,7 @@ class LicenceResultActivity : BaseComposableActivity() {
             topBar = {
                 FantasyNormalNavigationBar(
                     title = if (pageType == 1) "资质更新" else "电子首营认证",
-                    rightView = ComposableSingletonsLicenceResultActivityKt.lambda_1
+                    rightView = ComposableSingletonsLicenceResultActivityKt.emptyNavBarRight
                 )
             }
         ) {
@@ -45,7 +45,7 @@ class LicenceResultActivity : BaseComposableActivity() {
                 item {
                     Text(text = "提交成功", fontSize = 20.sp, fontWeight = FontWeight.SemiBold, color = CustomColors.fc1)
                 }
-                item(content = ComposableSingletonsLicenceResultActivityKt.lambda_4)
+                item(content = ComposableSingletonsLicenceResultActivityKt.stepsItem)
                 item {
                     Row(horizontalArrangement = Arrangement.spacedBy(15.dp), modifier = Modifier.padding(top = 10.dp)) {
                         NDNormalButton(text = "返回首页", modifier = Modifier.weight(1f)) {

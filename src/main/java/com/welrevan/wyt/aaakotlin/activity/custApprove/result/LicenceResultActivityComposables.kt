@@ -5,19 +5,19 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsLicenceResultActivityKt {
-    internal val lambda_1: @Composable RowScope.() -> Unit = { }
+    internal val emptyNavBarRight: @Composable RowScope.() -> Unit = { }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { }
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = { }
 
     /**
      * Every step's circle slot uses this empty body.
      */
-    internal val lambda_3: @Composable () -> Unit = { }
+    internal val emptyStepIcon: @Composable () -> Unit = { }
 
     /**
      * Exposes the step list as a LazyItemScope item body.
      */
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal val stepsItem: @Composable LazyItemScope.() -> Unit = {
         LicenceResultSteps()
     }
 }

@@ -26,7 +26,7 @@ internal fun LazyItemScope.LicenceResultSteps() {
     // The line above is hidden for the first step, the line below for the last one.
     steps.forEachIndexed { i, m ->
         VerticalStepItem(
-            icon = ComposableSingletonsLicenceResultActivityKt.lambda_3,
+            icon = ComposableSingletonsLicenceResultActivityKt.emptyStepIcon,
             isShowTopLine = i != 0,
             isShowBottomLine = i != steps.lastIndex
         ) {
