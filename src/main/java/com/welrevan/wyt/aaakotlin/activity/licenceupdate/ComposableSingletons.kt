@@ -17,11 +17,11 @@ object ComposableSingletons {
         /**
          * div间隔
          */
-        internal val lambda_1 : @Composable LazyItemScope.() -> Unit = { Box(Modifier.fillMaxWidth().height(30.dp)) }
+        internal val bottomGap : @Composable LazyItemScope.() -> Unit = { Box(Modifier.fillMaxWidth().height(30.dp)) }
 
         /**
          * Label for the resubmit button, fixed at 16sp.
          */
-        internal val lambda_2 : @Composable RowScope.() -> Unit = { Text("重新提交", fontSize = 16.sp) }
+        internal val resubmitText : @Composable RowScope.() -> Unit = { Text("重新提交", fontSize = 16.sp) }
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the button label lambda as one shared instance rather than a new one per composition.
  */
-object ComposableSingletons_ZhuXiaoAccountActivityKt {
+object ComposableSingletonsZhuXiaoAccountActivityKt {
     // Label content of the account cancellation button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text("注销账号")
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared composable lambda instances used by OnlineOpenResultActivity
-object ComposableSingletons_OnlineOpenResultActivityKt {
+object ComposableSingletonsOnlineOpenResultActivity {
 
     /**
      * Kept in an object so each lambda is created once and shared by every composition; false

@@ -11,7 +11,7 @@ object ComposableSingletonsErpLicenceCellKt {
    * Shows an editable cell and its preview with the same sample licence type. Each model gets its
    * own random ten-character itemId, so the two ids differ.
    */
-  internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+  internal val previewCells: @Composable ColumnScope.() -> Unit = {
       ErpLicenceCell(
         state = ErpBranchLicenceModelState(
           data = ErpBranchLicenceModel(
