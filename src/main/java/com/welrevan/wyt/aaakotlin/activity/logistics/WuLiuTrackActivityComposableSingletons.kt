@@ -13,7 +13,7 @@ internal object WuLiuTrackActivityComposableSingletons {
    * Item content that only fills one full-width, 44dp-high row; it draws nothing, so it acts as
    * space.
    */
-  val lambda1: @Composable LazyItemScope.() -> Unit = {
+  val blankRow: @Composable LazyItemScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxWidth().height(44.dp))
   }
 }

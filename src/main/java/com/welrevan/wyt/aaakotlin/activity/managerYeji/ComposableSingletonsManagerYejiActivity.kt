@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed 40dp full-width spacer list item; top-level, so every use shares this one lambda.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.fillMaxWidth().height(40.dp))
 }

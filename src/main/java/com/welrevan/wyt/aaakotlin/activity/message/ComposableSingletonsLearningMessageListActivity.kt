@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsLearningMessageListActivity {
     // 学术课堂列表中的单条消息
-    val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    val sampleMessageCell: @Composable LazyItemScope.() -> Unit = {
         LearningMessageCell("05-31 10:22", "title", "content")
     }
 

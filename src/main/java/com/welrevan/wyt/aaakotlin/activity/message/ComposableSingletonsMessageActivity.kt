@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsMessageActivity {
     // 消息页内容
-    val `lambda-1`: @Composable (PaddingValues) -> Unit = {
+    val messageContent: @Composable (PaddingValues) -> Unit = {
         WSMessageMainView()
     }
 }

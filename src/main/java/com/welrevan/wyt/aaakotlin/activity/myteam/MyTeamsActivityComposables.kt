@@ -25,11 +25,11 @@ import com.zalrelin.components.theme.CustomColors
 
 internal object MyTeamsActivityComposables {
     /**
-     * lambda1 is the add-team bar action; lambda2 the empty-list item.
+     * addTeamText is the add-team bar action; emptyTeamsItem the empty-list item.
      */
-    val lambda1: @Composable RowScope.() -> Unit = AddTeamText
+    val addTeamText: @Composable RowScope.() -> Unit = AddTeamText
 
-    val lambda2: @Composable LazyItemScope.() -> Unit = EmptyTeamsItem
+    val emptyTeamsItem: @Composable LazyItemScope.() -> Unit = EmptyTeamsItem
 }
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 object ComposableSingletonsTestActivityKt {
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val loginText: @Composable RowScope.() -> Unit = {
       Text(
         text = "卫星登录",
       )
@@ -16,11 +16,11 @@ object ComposableSingletonsTestActivityKt {
   /**
    * Ignores the scaffold padding and shows one button whose click does nothing.
    */
-  internal val lambda_2: @Composable (PaddingValues) -> Unit = {
+  internal val loginButtonContent: @Composable (PaddingValues) -> Unit = {
       Button(
         onClick = {
         },
-        content = ComposableSingletonsTestActivityKt.lambda_1,
+        content = ComposableSingletonsTestActivityKt.loginText,
       )
     }
 }

@@ -8,7 +8,7 @@ object ComposableSingletonsMeetingAnalysisActivityKt {
     /**
      * Initialized once with the object, so every caller reuses this lambda instance.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             id = R.drawable.sv_order_search
         )

@@ -59,7 +59,7 @@ class MeetingAnalysisActivity : BaseComposableActivity() {
                             .background(CustomColors.b2, CircleShape)
                             .padding(horizontal = 10.dp, vertical = 6.dp),
                         placeholder = "请输入会议名称",
-                        leftView = ComposableSingletonsMeetingAnalysisActivityKt.lambda_1,
+                        leftView = ComposableSingletonsMeetingAnalysisActivityKt.searchIcon,
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         keyboardActions = KeyboardActions(onSearch = { SearchRefreshClick(view, this@MeetingAnalysisActivity)() }),
                     )

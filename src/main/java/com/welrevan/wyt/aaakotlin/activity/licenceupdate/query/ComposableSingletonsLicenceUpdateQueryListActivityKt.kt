@@ -10,7 +10,7 @@ import com.zalrelin.components.widget.FantasyEmptyView
 import com.welrevan.wyt.R
 
 internal object ComposableSingletonsLicenceUpdateQueryListActivityKt {
-    val lambda_1: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(R.drawable.sv_order_search)
     }
 
@@ -18,7 +18,7 @@ internal object ComposableSingletonsLicenceUpdateQueryListActivityKt {
      * fillParentMaxHeight stretches the empty view to the lazy list's full visible height, not
      * just its own size.
      */
-    val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    val emptyItem: @Composable LazyItemScope.() -> Unit = {
         FantasyEmptyView(
             R.drawable.empty_default,
             modifier = Modifier.fillMaxWidth().fillParentMaxHeight()

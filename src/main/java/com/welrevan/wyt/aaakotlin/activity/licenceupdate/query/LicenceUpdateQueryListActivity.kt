@@ -191,7 +191,7 @@ class LicenceUpdateQueryListActivity : BaseComposableActivity() {
             // progress. During the first load the list branch runs instead, so the footer can show
             // the loading state.
             if (vm.items.isEmpty() && vm.loadState != FantasyPaginationState.Loading) {
-                item(content = ComposableSingletonsLicenceUpdateQueryListActivityKt.lambda_2)
+                item(content = ComposableSingletonsLicenceUpdateQueryListActivityKt.emptyItem)
             } else {
                 // Runs during composition whenever the last row is composed and vm.canLoad is
                 // true, so the next page is requested before the user reaches the footer. Moving

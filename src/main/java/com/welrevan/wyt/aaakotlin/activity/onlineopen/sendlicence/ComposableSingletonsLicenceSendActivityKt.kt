@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 internal object ComposableSingletonsLicenceSendActivityKt {
   // Bottom spacer item for the licence list
   @JvmField
-  internal var lambda1: @Composable LazyItemScope.() -> Unit = {
+  internal var bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(100.dp))
   }
 
   @JvmName(name = "getLambda-1")
-  internal fun getLambda1(): @Composable LazyItemScope.() -> Unit = lambda1
+  internal fun getLambda1(): @Composable LazyItemScope.() -> Unit = bottomSpacer
 }

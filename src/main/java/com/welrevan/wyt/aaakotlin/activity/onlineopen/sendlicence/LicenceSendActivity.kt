@@ -68,7 +68,7 @@ class LicenceSendActivity: BaseComposableActivity() {
                             }
                         }
                     }
-                    item(content = ComposableSingletonsLicenceSendActivityKt.lambda1)
+                    item(content = ComposableSingletonsLicenceSendActivityKt.bottomSpacer)
                 }
                 BottomToolBar()
             }
