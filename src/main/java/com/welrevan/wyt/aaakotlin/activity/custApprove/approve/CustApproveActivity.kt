@@ -281,7 +281,7 @@ class CustApproveActivity : BaseComposableActivity() {
 
     @SuppressLint("CheckResult")
     fun openGallery(resultCode: Int) {
-        Matisse.from(this as Activity).choose(MimeType.of(MimeType.JPEG,
+        Matisse.from(this).choose(MimeType.of(MimeType.JPEG,
                                                           MimeType.PNG,
                                                           MimeType.BMP,
                                                           MimeType.WEBP))
