@@ -19,5 +19,5 @@ internal object ComposableSingletonsLicenceSendActivityKt {
   }
 
   @JvmName(name = "getLambda-1")
-  internal fun getLambda1(): @Composable LazyItemScope.() -> Unit = bottomSpacer
+  internal fun getBottomSpacer(): @Composable LazyItemScope.() -> Unit = bottomSpacer
 }
