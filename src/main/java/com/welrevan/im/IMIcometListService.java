@@ -117,7 +117,7 @@ public class IMIcometListService extends Service {
 
         Map<String,String> map = new HashMap<>();
         // No stored entry, or no data in it, gives a null token.
-        IMSubInfoResult subInfo = (IMSubInfoResult) Constants.getUutoken().get(cname);
+        IMSubInfoResult subInfo = Constants.getUutoken().get(cname);
         map.put("token", subInfo != null && subInfo.getData() != null ? subInfo.getData().getSub_token() : null);
         map.put("cname", cname);
         map.put("seq", String.valueOf(Constants.getSeqList()));

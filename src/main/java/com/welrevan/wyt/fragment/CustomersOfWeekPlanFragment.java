@@ -41,7 +41,7 @@ public class CustomersOfWeekPlanFragment extends PublicBaseSearchFragment<Custom
      * is handed over before the event is posted.
      */
     public void showSearch(ISearchCustomersQuery.QueryParams queryParams) {
-        ((CustomersOfWeekPlanViewModel) mPublicSearchViewModel).showSearch(queryParams);
+        mPublicSearchViewModel.showSearch(queryParams);
         RxBusManager.getInstance().post(new RecShowEvent(true));
     }
 

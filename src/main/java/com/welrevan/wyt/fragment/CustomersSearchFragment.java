@@ -48,6 +48,6 @@ public class CustomersSearchFragment extends PublicBaseSearchFragment<CustomersS
     }
 
     public void showSearch(ISearchCustomersQuery.QueryParams queryParams) {
-        ((CustomersSearchViewModel) mPublicSearchViewModel).showSearch(queryParams);
+        mPublicSearchViewModel.showSearch(queryParams);
     }
 }

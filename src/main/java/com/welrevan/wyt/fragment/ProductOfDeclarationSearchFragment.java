@@ -27,7 +27,7 @@ public class ProductOfDeclarationSearchFragment extends PublicBaseSearchFragment
      * The cast assumes mPublicSearchViewModel holds the instance made by createViewModel.
      */
     public void showSearch(ISearchCustomersQuery.QueryParams params){
-        ((ProductOfDeclarationSearchViewModel)mPublicSearchViewModel).showSearch(params);
+        mPublicSearchViewModel.showSearch(params);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ProductsOfDistributionSearchFragment extends PublicBaseSearchFragme
      * The cast assumes mPublicSearchViewModel holds the instance made by createViewModel.
      */
     public void showSearch(CartParams params){
-        ((ProductsOfDistributionSearchViewModel)mPublicSearchViewModel).showSearch(params);
+        mPublicSearchViewModel.showSearch(params);
     }
 
     @Override

@@ -119,7 +119,6 @@ import com.welrevan.wyt.aaakotlin.data.CartDetailModel;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 import com.welrevan.wyt.cgi.data.CheckNewCart;
 import com.welrevan.wyt.cgi.data.MerchandiseModel;
-import com.welrevan.wyt.cgi.data.OperationResult;
 import com.welrevan.wyt.cgi.data.PlanItem;
 import com.welrevan.wyt.cgi.data.PointsMallResult;
 import com.welrevan.wyt.cgi.data.VisitWeekPlanResult;
@@ -4824,7 +4823,7 @@ public class DialogUtils {
                     // the top-level msg, then a fixed failure text. Stream errors are only
                     // printed, with no toast.
                     if (result.code == 1 && result.data != null){
-                        ToastUtils.showShort(((OperationResult.DataBean) result.data).msg);
+                        ToastUtils.showShort(result.data.msg);
                     } else if (result != null && result.msg != null){
                         ToastUtils.showShort(result.msg);
                     } else {

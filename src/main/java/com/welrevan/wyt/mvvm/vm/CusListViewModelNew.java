@@ -298,7 +298,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
                                 // append.
                                 if (goPage == 1) {
                                     //搜索页面打点
-                                    UMengTrackingTool.getInstance().pushSearchoutPageCustomer(result.data.totalSize, ((String) keyword.get()));
+                                    UMengTrackingTool.getInstance().pushSearchoutPageCustomer(result.data.totalSize, keyword.get());
                                     if (result.data.salesManCustList.size() > 0) {
                                         hasData.set(true);
 

@@ -105,7 +105,7 @@ public class CusMapViewModel implements CustomerListAdapter.CusClickListener, Si
         noSelBranch = mContext.getIntent().getBooleanExtra("noSelBranch", false);
 
         mLoadingView = LayoutInflater.from(mContext).inflate(R.layout.loading_view, null, false);
-        ((View) mLoadingView).setBackgroundResource(R.color.main_bg);
+        mLoadingView.setBackgroundResource(R.color.main_bg);
 
         mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null, false);
         ((TextView) mEmptyView.findViewById(R.id.empty_view_txt)).setText(R.string.empty_map_cus_str);

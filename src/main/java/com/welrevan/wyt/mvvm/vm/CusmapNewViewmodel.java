@@ -459,7 +459,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         mViewDataBinding = viewDataBinding;
         this.mContext = (CustMapActivity) context;
         // The tips show until closeTips stores the flag.
-        isShowTips.set(!(boolean) SPUtils.getInstance().getBoolean("hasShowCustMapTips", false));
+        isShowTips.set(!SPUtils.getInstance().getBoolean("hasShowCustMapTips", false));
         rxPermissions = new RxPermissions(mContext);
         mViewDataBinding.tvUpdateLocation.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);                         //下划线
         mViewDataBinding.tvUpdateLocation.getPaint().setAntiAlias(true);//抗锯齿

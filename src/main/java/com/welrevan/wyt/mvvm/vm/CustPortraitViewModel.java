@@ -24,7 +24,6 @@ import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.CustPortraitActivity;
 import com.welrevan.wyt.activity.base.BaseMVVMActivity;
 import com.welrevan.wyt.cgi.data.CustPortraitResult;
-import com.welrevan.wyt.cgi.data.OperationResult;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
 import com.welrevan.wyt.databinding.ActivityCustPortraitBinding;
 import com.welrevan.wyt.event.CustPortraitRefreshEvent;
@@ -379,12 +378,12 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                     // Message order: on success, show data.message, post the refresh event and
                     // close. Otherwise show data.message if present, else result.msg, else the
                     // generic "保存失败".
-                    if (result != null && result.code == 1 && result.data != null && ((OperationResult.DataBean) result.data).success) {
-                        ToastUtils.showShort(((OperationResult.DataBean) result.data).message);
+                    if (result != null && result.code == 1 && result.data != null && result.data.success) {
+                        ToastUtils.showShort(result.data.message);
                         RxBusManager.getInstance().post(new CustPortraitRefreshEvent());
                         activity.finish();
-                    } else if (result != null && result.data != null && !StringUtils.isEmpty(((OperationResult.DataBean) result.data).message)) {
-                        ToastUtils.showShort(((OperationResult.DataBean) result.data).message);
+                    } else if (result != null && result.data != null && !StringUtils.isEmpty(result.data.message)) {
+                        ToastUtils.showShort(result.data.message);
                     } else if (result != null && !StringUtils.isEmpty(result.msg)) {
                         ToastUtils.showShort(result.msg);
                     } else {

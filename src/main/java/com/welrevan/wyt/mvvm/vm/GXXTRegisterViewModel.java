@@ -22,7 +22,6 @@ import com.welrevan.wyt.R;
 import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.cgi.data.GXXTRegisterBranchResult;
 import com.welrevan.wyt.cgi.data.GXXTRegisterResult;
-import com.welrevan.wyt.cgi.data.GXXTVcodeImageResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.GXXTRegisterRepository;
 import com.welrevan.wyt.databinding.ActivityGxxtRegisterBinding;
@@ -185,8 +184,8 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                 .doFinally(() -> mActivity.stopAnimator())
                 .subscribe(result -> {
                     if (result != null && result.code == 1 && result.data != null) {
-                        imgCode = ((GXXTVcodeImageResult.DataBean) result.data).captchaNo;
-                        fetchCodeImg(((GXXTVcodeImageResult.DataBean) result.data).captchaImg);
+                        imgCode = result.data.captchaNo;
+                        fetchCodeImg(result.data.captchaImg);
                     }
                 }, e -> {
                     e.printStackTrace();

@@ -34,7 +34,7 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<DataBean> {
         if (mLineChartData.sevenDays != null && mLineChartData.sevenDays.recentSalesList != null) {
             for (RecentSalesListBean bean : mLineChartData.sevenDays.recentSalesList) {
                 Entry entry = new Entry();
-                entry.setY((float) bean.price);
+                entry.setY(bean.price);
                 entry.setX(i++);
                 entry.setData(bean);
                 thisMonthLineData.add(entry);
@@ -46,7 +46,7 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<DataBean> {
             Entry entry;
             for (RecentSalesListBean bean : mLineChartData.thisMonth.recentSalesList) {
                 entry = new Entry();
-                entry.setY((float) bean.price);
+                entry.setY(bean.price);
                 entry.setX(i++);
                 entry.setData(bean);
                 lastMonthLineData.add(entry);

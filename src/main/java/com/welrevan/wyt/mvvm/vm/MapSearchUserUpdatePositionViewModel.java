@@ -41,7 +41,6 @@ import com.welrevan.wyt.activity.base.BaseActivity;
 import com.welrevan.wyt.adapter.MapSearchPositionAdapter;
 import com.welrevan.wyt.cgi.data.MapSearchAddressResult;
 import com.welrevan.wyt.cgi.data.MapSearchPositionResult;
-import com.welrevan.wyt.cgi.data.MapSearchUpdateLocationResult;
 import com.welrevan.wyt.cgi.data.source.MapSearchUserRepository;
 import com.welrevan.wyt.databinding.ActivityMapSearchUserPositionBinding;
 import com.welrevan.wyt.event.MapSearchUserRefreshEvent;
@@ -353,7 +352,7 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
                     mContext.stopAnimator();
                 })
                 .subscribe(result -> {
-                    if (result != null && result.data != null && ((MapSearchUpdateLocationResult.DataBean)result.data).isSuccess()) {
+                    if (result != null && result.data != null && result.data.isSuccess()) {
                         if (custInfo != null){
                             custInfo.lat = curPositionbean.getLocation().getLatitude();
                             custInfo.lng = curPositionbean.getLocation().getLongitude();
@@ -363,7 +362,7 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
                         }
                         mContext.finish();
                     } else {
-                        ToastUtils.showShort(((MapSearchUpdateLocationResult.DataBean) result.data).getMessage());
+                        ToastUtils.showShort(result.data.getMessage());
                     }
                 }, error -> {
                     error.printStackTrace();

@@ -36,12 +36,8 @@ import com.welrevan.wyt.aaakotlin.tools.WebScoketMessage;
 import com.welrevan.wyt.activity.WebViewActivity;
 import com.welrevan.wyt.aaakotlin.data.MenuModel;
 import com.welrevan.wyt.aaakotlin.data.UserInfoModel;
-import com.welrevan.wyt.cgi.data.MainSaleDataPanelResult;
 import com.welrevan.wyt.cgi.data.MenuResponseResult;
 import com.welrevan.wyt.cgi.data.MyInformationResult;
-import com.welrevan.wyt.cgi.data.OrderStatusNumResult;
-import com.welrevan.wyt.cgi.data.SalesCreditListResult;
-import com.welrevan.wyt.cgi.data.UserStructureInfoResult;
 import com.welrevan.wyt.cgi.data.source.AccountRepository;
 import com.welrevan.wyt.cgi.data.source.OrganizationalManagementRepository;
 import com.welrevan.wyt.cgi.data.source.SalesCreditRepository;
@@ -444,12 +440,12 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 if (result.code == 1 && result.data != null) {
                     // States 1 and 2 open the list with every supplier. State 3 with a non-empty
                     // list opens the detail of the first supplier. Any other state does nothing.
-                    if (((SalesCreditListResult.DataBean)result.data).state != 1 && ((SalesCreditListResult.DataBean)result.data).state != 2) {
-                        if (((SalesCreditListResult.DataBean)result.data).state == 3 && ObjectUtils.isNotEmpty(((SalesCreditListResult.DataBean)result.data).controlSaleSupplierList)) {
-                            ARouter.getInstance().build("/activity/SalesCreditDetailActivity").withParcelable("list", ((SalesCreditListResult.DataBean)result.data).controlSaleSupplierList.get(0)).withString("centerServicePhone", ((SalesCreditListResult.DataBean)result.data).centerServicePhone).navigation();
+                    if (result.data.state != 1 && result.data.state != 2) {
+                        if (result.data.state == 3 && ObjectUtils.isNotEmpty(result.data.controlSaleSupplierList)) {
+                            ARouter.getInstance().build("/activity/SalesCreditDetailActivity").withParcelable("list", result.data.controlSaleSupplierList.get(0)).withString("centerServicePhone", result.data.centerServicePhone).navigation();
                         }
                     } else {
-                        ARouter.getInstance().build("/activity/SalesCreditListActivity").withString("custServiceName", ((SalesCreditListResult.DataBean)result.data).custServiceName).withString("custServicePhoneNo", ((SalesCreditListResult.DataBean)result.data).custServicePhoneNo).withBoolean("isCanGoNext", ((SalesCreditListResult.DataBean)result.data).isCanGoNext).withString("centerServicePhone", ((SalesCreditListResult.DataBean)result.data).centerServicePhone).withParcelableArrayList("list", (ArrayList)((SalesCreditListResult.DataBean)result.data).controlSaleSupplierList).navigation();
+                        ARouter.getInstance().build("/activity/SalesCreditListActivity").withString("custServiceName", result.data.custServiceName).withString("custServicePhoneNo", result.data.custServicePhoneNo).withBoolean("isCanGoNext", result.data.isCanGoNext).withString("centerServicePhone", result.data.centerServicePhone).withParcelableArrayList("list", (ArrayList)result.data.controlSaleSupplierList).navigation();
                     }
                 } else {
                     ToastUtils.showShort(result.msg);
@@ -468,7 +464,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
             if (userStructureInfoResultResponseBaseResult != null && userStructureInfoResultResponseBaseResult.code == 1 && userStructureInfoResultResponseBaseResult.data != null) {
                 // Only employeeType 1 or 2 may open the responsible-person pages. Everyone else
                 // gets the alert.
-                boolean isHasPermissions = ((UserStructureInfoResult.DataBean)userStructureInfoResultResponseBaseResult.data).employeeType == 1 || ((UserStructureInfoResult.DataBean)userStructureInfoResultResponseBaseResult.data).employeeType == 2;
+                boolean isHasPermissions = userStructureInfoResultResponseBaseResult.data.employeeType == 1 || userStructureInfoResultResponseBaseResult.data.employeeType == 2;
                 if (isHasPermissions) {
                     this.jumpResponsiblePersonUrl(url);
                 } else {
@@ -706,7 +702,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         this.closeDashboradDisposable();
         this.dashboardDisposable = AccountRepository.getInstance().getSaleDataPanel().subscribeOn(AppSchedulerProvider.getInstance().io()).observeOn(AppSchedulerProvider.getInstance().ui()).subscribe((mainSaleDataPanelResult) -> {
             if (mainSaleDataPanelResult != null && mainSaleDataPanelResult.code == 1 && mainSaleDataPanelResult.data != null) {
-                this.headerComposeVM.setModel((MainSaleDataPanelResult.DataBean)mainSaleDataPanelResult.data);
+                this.headerComposeVM.setModel(mainSaleDataPanelResult.data);
             }
 
         }, Throwable::printStackTrace);
@@ -725,11 +721,11 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         this.numDisposable = OrderRemoteDataSource.getInstance().getOrderStateNum().subscribeOn(AppSchedulerProvider.getInstance().io()).observeOn(AppSchedulerProvider.getInstance().ui()).subscribe((result) -> {
             if (result.code == 1) {
                 OrderStateNum num = new OrderStateNum();
-                num.orderYqxNum = ((OrderStatusNumResult.DataBean)result.data).orderYqxNum;
-                num.orderDshNum = ((OrderStatusNumResult.DataBean)result.data).orderDshNum;
-                num.orderSlzNum = ((OrderStatusNumResult.DataBean)result.data).orderSlzNum;
-                num.orderYckNum = ((OrderStatusNumResult.DataBean)result.data).orderYckNum;
-                num.orderDdshNum = ((OrderStatusNumResult.DataBean)result.data).orderDdshNum;
+                num.orderYqxNum = result.data.orderYqxNum;
+                num.orderDshNum = result.data.orderDshNum;
+                num.orderSlzNum = result.data.orderSlzNum;
+                num.orderYckNum = result.data.orderYckNum;
+                num.orderDdshNum = result.data.orderDdshNum;
                 this.headerComposeVM.setOrderNumber(num);
             }
 
@@ -788,15 +784,15 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         this.noticeDisposable = AccountRepository.getInstance().getMyInformation().subscribeOn(AppSchedulerProvider.getInstance().io()).observeOn(AppSchedulerProvider.getInstance().ui()).subscribe((result) -> {
             if (result != null && result.code == 1 && result.data != null) {
                 NoticeBean bean = new NoticeBean();
-                bean.unreadCount = ((MyInformationResult.DataBean)result.data).unreadCount;
-                if (((MyInformationResult.DataBean)result.data).informationList != null) {
-                    bean.count = ((MyInformationResult.DataBean)result.data).informationList.size();
-                    if (((MyInformationResult.DataBean)result.data).informationList.size() > 0) {
-                        bean.info1 = ((MyInformationResult.DataBean)result.data).informationList.get(0);
+                bean.unreadCount = result.data.unreadCount;
+                if (result.data.informationList != null) {
+                    bean.count = result.data.informationList.size();
+                    if (result.data.informationList.size() > 0) {
+                        bean.info1 = result.data.informationList.get(0);
                     }
 
-                    if (((MyInformationResult.DataBean)result.data).informationList.size() > 1) {
-                        bean.info2 = ((MyInformationResult.DataBean)result.data).informationList.get(1);
+                    if (result.data.informationList.size() > 1) {
+                        bean.info2 = result.data.informationList.get(1);
                     }
                 }
 

@@ -15,7 +15,6 @@ import com.welrevan.b2b.platform.kit.util.ToastUtils;
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
 import com.welrevan.cgi.schedule.AppSchedulerProvider;
 import com.welrevan.wyt.activity.ProductTestActivity;
-import com.welrevan.wyt.cgi.data.CartNumResult;
 import com.welrevan.wyt.cgi.data.CustomerSerachResult;
 import com.welrevan.wyt.cgi.data.source.CustomerRepository;
 import com.welrevan.wyt.cgi.data.source.MerchandiseRepository;
@@ -164,7 +163,7 @@ public class ProductTestViewModel implements SimpleActivityLifecycle {
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(
-                        result -> cartNum.set(((CartNumResult.DataBean) result.data).cartNum),
+                        result -> cartNum.set(result.data.cartNum),
                         e -> e.printStackTrace());
     }
 

@@ -111,7 +111,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
         if (mAdapter.getData() != null && mAdapter.getData().size() > mPosition && mAdapter.getData().get(mPosition) != null){
             // The id is read before the dialog opens, so the confirmed request deletes the row
             // that was chosen.
-            final String mDeclarationId = ((ReportShareRecordResult.DataBean.DeclarationListBean)mAdapter.getData().get(mPosition)).declarationId;
+            final String mDeclarationId = mAdapter.getData().get(mPosition).declarationId;
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.type = 1;
             params.title = "确认删除当前订单？";
@@ -136,7 +136,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
                                                 int index = -1;
                                                 if (mAdapter.getData() != null){
                                                     for (int i = 0; i < mAdapter.getData().size(); i++){
-                                                        ReportShareRecordResult.DataBean.DeclarationListBean item = (ReportShareRecordResult.DataBean.DeclarationListBean)mAdapter.getData().get(i);
+                                                        ReportShareRecordResult.DataBean.DeclarationListBean item = mAdapter.getData().get(i);
                                                         if (item != null && ObjectUtils.equals(item.declarationId, mDeclarationId)){
                                                             index = i;
                                                             break;

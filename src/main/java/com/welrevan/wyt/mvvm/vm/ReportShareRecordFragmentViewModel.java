@@ -107,7 +107,7 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
     private void alertDelete(int mPosition) {
         if (mAdapter.getData() != null && mAdapter.getData().size() > mPosition && mAdapter.getData().get(mPosition) != null){
             // The id is captured before the dialog, so confirming deletes the row that was chosen.
-            final String mDeclarationId = ((ReportShareRecordResult.DataBean.DeclarationListBean)mAdapter.getData().get(mPosition)).declarationId;
+            final String mDeclarationId = mAdapter.getData().get(mPosition).declarationId;
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.type = 1;
             params.title = "确认删除当前订单？";

@@ -399,7 +399,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      * "12". Null becomes "".
      */
     public String subZeroAndDot(String s){
-        if(s!=null &&(int)s.indexOf(".")>0){
+        if(s!=null &&s.indexOf(".")>0){
             s = s.replaceAll("[.]$",
                     "");//如最后一位是.则去掉
         }else if(s==null){

@@ -233,7 +233,7 @@ public class SearchCustomersOfDistributionListViewModel implements SimpleFragmen
                             // The header is only added on a fresh search with pageType above 0 and
                             // a positive totalCount.
                             if(isManual && pageType >0) {
-                                if(((SearchCustomersOfDistributionResult.DataBean) result.data).totalCount>0) {
+                                if(result.data.totalCount>0) {
                                     ItemCustomersHeadBinding headView = DataBindingUtil.inflate(
                                             LayoutInflater.from(mBaseActivity), R.layout.item_customers_head, null, false);
                                     Head head = new Head();
@@ -243,7 +243,7 @@ public class SearchCustomersOfDistributionListViewModel implements SimpleFragmen
                                     // else uSaleNum). The server totalCount is used only when that
                                     // count is null. Example: isSale 1, saleNum null, totalCount
                                     // 42 gives "42".
-                                    head.num = (mParams.isSale == 1? mParams.saleNum : mParams.uSaleNum) == null ? ((SearchCustomersOfDistributionResult.DataBean) result.data).totalCount + "" : (mParams.isSale == 1 ?mParams.saleNum:mParams.uSaleNum) + "";
+                                    head.num = (mParams.isSale == 1? mParams.saleNum : mParams.uSaleNum) == null ? result.data.totalCount + "" : (mParams.isSale == 1 ?mParams.saleNum:mParams.uSaleNum) + "";
                                     headView.setViewmodel(head);
                                     mAdapter.addHeaderView(headView.getRoot());
                                 }

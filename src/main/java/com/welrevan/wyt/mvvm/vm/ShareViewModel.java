@@ -185,8 +185,8 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
         if (wechatCodeResult != null && wechatCodeResult.data != null) {
             // snapId is kept for the mini-program path in shareImgWX. wechatCode is the Base64
             // image shown as the QR code.
-            mSnapId = ((WechatCodeResult.WechatCodeBean) wechatCodeResult.data).snapId;
-            loadShareContent(((WechatCodeResult.WechatCodeBean) wechatCodeResult.data).wechatCode);
+            mSnapId = wechatCodeResult.data.snapId;
+            loadShareContent(wechatCodeResult.data.wechatCode);
         } else if (wechatCodeResult != null && wechatCodeResult.msg != null) {
             ToastUtils.showShort(wechatCodeResult.msg);
             mFragment.dismiss();

@@ -614,8 +614,8 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
         // The x offset of the float's width places the tip to its right. The y offset lifts it by
         // half the float's height plus 15dp, e.g. a 40px float gives -20 - dp2px(15).
         mPopupWindow.showAsDropDown(mViewDataBinding.flVisitRec,
-                (int) mViewDataBinding.flVisitRec.getWidth(),
-                (int) -mViewDataBinding.flVisitRec.getHeight() / 2 - SizeUtils.dp2px(15));
+                mViewDataBinding.flVisitRec.getWidth(),
+                -mViewDataBinding.flVisitRec.getHeight() / 2 - SizeUtils.dp2px(15));
         // The tip closes by itself after 2 seconds.
         new Handler().postDelayed(() -> mPopupWindow.dismiss(), 2000);
     }

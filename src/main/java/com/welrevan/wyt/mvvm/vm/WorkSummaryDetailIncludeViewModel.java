@@ -710,11 +710,11 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                                     // Replies are attached to the row remembered in
                                     // commentItemPosition. The reply list is created on the first
                                     // reply.
-                                    if (ObjectUtils.isEmpty(((BaseCommentItem) mAdapter.getData().get(commentItemPosition)).localCommentListBeans)) {
-                                        ((BaseCommentItem) mAdapter.getData().get(commentItemPosition)).localCommentListBeans = new ArrayList<>();
-                                        ((BaseCommentItem) mAdapter.getData().get(commentItemPosition)).localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(this.commentId, this.type, true, result.data.commentId, customerName, customerId, toReplyName, toReplyId, content));
+                                    if (ObjectUtils.isEmpty(mAdapter.getData().get(commentItemPosition).localCommentListBeans)) {
+                                        mAdapter.getData().get(commentItemPosition).localCommentListBeans = new ArrayList<>();
+                                        mAdapter.getData().get(commentItemPosition).localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(this.commentId, this.type, true, result.data.commentId, customerName, customerId, toReplyName, toReplyId, content));
                                     } else {
-                                        ((BaseCommentItem) mAdapter.getData().get(commentItemPosition)).localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(this.commentId, this.type, true, result.data.commentId, customerName, customerId, toReplyName, toReplyId, content));
+                                        mAdapter.getData().get(commentItemPosition).localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(this.commentId, this.type, true, result.data.commentId, customerName, customerId, toReplyName, toReplyId, content));
                                     }
                                     commentNum++;
                                     setCommentNum();

@@ -1189,7 +1189,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                     // position1 indexes tempList directly. This holds because getList passes every
                     // bean in tempList order.
                     pickerView.setOnItemDelListener((position1, itemView, bean) -> {
-                        ((WorkSummaryWholeResult.PhotoType) photoLevelItemWrapper.inputType).tempList.remove(position1);
+                        photoLevelItemWrapper.inputType.tempList.remove(position1);
                         notifyItemChanged(position, photoLevelItemWrapper);
                     });
                     pickerView.show();
@@ -1448,7 +1448,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                     if (choiceType.inputType.tempList != null && choiceType.inputType.tempList.size() > 0) {
                         // Only one event is ever kept, so the first element of the set is the
                         // current choice.
-                        textViewChoice.setText((String) choiceType.inputType.tempList.iterator().next());
+                        textViewChoice.setText(choiceType.inputType.tempList.iterator().next());
                     } else {
                         choiceType.inputType.tempList = new HashSet<>();
                     }

@@ -199,7 +199,7 @@ public class DailyDetailListViewModel extends ViewBindingListViewModel<DynamicLi
         // Type 3 items ignore taps. The position is passed so the detail's
         // CloseDynamicDetailRefreshItemEvent can update this row.
         if (currType.get() == 1 || currType.get() == 2) {
-            DynamicListResult.DynamicBean item = (DynamicListResult.DynamicBean) adapter.getItem(position);
+            DynamicListResult.DynamicBean item = adapter.getItem(position);
             ARouter.getInstance().build("/activity/WorkSummaryDetail")
                     .withBoolean("showModify", false)
                     .withBoolean("isShowComment", true)

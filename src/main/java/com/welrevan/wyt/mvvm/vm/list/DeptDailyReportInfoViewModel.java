@@ -143,7 +143,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
                 // With no nodeId in the arguments, the current node comes from the last breadcrumb
                 // tab. If no tabs are loaded yet, null is passed.
                 if (nodeId == null && mTabLayoutAdapter.getItemCount() > 0) {
-                    nodeId = ((DeptDailyReportInfoHeadResult.DataBean.Note) mTabLayoutAdapter.getItem(mTabLayoutAdapter.getItemCount()-1)).nodeId;
+                    nodeId = mTabLayoutAdapter.getItem(mTabLayoutAdapter.getItemCount()-1).nodeId;
                 }
                 ARouter.getInstance()
                         .build("/activity/DailyDetailActivity")
