@@ -117,14 +117,14 @@ public class CommentListView extends LinearLayout {
     }
 
     protected void initAttrs(AttributeSet attrs) {
-        // Index 0 is the item color and 1 the selector color, in the order of the PraiseListView
-        // styleable; resource defaults apply when unset. Recycling in finally returns the array
+        // The item color and the selector color come from the PraiseListView styleable; resource
+        // defaults apply when unset. Recycling in finally returns the array
         // even if a read throws.
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PraiseListView, 0, 0);
         try {
-            itemColor = typedArray.getColor(0,
+            itemColor = typedArray.getColor(R.styleable.PraiseListView_plvItemColor,
                     getResources().getColor(R.color.praise_item_default));
-            itemSelectorColor = typedArray.getColor(1,
+            itemSelectorColor = typedArray.getColor(R.styleable.PraiseListView_plvItemSelectorColor,
                     getResources().getColor(R.color.praise_item_selector_default));
         } finally {
             typedArray.recycle();

@@ -52,9 +52,9 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
         this.context = context;
         mInflater = LayoutInflater.from(context);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustTimeSelectorEditText, defStyleAttr, defStyleAttr);
-        // Index 0 of the styleable is the time type. 1 selects year and month; anything else
+        // For the time type, 1 selects year and month; anything else
         // selects year, month and day.
-        mTimeType = typedArray.getInteger(0, 0);
+        mTimeType = typedArray.getInteger(R.styleable.CustTimeSelectorEditText_ctsTimeType, 0);
         typedArray.recycle();
         initCustomTextView();
     }

@@ -61,9 +61,8 @@ public class HeadImageView extends FrameLayout {
 
         // 获取自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HeadImageView);
-        // Reads the first attribute of the HeadImageView styleable. The default false selects the
-        // larger text sizes.
-        smallText = ta.getBoolean(0, false);
+        // The default false selects the larger text sizes.
+        smallText = ta.getBoolean(R.styleable.HeadImageView_hivSmallText, false);
         ta.recycle();
 
         View view = inflate(context, R.layout.head_image, this);

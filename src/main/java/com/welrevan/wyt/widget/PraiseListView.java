@@ -29,7 +29,7 @@ public class PraiseListView extends AppCompatTextView {
         super(context, attrs);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PraiseListView, 0, 0);
         try {
-            itemColor = typedArray.getColor(0, getResources().getColor(R.color.praise_item_default));
+            itemColor = typedArray.getColor(R.styleable.PraiseListView_plvItemColor, getResources().getColor(R.color.praise_item_default));
         } finally {
             typedArray.recycle();
         }

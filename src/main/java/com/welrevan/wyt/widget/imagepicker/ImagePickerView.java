@@ -45,7 +45,7 @@ public class ImagePickerView extends RecyclerView {
         setFocusable(false);
         setFocusableInTouchMode(false);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImagePickerView);
-        maxCount = a.getInt(1, maxCount);
+        maxCount = a.getInt(R.styleable.ImagePickerView_ipvMaxCount, maxCount);
         lineCount = a.getInt(1, 5);
         a.recycle();
 

@@ -73,41 +73,41 @@ public class SmartRefreshLayoutHeaderWhite extends InternalClassics<SmartRefresh
 
         RelativeLayout.LayoutParams lpAllText = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
-        LinearLayout.LayoutParams lpProgress = new LinearLayout.LayoutParams(-2, -2);
-        lpProgress.topMargin = ta.getDimensionPixelSize(13, density.dip2px(0));
-        lpArrow.rightMargin = ta.getDimensionPixelSize(4, density.dip2px(20));
+        LinearLayout.LayoutParams lpProgress = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lpProgress.topMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_headerTextTimeMarginTop, density.dip2px(0));
+        lpArrow.rightMargin = ta.getDimensionPixelSize(R.styleable.ClassicsHeader_headerDrawableMarginRight, density.dip2px(20));
         lpAllText.rightMargin = lpArrow.rightMargin;
-        lpAllText.width = ta.getLayoutDimension(3, density.dip2px(52));
-        lpAllText.height = ta.getLayoutDimension(3, density.dip2px(100));
-        lpArrow.width = ta.getLayoutDimension(6, density.dip2px(52));
-        lpArrow.height = ta.getLayoutDimension(6, density.dip2px(100));
+        lpAllText.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_headerDrawableArrowSize, density.dip2px(52));
+        lpAllText.height = ta.getLayoutDimension(R.styleable.ClassicsHeader_headerDrawableArrowSize, density.dip2px(100));
+        lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsHeader_headerDrawableProgressSize, density.dip2px(52));
+        lpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsHeader_headerDrawableProgressSize, density.dip2px(100));
 
-        mFinishDuration = ta.getInt(9, 100);
+        mFinishDuration = ta.getInt(R.styleable.ClassicsHeader_headerFinishDuration, 100);
         // The attribute value is used as an index into SpinnerStyle; a value outside the enum
         // range throws.
-        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(1, mSpinnerStyle.ordinal())];
+        mSpinnerStyle = SpinnerStyle.values()[ta.getInt(R.styleable.ClassicsHeader_headerClassicsSpinnerStyle, mSpinnerStyle.ordinal())];
 
-        if (ta.hasValue(2)) {
-            mArrowView.setImageDrawable(ta.getDrawable(2));
+        if (ta.hasValue(R.styleable.ClassicsHeader_headerDrawableArrow)) {
+            mArrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsHeader_headerDrawableArrow));
         } else {
             // With no drawable attribute, the arrow starts on the first animation frame.
             mArrowView.setImageDrawable(getResources().getDrawable(arrowDrawables[0]));
         }
 
-        if (ta.hasValue(5)) {
-            mProgressView.setImageDrawable(ta.getDrawable(5));
+        if (ta.hasValue(R.styleable.ClassicsHeader_headerDrawableProgress)) {
+            mProgressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsHeader_headerDrawableProgress));
         } else {
             mProgressView.setImageDrawable(getResources().getDrawable(R.drawable.list_loading_progress_white));
         }
 
         // Primary and accent colours change only when their attribute is present; otherwise the
         // inherited ones stay.
-        if (ta.hasValue(10)) {
-            setPrimaryColor(ta.getColor(10, 0));
+        if (ta.hasValue(R.styleable.ClassicsHeader_headerPrimaryColor)) {
+            setPrimaryColor(ta.getColor(R.styleable.ClassicsHeader_headerPrimaryColor, 0));
         }
 
-        if (ta.hasValue(0)) {
-            setAccentColor(ta.getColor(0, 0));
+        if (ta.hasValue(R.styleable.ClassicsHeader_headerAccentColor)) {
+            setAccentColor(ta.getColor(R.styleable.ClassicsHeader_headerAccentColor, 0));
         }
 
         // The TypedArray must not be read after it is recycled.

@@ -49,7 +49,7 @@ public class ImagePickerStateView extends RecyclerView {
     public ImagePickerStateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImagePickerView);
-        maxCount = typedArray.getInt(1, maxCount);
+        maxCount = typedArray.getInt(R.styleable.ImagePickerView_ipvMaxCount, maxCount);
         lineCount = typedArray.getInt(1, 5);
         typedArray.recycle();
 
