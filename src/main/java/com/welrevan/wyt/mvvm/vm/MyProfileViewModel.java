@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -215,7 +216,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         }
         // View.setOnScrollChangeListener exists only from API 23. Below that, the title bar stays
         // in the transparent state set by fetchTitleBg at offset 0.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.nsv.setOnScrollChangeListener((View.OnScrollChangeListener)(v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // This stores the vertical offset, which drives fetchTitleBg.
                 this.overallXScroll = scrollY;
@@ -229,7 +230,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         this.refreshTeamNum();
         // The tip starts hidden. It is shown only when a local branch exists and disableMainFlow()
         // is true. 8 is View.GONE and 0 is View.VISIBLE.
-        this.headerBinding.tvOrderTip.setVisibility(8);
+        this.headerBinding.tvOrderTip.setVisibility(View.GONE);
         if (BranchForCgiUtils.getLocalBranch() != null) {
             this.headerBinding.tvOrderTip.setVisibility(BranchForCgiUtils.getLocalBranch().disableMainFlow() ? 0 : 8);
         }
@@ -251,9 +252,9 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
     private void refreshUIForAccount() {
         // Factory accounts never see the invite-code row.
         if (UserInfoForCgiUtils.getLocalUserInfo().isFactory()) {
-            this.headerBinding.llInviteCode.setVisibility(8);
+            this.headerBinding.llInviteCode.setVisibility(View.GONE);
         } else {
-            this.headerBinding.llInviteCode.setVisibility(0);
+            this.headerBinding.llInviteCode.setVisibility(View.VISIBLE);
         }
 
     }
@@ -409,7 +410,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         // At the top, the title text and bar background are fully transparent and the divider is
         // hidden. Past 64dp both are fully opaque.
         if (this.overallXScroll <= 0) {
-            this.binding.vLine.setVisibility(8);
+            this.binding.vLine.setVisibility(View.GONE);
             this.binding.tvTitle1.setTextColor(Color.argb(0, 0, 0, 0));
             this.binding.clLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (this.overallXScroll > 0 && this.overallXScroll <= totalDistance) {
@@ -420,9 +421,9 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
             int alpha = (int)(scrollDistance / (float)totalDistance * 255.0F);
             this.binding.tvTitle1.setTextColor(Color.argb(alpha, 0, 0, 0));
             this.binding.clLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
-            this.binding.vLine.setVisibility(0);
+            this.binding.vLine.setVisibility(View.VISIBLE);
         } else {
-            this.binding.vLine.setVisibility(0);
+            this.binding.vLine.setVisibility(View.VISIBLE);
             this.binding.tvTitle1.setTextColor(Color.argb(255, 0, 0, 0));
             this.binding.clLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
         }
@@ -518,9 +519,9 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                             // ends with a fitted size.
                             if (textPaint.measureText(AccountRepository.getInstance().getCurrentAccount().linkMan) < (float)(linkManMaxWeight - SizeUtils.dp2px(10.0F))) {
                                 moreHideName = false;
-                                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. Once a size fits, the
-                                // view is released from the 200dp cap and wraps the shrunk text.
-                                linkManMaxWeight = -2;
+                                // Once a size fits, the view is released from the 200dp cap and
+                                // wraps the shrunk text.
+                                linkManMaxWeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 break;
                             }
 
@@ -530,9 +531,9 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                         }
                     }
 
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, matching the sp-based measurement
-                    // above. The paint size was baseNumber times scaledDensity.
-                    this.headerBinding.linkMan.setTextSize(2, (float)baseNumber);
+                    // The unit is sp, matching the sp-based measurement above.
+                    // The paint size was baseNumber times scaledDensity.
+                    this.headerBinding.linkMan.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float)baseNumber);
                     ViewGroup.LayoutParams layoutParams = this.headerBinding.linkMan.getLayoutParams();
                     layoutParams.width = linkManMaxWeight;
                     this.headerBinding.linkMan.setLayoutParams(layoutParams);
@@ -691,7 +692,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
 
     private void refreshTel() {
         if (this.myprofileData == null) {
-            this.footBinding.telWrap.setVisibility(8);
+            this.footBinding.telWrap.setVisibility(View.GONE);
         } else {
             this.footBinding.telWrap.setVisibility(this.myprofileData.isShowTel() ? 0 : 8);
         }
@@ -924,7 +925,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 Intent localIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // From API 26 the package goes in the public extra, before that in app_package and
                 // app_uid. The package name is fixed, not read from mContext.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     localIntent.putExtra("android.provider.extra.APP_PACKAGE", "com.welrevan.wyt");
                 } else {
                     localIntent.putExtra("app_package", "com.welrevan.wyt");
@@ -1039,7 +1040,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 }
 
                 // The animation marker is hidden for every grid item.
-                helper.getView(R.id.iv_new_anim).setVisibility(8);
+                helper.getView(R.id.iv_new_anim).setVisibility(View.GONE);
                 // A badge shows only for a count that is non-null, non-empty and not "0". The
                 // new-member count is tied to the "NewUserAudit" url; the red-packet count is tied
                 // to the "红包卡券" text.

@@ -1,5 +1,6 @@
 package com.welrevan.wyt.mvvm.vm.list;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -45,8 +46,8 @@ public class ProclamationListViewModel extends ViewBindingListViewModel<Proclama
         mProclamationListFragment = proclamationListFragment;
         // The fragment must have arguments, or this throws.
         mId = proclamationListFragment.getArguments().getString("id");
-        // A colour int of 0 is fully transparent, so the error view shows what is behind it.
-        mPageControl.getStatusView(PageControl.EmptyType.Error).setBackgroundColor(0);
+        // The error view shows what is behind it.
+        mPageControl.getStatusView(PageControl.EmptyType.Error).setBackgroundColor(Color.TRANSPARENT);
         Disposable disposable = RxBusManager.getInstance().registerEvent(ProclamationReadEvent.class, event -> {
             handleReadEvent(event);
         }, Throwable::printStackTrace);
