@@ -283,11 +283,11 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                     }
                 } else {
                     // App not installed: the browser opens Baidu's client page instead.
-                    Intent i1 = new Intent();
-                    i1.setData(Uri
+                    Intent intent = new Intent();
+                    intent.setData(Uri
                             .parse("http://map.baidu.com/zt/client/index/"));
-                    i1.setAction(Intent.ACTION_VIEW);
-                    startActivity(i1);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    startActivity(intent);
                 }
                 break;
             case 3:
@@ -316,11 +316,11 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                                 DialogInterface::cancel);
                     }
                 } else {
-                    Intent i1 = new Intent();
-                    i1.setData(Uri
+                    Intent intent = new Intent();
+                    intent.setData(Uri
                             .parse("http://daohang.amap.com/index.php"));
-                    i1.setAction(Intent.ACTION_VIEW);
-                    startActivity(i1);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    startActivity(intent);
                 }
                 break;
         }

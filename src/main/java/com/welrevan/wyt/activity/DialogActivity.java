@@ -54,8 +54,8 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
 
         // The map fragment is added into fl_map only on a fresh start; a recreated screen keeps the restored one.
         if (savedInstanceState == null) {
-            CusMapMainFragment f2 = CusMapMainFragment.newInstance();
-            FragmentUtils.add(getSupportFragmentManager(), f2, R.id.fl_map);
+            CusMapMainFragment mapFragment = CusMapMainFragment.newInstance();
+            FragmentUtils.add(getSupportFragmentManager(), mapFragment, R.id.fl_map);
         }
 
         // Closing the customer view hides the panel completely. Stream errors are only printed.

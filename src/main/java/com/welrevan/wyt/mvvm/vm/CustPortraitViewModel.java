@@ -497,11 +497,11 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                             return;
                         }
                         int dotIndex = str.indexOf(".");
-                        String str2 = "";
+                        String integerPart = "";
                         if (dotIndex != -1) {
-                            str2 = str.substring(0, dotIndex);
+                            integerPart = str.substring(0, dotIndex);
                         } else {
-                            str2 = str;
+                            integerPart = str;
                         }
                         // Range check while typing, applied only once the text reaches maxLength
                         // and both bounds are set. For the age field (maxLength 2, range 18 to
@@ -516,7 +516,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                         // leading zeros. "00" and "05" revert to the previous text, while "0.5"
                         // and "50" are kept. Numeric fields allow at most 15 integer digits, which
                         // fits in a long.
-                        if (str2.length() > 1 && (Long.parseLong(str2) == 0 || !str2.equals("" + Long.parseLong(str2)))) {
+                        if (integerPart.length() > 1 && (Long.parseLong(integerPart) == 0 || !integerPart.equals("" + Long.parseLong(integerPart)))) {
                             etEdit.setText(before);
                             etEdit.setSelection(etEdit.getText().toString().length());
                             return;

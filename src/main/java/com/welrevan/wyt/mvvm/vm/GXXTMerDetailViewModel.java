@@ -221,14 +221,14 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
 
         mViewDataBinding.vpImages.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The pager position is zero-based and the label is one-based. Page 0 of 3 shows
                 // "1/3".
-                imgIndex.set((i + 1) + "/" + imgUrls.size());
+                imgIndex.set((position + 1) + "/" + imgUrls.size());
             }
 
             @Override
@@ -534,7 +534,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
         }
 
         @Override
-        public void restoreState(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable state, ClassLoader loader) {
         }
 
         @Override

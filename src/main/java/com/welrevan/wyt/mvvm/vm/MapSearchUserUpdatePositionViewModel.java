@@ -135,7 +135,7 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
             }
 
             @Override
-            public void onMapStatusChangeStart(MapStatus arg0) {
+            public void onMapStatusChangeStart(MapStatus mapStatus) {
                 if (!noChangeData){
                     mBaiduMap.clear();
                     setMyLocation(mine);
@@ -144,7 +144,7 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
             }
 
             @Override
-            public void onMapStatusChange(MapStatus arg0) {
+            public void onMapStatusChange(MapStatus mapStatus) {
                 // Only user-driven moves reach here with noChangeData false, so the center marker
                 // is shown just while dragging.
                 if (!noChangeData && !isShowCenter.get()) {//手动拖动时显示中心点
@@ -154,16 +154,16 @@ public class MapSearchUserUpdatePositionViewModel implements MapSearchPositionAd
             }
 
             @Override
-            public void onMapStatusChangeFinish(MapStatus arg0) {
+            public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 //地图状态改变结束
                 if (!noChangeData){
-                    currZoom = arg0.zoom;
+                    currZoom = mapStatus.zoom;
                     // When isTouchZoom is set, a zoom gesture only records the zoom level. The
                     // center and the list are kept.
                     if (isTouchZoom){//触摸放大或者缩小
                         return;
                     }
-                    currCenter = arg0.target;
+                    currCenter = mapStatus.target;
                     mBaiduMap.clear();
                     // A drag (isShowCenter) or a move without a list selection resets the
                     // highlight and the selection flag. A move caused by tapping a list item keeps

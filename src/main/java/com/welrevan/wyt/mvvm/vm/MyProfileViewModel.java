@@ -922,23 +922,23 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
 
         public void goToMessageSetting() {
             try {
-                Intent localIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 // From API 26 the package goes in the public extra, before that in app_package and
                 // app_uid. The package name is fixed, not read from mContext.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    localIntent.putExtra("android.provider.extra.APP_PACKAGE", "com.welrevan.wyt");
+                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.welrevan.wyt");
                 } else {
-                    localIntent.putExtra("app_package", "com.welrevan.wyt");
-                    localIntent.putExtra("app_uid", this.mContext.getApplicationInfo().uid);
+                    intent.putExtra("app_package", "com.welrevan.wyt");
+                    intent.putExtra("app_uid", this.mContext.getApplicationInfo().uid);
                 }
 
-                this.mContext.startActivity(localIntent);
+                this.mContext.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Intent localIntent = new Intent();
-                localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                localIntent.setData(Uri.fromParts("package", "com.welrevan.wyt", (String)null));
-                this.mContext.startActivity(localIntent);
+                Intent intent = new Intent();
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", "com.welrevan.wyt", (String)null));
+                this.mContext.startActivity(intent);
             }
 
         }
@@ -954,19 +954,19 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                         return;
                     }
 
-                    Intent localIntent = new Intent("android.intent.action.DIAL");
-                    localIntent.setData(Uri.parse(String.format("tel:%s", contactData.phone)));
-                    this.mContext.startActivity(localIntent);
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    intent.setData(Uri.parse(String.format("tel:%s", contactData.phone)));
+                    this.mContext.startActivity(intent);
                 } else {
                     DialogUtils.showDialogCall(this.mContext, "", AccountRepository.getInstance().getCurrentAccount().contactData);
                 }
             } else {
                 UserInfoModel.ContactDataBean contactData = ObjectUtils.isNotEmpty(AccountRepository.getInstance().getCurrentAccount().contactData) ? AccountRepository.getInstance().getCurrentAccount().contactData.get(0) : null;
                 if (contactData != null && contactData.phone != null && !contactData.phone.isEmpty()) {
-                    Intent localIntent = new Intent("android.intent.action.DIAL");
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     String customerContact = "客服-姓名-电话";
-                    localIntent.setData(Uri.parse(String.format("tel:%s", customerContact)));
-                    this.mContext.startActivity(localIntent);
+                    intent.setData(Uri.parse(String.format("tel:%s", customerContact)));
+                    this.mContext.startActivity(intent);
                 }
             }
 

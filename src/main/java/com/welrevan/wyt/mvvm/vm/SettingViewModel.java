@@ -332,7 +332,7 @@ public class SettingViewModel extends BaseObservable implements SimpleActivityLi
             }
 
             @Override
-            public void clickCartPositive(String s, String s1) {
+            public void clickCartPositive(String price, String count) {
 
             }
         };

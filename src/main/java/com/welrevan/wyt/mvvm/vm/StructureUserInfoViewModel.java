@@ -213,7 +213,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
             return;
         }
         if (!TextUtils.isEmpty(detail.get().userPhone)) {
-            Intent myIntentDial = new Intent("android.intent.action.DIAL");
+            Intent myIntentDial = new Intent(Intent.ACTION_DIAL);
             myIntentDial.setData(Uri.parse(String.format("tel:%s", detail.get().userPhone)));
             mContext.startActivity(myIntentDial);
         }

@@ -118,7 +118,7 @@ public class WelcomeViewModel {
             // The store page opens only when a market package is found. The permission request and
             // download below run either way.
             if (!marketPkg.isEmpty()) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.welrevan.wyt"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.welrevan.wyt"));
                 intent.setPackage(marketPkg);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
@@ -163,7 +163,7 @@ public class WelcomeViewModel {
         params.cancelable = false;
         params.globalListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void clickCartPositive(String str, String str2) {
+            public void clickCartPositive(String price, String count) {
 
             }
 
