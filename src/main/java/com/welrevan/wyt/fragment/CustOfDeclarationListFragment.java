@@ -24,8 +24,7 @@ public class CustOfDeclarationListFragment extends BaseMVVMFragment<FragmentSear
     private CustOfDeclarationListViewModel mSearchCustomersListViewModel;
 
     public static CustOfDeclarationListFragment newInstance() {
-        CustOfDeclarationListFragment fragment = new CustOfDeclarationListFragment();
-        return fragment;
+        return new CustOfDeclarationListFragment();
     }
 
     /**

@@ -24,8 +24,7 @@ public class CustomersOfVisitListFragment extends BaseMVVMFragment<FragmentSearc
     private CustomersOfVisitListViewModel mSearchCustomersListViewModel;
 
     public static CustomersOfVisitListFragment newInstance() {
-        CustomersOfVisitListFragment fragment = new CustomersOfVisitListFragment();
-        return fragment;
+        return new CustomersOfVisitListFragment();
     }
 
     /**

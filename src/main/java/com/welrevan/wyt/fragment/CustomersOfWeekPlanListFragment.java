@@ -21,8 +21,7 @@ import com.welrevan.wyt.mvvm.vm.CustomersOfWeekPlanListViewModel;
  */
 public class CustomersOfWeekPlanListFragment extends BaseMVVMFragment<FragmentSearchCustomersOfWeekplanListBinding, CustomersOfWeekPlanListViewModel> implements ISearchCustomersQuery<ISearchCustomersQuery.QueryParams>,IRecyclerViewScroll {
     public static CustomersOfWeekPlanListFragment newInstance() {
-        CustomersOfWeekPlanListFragment fragment = new CustomersOfWeekPlanListFragment();
-        return fragment;
+        return new CustomersOfWeekPlanListFragment();
     }
 
     /**

@@ -77,8 +77,7 @@ public class CustomerUtils {
             return null;
         }
 
-        SpannableString stringBuilder = new SpannableString(custName);
-        return stringBuilder;
+        return new SpannableString(custName);
     }
 
 

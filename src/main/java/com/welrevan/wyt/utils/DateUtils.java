@@ -60,8 +60,7 @@ public class DateUtils {
         calendar.set(Calendar.DAY_OF_MONTH,1);
         Date time = calendar.getTime();
         SimpleDateFormat formatter = new SimpleDateFormat(formatStr);
-        String dayBegin = formatter.format(time);
-        return dayBegin;
+        return formatter.format(time);
     }
 
     public static String getYearMonth(DateTime dateTime) {

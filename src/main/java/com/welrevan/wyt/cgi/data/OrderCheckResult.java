@@ -89,8 +89,7 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
          * array and has a fixed size, so add or remove throws.
          */
         public List<String> payWayList() {
-            List<String> result = Arrays.asList(payWay.split(","));
-            return result;
+            return Arrays.asList(payWay.split(","));
         }
 
         /**

@@ -176,7 +176,6 @@ public class ShareReportOrderSubmitObject {
     public static BigDecimal getGiftPrice() {
         // The double 0.01 lies just above 0.01, so rounding down to two places yields exactly
         // 0.01.
-        BigDecimal zero = new BigDecimal(0.01).setScale(2, BigDecimal.ROUND_DOWN);
-        return zero;
+        return new BigDecimal(0.01).setScale(2, BigDecimal.ROUND_DOWN);
     }
 }

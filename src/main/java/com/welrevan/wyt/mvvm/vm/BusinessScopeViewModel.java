@@ -107,8 +107,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             }
             // This sets level (roots at 1) and father links in place. Filtering and status
             // propagation depend on both.
-            List<BusinessScopeResult.DataBean.BusinessListBean> list = rebuildList(1, baseData.data.BusinesssList, null);
-            return list;
+            return rebuildList(1, baseData.data.BusinesssList, null);
 
         }).observeOn(SchedulerProviderUtil.getSchedulerProvider().ui()).doFinally(() -> {
             mBaseActivity.stopAnimator();
@@ -312,8 +311,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             return s1;
         }).observeOn(SchedulerProviderUtil.getSchedulerProvider().computation()).map(s2 -> {
             //搜索关键字
-            List<BusinessScopeResult.DataBean.BusinessListBean> totalList = handleFilter(s2.toString());
-            return totalList;
+            return handleFilter(s2.toString());
         }).subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io()).observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> {
                     mBaseActivity.stopAnimator();

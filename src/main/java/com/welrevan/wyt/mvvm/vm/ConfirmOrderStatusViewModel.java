@@ -352,8 +352,7 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
                             i++;
                         }
                     }
-                    OrderStatusResult result = mCartDataSource.getOrderStatus(orderCodes).blockingFirst();
-                    return result;
+                    return mCartDataSource.getOrderStatus(orderCodes).blockingFirst();
                 })
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())

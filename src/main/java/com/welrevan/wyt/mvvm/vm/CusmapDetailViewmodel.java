@@ -573,8 +573,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
      * Math.rint rounds halves to the even number, so 16.5 gives 16 and 17.5 gives 18.
      */
     private int getZoomInt() {
-        int zoom = (int) Math.rint(currZoom);
-        return zoom;
+        return (int) Math.rint(currZoom);
     }
 
     private String getZoomStr() {

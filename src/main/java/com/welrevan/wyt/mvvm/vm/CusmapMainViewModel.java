@@ -907,8 +907,7 @@ public class CusmapMainViewModel implements SimpleActivityLifecycle {
 
 
     private String getEmptyString() {
-        String string = "当前位置暂无客户，移动地图试试";
-        return string;
+        return "当前位置暂无客户，移动地图试试";
     }
 
 

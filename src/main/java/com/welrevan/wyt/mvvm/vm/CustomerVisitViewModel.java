@@ -190,8 +190,7 @@ public class CustomerVisitViewModel extends BaseObservable {
         // no images were picked, so the visit is still sent.
         Observable.fromIterable(binding.imagepickerView.getImageUri())
                 .map(uri -> {
-                    String filePathFromUri = FileUtils.getFilePathFromUri(uri, activity);
-                    return filePathFromUri;
+                    return FileUtils.getFilePathFromUri(uri, activity);
                 })
                 .toList()
                 .toObservable()

@@ -142,8 +142,7 @@ public class InnerSupplierPerformanceTabViewModel implements SimpleActivityLifec
 
     private String getUrl() {
         UserInfoModel userInfo = AccountRepository.getInstance().mCurrentAccount;
-        String url = null;
-        return url;
+        return null;
     }
 
     /**

@@ -88,8 +88,7 @@ class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.InnerVi
     @Override
     public InnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        InnerViewHolder mViewHolder = new InnerViewHolder(inflater.inflate(R.layout.item_image, parent, false));
-        return mViewHolder;
+        return new InnerViewHolder(inflater.inflate(R.layout.item_image, parent, false));
     }
 
 
