@@ -78,9 +78,9 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
                     // A new five-column grid and a new adapter are set on every bind, because the
                     // holder may be recycled from a row with other pictures.
                     mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
-                    VisitPicListAdapter5 adapter5 = new VisitPicListAdapter5(item.getPics());
-                    mRecyclerView.setAdapter(adapter5);
-                    adapter5.setOnItemClickListener((adapter, view, position) -> {
+                    VisitDetailPictureAdapter pictureAdapter = new VisitDetailPictureAdapter(item.getPics());
+                    mRecyclerView.setAdapter(pictureAdapter);
+                    pictureAdapter.setOnItemClickListener((adapter, view, position) -> {
                         // The URI list is rebuilt from the item's own picture list on each click.
                         // The clicked cell's position then indexes the same order, so the browser
                         // opens on the tapped image.
@@ -210,9 +210,9 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
         this.mListener = listener;
     }
 
-    public class VisitPicListAdapter5 extends BaseQuickAdapter<String, BaseViewHolder> {
+    public class VisitDetailPictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public VisitPicListAdapter5(List<String> data) {
+        public VisitDetailPictureAdapter(List<String> data) {
             super(R.layout.item_visit_detail_picture, data);
         }
 

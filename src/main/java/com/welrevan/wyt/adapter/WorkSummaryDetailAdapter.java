@@ -100,11 +100,11 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
                 if (item.pics != null && item.pics.size() > 0) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
-                    PicListAdapter5 adapter5 = new PicListAdapter5(item.pics);
-                    mRecyclerView.setAdapter(adapter5);
+                    WorkSummaryPictureAdapter pictureAdapter = new WorkSummaryPictureAdapter(item.pics);
+                    mRecyclerView.setAdapter(pictureAdapter);
                     // The clicked cell position indexes the URI list built in the same order as
                     // the pictures.
-                    adapter5.setOnItemClickListener((adapter, view, position) -> {
+                    pictureAdapter.setOnItemClickListener((adapter, view, position) -> {
                         ArrayList<Uri> list = new ArrayList<>();
                         for (String url : item.pics) {
                             list.add(Uri.parse(FrescoHelper.valiImageUrl(url)));
@@ -149,9 +149,9 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
         }
     }
 
-    public class PicListAdapter5 extends BaseQuickAdapter<String, BaseViewHolder> {
+    public class WorkSummaryPictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public PicListAdapter5(List<String> data) {
+        public WorkSummaryPictureAdapter(List<String> data) {
             super(R.layout.item_work_summary_detail_picture, data);
         }
 
