@@ -229,10 +229,10 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         this.updateRedCount();
         this.refreshTeamNum();
         // The tip starts hidden. It is shown only when a local branch exists and disableMainFlow()
-        // is true. 8 is View.GONE and 0 is View.VISIBLE.
+        // is true.
         this.headerBinding.tvOrderTip.setVisibility(View.GONE);
         if (BranchForCgiUtils.getLocalBranch() != null) {
-            this.headerBinding.tvOrderTip.setVisibility(BranchForCgiUtils.getLocalBranch().disableMainFlow() ? 0 : 8);
+            this.headerBinding.tvOrderTip.setVisibility(BranchForCgiUtils.getLocalBranch().disableMainFlow() ? View.VISIBLE : View.GONE);
         }
 
         this.refreshUIForAccount();
@@ -694,7 +694,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         if (this.myprofileData == null) {
             this.footBinding.telWrap.setVisibility(View.GONE);
         } else {
-            this.footBinding.telWrap.setVisibility(this.myprofileData.isShowTel() ? 0 : 8);
+            this.footBinding.telWrap.setVisibility(this.myprofileData.isShowTel() ? View.VISIBLE : View.GONE);
         }
 
     }
