@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the team's goods activities (job 20,
- * data/seed-promo.json) - a set (group) bought whole at its set prices, goods given with a main
+ * Part of the stand-in company server (see StubServer): the team's goods activities (data/seed-promo.json)
+ * - a set (group) bought whole at its set prices, goods given with a main
  * goods bought (buy-give: one gift per threshold reached in the customer's cart), goods swapped
  * at an activity price (one per main goods in the cart); the goods and cart answers carry them
  * (mark, join); and the live rooms.

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the IM server's session side and its comet
- * (job 66) - the IM login on the company's server gives a token and this terminal's subscription;
+ * Part of the stand-in company server (see StubServer): the IM server's session side and its comet -
+ * the IM login on the company's server gives a token and this terminal's subscription;
  * the subscription of a conversation; the comet channels answered from the stored messages
  * (imMessages, as ImApi names and reads them); the digest, the unread count, the users; the JPush
  * registration bound to the IM user. And the websocket notices: an account's open websockets

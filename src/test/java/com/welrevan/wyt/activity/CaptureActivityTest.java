@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Scanning (job 76): a picture of a goods barcode picked from the gallery is read, and the goods
+ * Scanning: a picture of a goods barcode picked from the gallery is read, and the goods
  * search opens with the code read, listing the goods that carry it.
  */
 @RunWith(RobolectricTestRunner.class)

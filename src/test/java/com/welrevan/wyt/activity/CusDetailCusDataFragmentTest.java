@@ -28,8 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 33 (issue 74): a customer's 客户资料 (CusDetailCusDataFragment) shows his credit as the server works it out from
- * his orders and the portrait saved for him; its 查看当前账户 opens his 流水账. An order paid back (issue 79) is owed no more.
+ * A customer's 客户资料 (CusDetailCusDataFragment) shows his credit as the server works it out from
+ * his orders and the portrait saved for him; its 查看当前账户 opens his 流水账. An order paid back is owed no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CusDetailCusDataFragmentTest {

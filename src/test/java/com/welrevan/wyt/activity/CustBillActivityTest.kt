@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Job 33 (issue 74): 流水账 of a customer, for the export account inner01: its title bar, its type filter (an order is
+ * 流水账 of a customer, for the export account inner01: its title bar, its type filter (an order is
  * a 出库 bill, paid back a 结算 bill too) and its Excel export to a mail address, once without one.
  */
 @RunWith(RobolectricTestRunner::class)

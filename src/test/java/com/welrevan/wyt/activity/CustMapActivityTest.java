@@ -162,11 +162,11 @@ public class CustMapActivityTest {
     }
 
     /**
-     * Issue 70, for an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
+     * For an inside account bound to the ERP (inner01): his customer's detail, its panel lowered, leads to the
      * map by its 地图 button; a finger on 仁和堂药店's marker brings up the panel with his card in the window; a finger on
      * the card, then one drawing the panel up by its tabs, and 历史采购's goods come into the window as a finger draws
-     * the page up; drawn down again by its tabs, the panel shows his card whole again (issue 80), and a finger on
-     * another customer's marker brings that customer's card into the window (issue 76).
+     * the page up; drawn down again by its tabs, the panel shows his card whole again, and a finger on
+     * another customer's marker brings that customer's card into the window.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -211,11 +211,11 @@ public class CustMapActivityTest {
                 && top(row.get()) + row.get().getHeight() <= top(bar));
         assertEquals("25.00", ((TextView) row.get().findViewById(R.id.tv_mon4)).getText().toString());
 
-        // issue 76: the panel drawn down by its tabs, the map drawn by a finger to 康宁大药房's marker, a finger on it brings
+        // the panel drawn down by its tabs, the map drawn by a finger to 康宁大药房's marker, a finger on it brings
         // his card whole into the window
         CustMapDetailActivityTest.swipeUp(activity, activity.findViewById(R.id.tabLayout), -700);
         CustMapDetailActivityTest.framesUntil(activity, () -> sliding.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED);
-        // issue 80: so lowered, the panel shows his card whole in the window again, not above the panel's top
+        // so lowered, the panel shows his card whole in the window again, not above the panel's top
         Rect seen = new Rect();
         BooleanSupplier wholeCard = () -> card.getGlobalVisibleRect(seen) && seen.height() == card.getHeight() && seen.bottom <= 800;
         CustMapDetailActivityTest.framesUntil(activity, () -> wholeCard.getAsBoolean() && top(card) >= top(activity.findViewById(R.id.dragView)));

@@ -108,7 +108,7 @@ public class CustMapDetailActivityTest {
     }
 
     /**
-     * Issue 54: for an inside account bound to the ERP (inner01), from 我的客户: the panel rises as the phone draws its
+     * For an inside account bound to the ERP (inner01), from 我的客户: the panel rises as the phone draws its
      * frames and, opened from the list, stops at its anchor with the bottom bar; a finger on the card lowers it to the
      * card alone at the bottom, another raises it again with the bar and the tabs over their pages (客户资料: the
      * licences; 历史采购: his purchases per day); with a licence of his past its date, 代报计划 says so first and on 确定
@@ -143,7 +143,7 @@ public class CustMapDetailActivityTest {
         LineChart days = detail.findViewById(R.id.chart_statistical_day);
         Wait.until(() -> days.getData() != null && days.getData().getEntryCount() == 60);
         assertEquals(25f, days.getData().getDataSetByIndex(0).getEntries().get(59).getY(), 0.001f);
-        // a finger draws the panel up by its tabs, then the page up by the card over them (issue 65): below the chart
+        // a finger draws the panel up by its tabs, then the page up by the card over them: below the chart
         // his goods and 更多月份, which a finger opens
         swipeUp(detail, detail.findViewById(R.id.tabLayout), 150);
         framesUntil(detail, () -> panel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED);
@@ -164,7 +164,7 @@ public class CustMapDetailActivityTest {
         assertEquals(25f, months.getData().getDataSetByIndex(0).getEntries().get(11).getY(), 0.001f);
         assertEquals(0f, months.getData().getDataSetByIndex(0).getEntries().get(10).getY(), 0.001f);
         assertEquals(java.time.YearMonth.now().toString(), months.getXAxis().getFormattedLabel(11));
-        // one of his licences past its date (issue 86): 代报计划 first says so, and opens his goods on 确定
+        // one of his licences past its date: 代报计划 first says so, and opens his goods on 确定
         String licencesHeld = StubServer.get("custLicences");
         JsonArray licencesNow = JsonParser.parseString(licencesHeld).getAsJsonArray();
         licencesNow.add(JsonParser.parseString("{\"custId\":\"C101\",\"title\":\"药品经营许可证\",\"validTo\":\""
@@ -184,7 +184,7 @@ public class CustMapDetailActivityTest {
         View nearby = Shown.rowWith(detail, "维生素C片");
         assertEquals("3", ((TextView) nearby.findViewById(R.id.tv_near_sale_number)).getText().toString());
         assertEquals("1", ((TextView) nearby.findViewById(R.id.tv_near_sale_cust_count)).getText().toString());
-        // once 附近畅销 has slid in (历史采购's page dropped), straight back to 历史采购 (issue 61): a new page, which loads
+        // once 附近畅销 has slid in (历史采购's page dropped), straight back to 历史采购: a new page, which loads
         // once its chart is set up; his purchases per week of the last 25, this week's the order above
         framesUntil(detail, () -> Shown.inWindow(detail, Shown.viewWithText(detail.getWindow().getDecorView(), "3km"))
                 && detail.findViewById(R.id.fl_chart) == null);
@@ -208,9 +208,9 @@ public class CustMapDetailActivityTest {
     }
 
     /**
-     * Issue 61, for inner01's 康宁大药房: the rows of 常购清单 show no 缺货登记 (nothing acts on it there); 更多月份 of
-     * 历史采购 shows its month titles in one row above its goods, each figure under its month's title (issue 65), and a
-     * finger on this month's turns their order; 横屏 in a landscape window gives the chart more than 200dp (issue 65).
+     * For inner01's 康宁大药房: the rows of 常购清单 show no 缺货登记 (nothing acts on it there); 更多月份 of
+     * 历史采购 shows its month titles in one row above its goods, each figure under its month's title, and a
+     * finger on this month's turns their order; 横屏 in a landscape window gives the chart more than 200dp.
      */
     @Test
     public void frequentPurchaseRowsShowNoStockoutAndMoreMonthsSortsUnderItsTitles() {

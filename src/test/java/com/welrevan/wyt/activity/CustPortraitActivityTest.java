@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 33 (issue 71): a customer's portrait, opened from his detail's 客户资料 and saved by the title bar's 保存; the
+ * A customer's portrait, opened from his detail's 客户资料 and saved by the title bar's 保存; the
  * server keeps the answers and the 客户资料 page loads again.
  */
 @RunWith(RobolectricTestRunner.class)

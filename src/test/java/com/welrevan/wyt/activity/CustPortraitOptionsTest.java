@@ -19,14 +19,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 33 (issue 75), in its own class: run in one JVM with CustPortraitActivityTest, the detail page this test leaves
+ * In its own class: run in one JVM with CustPortraitActivityTest, the detail page this test leaves
  * open also reloads on that test's save (the portrait's refresh event), so that test counts two loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustPortraitOptionsTest {
 
     /**
-     * Issue 75: the choice rows offer the server's options, and the two 是 / 否 rows answer each for itself; picked
+     * The choice rows offer the server's options, and the two 是 / 否 rows answer each for itself; picked
      * by finger and saved, the options are kept by their codes and show checked when the page opens again.
      */
     @Test

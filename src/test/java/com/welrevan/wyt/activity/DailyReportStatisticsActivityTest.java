@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 52, a manager's 日报统计 from the login and the home tab (its link carries no role): it opens on his
+ * A manager's 日报统计 from the login and the home tab (its link carries no role): it opens on his
  * department, its groups and own staff under the columns' headings, each person with his own role; a tap on the
  * summary's counts opens the day's detail, whose tabs switch between those who reported on time, late and not at all. (A class of its own: run after the salesman's test of WorkSummaryActivityTest
  * in the same JVM, the manager's home menu was gone before it could be tapped.)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The suggestion box (job 74): a matter sent without a question type is refused by the form; written under a type
+ * The suggestion box: a matter sent without a question type is refused by the form; written under a type
  * and sent with the button, it is listed among the account's matters and takes a reply that the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)

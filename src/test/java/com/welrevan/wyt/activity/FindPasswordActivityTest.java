@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recovering a forgotten password (job 6) from the login's 找回密码: each tab shows its own field; a phone, the SMS code sent to it, the account picked among the phone's, a new password, and a login with it. */
+/** Recovering a forgotten password from the login's 找回密码: each tab shows its own field; a phone, the SMS code sent to it, the account picked among the phone's, a new password, and a login with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The purchase system's shell (job 80), which a purchase account's typed login opens: its home tab shows this month's
+ * The purchase system's shell, which a purchase account's typed login opens: its home tab shows this month's
  * figures and the goods counted by listing state, and the messages tab shows the unread order and
  * system messages and opens them.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Purchase orders (job 83), the purchase system's 订单 tab after a purchase account's typed login: the orders of each
+ * Purchase orders, the purchase system's 订单 tab after a purchase account's typed login: the orders of each
  * state tab, an order's detail with its lines and lots, and buying it again into the cart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Product management (job 84): a listing state tapped on the purchase system's home (after a purchase account's typed
+ * Product management: a listing state tapped on the purchase system's home (after a purchase account's typed
  * login) opens the tabs at that state, which lists the store's goods in it with their stock batches and sales.
  */
 @RunWith(RobolectricTestRunner.class)

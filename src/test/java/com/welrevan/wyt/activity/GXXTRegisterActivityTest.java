@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Sign-up in the purchase system (job 81), from the mine tab's 注册账号 after the login: with the picture code and the SMS code sent to the
+ * Sign-up in the purchase system, from the mine tab's 注册账号 after the login: with the picture code and the SMS code sent to the
  * phone, a name, supplier and a store picked in the store list, the account is made, the phone
  * counts as registered, and the account is a supply account of the purchase system, whose home shows its figures.
  */

@@ -38,7 +38,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Purchasing (job 82): a purchase account's typed login opens the purchase system, whose purchase tab lists the store's
+ * Purchasing: a purchase account's typed login opens the purchase system, whose purchase tab lists the store's
  * goods with their stock, sorted by it with a finger on 库存可售; adding one asks for the supplier
  * account first (the account list), the cart sheet takes the number, a cart line opens the goods' detail (its two
  * notes tapped), the cart sends the chosen lines as a purchase

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20, from the home's entry: the group sales of the salesman's flow account (bound on the page's 添加 when he has
+ * From the home's entry: the group sales of the salesman's flow account (bound on the page's 添加 when he has
  * none), queried for a company and a region picked on their pickers; the live rooms to invite customers to, from the
  * entry beside them;
  * the flow system sits on the host the code names (https://api.example), reached through the run's proxy setting.

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The developer host switch (job 79): a host pair typed and confirmed is kept for later visits, and a tap on it sets the app's and the IM's custom host. */
+/** The developer host switch: a host pair typed and confirmed is kept for later visits, and a tap on it sets the app's and the IM's custom host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // the mine tab's debug menu in view
 public class HostSettingActivityTest {

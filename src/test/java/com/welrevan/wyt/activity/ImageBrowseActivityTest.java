@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Viewing images full screen (job 78): the browser opens at the picked image, counts the pages as they turn, and back closes it. */
+/** Viewing images full screen: the browser opens at the picked image, counts the pages as they turn, and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageBrowseActivityTest {
 

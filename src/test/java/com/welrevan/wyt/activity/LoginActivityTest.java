@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Logging in (job 4): account and password or phone and SMS code against the stub server, then the main shell; a
+ * Logging in: account and password or phone and SMS code against the stub server, then the main shell; a
  * login from a device the account hasn't used leads to the device's authorisation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class LoginActivityTest {
         });
     }
 
-    /** Issue 12: the start leads to the login screen and, after a login against the stub server, to MainActivity with its tabs. */
+    /** The start leads to the login screen and, after a login against the stub server, to MainActivity with its tabs. */
     @Test
     public void startLeadsToLoginAndALoginToTheMainShellWithItsTabs() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job membership (45): a store's application started from the helper tab's 会员加盟 home page, saved step by step: the application, then the signed contract's photo. */
+/** A store's application started from the helper tab's 会员加盟 home page, saved step by step: the application, then the signed contract's photo. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplyingHomePageActivityTest {
 

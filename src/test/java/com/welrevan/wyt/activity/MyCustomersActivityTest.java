@@ -112,7 +112,7 @@ public class MyCustomersActivityTest {
     }
 
     /**
-     * Issue 48: on a phone, the list lies below its sort and filter row; a finger on a customer's row (the app
+     * On a phone, the list lies below its sort and filter row; a finger on a customer's row (the app
      * bar snapping as the finger lifts) opens that customer's detail.
      */
     @Test

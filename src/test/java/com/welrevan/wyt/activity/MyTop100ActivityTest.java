@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 56: 销售TOP100, from the inside account's home menu: the goods his team sold to the customer types picked, with
+ * 销售TOP100, from the inside account's home menu: the goods his team sold to the customer types picked, with
  * their sales and numbers, under his branch's name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 49: 周计划's title bar leads to the team's personal visits (its own class, so the home's Compose stays out of WeekPlanActivityTest's rule). */
+/** 周计划's title bar leads to the team's personal visits (its own class, so the home's Compose stays out of WeekPlanActivityTest's rule). */
 @RunWith(RobolectricTestRunner::class)
 class PersonalVisitActivityTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Announcements and the health club (job 68), from the login (the helper tab's 俱乐部, the mine tab's 健康俱乐部): a tab per information type after "全部"; a tap on a notice opens its
+ * Announcements and the health club, from the login (the helper tab's 俱乐部, the mine tab's 健康俱乐部): a tab per information type after "全部"; a tap on a notice opens its
  * page. A tap on a club activity opens what each joined customer bought of its goods and earned, and the
  * salesman's customers that have not joined.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Applying for a team of one's own (job 10), from the mine tab's 注册账号 after the login: contact, team name, phone and the located province. */
+/** Applying for a team of one's own, from the mine tab's 注册账号 after the login: contact, team name, phone and the located province. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class RegisterTeamInfoActivityTest {

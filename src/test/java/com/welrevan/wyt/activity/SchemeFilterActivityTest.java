@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A gongyingshang:// link (job 2): opened as a route while the main shell runs, else handed to the start. */
+/** A gongyingshang:// link: opened as a route while the main shell runs, else handed to the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeFilterActivityTest {
 

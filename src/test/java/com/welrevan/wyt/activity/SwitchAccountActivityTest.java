@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Switching between bound accounts (job 9): from the settings, bind a second account by its password (each tab tapped by its word), then switch to it. */
+/** Switching between bound accounts: from the settings, bind a second account by its password (each tab tapped by its word), then switch to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class SwitchAccountActivityTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Checking for and installing an update (job 3): from the settings, the update screen offers a newer published version; its update button downloads it and hands it to the installer. */
+/** Checking for and installing an update: from the settings, the update screen offers a newer published version; its update button downloads it and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the whole mine tab on one screen
 public class VersionUpdateActivityTest {

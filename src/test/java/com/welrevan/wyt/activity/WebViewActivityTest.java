@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Web pages (job 75): a report page opened by route loads its address under its title; its script asks the app
+ * Web pages: a report page opened by route loads its address under its title; its script asks the app
  * through the "supapp" bridge to mail the new customers of its window, and the address typed in the app's dialog
  * gets the list of the customers whose first order falls in it.
  */

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start (job 1): privacy consent on the first run, the guide on the first start after it, the update offer. */
+/** The start: privacy consent on the first run, the guide on the first start after it, the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

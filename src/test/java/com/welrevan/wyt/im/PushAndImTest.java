@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 66, in the background: a push delivered through JPush becomes the app's notification, whose tap opens its page;
+ * In the background: a push delivered through JPush becomes the app's notification, whose tap opens its page;
  * a notice over the app's websocket (opened at the start with the IM login, on the host the code names) reloads the
  * screen it concerns.
  */

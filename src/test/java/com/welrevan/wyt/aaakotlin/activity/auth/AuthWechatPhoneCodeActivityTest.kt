@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * WeChat sign-in (job 5) from the login's WeChat icon, once the privacy box is ticked: a WeChat user no account knows
+ * WeChat sign-in from the login's WeChat icon, once the privacy box is ticked: a WeChat user no account knows
  * yet is led to bind a phone number, checked by an SMS code, and then opens the main shell.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Meeting invitations (job 69), from the helper tab's 学术项目: the team's meetings, the one under promotion opened
+ * Meeting invitations, from the helper tab's 学术项目: the team's meetings, the one under promotion opened
  * and shared to WeChat ("去邀约") with its invitation link; the invitation analysis then counts the salesman as
  * having shared it.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * The message center (job 65), from the login (the helper tab's 消息中心, the mine tab's 消息设置): the flow-warning channel picked on the message page lists its messages and is
+ * The message center, from the login (the helper tab's 消息中心, the mine tab's 消息设置): the flow-warning channel picked on the message page lists its messages and is
  * marked read at the IM server; a warning opens its details, the lines of the ERP bill sold below the supply price.
  */
 @RunWith(RobolectricTestRunner::class)

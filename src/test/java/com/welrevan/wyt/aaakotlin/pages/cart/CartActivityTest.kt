@@ -197,7 +197,7 @@ class CartActivityTest {
     }
 
     /**
-     * Issue 49: a line's count changed through its dialog on the customer's cart is stored, and the cart keeps its
+     * A line's count changed through its dialog on the customer's cart is stored, and the cart keeps its
      * rows and 提交客户需求 at the new count and total.
      */
     @Test
@@ -217,15 +217,15 @@ class CartActivityTest {
     }
 
     /**
-     * Issue 31 §1, from the typed login: the home asks for the store; a customer's 代报计划 lists its goods, and with the
-     * salesman's one team those of the store's second warehouse (job 18); one goes to the cart; its swap (job 20) opens the goods for him; the settlement has the store's pay way and postage, and the
+     * From the typed login: the home asks for the store; a customer's 代报计划 lists its goods, and with the
+     * salesman's one team those of the store's second warehouse; one goes to the cart; its swap opens the goods for him; the settlement has the store's pay way and postage, and the
      * order is stored with that store.
      */
     @Test
     fun theStoreChosenOnTheHomeIsTheStoreOfTheOrder() {
         val goods = goodsOf("仁和堂药店")
         waitForText("感冒灵颗粒")
-        // job 18: the salesman's one team is the list's, so the warehouse chip switches to the store's second warehouse
+        // the salesman's one team is the list's, so the warehouse chip switches to the store's second warehouse
         rule.onNodeWithText("武汉一号仓").performClick()
         rule.onNode(hasText("武汉二号仓") and hasAnyAncestor(isDialog())).performClick()
         rule.onNode(hasText("确定") and hasAnyAncestor(isDialog())).performClick()
@@ -275,7 +275,7 @@ class CartActivityTest {
     }
 
     /**
-     * Issue 37: 维生素C片's gift (买5赠1) taken on its 去换购 page goes with it to the settlement, where its value is
+     * 维生素C片's gift (买5赠1) taken on its 去换购 page goes with it to the settlement, where its value is
      * saved, into the order and out of the cart; the invoice type picked at the settlement is the order's.
      */
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 60, from the login: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
+ * From the login: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
  * flow account, checked by the flow system on the host the code names (https://api.example/zyt/CheckUser).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Settings (job 73): the password changed on the settings' password page, the old one typed first; the server
+ * Settings: the password changed on the settings' password page, the old one typed first; the server
  * then holds the new one in its place. The contact name and phone changed on 修改资料 are then the account's.
  * The signed-in account cancelled with its password.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Red packets (job 70), from the mine tab: the amount waiting is the sum of the packets waiting; withdrawing needs
+ * Red packets, from the mine tab: the amount waiting is the sum of the packets waiting; withdrawing needs
  * the WeChat user bound (the device's user, bound to another account, is refused), and then withdraws them all.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Choosing the role after a login (job 8): an account with two roles picks the factory role, works
+ * Choosing the role after a login: an account with two roles picks the factory role, works
  * in it (the factory home), and then chooses the store it works from; the mine tab's 切换团队 moves it to a store of
  * its other team.
  */

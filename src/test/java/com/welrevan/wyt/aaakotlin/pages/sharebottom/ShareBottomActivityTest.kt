@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The share sheet (job 77), as a contest's page (the helper tab's 评选竞赛) opens it to invite customers: it offers
+ * The share sheet, as a contest's page (the helper tab's 评选竞赛) opens it to invite customers: it offers
  * each platform, and sharing to WeChat moments shares the salesman's invitation link and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)

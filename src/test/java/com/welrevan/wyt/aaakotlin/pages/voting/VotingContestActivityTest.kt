@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Terminal contests (job 71): all of the team's activities first, then only those of the state tab picked; an
+ * Terminal contests: all of the team's activities first, then only those of the state tab picked; an
  * activity opens its page with the salesman's invitation address.
  */
 @RunWith(RobolectricTestRunner::class)

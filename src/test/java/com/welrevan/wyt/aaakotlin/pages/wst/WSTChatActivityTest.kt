@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The assistant (job 72): a hint word picked from the next batch is asked, and the answer streamed back event by
+ * The assistant: a hint word picked from the next batch is asked, and the answer streamed back event by
  * event names the goods' price and stock in the salesman's stores; a question typed in the chat about goods not
  * sold gets the answer that none were found; both dialogs are kept until the history is cleared.
  */

@@ -17,7 +17,7 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * The good-varieties tab (job 16) of the main shell, from the salesman's login: the investment card counts the varieties
+ * The good-varieties tab of the main shell, from the salesman's login: the investment card counts the varieties
  * put up for 招商 this week and opens the investment page, which lists them; the visit is tracked at the server.
  */
 @RunWith(RobolectricTestRunner::class)

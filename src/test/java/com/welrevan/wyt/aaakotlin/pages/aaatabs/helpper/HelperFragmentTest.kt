@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The helper tab (job 13) of the main shell: the signed-in user's assistant menu; its hotline
+ * The helper tab of the main shell: the signed-in user's assistant menu; its hotline
  * shortcut dials the team's customer service, and its entries open their screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * The home tab (job 11), from the login: the main shell opens on it and shows the user's menu, the latest notice,
+ * The home tab, from the login: the main shell opens on it and shows the user's menu, the latest notice,
  * his todos (the orders in review one opens on the order page's 审核中), this month's sales from his orders and the
  * orders counted by state (审核中, 已完成); its menu entries open their screens. A factory account's home
  * shows its order figures, and its header entries open their screens.

@@ -20,7 +20,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * The mine tab (job 12): after a login the shell's "mine" tab lists the user's header, his points and the menu
+ * The mine tab: after a login the shell's "mine" tab lists the user's header, his points and the menu
  * sections of his account; the hotline dials his team's service number, an entry opens its screen through its
  * link, and the points total opens the points list over all dates, which counts the points as the card does; this
  * month's points open it over this month, whose header counts this month's alone.

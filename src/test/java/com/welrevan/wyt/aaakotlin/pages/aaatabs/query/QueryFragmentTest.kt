@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The patrol tab (job 14) of the main shell: the team's patrolled goods with the listings found per platform; a new
+ * The patrol tab of the main shell: the team's patrolled goods with the listings found per platform; a new
  * patrol of one is started and shows as running; 巡查记录 lists the alarms of the patrol's message channel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.net.URL
 import java.time.LocalDate
 
 /**
- * The sales-suggestion tab (job 15) of the main shell, from the team manager's login: this month's sales of the
+ * The sales-suggestion tab of the main shell, from the team manager's login: this month's sales of the
  * team's orders with the goods, customers and districts sold to, and the shipments of the team's warehouses; the
  * goods card opens the sales page, where 自定义时间 (today to today) sums today's goods. The figures, the warehouse
  * rows and the goods rows open the web reports that the server serves. The page is scrolled to each part, as a finger

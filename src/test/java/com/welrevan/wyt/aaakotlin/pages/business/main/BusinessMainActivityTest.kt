@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * Business-management mode (job 17): the login screen's link leads to the store login, which
+ * Business-management mode: the login screen's link leads to the store login, which
  * opens its shell, whose "my" tab shows the store's user and leads to the settings, where signing
  * out ends the session.
  */

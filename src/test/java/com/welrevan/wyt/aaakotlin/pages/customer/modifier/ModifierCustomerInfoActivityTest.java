@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34, the position correction: a customer's address corrected from his detail's 更新定位. */
+/** The position correction: a customer's address corrected from his detail's 更新定位. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifierCustomerInfoActivityTest {
 

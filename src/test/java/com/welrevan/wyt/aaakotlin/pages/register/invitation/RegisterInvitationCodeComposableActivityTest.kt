@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Signing up as a salesman (job 7): without an invitation code a wrong SMS code is refused with its message; an
+ * Signing up as a salesman: without an invitation code a wrong SMS code is refused with its message; an
  * invitation code names the team, the personal info with an SMS-checked phone and the business area chosen is sent
  * as an application to that team.
  */

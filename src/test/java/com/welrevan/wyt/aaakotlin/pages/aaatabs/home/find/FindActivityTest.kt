@@ -27,7 +27,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * The team circle (job 67): a team's messages, read on opening; a post written on the send page appears in the
+ * The team circle: a team's messages, read on opening; a post written on the send page appears in the
  * circle as mine, read by none of the others yet, and its read details list who has not read it.
  */
 @RunWith(RobolectricTestRunner::class)
