@@ -96,7 +96,7 @@ public class MerSearchActivityTest {
         List<String> set = Shown.texts(detail);
         assertEquals(List.of("￥12.5", "￥11", "x2"), set.subList(set.indexOf("￥11") - 1, set.indexOf("￥11") + 2));
         // the share card is drawn as laid out; the share button, in the toolbar, is tapped where it shows
-        assertTrue(Shown.tap(detail, (View) detail.findViewById(R.id.share)));
+        assertTrue(Shown.tap(detail, detail.findViewById(R.id.share)));
         Wait.until(() -> !ShareAction.SHARED.isEmpty());
         UMMin card = (UMMin) ShareAction.SHARED.get(0).getMedia();
         assertEquals("发现好药，感冒灵颗粒，你不能错过", card.getTitle());
