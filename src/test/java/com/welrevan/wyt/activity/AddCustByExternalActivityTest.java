@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job custedit: from "my customers", the add icon opens the stores' customers; one found by name and added
+ * From "my customers", the add icon opens the stores' customers; one found by name and added
  * becomes the salesman's own, and "my customers" lists him once the page is left.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job attendance: located and photographed, the salesman signs in for the current duty window once, with his photo. */
+/** Located and photographed, the salesman signs in for the current duty window once, with his photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceSignInActivityTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job custmap: the customer map around the salesman shows his customers; one tapped opens its panel. */
+/** The customer map around the salesman shows his customers; one tapped opens its panel. */
 @RunWith(RobolectricTestRunner.class)
 // a tall phone: the whole helper tab in view
 @Config(qualifiers = "h1600dp")

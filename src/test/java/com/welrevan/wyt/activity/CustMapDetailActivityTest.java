@@ -51,7 +51,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job custdetail: a customer's detail, from his row in "my customers": his data, his purchases of the last months
+ * A customer's detail, from his row in "my customers": his data, his purchases of the last months
  * per goods, his licence state computed from the licences' dates, and his licences.
  */
 @RunWith(RobolectricTestRunner.class)

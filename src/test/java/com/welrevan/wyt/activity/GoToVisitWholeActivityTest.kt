@@ -43,7 +43,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * Job visit, from the login and the home menu's 周计划: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
+ * From the login and the home menu's 周计划: a customer of today's plan offers its visit on the plan; on site at a customer not in today's plan, the
  * salesman takes it as a temporary plan and taps its visit button; the visit page locates him at the customer, loads
  * the form, refuses it while the visit's content is empty, takes two photos for its photo step, and submits it: the
  * visit keeps both photos. Notes typed into the box that shows its word go with the visit: the home menu's 客户拜访 shows them

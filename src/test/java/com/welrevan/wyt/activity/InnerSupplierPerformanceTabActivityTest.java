@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job perf: my performance of this month - sales from my orders against my monthly target - and its sales
+ * My performance of this month - sales from my orders against my monthly target - and its sales
  * details, whose dates are picked in the sales-state filter.
  */
 @RunWith(RobolectricTestRunner.class)

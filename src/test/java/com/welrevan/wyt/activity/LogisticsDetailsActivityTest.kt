@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * Job afterorder: once the team leader passed an order and the warehouse shipped it, the salesman's order list (his
+ * Once the team leader passed an order and the warehouse shipped it, the salesman's order list (his
  * home's 全部订单, after his login) offers its logistics (the steps it went through), its invoice (none: it was placed
  * with 不开票), the inspection of its batches and its stock-out voucher (出库单).
  */
@@ -53,7 +53,7 @@ class LogisticsDetailsActivityTest {
         SignedIn.asSalesman()
         // placed as the settlement leaves it: its first invoice choice, 不开票
         SignedIn.ordered("C100", "10001", "2")
-        // the team leader passes it on his audit screen (job teamorders)
+        // the team leader passes it on his audit screen
         StubServer.signIn("manager01")
         ARouter.getInstance().build("/activity/SearchAuditOrder").navigation(app)
         val audit = Robolectric.buildActivity(SearchAuditOrderActivity::class.java, Wait.nextStartedActivity()).setup().get()

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job goods: an empty keyword is refused; a keyword's suggestions, the goods list it finds, the goods' detail shared
+ * An empty keyword is refused; a keyword's suggestions, the goods list it finds, the goods' detail shared
  * as a mini-program card; searched again from the history.
  */
 @RunWith(RobolectricTestRunner.class)

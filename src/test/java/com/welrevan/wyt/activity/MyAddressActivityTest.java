@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-/** Job address: from the mine tab's entry, a delivery address made in the form, its area picked from the area tree, is listed. */
+/** From the mine tab's entry, a delivery address made in the form, its area picked from the area tree, is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class MyAddressActivityTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job customers, from the login and the home menu's 我的客户: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
+ * From the login and the home menu's 我的客户: "my customers" lists the salesman's customers nearest first; a name typed in its search shows
  * only the customers it matches, and a row opens the customer's detail; the filter page keeps the customers of one state,
  * and the sort drop-down takes another order: this month's purchases first; the customers not opened are found, and 重置 shows them all again.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Job newmember, from the manager's login and his home's 人员待审核: an application to join the team, listed and
+ * From the manager's login and his home's 人员待审核: an application to join the team, listed and
  * opened; its 发货方 picker lists the team's stores; agreeing to it meets a team goods another
  * salesman sells alone in the new one's area, the dialog goes on, and the application is then agreed.
  */

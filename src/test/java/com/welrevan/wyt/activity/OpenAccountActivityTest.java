@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job openacct: the legacy three-page account opening, filled through its pickers (the customer's survey, the phone
+ * The legacy three-page account opening, filled through its pickers (the customer's survey, the phone
  * code, the business scope, the ERP staff and department, a licence type added, each licence's pictures), submitted,
  * and found under review.
  */

@@ -34,7 +34,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * Job orders: my orders with their amount (goods and postage), pay way, time and state; one waiting for its scan
+ * My orders with their amount (goods and postage), pay way, time and state; one waiting for its scan
  * payment paid from the list's pay button; another opened (its audit, discount and pay way) and cancelled; the 已出库
  * tab, touched by its word, lists the shipped one.
  */

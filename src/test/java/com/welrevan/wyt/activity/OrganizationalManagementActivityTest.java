@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job org: the manager browses his team's department, moves a colleague into it and sets her position. */
+/** The manager browses his team's department, moves a colleague into it and sets her position. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationalManagementActivityTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job stockout: a goods out of stock, offered on the new products of the chosen customer, goes into his stock-out
+ * A goods out of stock, offered on the new products of the chosen customer, goes into his stock-out
  * basket; the basket lists it with the customer and the number, and it is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job pay: after an order paid by scanning is submitted, its state page shows what the customer pays online (goods
+ * After an order paid by scanning is submitted, its state page shows what the customer pays online (goods
  * and postage); paying opens the channels, the chosen channel's pay code, and the pay service's answer (its
  * stand-in never confirms, so the order stays unpaid and the code screen keeps waiting).
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job recommend, from the login: the new products refuse to open without a chosen customer; the visit of a customer
+ * From the login: the new products refuse to open without a chosen customer; the visit of a customer
  * planned for today (the home menu's 周计划) offers 推品种 on its form, which opens the featured goods for him, one of
  * them recommended to him.
  */

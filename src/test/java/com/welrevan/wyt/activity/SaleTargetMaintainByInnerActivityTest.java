@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job targets (from the login; the mine tab's 目标中心 and 任务目标): the salesman's target page shows this month's target; a target of 0 is refused, a new one is kept and measured against. */
+/** Targets (from the login; the mine tab's 目标中心 and 任务目标): the salesman's target page shows this month's target; a target of 0 is refused, a new one is kept and measured against. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class SaleTargetMaintainByInnerActivityTest {

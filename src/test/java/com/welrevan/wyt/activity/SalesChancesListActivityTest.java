@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job custalerts: the sales chances of the store, each counted from the customers' records; the customers past their
+ * The sales chances of the store, each counted from the customers' records; the customers past their
  * purchase cycle list with their cycle; the customers who
  * browsed goods in the mall without ordering them open from it, with how often they browsed.
  */

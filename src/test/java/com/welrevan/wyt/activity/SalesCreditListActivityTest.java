@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job salescredit: the suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
+ * The suppliers selling on credit, listed from the helper tab's 赊销; one opened shows its
  * figures, each beside its word (the goods count from its bills, the day its data last changed under 数据更新时间), and
  * its customers given credit with what each owes (from the supplier's bills); one
  * customer's part-paid sale shows what is still owed of it (剩余应收); his transactions list today's receipt, and over

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job teamorders: the manager signs in as the team's manager; his home shows the team's month and the order waiting
+ * The manager signs in as the team's manager; his home shows the team's month and the order waiting
  * for review; his team list holds his salesman's orders, the team-order search names him as 代下单人 and a finger on
  * its card opens that order's goods and total; an audit card (customer type and area, team, orderer, pay way) is
  * passed on to the warehouse, the other turned back with the second preset reason, stored as the order's reason.

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job declaration: the salesman's customers searched by a typed name, one of them chosen for the report; a goods searched shows its detail. */
+/** The salesman's customers searched by a typed name, one of them chosen for the report; a goods searched shows its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCustOfDeclarationActivityTest {
 

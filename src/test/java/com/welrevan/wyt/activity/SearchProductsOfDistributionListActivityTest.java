@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job distribution: the distribution dashboard (铺货看板) lists the store's goods; one picked shows its areas on the
+ * The distribution dashboard (铺货看板) lists the store's goods; one picked shows its areas on the
  * map, and an area tapped shows how many of its customers bought the goods in the last 30 days of how many. The
  * filter panel (筛选) narrows the customers to the types picked.
  */

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job wxreport, from the cart tab's 分享: a report filled through its pickers - a customer and a goods added in their
+ * From the cart tab's 分享: a report filled through its pickers - a customer and a goods added in their
  * forms (新增) and found by name, a shipper, ten boxes of the goods - is submitted and shared to WeChat; its detail
  * opens with the computed amount, and the records' 已受理 tab lists only the accepted reports of the week. A goods
  * added by mistake is deleted from its detail, and the goods search no longer finds it.

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job tasks: a pending task of the task centre is opened and taken up, and then stands as followed up; the home tab's
+ * A pending task of the task centre is opened and taken up, and then stands as followed up; the home tab's
  * identity-check to-do leads through the to-do page to the face check's consent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job visitanalysis, from the login as the team's manager and his mine tab's 拜访分析: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
+/** From the login as the team's manager and his mine tab's 拜访分析: the manager's analysis of this month's visits, per lower department and member, and the customers visited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
 public class VisitAnalysisActivityTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job visitrecords: a colleague's visit in the team's feed is opened, liked and commented on; the feed then counts both. */
+/** A colleague's visit in the team's feed is opened, liked and commented on; the feed then counts both. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitTabActivityTest {
 

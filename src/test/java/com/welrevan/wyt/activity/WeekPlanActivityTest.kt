@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job weekplan: a customer is added to a coming day of the plan from the customer search, and the plan then lists it on that day. */
+/** A customer is added to a coming day of the plan from the customer search, and the plan then lists it on that day. */
 @RunWith(RobolectricTestRunner::class)
 class WeekPlanActivityTest {
 

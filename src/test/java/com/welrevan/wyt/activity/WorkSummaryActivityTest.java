@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job daily, from the login and the home tab's 日报: the day's report is written from the team's template and then
+ * From the login and the home tab's 日报: the day's report is written from the team's template and then
  * shows in place of the template, and on the home tab's 日报统计.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job universal: the page host's transfer-centre addresses, with their areas' names; one is deleted after the question. */
+/** The page host's transfer-centre addresses, with their areas' names; one is deleted after the question. */
 @RunWith(RobolectricTestRunner::class)
 class UniversalActivityTest {
 

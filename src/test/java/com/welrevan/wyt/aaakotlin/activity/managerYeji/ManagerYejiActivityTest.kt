@@ -15,7 +15,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * Job managerperf, from the login as the team's manager and his mine tab's 团队业绩: the manager sees this month's sales of his department in 10 000 yuan, per lower department and
+ * From the login as the team's manager and his mine tab's 团队业绩: the manager sees this month's sales of his department in 10 000 yuan, per lower department and
  * per member, and opens a lower department.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * Job commission: the team dashboard's card of a team - today's sales and the points left (those of shipped orders
+ * The team dashboard's card of a team - today's sales and the points left (those of shipped orders
  * at the team's rate, 1 per 100 yuan, less the 200 exchanged) - opens the points earned per order, under the same
  * points left.
  */

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Job cart: goods and their set added to the customer's cart from their detail; the shell's cart tab naming him; the
+ * Goods and their set added to the customer's cart from their detail; the shell's cart tab naming him; the
  * cart, its detail and the settlement with the set's saving and the branch's postage below its free-postage amount;
  * the order submitted offline, its pay way on the result page.
  */

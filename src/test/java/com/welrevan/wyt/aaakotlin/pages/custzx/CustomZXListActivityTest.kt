@@ -28,7 +28,7 @@ import stubserver.StubServer
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job custzx: the customers given credit are listed with their terms; one's terms changed on the setting page
+ * The customers given credit are listed with their terms; one's terms changed on the setting page
  * (the settlement picked, its days typed, submitted) are what the list then shows and the server holds.
  */
 @RunWith(RobolectricTestRunner::class)

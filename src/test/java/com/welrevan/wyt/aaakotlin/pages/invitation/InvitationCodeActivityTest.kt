@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Job invite, from the mine tab's 邀请码: my invitation code, who applied with it and how each application stands;
+ * From the mine tab's 邀请码: my invitation code, who applied with it and how each application stands;
  * 邀请加入 shares the code's invitation link to WeChat.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * Job pointsmall, from the typed login and the mine tab: 积分商城 shows the gifts and the product reward points left
+ * From the typed login and the mine tab: 积分商城 shows the gifts and the product reward points left
  * to spend on them; 总积分 opens the points flow (a shipped order's points entered, an order under review's pending),
  * and the points left (less the 200 exchanged before) are applied for in one exchange, which then waits for the
  * manager, who finds it to review after his own login.

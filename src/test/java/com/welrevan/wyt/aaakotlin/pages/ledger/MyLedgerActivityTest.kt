@@ -29,7 +29,7 @@ import stubserver.StubServer
 import java.time.LocalDate
 
 /**
- * Job ledger: what my customers owe, by due date and customer (an order due long ago is overdue, not receivable);
+ * What my customers owe, by due date and customer (an order due long ago is overdue, not receivable);
  * a customer's bill confirmed paid back moves to the paid-back bills.
  */
 @RunWith(RobolectricTestRunner::class)

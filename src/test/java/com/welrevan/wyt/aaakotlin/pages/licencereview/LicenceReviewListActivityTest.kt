@@ -37,7 +37,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * Job licreview: the salesman's licence records searched by customer; a refused one opened with why, its licences
+ * The salesman's licence records searched by customer; a refused one opened with why, its licences
  * sent again from the review form with a new picture and the protocols agreed, and the new record waits for review.
  */
 @RunWith(RobolectricTestRunner::class)

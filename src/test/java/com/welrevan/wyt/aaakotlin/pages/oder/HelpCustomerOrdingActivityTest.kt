@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job helporder: ordering for a customer picked on the customer search, a goods of a set added on its detail, from a
+ * Ordering for a customer picked on the customer search, a goods of a set added on its detail, from a
  * warehouse picked in its dialog (its goods only), a goods added, on to the customer's cart.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
- * Job dzsy: a certified customer's licence type he has not handed in yet is added from the first-business approval
+ * A certified customer's licence type he has not handed in yet is added from the first-business approval
  * page, with its picture from the gallery; the result page follows and the addition waits for review.
  */
 @RunWith(RobolectricTestRunner::class)

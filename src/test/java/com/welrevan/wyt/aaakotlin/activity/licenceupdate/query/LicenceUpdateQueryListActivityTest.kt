@@ -39,7 +39,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * Job licupdate, from the login and the helper tab's 资质更新: a refused update among the salesman's updates opens
+ * From the login and the helper tab's 资质更新: a refused update among the salesman's updates opens
  * the update form from its detail's 修改, with the customer and the licence; a new picture sent, the update waits for
  * review, shown in its detail and kept as an update.
  */

@@ -49,7 +49,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * Job onlineopen, from the login and the helper tab's 在线开户: from the start page, a new customer's name, address
+ * From the login and the helper tab's 在线开户: from the start page, a new customer's name, address
  * (its Wuhan district recognised), type (a chain pharmacy) and contact typed in, the licences of his type taken from
  * the gallery, submitted, and found among the records.
  */

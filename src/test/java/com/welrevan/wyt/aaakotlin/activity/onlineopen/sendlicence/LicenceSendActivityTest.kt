@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * Job sendlicence: a certified customer found by name, a store and one of his licences on file chosen, the licence
+ * A certified customer found by name, a store and one of his licences on file chosen, the licence
  * sent with the code the customer's legal person gets; it is then under review.
  */
 @RunWith(RobolectricTestRunner::class)
