@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the team circles (job find) - the account's teams, each
+ * Part of the stand-in company server (see StubServer): the team circles - the account's teams, each
  * team's messages a page at a time (read by whoever lists them), who has read one, posts and deletions, and the
  * team's display tasks under way, whose displays done in stores post their progress to the circle. The unread
  * count is HomeApi's.

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the health club (job club) - the team's club activities
+ * Part of the stand-in company server (see StubServer): the health club - the team's club activities
  * on one goods of a store, under way or ended, in a month range; what the joined customers bought of it in the
  * activity's days (orders not cancelled), the reward that earns at the activity's rate per unit, and each
  * customer's share of the target. The salesman's other customers of the store have not joined.

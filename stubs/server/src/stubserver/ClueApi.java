@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): sales chances among the salesman's
- * customers in a store (job custalerts: SalesChancesListActivity) - counted from the carts, the
+ * customers in a store (SalesChancesListActivity) - counted from the carts, the
  * orders and the customers' records - and the list of customers past their purchase cycle.
  */
 package stubserver;

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the credit granted to customers by the
- * signed-in account's suppliers (job custzx: CustomZXListActivity) - listed, filtered and withdrawn.
+ * signed-in account's suppliers (CustomZXListActivity) - listed, filtered and withdrawn.
  */
 package stubserver;
 

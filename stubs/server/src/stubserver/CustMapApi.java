@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the customer map (job custmap: CustMapActivity) -
+ * Part of the stand-in company server (see StubServer): the customer map (CustMapActivity) -
  * the salesman's customers counted per area at low zoom, the map search of located and unlocated
  * customers, and one customer's map card with his sales and purchases from the orders.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the new-customer report's export (job web; the report page
+ * Part of the stand-in company server (see StubServer): the new-customer report's export (the report page
  * asks for it through the app's bridge) - the customers whose first order (not cancelled) of the team, or of one
  * salesman, falls in the window and area asked for, sent as a list to the mail address given (kept in "mails").
  */

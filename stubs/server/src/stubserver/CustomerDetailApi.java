@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): one customer's detail (job custdetail:
- * CustMapDetailActivity) - the customer with his purchases, the state of his licences and the
+ * Part of the stand-in company server (see StubServer): one customer's detail
+ * (CustMapDetailActivity) - the customer with his purchases, the state of his licences and the
  * licences themselves.
  */
 package stubserver;

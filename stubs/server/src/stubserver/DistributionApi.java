@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the distribution dashboard (job distribution:
- * CustomersOfDistributionActivity) - the store's goods, and for one goods the share of customers per area
+ * Part of the stand-in company server (see StubServer): the distribution dashboard
+ * (CustomersOfDistributionActivity) - the store's goods, and for one goods the share of customers per area
  * who bought it in the last days, and the customers who did or did not.
  */
 package stubserver;

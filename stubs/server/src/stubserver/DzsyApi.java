@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the electronic first-business licences of
- * customers (电子首营; jobs sendlicence, dzsy, licupdate, licreview). A customer's licences on file
+ * customers (电子首营). A customer's licences on file
  * are those of his reviewed records (licenceRecords, passed: authStatus 1), the latest of each type;
  * he is certified (felectronStatus 1) once an account-opening record (authType 1) of his has passed.
  * Drafts (saveTemp) are kept per customer name; a submission becomes a record under review. The

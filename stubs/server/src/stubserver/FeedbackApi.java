@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the suggestion box (job feedback) - the
+ * Part of the stand-in company server (see StubServer): the suggestion box - the
  * question types, the account's matters with their replies, a new matter and a reply to one.
  */
 package stubserver;

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the purchase system (jobs gxxtmain,
- * gxxtbuy, gxxtreg) - the home page (the account's goods counted by listing state, this month's
+ * Part of the stand-in company server (see StubServer): the purchase system -
+ * the home page (the account's goods counted by listing state, this month's
  * figures from its purchase orders), the suppliers of the account's stores and their goods, a
  * product's detail with its stock batches and the suppliers it was bought from, the goods' stock and
  * sales in the store, the supplier accounts that carry a product, the cart count.

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the purchase system's cart (jobs gxxtbuy,
- * gxxtorders) - goods put in the cart of a store for a supplier account that carries them, the
+ * Part of the stand-in company server (see StubServer): the purchase system's cart -
+ * goods put in the cart of a store for a supplier account that carries them, the
  * cart by supplier account, lines deleted, an order's lines put back (buy again), and the chosen
  * lines sent as one purchase order per supplier account.
  */

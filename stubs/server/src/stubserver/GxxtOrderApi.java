@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the purchase system's purchase orders
- * (jobs gxxtorders, gxxtbuy, gxxtmain) - the account's orders by state, a page at a time, one
+ * Part of the stand-in company server (see StubServer): the purchase system's purchase orders -
+ * the account's orders by state, a page at a time, one
  * order in full, the state of orders just sent, and the orders still to be received.
  */
 package stubserver;

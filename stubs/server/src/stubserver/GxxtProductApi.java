@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the purchase system's product management
- * (job gxxtprod) - the goods of the account's store in one listing state, each with its stock
+ * Part of the stand-in company server (see StubServer): the purchase system's product management -
+ * the goods of the account's store in one listing state, each with its stock
  * batches, what they add up to and its sales, as the goods search answers them.
  */
 package stubserver;

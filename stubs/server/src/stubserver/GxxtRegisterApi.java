@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): sign-up in the purchase system (job
- * gxxtreg) - a picture code drawn as a PNG, an SMS code for a new phone once the picture code is
+ * Part of the stand-in company server (see StubServer): sign-up in the purchase system -
+ * a picture code drawn as a PNG, an SMS code for a new phone once the picture code is
  * right, the stores a new account may supply, and the new account itself.
  */
 package stubserver;

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the IM server's history side (job
- * messages) - the system senders' channels of the account with their unread counts, a channel's
+ * Part of the stand-in company server (see StubServer): the IM server's history side -
+ * the system senders' channels of the account with their unread counts, a channel's
  * messages page by page, and the read mark. A channel is named after its two users, as the app
  * names it (StringUtils.getUUCname): the lesser name first, joined by "_".
  */

@@ -1,9 +1,8 @@
 /*
  * Part of the stand-in company server (see StubServer): the records of licences sent for review,
  * an account opening (authType 1), a supplement of a customer's licences (authType 2) or their update (authType 4),
- * with their review state (authStatus 0 waiting, 1 passed, 2 refused) (job licreview:
- * LicenceReviewListActivity; job licupdate: LicenceUpdateQueryListActivity; job sendlicence:
- * LicenceSendActivity sends a customer's licences to stores, authorised by an SMS code to the customer). The seed's records belong to the salesman who sent them.
+ * with their review state (authStatus 0 waiting, 1 passed, 2 refused) (LicenceReviewListActivity;
+ * LicenceUpdateQueryListActivity; LicenceSendActivity sends a customer's licences to stores, authorised by an SMS code to the customer). The seed's records belong to the salesman who sent them.
  */
 package stubserver;
 
@@ -38,7 +37,7 @@ class LicenceRecordApi {
         s.signedIn("mobile/v2/felectron/getBranchList.json", a::branches);
         s.signedIn("mobile/v2/dzsy/getDzsyVerificationCode.json", a::sendCode);
         s.signedIn("mobile/v2/dzsy/sendDzsyCertification.json", a::send);
-        // the update records (job licupdate): the supplements and updates alone
+        // the update records: the supplements and updates alone
         s.signedIn("mobile/v2/dzsy/getDzsyRecordList.json", r -> {
             r.params.put("authType", "2");
             return a.list(r);

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the AI assistant "万事通" (job ai) - its hint words, the
+ * Part of the stand-in company server (see StubServer): the AI assistant "万事通" - its hint words, the
  * dialog history and an answer streamed as text/event-stream, built from the question and the goods of the
  * account's stores (the goods named in the question, with price and stock); reports on an answer and their
  * reasons.

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): stores' applications to join the alliance,
- * saved step by step (job membership: MembershipApplyingHomePageActivity). An application's "status"
+ * saved step by step (MembershipApplyingHomePageActivity). An application's "status"
  * is the number of its steps saved so far, i.e. the index of the step it waits for; 7 is done. The
  * steps' pictures (contract, licences, signboard...) are uploaded one at a time first.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the message center's company side (job messages) - the
+ * Part of the stand-in company server (see StubServer): the message center's company side - the
  * account's push settings per message type (every type received until switched off) and the details of a flow
  * warning: the lines of the ERP bill named that were sold below the supply price. The messages themselves are
  * ImApi's.

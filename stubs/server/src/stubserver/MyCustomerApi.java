@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the salesman adds customers of his stores
- * to his own customers or removes them (job custedit: AddCustByExternalActivity).
+ * to his own customers or removes them (AddCustByExternalActivity).
  */
 package stubserver;
 

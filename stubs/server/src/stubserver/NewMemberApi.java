@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the applications to join the signed-in
- * account's supplier and their audit (job newmember: NewMemberListActivity). An application's
+ * account's supplier and their audit (NewMemberListActivity). An application's
  * "status" is its audit state: 0 waiting, 1 refused, 2 agreed. Before agreeing, the areas the new
  * salesman is to cover are checked against the team goods other salesmen sell there alone
  * (teamMerchandise in seed-newmember.json); the team's departments are the organisation's.

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the online account opening of a customer
- * (job onlineopen: OnlineOpenFirstActivity) - the stores that take licences, the licences each
+ * (OnlineOpenFirstActivity) - the stores that take licences, the licences each
  * customer type hands in, a licence picture uploaded, the application submitted; a customer's stores
  * (bound or not) and their binding; the opening of a customer at a store's own ERP (branchLicence: its
  * staff, licence types, the applications sent and their detail).

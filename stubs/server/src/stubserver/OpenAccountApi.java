@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the legacy account opening of a customer
- * (job openacct) - the choices of the form's first page, the licences a customer type must hand in,
+ * Part of the stand-in company server (see StubServer): the legacy account opening of a customer -
+ * the choices of the form's first page, the licences a customer type must hand in,
  * the submitted application, and the salesman's applications by status; the pickers of the form (prospective
  * customers' surveys, business scopes, the branch's ERP staff and departments, licence types, medical
  * organisations' assist codes) and the licence pictures.

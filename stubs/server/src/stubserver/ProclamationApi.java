@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the labels of the team's announcements
- * (job club) - the information types its notices carry, each once, in the order they first
+ * Part of the stand-in company server (see StubServer): the labels of the team's announcements -
+ * the information types its notices carry, each once, in the order they first
  * appear. The notices themselves are HomeApi's.
  */
 package stubserver;

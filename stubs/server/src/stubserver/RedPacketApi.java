@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): red packets and coupons (job coupons) - the salesman's red
+ * Part of the stand-in company server (see StubServer): red packets and coupons - the salesman's red
  * packets from the team's activities, waiting or withdrawn (redPackets, status 0 or 1), the amount waiting, a
  * withdrawal of all of it to the bound WeChat user, and the team's coupons with how many are left to hand out
  * (its limit less the customers holding one).

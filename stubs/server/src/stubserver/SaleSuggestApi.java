@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the sales-suggestion tab (job salesuggest) -
+ * Part of the stand-in company server (see StubServer): the sales-suggestion tab -
  * this month's sales of the team (or the salesman's own, onlySelf) from its orders, the warnings
  * over its goods, customers and salesmen, the warehouses' shipments, and the sales analysis by
  * goods, customer, area, salesman and team for a month or a range of days; each row links to its report page.

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in company server (see StubServer): the channel suppliers that sell to the
- * signed-in account's team on credit (job salescredit: SalesCreditListActivity) - their customers on
+ * signed-in account's team on credit (SalesCreditListActivity) - their customers on
  * credit, the bills (sales and receipts) of each, what each owes and how much is overdue, all
  * computed from the bills. "state" tells the app what to open: 1 no supplier, 2 several, 3 one.
  */

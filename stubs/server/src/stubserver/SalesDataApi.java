@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the sales analysis of a team (job
- * salesuggest) - its orders in a date window summed per goods, customer, salesman, store, team or
+ * Part of the stand-in company server (see StubServer): the sales analysis of a team -
+ * its orders in a date window summed per goods, customer, salesman, store, team or
  * customer area, largest sales first, page by page (SaleDataResult).
  */
 package stubserver;

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): academic meetings and their invitations (job learning) -
+ * Part of the stand-in company server (see StubServer): academic meetings and their invitations -
  * the team's meetings, their state from today's date, a salesman's shares of a meeting's invitation, the views of
  * those shares and the customers who signed up through them (scienceViews, scienceAttendors), and the share
  * analysis of a salesman (his own figures) or a manager (each member of the team's); an attendee list sent by mail.

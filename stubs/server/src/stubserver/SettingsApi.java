@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): the account's settings (job settings) - binding or
+ * Part of the stand-in company server (see StubServer): the account's settings - binding or
  * unbinding a WeChat user (the unionId that weChat/login signs in), the real-name and bank-card authentication
  * (checked, then kept on the account), the account's contact name and phone (read and changed), and cancelling a
  * business-management account with its password.

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in company server (see StubServer): sharing to WeChat (job share) - the mini-program code of a
+ * Part of the stand-in company server (see StubServer): sharing to WeChat - the mini-program code of a
  * team's live room for the salesman (a QR code of the room's mini-program page, as a Base64 PNG; the share kept as
  * a snapshot), and the count of an activity's shares per salesman and way of sharing.
  */

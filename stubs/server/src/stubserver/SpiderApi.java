@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the headquarters' online-listing patrol
- * (job querytab) - the team's patrolled goods with the listings found per platform, and a new
+ * Part of the stand-in company server (see StubServer): the headquarters' online-listing patrol -
+ * the team's patrolled goods with the listings found per platform, and a new
  * patrol of one of them, which runs (spliderStatus 1) until the crawler reports back.
  */
 package stubserver;

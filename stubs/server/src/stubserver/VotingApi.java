@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in company server (see StubServer): the team's terminal contests (job
- * voting) - its activities, in one state or all, a page at a time, each with the salesman's invitation to its page.
+ * Part of the stand-in company server (see StubServer): the team's terminal contests -
+ * its activities, in one state or all, a page at a time, each with the salesman's invitation to its page.
  */
 package stubserver;
 
