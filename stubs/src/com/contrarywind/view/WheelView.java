@@ -72,7 +72,7 @@ public class WheelView extends NumberPicker {
     }
 
     public void setContentTextSize(float sp) {
-        if (Build.VERSION.SDK_INT >= 29 && sp > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && sp > 0) {
             setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()));
         }
     }
