@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * One shared lambda instance that shows the team circle message view.
  */
-internal object ComposableSingletonsHomeViewItemsKt14 {
+internal object ComposableSingletonsHomeViewItemsTeamCircleMessage {
     @JvmField
-    val lambda7: @Composable LazyItemScope.() -> Unit = {
+    val teamCircleMessageItem: @Composable LazyItemScope.() -> Unit = {
         HomeTeamCircleMessageView()
     }
 }
