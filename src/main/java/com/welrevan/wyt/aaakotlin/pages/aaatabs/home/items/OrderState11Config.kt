@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items
 
 import com.alibaba.android.arouter.facade.Postcard
 
-class OrderStateConfig(
+class OrderState11Config(
     private val startDate:String,
     private val endDate:String
 ) : ((Postcard) -> Unit) {

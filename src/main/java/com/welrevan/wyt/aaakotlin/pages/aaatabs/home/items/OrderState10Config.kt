@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.items
 
 import com.alibaba.android.arouter.facade.Postcard
 
-class OrderStateConfig2(
+class OrderState10Config(
     private val startDate:String,
     private val endDate:String
 ) : ((Postcard) -> Unit) {
