@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
 
 /**
- * Header row for the "+90%" preview; onlySelf stays true, callback empty.
+ * Header row for the "--" preview; onlySelf cannot change from true here.
  */
-val SalesCompHeaderLambda2: @Composable (RowScope.() -> Unit) = {
+val SalesCompHeaderNoDataPreviewRightView: @Composable (RowScope.() -> Unit) = {
     XMOnlySelf(selected = true, onClick = {})
 }

@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Empty header content.
-val SalesCompHeaderLambda1: @Composable (RowScope.() -> Unit) = {
+val SalesCompHeaderEmptyRightView: @Composable (RowScope.() -> Unit) = {
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
 
 /**
- * Header row for the "0%" preview; constant onlySelf, empty change callback.
+ * Header row for the "-%" preview; the empty callback keeps onlySelf true.
  */
-val SalesCompHeaderLambda5: @Composable (RowScope.() -> Unit) = {
+val SalesCompHeaderFallPreviewRightView: @Composable (RowScope.() -> Unit) = {
     XMOnlySelf(selected = true, onClick = {})
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
 
 /**
- * Header row for the "--" preview; onlySelf cannot change from true here.
+ * Header row for the "0%" preview; constant onlySelf, empty change callback.
  */
-val SalesCompHeaderLambda4: @Composable (RowScope.() -> Unit) = {
+val SalesCompHeaderZeroPreviewRightView: @Composable (RowScope.() -> Unit) = {
     XMOnlySelf(selected = true, onClick = {})
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.welrevan.wyt.aaakotlin.components.XMOnlySelf
 
 /**
- * Header row for the "-%" preview; the empty callback keeps onlySelf true.
+ * Header row for the "+90%" preview; onlySelf stays true, callback empty.
  */
-val SalesCompHeaderLambda3: @Composable (RowScope.() -> Unit) = {
+val SalesCompHeaderRisePreviewRightView: @Composable (RowScope.() -> Unit) = {
     XMOnlySelf(selected = true, onClick = {})
 }
