@@ -3,8 +3,8 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home
 /**
  * Key function that ignores its item and always returns null.
  */
-object LeftViewItemKeyDefault : (Any) -> Any? {
-    override fun invoke(p1: Any): Any? {
+object LeftViewItemNullKey : (Any) -> Any? {
+    override fun invoke(item: Any): Any? {
         return null
     }
 }

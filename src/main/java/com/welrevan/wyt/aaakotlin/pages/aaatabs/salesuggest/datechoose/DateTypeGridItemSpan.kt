@@ -9,13 +9,13 @@ import com.welrevan.wyt.aaakotlin.data.DateFilterType
  * Adapts a span rule written per item into the per-index form the grid calls. The index must fall
  * within items.
  */
-internal class SpanItemLambda(
+internal class DateTypeGridItemSpan(
     private val span: LazyGridItemSpanScope.(DateFilterType) -> GridItemSpan,
     private val items: List<DateFilterType>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
 
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-        return span.invoke(p1, items[p2])
+    override fun invoke(spanScope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return span.invoke(spanScope, items[index])
     }
 
 }

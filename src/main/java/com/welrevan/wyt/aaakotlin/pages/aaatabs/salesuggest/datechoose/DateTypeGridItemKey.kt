@@ -2,7 +2,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.datechoose
 
 import com.welrevan.wyt.aaakotlin.data.DateFilterType
 
-internal class KeyedItemLambda(
+internal class DateTypeGridItemKey(
     private val key: (DateFilterType) -> Any?,
     private val items: List<DateFilterType>
 ) : (Int) -> Any? {
@@ -10,7 +10,7 @@ internal class KeyedItemLambda(
     /**
      * Turns a grid index into the key of the item at that index. An index outside items throws.
      */
-    override fun invoke(p1: Int): Any? {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return key.invoke(items[index])
     }
 }
