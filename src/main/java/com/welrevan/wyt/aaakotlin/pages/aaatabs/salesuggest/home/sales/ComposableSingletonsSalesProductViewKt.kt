@@ -51,20 +51,20 @@ public object ComposableSingletons_SalesProductViewKt {
         composableLambdaInstance(
             key = 1278570640,
             tracked = false,
-            block = ComposableSingletons_SalesProductViewKt_5,
+            block = SalesProductViewItemSpacer,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_6: Function3<LazyItemScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = -803980719,
             tracked = false,
-            block = ComposableSingletons_SalesProductViewKt_6,
+            block = SalesProductViewOrderSourceNote,
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 
     internal var lambda_7: Function3<ColumnScope, Composer, Int, Unit> =
         composableLambdaInstance(
             key = 111806763,
             tracked = false,
-            block = ComposableSingletons_SalesProductViewKt_7,
+            block = SalesProductViewEmptyPreviewContent,
         ) as Function3<ColumnScope, Composer, Int, Unit>
 }

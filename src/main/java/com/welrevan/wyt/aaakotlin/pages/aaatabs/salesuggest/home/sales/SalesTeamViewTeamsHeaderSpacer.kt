@@ -1,20 +1,25 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * Block for a ColumnScope that emits no UI between its trace start and end pair.
+ * Fixed 10.dp gap. It stays a separate object from SalesTeamViewCompHeaderSpacer because each
+ * call site has its own key.
  */
-internal object ComposableSingletons_SalesProductViewKt_7 :
+internal object SalesTeamViewTeamsHeaderSpacer :
     Lambda<Unit>(3),
-    Function3<ColumnScope, Composer, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        previewScreen: ColumnScope,
+        item: LazyItemScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -23,15 +28,15 @@ internal object ComposableSingletons_SalesProductViewKt_7 :
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // Key 111806763 must stay equal to the key lambda_7 registers with.
+                // The trace key matches this block's registration key in the singleton holder.
                 traceEventStart(
-                    111806763,
+                    1986463746,
                     changed,
                     -1,
-                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales" +
-                        ".ComposableSingletons${'$'}SalesProductViewKt.lambda-7.<anonymous> (SalesProductView.kt:234)",
+                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.ComposableSingletons${'$'}SalesTeamViewKt.lambda-2.<anonymous> (SalesTeamView.kt:140)",
                 )
             }
+            Spacer(modifier = Modifier.height(10.dp), composer, 6)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

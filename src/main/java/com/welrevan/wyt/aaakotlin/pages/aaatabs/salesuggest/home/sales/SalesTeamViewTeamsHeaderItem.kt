@@ -1,21 +1,17 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * Singleton spacer shared by every list item that uses it. It draws a fixed 10.dp gap and reads
- * none of its parameters, so a skipped call shows the same output as the last one.
+ * List item for the team view. It reads none of its parameters, so skipping replays the previous
+ * output unchanged.
  */
-internal object ComposableSingletons_SalesProductViewKt_5 :
+internal object SalesTeamViewTeamsHeaderItem :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
@@ -28,17 +24,16 @@ internal object ComposableSingletons_SalesProductViewKt_5 :
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // This trace key equals the key that lambda_5 registers with. Change both together
-                // or the trace no longer maps to its registration.
                 traceEventStart(
-                    1278570640,
+                    1332071577,
                     changed,
                     -1,
-                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales" +
-                        ".ComposableSingletons${'$'}SalesProductViewKt.lambda-5.<anonymous> (SalesProductView.kt:220)",
+                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.ComposableSingletons${'$'}SalesTeamViewKt.lambda-1.<anonymous> (SalesTeamView.kt:139)",
                 )
             }
-            Spacer(modifier = Modifier.height(10.dp), composer, 6)
+            // A null first argument with defaults mask 1 makes teamsHeader use its own default for
+            // that argument.
+            teamsHeader(null, composer, 0, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

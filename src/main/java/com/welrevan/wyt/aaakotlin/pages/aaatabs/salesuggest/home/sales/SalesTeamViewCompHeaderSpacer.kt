@@ -1,17 +1,21 @@
 package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * List item for the team view. It reads none of its parameters, so skipping replays the previous
- * output unchanged.
+ * Same 10.dp gap as SalesTeamViewTeamsHeaderSpacer, kept distinct because it serves another call
+ * site with a different key.
  */
-internal object ComposableSingletons_SalesTeamViewKt_1 :
+internal object SalesTeamViewCompHeaderSpacer :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
@@ -24,16 +28,15 @@ internal object ComposableSingletons_SalesTeamViewKt_1 :
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
+                // The trace key matches this block's registration key in the singleton holder.
                 traceEventStart(
-                    1332071577,
+                    -318869955,
                     changed,
                     -1,
-                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.ComposableSingletons${'$'}SalesTeamViewKt.lambda-1.<anonymous> (SalesTeamView.kt:139)",
+                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.ComposableSingletons${'$'}SalesTeamViewKt.lambda-3.<anonymous> (SalesTeamView.kt:146)",
                 )
             }
-            // A null first argument with defaults mask 1 makes teamsHeader use its own default for
-            // that argument.
-            teamsHeader(null, composer, 0, 1)
+            Spacer(modifier = Modifier.height(10.dp), composer, 6)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  * 1 width 65, and column 2 width 90 with end alignment. Any other index, negative or above 2,
  * draws nothing.
  */
-internal object ComposableSingletons_SalesTeamViewKt_4 :
+internal object SalesTeamViewTableHeaderCells :
     Lambda<Unit>(4),
     Function4<RowScope, Int, Composer, Int, Unit> {
     override fun invoke(

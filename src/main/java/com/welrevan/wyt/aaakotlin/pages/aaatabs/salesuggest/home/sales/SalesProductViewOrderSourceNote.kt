@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  * Shared static caption for the product list. The text and the f12 style never vary, and no
  * parameter is read, so skipping can never show stale content.
  */
-internal object ComposableSingletons_SalesProductViewKt_6 :
+internal object SalesProductViewOrderSourceNote :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same 10.dp gap as lambda-2, kept distinct because it serves another call site with a different
- * key.
+ * Singleton spacer shared by every list item that uses it. It draws a fixed 10.dp gap and reads
+ * none of its parameters, so a skipped call shows the same output as the last one.
  */
-internal object ComposableSingletons_SalesTeamViewKt_3 :
+internal object SalesProductViewItemSpacer :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
@@ -28,12 +28,14 @@ internal object ComposableSingletons_SalesTeamViewKt_3 :
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // The trace key matches this block's registration key in the singleton holder.
+                // This trace key equals the key that lambda_5 registers with. Change both together
+                // or the trace no longer maps to its registration.
                 traceEventStart(
-                    -318869955,
+                    1278570640,
                     changed,
                     -1,
-                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales.ComposableSingletons${'$'}SalesTeamViewKt.lambda-3.<anonymous> (SalesTeamView.kt:146)",
+                    "com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales" +
+                        ".ComposableSingletons${'$'}SalesProductViewKt.lambda-5.<anonymous> (SalesProductView.kt:220)",
                 )
             }
             Spacer(modifier = Modifier.height(10.dp), composer, 6)
