@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.send
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-internal class ViewModelStoreProducer(
+internal class FindSendActivityViewModelStoreProducer(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
     /**

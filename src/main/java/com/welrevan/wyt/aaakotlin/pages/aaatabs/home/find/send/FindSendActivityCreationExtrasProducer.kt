@@ -3,7 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home.find.send
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class CreationExtrasProducer(
+internal class FindSendActivityCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity,
 ) : Function0<CreationExtras> {
