@@ -152,7 +152,7 @@ fun FindTargetProgressCell(target: MessageTargetModel) {
             list.forEach { member ->
                 FindProgressRow(listOf(member.linkMan?:" ", member.totalProgress?: " ", member.currentProgress?: " "),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    content = { index, text -> FindTargetProgressTextLambda(target, member, index, text) }
+                    content = { index, text -> FindTargetProgressText(target, member, index, text) }
                 )
             }
 

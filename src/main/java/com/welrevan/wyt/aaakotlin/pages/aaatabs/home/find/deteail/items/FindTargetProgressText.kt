@@ -12,7 +12,7 @@ import com.welrevan.wyt.aaakotlin.data.MessageTargetModel
 import com.welrevan.wyt.aaakotlin.data.MessageTargetProgressModel
 
 @Composable
-internal fun FindTargetProgressTextLambda(target: MessageTargetModel, member: MessageTargetProgressModel.TargetMember, index: Int, targetProgress: String) {
+internal fun FindTargetProgressText(target: MessageTargetModel, member: MessageTargetProgressModel.TargetMember, index: Int, targetProgress: String) {
     // Only the progress column (index 2) is formatted by the assessment period
     if (index != 2) {
         Text(
