@@ -40,17 +40,17 @@ import com.welrevan.wyt.aaakotlin.tools.TrackTool
 import com.welrevan.wyt.aaakotlin.tools.screenWith
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-private val lambda1: @Composable () -> Unit = {
+private val titleText: @Composable () -> Unit = {
     Text(text = "动态商机", color = CustomColors.fc1, fontSize = 18.sp)
 }
 
 
 /**
- * Navigation bar whose content slot holds the title text from lambda1.
+ * Navigation bar whose content slot holds the title text from titleText.
  */
-private val lambda2: @Composable () -> Unit = {
+private val navigationBar: @Composable () -> Unit = {
     FantasyNavigationBar {
-        lambda1()
+        titleText()
     }
 }
 

@@ -23,14 +23,14 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MenuLayoutTwoColumnSe
 import com.welrevan.wyt.aaakotlin.pages.aaatabs.mine.items.MenuSectionView
 
 // Empty navigation bar actions
-private val lambda1: @Composable RowScope.() -> Unit = { }
+private val emptyNavigationActions: @Composable RowScope.() -> Unit = { }
 
 
 /**
  * Page title. It is SemiBold, unlike the otherwise matching 18sp title on the dynamic business
  * page.
  */
-private val lambda2: @Composable () -> Unit = {
+private val titleText: @Composable () -> Unit = {
     Text(
         text = "营销助手",
         color = CustomColors.fc1,
@@ -94,6 +94,6 @@ class HelperFragment : BaseComposeFragment() {
 
     @Composable
     fun NavBar() {
-        FantasyNavigationBar (titleView = lambda2)
+        FantasyNavigationBar (titleView = titleText)
     }
 }

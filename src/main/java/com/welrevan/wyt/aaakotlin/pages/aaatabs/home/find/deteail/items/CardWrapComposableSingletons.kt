@@ -8,34 +8,34 @@ import androidx.compose.ui.unit.sp
 import com.zalrelin.components.theme.CustomColors
 
 internal object CardWrapComposableSingletons {
-    val lambda1: @Composable (ColumnScope.() -> Unit) =
+    val fourImageRow: @Composable (ColumnScope.() -> Unit) =
         {
             ImageWallRow(listOf(1, 2, 3, 4))
         }
     /**
-     * The Int receiver is ignored here and in lambda3; the two differ only in text colour.
+     * The Int receiver is ignored here and in fc1Text; the two differ only in text colour.
      */
-    val lambda2: @Composable (Int.(String) -> Unit) =
+    val whiteText: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = Color.White, fontSize = 14.sp)
         }
-    val lambda3: @Composable (Int.(String) -> Unit) =
+    val fc1Text: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = CustomColors.fc1, fontSize = 14.sp)
         }
-    val lambda4: @Composable (ColumnScope.() -> Unit) =
+    val threeImageRow: @Composable (ColumnScope.() -> Unit) =
         {
             ImageWallRow(listOf(1, 2, 3))
         }
     /**
-     * Wraps lambda4's three-image row in CardTagWrap with a fixed label and the fc3 colour.
+     * Wraps threeImageRow in CardTagWrap with a fixed label and the fc3 colour.
      */
-    val lambda5: @Composable (ColumnScope.() -> Unit) =
+    val taggedThreeImageRow: @Composable (ColumnScope.() -> Unit) =
         {
             CardTagWrap(
                 CustomColors.fc3,
                 "tag 标签",
-                CardWrapComposableSingletons.lambda4,
+                CardWrapComposableSingletons.threeImageRow,
             )
         }
 }

@@ -11,11 +11,11 @@ internal object FindTargetCellComposableSingletons {
     /**
      * Ignores the Int receiver and always draws white 14sp text.
      */
-    val lambda1: @Composable (Int.(String) -> Unit) =
+    val whiteText: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = Color.White, fontSize = 14.sp)
         }
-    val lambda2: @Composable (Int.(String) -> Unit) =
+    val ffB82714Text: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = CustomColors.ffB82714, fontSize = 14.sp)
         }
@@ -23,10 +23,10 @@ internal object FindTargetCellComposableSingletons {
      * Only a receiver of exactly 1 selects ff34C759; every other Int, including 0 and negatives,
      * falls back to fc1.
      */
-    val lambda3: @Composable (Int.(String) -> Unit) =
+    val ff34C759OrFc1Text: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = if (this == 1) CustomColors.ff34C759 else CustomColors.fc1, fontSize = 14.sp)
         }
-    val lambda4: @Composable (ColumnScope.() -> Unit) =
+    val emptyColumn: @Composable (ColumnScope.() -> Unit) =
         { }
 }

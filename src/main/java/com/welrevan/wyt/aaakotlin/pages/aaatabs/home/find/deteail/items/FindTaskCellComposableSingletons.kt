@@ -9,13 +9,13 @@ import com.zalrelin.components.theme.CustomColors
 internal object FindTaskCellComposableSingletons {
     /**
      * Both lambdas ignore the Int receiver and draw 14sp text, differing only in colour: white
-     * here, ffB82714 in lambda2.
+     * here, ffB82714 in ffB82714Text.
      */
-    val lambda1: @Composable (Int.(String) -> Unit) =
+    val whiteText: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = Color.White, fontSize = 14.sp)
         }
-    val lambda2: @Composable (Int.(String) -> Unit) =
+    val ffB82714Text: @Composable (Int.(String) -> Unit) =
         { it: String ->
             Text(it, color = CustomColors.ffB82714, fontSize = 14.sp)
         }
