@@ -2,10 +2,10 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home
 
 import com.welrevan.wyt.aaakotlin.tools.routeToPage
 
-class HomeHeaderNewMemberClick(private val highlight2: Boolean) : () -> Unit{
+class HomeHeaderNewMemberClick(private val hasDevWarn: Boolean) : () -> Unit{
     override fun invoke() {
-        // highlight2 is fixed at construction, so later highlight changes need a new instance.
-        if (highlight2) {
+        // hasDevWarn is fixed at construction, so later highlight changes need a new instance.
+        if (hasDevWarn) {
             routeToPage("/activity/NewMemberList")
         }
     }

@@ -4,11 +4,11 @@ import com.welrevan.wyt.aaakotlin.model.LocalUserManager
 import com.welrevan.wyt.activity.MainActivity
 
 class HomeHeaderTabSwitch(
-    private val highlight2: Boolean, private val activity: MainActivity?
+    private val hasSpiderWarn: Boolean, private val activity: MainActivity?
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing unless highlight2 is set. A null activity also makes it a no-op.
-        if (highlight2) {
+        // Does nothing unless hasSpiderWarn is set. A null activity also makes it a no-op.
+        if (hasSpiderWarn) {
             // Tab 3 when hasDynamicBusinessIdentity is 1; otherwise tab 2, including when userInfo
             // is null.
             if (LocalUserManager.shared.userInfo?.hasDynamicBusinessIdentity == 1) {
