@@ -4,10 +4,10 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.aaakotlin.data.DateFilterType
 
 object DataReviewDateRoute : (Postcard) -> Unit {
-    override fun invoke(p1: Postcard) {
+    override fun invoke(postcard: Postcard) {
         // Preselects ThisMonth. The bus key is sent as the literal string HomeFactoryFragment.
-        p1.withInt("defaultType", DateFilterType.ThisMonth.value)
-        p1.withString("sharedFlowBusKey", "HomeFactoryFragment")
-        p1.withString("title", "选择时间")
+        postcard.withInt("defaultType", DateFilterType.ThisMonth.value)
+        postcard.withString("sharedFlowBusKey", "HomeFactoryFragment")
+        postcard.withString("title", "选择时间")
     }
 }

@@ -3,8 +3,8 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.home
 import com.alibaba.android.arouter.facade.Postcard
 
 class DataReviewOverviewRoute(private val vm: HomeFactoryViewModel) : (Postcard) -> Unit {
-    override fun invoke(p1: Postcard) {
+    override fun invoke(postcard: Postcard) {
         // A null orderOverview sends a null url, unlike the empty string in the alarm route.
-        p1.withString("url", vm.orderOverview?.routeUrl)
+        postcard.withString("url", vm.orderOverview?.routeUrl)
     }
 }

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.welrevan.wyt.ProjectConfig
 
 object HomeHeaderFlowQueryRoute : (Postcard) -> Unit {
-    override fun invoke(p1: Postcard) {
+    override fun invoke(postcard: Postcard) {
         // The url comes from ProjectConfig, so every flow query opens the same page.
-        p1.withString("url", ProjectConfig.流向查询)
+        postcard.withString("url", ProjectConfig.流向查询)
     }
 }

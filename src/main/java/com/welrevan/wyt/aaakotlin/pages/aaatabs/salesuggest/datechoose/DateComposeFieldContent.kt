@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 
 import com.welrevan.wyt.aaakotlin.components.DateComposeView
 
-internal fun DateComposeFieldContent(activity: DateChooseActivity): @Composable (Int) -> Unit = { p1 ->
+internal fun DateComposeFieldContent(activity: DateChooseActivity): @Composable (Int) -> Unit = { index ->
         // Index 1 draws the start-date field and index 2 the end-date field. Any other index draws
         // nothing.
-        when (p1) {
+        when (index) {
             1 -> {
                 DateComposeView(
                     currentDate = activity.vm.currentDateType.getStartDate(),

@@ -6,8 +6,8 @@ private class SaleSuggestListType(
     /**
      * Every row gets a null content type; the index is still bounds-checked.
      */
-    override fun invoke(p1: Int): Any? {
-        items[p1]
+    override fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }
