@@ -97,7 +97,7 @@ class MineFragment : BaseComposeFragment() {
                             .statusBarsPadding()
                             .weight(1f),
                     ) {
-                        item(content = MineFragmentComposableSingletons.lambda_2)
+                        item(content = MineFragmentComposableSingletons.userHeaderItem)
                         item {
                             MineRedAndJiFenView(
                                 vm.myIntegral,
@@ -118,10 +118,10 @@ class MineFragment : BaseComposeFragment() {
                             }
                         }
                         if (BuildConfig.DEBUG) {
-                            item(content = MineFragmentComposableSingletons.lambda_3)
+                            item(content = MineFragmentComposableSingletons.debugInfoItem)
                             item { MenuSectionView(vm.debugMenu, vm) }
                         }
-                        item(content = MineFragmentComposableSingletons.lambda_4)
+                        item(content = MineFragmentComposableSingletons.spacerItem)
                     }
 
                     // This check is not Compose state, so the banner is re-evaluated only when

@@ -17,21 +17,21 @@ object MineFragmentComposableSingletons {
     /**
      * Draws nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
 
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val userHeaderItem: @Composable LazyItemScope.() -> Unit = {
         MineUserHeaderView()
     }
 
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val debugInfoItem: @Composable LazyItemScope.() -> Unit = {
         MineDebugInfo()
     }
 
     /**
      * Adds a fixed 10dp vertical gap as its own list item.
      */
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
     }
 }

@@ -11,7 +11,7 @@ import com.welrevan.wyt.aaakotlin.data.MyIntegralModel
  */
 object ComposableSingletons_MineRedAndJiFenViewKt {
     // Preview content: MineRedAndJiFenView with mock integral data and default arguments
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val previewContent: @Composable ColumnScope.() -> Unit = {
         MineRedAndJiFenView(MyIntegralModel.mock())
     }
 }
