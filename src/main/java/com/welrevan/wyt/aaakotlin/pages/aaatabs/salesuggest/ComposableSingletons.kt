@@ -21,10 +21,6 @@ import com.welrevan.wyt.aaakotlin.pages.components.NDWebView
 import com.welrevan.wyt.aaakotlin.tools.SharedFlowBus
 import kotlinx.coroutines.launch
 
-/**
- * Allows the underscore-style lambda_N property names.
- */
-@Suppress("ObjectPropertyName")
 internal object ComposableSingletons {
     /**
      * SaleSuggestFactoryFragment 相关的组合项单例
@@ -33,19 +29,19 @@ internal object ComposableSingletons {
         /**
          * Empty slots leave the navigation bar without a start block or centre view.
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {}
+        internal val emptyLeftView: @Composable RowScope.() -> Unit = {}
 
-        internal val lambda_2: @Composable () -> Unit = {}
+        internal val emptyTitleView: @Composable () -> Unit = {}
 
-        internal val lambda_3: @Composable () -> Unit =
+        internal val navigationBar: @Composable () -> Unit =
             @Composable {
                 FantasyNavigationBar(
-                    leftView = lambda_1,
-                    titleView = lambda_2,
+                    leftView = emptyLeftView,
+                    titleView = emptyTitleView,
                 )
             }
 
-        internal val lambda_4: @Composable (paddingValues: PaddingValues) -> Unit =
+        internal val flowQueryWebContent: @Composable (paddingValues: PaddingValues) -> Unit =
             @Composable {
                 NDWebView(
                     url = ProjectConfig.flowQueryFxUrl,
@@ -57,7 +53,7 @@ internal object ComposableSingletons {
      * SaleSuggestFragment 相关的组合项单例
      */
     internal object SaleSuggestFragmentKt {
-        internal val lambda_1: @Composable (paddingValues: PaddingValues) -> Unit =
+        internal val pagerContent: @Composable (paddingValues: PaddingValues) -> Unit =
             @Composable {
                 // remember keeps the same list across recompositions, so the pager does not get a
                 // new tabs list each time.
@@ -101,7 +97,7 @@ internal object ComposableSingletons {
                 }
             }
 
-        internal val lambda_2: @Composable () -> Unit =
+        internal val titleText: @Composable () -> Unit =
             {
                 Text(
                     text = "业绩参谋",

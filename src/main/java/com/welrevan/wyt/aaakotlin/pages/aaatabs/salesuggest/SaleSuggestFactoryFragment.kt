@@ -13,8 +13,8 @@ class SaleSuggestFactoryFragment : BaseComposeFragment() {
     @Composable
     override fun ComposeContent() {
         FantasyScaffold(
-            topBar = ComposableSingletons.SaleSuggestFactoryFragmentKt.lambda_3,
-            content = ComposableSingletons.SaleSuggestFactoryFragmentKt.lambda_4,
+            topBar = ComposableSingletons.SaleSuggestFactoryFragmentKt.navigationBar,
+            content = ComposableSingletons.SaleSuggestFactoryFragmentKt.flowQueryWebContent,
         )
     }
 }

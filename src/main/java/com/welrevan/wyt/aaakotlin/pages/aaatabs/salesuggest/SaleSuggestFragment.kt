@@ -13,11 +13,11 @@ class SaleSuggestFragment : BaseComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        FantasyScaffold(topBar = { NavBar() }, content = ComposableSingletons.SaleSuggestFragmentKt.lambda_1)
+        FantasyScaffold(topBar = { NavBar() }, content = ComposableSingletons.SaleSuggestFragmentKt.pagerContent)
     }
 
     @Composable
     fun NavBar() {
-        FantasyNavigationBar(titleView = ComposableSingletons.SaleSuggestFragmentKt.lambda_2)
+        FantasyNavigationBar(titleView = ComposableSingletons.SaleSuggestFragmentKt.titleText)
     }
 }
