@@ -98,7 +98,7 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
 
     // 数据预警Cell
     fun getDataWarningItems(): List<List<SaleSuggestDashboardCellData>> {
-        val items0 = listOf(
+        val merchandiseItems = listOf(
             // 商品
             SaleSuggestDashboardCellData(
                 icon = R.drawable.warning_zxsp,
@@ -122,7 +122,7 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
 
         // The third customer cell depends on onlySelf: licence warnings in the self view, risk
         // customers otherwise.
-        val items1 = listOf(
+        val customerItems = listOf(
             // 客户
             SaleSuggestDashboardCellData(
                 icon = R.drawable.warning_xmkh,
@@ -152,11 +152,11 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
         return if (onlySelf) {
             // The self view shows only the customer row. Otherwise, collapsed shows only the
             // merchandise row and expanded adds the customer and team rows.
-            listOf(items1)
+            listOf(customerItems)
         } else if (isShowAll) {
             listOf(
-                items0,
-                items1,
+                merchandiseItems,
+                customerItems,
                 listOf(
                     // 团队
                     SaleSuggestDashboardCellData(
@@ -174,7 +174,7 @@ class SaleSuggestHomeViewModel(inPreview: Boolean = false) : BasePaginationViewM
                 ),
             )
         } else {
-            listOf(items0)
+            listOf(merchandiseItems)
         }
     }
 
