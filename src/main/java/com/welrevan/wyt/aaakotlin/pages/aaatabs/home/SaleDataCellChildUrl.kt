@@ -6,7 +6,7 @@ internal class SaleDataCellChildUrl(private val child: HomeCmOverview.SaleDetail
     /**
      * Sets the child detail's own routeUrl, not the parent overview's, as "url".
      */
-    override fun invoke(routeToPage: Postcard) {
-        routeToPage.withString("url", child.routeUrl)
+    override fun invoke(postcard: Postcard) {
+        postcard.withString("url", child.routeUrl)
     }
 }

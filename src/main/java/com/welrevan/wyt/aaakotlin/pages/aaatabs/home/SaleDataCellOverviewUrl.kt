@@ -7,7 +7,7 @@ internal class SaleDataCellOverviewUrl(private val item: HomeCmOverview) : (Post
     /**
      * Sets the overview item's routeUrl as the "url" string extra on the given Postcard.
      */
-    override fun invoke(routeToPage: Postcard) {
-        routeToPage.withString("url", item.routeUrl)
+    override fun invoke(postcard: Postcard) {
+        postcard.withString("url", item.routeUrl)
     }
 }

@@ -7,8 +7,8 @@ internal object SaleDataReviewUrl : (Postcard) -> Unit {
     /**
      * Stateless object: every call sets the same fixed ProjectConfig value as "url".
      */
-    override fun invoke(routeToPage: Postcard) {
-        routeToPage.apply {
+    override fun invoke(postcard: Postcard) {
+        postcard.apply {
             withString("url", ProjectConfig.商业层级设置)
         }
     }
