@@ -27,13 +27,13 @@ internal class DateTypeGridContent(
 ) : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {
-        scope.items(dateTypes, itemContent = { con ->
-            val isSelected = con == activity.vm.currentDateType
+        scope.items(dateTypes, itemContent = { dateType ->
+            val isSelected = dateType == activity.vm.currentDateType
             Text(
-                text = con.title,
+                text = dateType.title,
                 modifier = Modifier
                     .clip(CircleShape)
-                    .fantasyClick { activity.vm.chooseDateType(con) }
+                    .fantasyClick { activity.vm.chooseDateType(dateType) }
                     .then(
                         if (isSelected.not()) {
                             // Unselected pills get only a plain fill. Clipping to CircleShape

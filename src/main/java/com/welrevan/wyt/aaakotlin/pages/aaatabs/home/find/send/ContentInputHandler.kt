@@ -4,7 +4,7 @@ internal class ContentInputHandler(private val activity: FindSendActivity): (Str
     /**
      * Input longer than 100 UTF-16 chars is cut, not rejected.
      */
-    override fun invoke(it: String) {
-        this.activity.vm.content = it.take(100)
+    override fun invoke(text: String) {
+        this.activity.vm.content = text.take(100)
     }
 }

@@ -4,7 +4,7 @@ internal class TitleInputHandler(private val activity: FindSendActivity): (Strin
     /**
      * Input longer than 20 UTF-16 chars is cut, not rejected.
      */
-    override fun invoke(it: String) {
-        this.activity.vm.title = it.take(20)
+    override fun invoke(text: String) {
+        this.activity.vm.title = text.take(20)
     }
 }
