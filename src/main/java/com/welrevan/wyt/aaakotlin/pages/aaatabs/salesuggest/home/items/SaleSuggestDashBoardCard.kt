@@ -81,10 +81,10 @@ fun SaleSuggestDashBoardCard(
             horizontalArrangement = Arrangement.spacedBy(50.dp)
         ) {
             // When there is no dashboard yet, the cell shows "0" with an empty rate line.
-            DashRowCell(row1 = vm.dashboard?.salesAmount ?: "0", row2 = "销售额", row3 = vm.dashboard?.salesAmountRate ?: "")
-            // With donal = false the ￥ prefix is left off. The order count is not an amount of
+            DashRowCell(value = vm.dashboard?.salesAmount ?: "0", title = "销售额", rate = vm.dashboard?.salesAmountRate ?: "")
+            // With showYuanSign = false the ￥ prefix is left off. The order count is not an amount of
             // money.
-            DashRowCell(donal = false, row1 = vm.dashboard?.orderNum?: "0", row2 = "销售订单", row3 = vm.dashboard?.orderNumRate?: "")
+            DashRowCell(showYuanSign = false, value = vm.dashboard?.orderNum?: "0", title = "销售订单", rate = vm.dashboard?.orderNumRate?: "")
             // Takes the leftover width, so both cells stay packed at the start.
             Spacer(modifier = Modifier.weight(1f))
         }
@@ -122,28 +122,28 @@ fun SaleSuggestAdvancedSearchBtn() {
 }
 
 @Composable
-fun DashRowCell(donal: Boolean = true, row1: String, row2: String, row3: String) {
+fun DashRowCell(showYuanSign: Boolean = true, value: String, title: String, rate: String) {
     Column(verticalArrangement = Arrangement.spacedBy(5.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             text = buildAnnotatedString {
-                // The ￥ keeps the outer 14sp. Only row1 gets the larger semibold style.
-                if (donal) {
+                // The ￥ keeps the outer 14sp. Only value gets the larger semibold style.
+                if (showYuanSign) {
                     append("￥")
                 }
                 withStyle(SpanStyle(fontSize = 22.sp, fontWeight = FontWeight.SemiBold)) {
-                    append(row1)
+                    append(value)
                 }
             },
             color = Color.White,
             fontSize = 14.sp
         )
         Text(
-            text = row2,
+            text = title,
             color = Color.White,
             fontSize = 16.sp
         )
         Text(
-            text = row3,
+            text = rate,
             color = Color.White,
             fontSize = 14.sp
         )
