@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Empty column content that emits no composables, so the enclosing column gets nothing from it.
  */
 internal object ComposableSingletons_SaleAnalyzeViewKt {
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
+    internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {}
 }

@@ -66,7 +66,7 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
     FantasyHeaderRefresh(model.refreshing, { model.refreshing = true; model.refresh() },
         contentPadding = PaddingValues(10.dp)) {
         item { header(model, onClick) }
-        item(content = ComposableSingletons_SaleSuggestHomeViewKt.`lambda-1`)
+        item(content = ComposableSingletons_SaleSuggestHomeViewKt.dataWarningItem)
         // 有仓库报表权限、不只看自己且已选择仓库时显示
         if (!isPreview) {
             // A null userInfo fails the == true check, so the delivery section stays hidden until
@@ -74,14 +74,14 @@ fun SaleSuggestHomeView(model: SaleSuggestHomeViewModel = viewModel(),
             if (LocalUserManager.shared.userInfo?.haveWarehouseReport == true
                 && !model.onlySelf
                 && model.wareHouse != null) {
-                item(content = ComposableSingletons_SaleSuggestHomeViewKt.`lambda-2`)
+                item(content = ComposableSingletons_SaleSuggestHomeViewKt.zhuanQuItem)
             }
         }else {
             // Previews always show the delivery section because they skip the user and warehouse
             // checks.
-            item(content = ComposableSingletons_SaleSuggestHomeViewKt.`lambda-3`)
+            item(content = ComposableSingletons_SaleSuggestHomeViewKt.previewZhuanQuItem)
         }
-        item(content = ComposableSingletons_SaleSuggestHomeViewKt.`lambda-4`)
+        item(content = ComposableSingletons_SaleSuggestHomeViewKt.saleListItem)
         val items = model.items
         // Each row only watches for the end of the list and asks for the next page there.
         itemsIndexed(items) { index, _ ->
@@ -342,7 +342,7 @@ internal fun zhuanQu(
                 CustomColors.main.copy(0.1f),
                 true,
                 4,
-                ComposableSingletons_SaleSuggestHomeViewKt.`lambda-6`
+                ComposableSingletons_SaleSuggestHomeViewKt.wareHouseHeaderCell
             )
             model.wareHouse?.list?.forEach {
                 XMTableRow(

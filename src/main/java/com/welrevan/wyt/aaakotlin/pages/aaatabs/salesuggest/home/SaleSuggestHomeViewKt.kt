@@ -38,22 +38,22 @@ internal object ComposableSingletons_SaleSuggestHomeViewKt {
     /**
      * Every list item here starts with a 10dp spacer so it sits apart from the item above.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val dataWarningItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
         dataWarning()
     }
 
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val zhuanQuItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
         zhuanQu()
     }
 
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val previewZhuanQuItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
         zhuanQu()
     }
 
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
+    internal val saleListItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(10.dp))
         saleList()
     }
@@ -61,7 +61,7 @@ internal object ComposableSingletons_SaleSuggestHomeViewKt {
     /**
      * A trailing 100dp gap with no content, for the end of the list.
      */
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(100.dp))
     }
 
@@ -69,7 +69,7 @@ internal object ComposableSingletons_SaleSuggestHomeViewKt {
      * Header cell for column index it. The index must be 0..3, because listOf(...)[it] throws for
      * any other value before the when runs.
      */
-    internal val `lambda-6`: @Composable RowScope.(Int) -> Unit = {
+    internal val wareHouseHeaderCell: @Composable RowScope.(Int) -> Unit = {
         Text(
             text = listOf("仓库", "出库品规", "出库订单", "出库金额")[it],
             modifier = Modifier.then(when (it) {
@@ -92,7 +92,7 @@ internal object ComposableSingletons_SaleSuggestHomeViewKt {
     /**
      * Header cell for index 0..2; any other index throws in listOf(...)[it].
      */
-    internal val `lambda-7`: @Composable RowScope.(Int) -> Unit = {
+    internal val productHeaderCell: @Composable RowScope.(Int) -> Unit = {
         Text(
             text = listOf("商品名称", "数量", "金额/环比")[it],
             modifier = Modifier
@@ -117,7 +117,7 @@ internal object ComposableSingletons_SaleSuggestHomeViewKt {
         )
     }
 
-    internal val `lambda-8`: @Composable ColumnScope.() -> Unit = {}
+    internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {}
 }
 
 

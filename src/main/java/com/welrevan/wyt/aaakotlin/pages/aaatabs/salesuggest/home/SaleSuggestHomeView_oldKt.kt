@@ -10,15 +10,15 @@ import com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.items.WarningMs
  * Header, filter row and dashboard card list items, with no spacer between them.
  */
 internal object ComposableSingletons_SaleSuggestHomeView_oldKt {
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val warningMsgHeaderItem: @Composable LazyItemScope.() -> Unit = {
         WarningMsgHeaderView()
     }
 
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val teamDateFilterItem: @Composable LazyItemScope.() -> Unit = {
         TeamDateFilterRow()
     }
 
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val dashBoardCardItem: @Composable LazyItemScope.() -> Unit = {
         SaleSuggestDashBoardCard()
     }
 

@@ -7,5 +7,5 @@ internal object ComposableSingletons_SaleSuggestSaleViewKt {
     /**
      * Empty column content that emits no composables.
      */
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {}
+    internal val emptyColumnContent: @Composable ColumnScope.() -> Unit = {}
 }
