@@ -25,12 +25,12 @@ import com.welrevan.wyt.aaakotlin.tools.routeToPage
 internal object ComposableSingletons_QueryFragmentKt {
 
     // Bottom spacing of the warning list
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val listBottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(50.dp))
     }
 
     // Settings button in the navigation bar, opens the settings web page
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val settingsButton: @Composable RowScope.() -> Unit = {
         Icon(
             id = R.drawable.guwang_setting,
             modifier = Modifier.fantasyClick(
@@ -45,7 +45,7 @@ internal object ComposableSingletons_QueryFragmentKt {
     }
 
     // Navigation bar title
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val titleText: @Composable () -> Unit = {
         Text(
             text = "挂网告警",
             modifier = Modifier.widthIn(max = (screenWith * 0.8).dp),
