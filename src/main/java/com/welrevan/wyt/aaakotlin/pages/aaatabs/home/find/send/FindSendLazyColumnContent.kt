@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal class LazyColumnContent(
+internal class FindSendLazyColumnContent(
     private val activity: FindSendActivity,
 ) : Function1<LazyListScope, Unit> {
     /**
