@@ -381,30 +381,30 @@ fun buildTaskDesc(taskDescription: String, date: String, taskCustNum: String, hi
         // Only the first occurrence of the date is highlighted. With description "Run A-B for 30
         // shops", date "A-B" and count "30", the output is "Run " plain, "A-B" highlighted, " for
         // " plain, "30" highlighted, " shops" plain.
-        val startIndex = taskDescription.indexOf(date)
-        if (startIndex != -1) {
+        val dateIndex = taskDescription.indexOf(date)
+        if (dateIndex != -1) {
             // 拼接高亮之前的内容
-            append(taskDescription.substring(currentIndex, startIndex))
+            append(taskDescription.substring(currentIndex, dateIndex))
             // 高亮部分
             withStyle(style = SpanStyle(color = highlightColor)) {
                 append(date)
             }
             // Everything before currentIndex has already been appended. Moving it past the match
             // stops the final append from repeating that text.
-            currentIndex = startIndex + date.length
+            currentIndex = dateIndex + date.length
         }
 
         // The search for taskCustNum starts where the date match ended, or at 0 when no date was
         // found. A count that occurs only before the date is therefore never highlighted.
-        val startIndex2 = taskDescription.indexOf(taskCustNum, startIndex = currentIndex)
-        if (startIndex2 != -1) {
+        val custNumIndex = taskDescription.indexOf(taskCustNum, startIndex = currentIndex)
+        if (custNumIndex != -1) {
             // 拼接高亮之前的内容
-            append(taskDescription.substring(currentIndex, startIndex2))
+            append(taskDescription.substring(currentIndex, custNumIndex))
             // 高亮部分
             withStyle(style = SpanStyle(color = highlightColor)) {
                 append(taskCustNum)
             }
-            currentIndex = startIndex2 + taskCustNum.length
+            currentIndex = custNumIndex + taskCustNum.length
         }
         // 添加剩余的文本
         append(taskDescription.substring(currentIndex))
