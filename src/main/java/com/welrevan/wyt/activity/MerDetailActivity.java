@@ -45,7 +45,7 @@ public class MerDetailActivity extends BaseMVVMActivity<ActivityMerDetailBinding
         mViewDataBinding.setViewmodel(viewModel);
         viewModel.setBinding(mViewDataBinding);
         setActivityLifecycle(viewModel);
-        ((ActivityMerDetailBinding) mViewDataBinding).bar.findViewById(R.id.share).setOnClickListener(v -> viewModel.clickRight());
+        mViewDataBinding.bar.findViewById(R.id.share).setOnClickListener(v -> viewModel.clickRight());
 
         // Any non-null CusRefreshEventNew reloads the detail. The subscription stays active until
         // onDestroy disposes it.
@@ -58,7 +58,7 @@ public class MerDetailActivity extends BaseMVVMActivity<ActivityMerDetailBinding
             }
         }, Throwable::printStackTrace);
 
-        ((ActivityMerDetailBinding) mViewDataBinding).bar.findViewById(R.id.back).setOnClickListener(v -> finish());
+        mViewDataBinding.bar.findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.welrevan.wyt.fragment;
 import android.os.Bundle;
 
 import com.welrevan.b2b.platform.rxbus.RxBusManager;
-import com.welrevan.wyt.databinding.FragmentPublicSearchBinding;
 import com.welrevan.wyt.event.RecShowEvent;
 import com.welrevan.wyt.fragment.base.PublicBaseSearchFragment;
 import com.welrevan.wyt.inter.ISearchCustomersQuery;
@@ -37,8 +36,7 @@ public class CustomersOfWeekPlanFragment extends PublicBaseSearchFragment<Custom
     }
 
     /**
-     * The cast assumes mPublicSearchViewModel is the instance built by createViewModel. The query
-     * is handed over before the event is posted.
+     * The query is handed over before the event is posted.
      */
     public void showSearch(ISearchCustomersQuery.QueryParams queryParams) {
         mPublicSearchViewModel.showSearch(queryParams);
@@ -48,7 +46,7 @@ public class CustomersOfWeekPlanFragment extends PublicBaseSearchFragment<Custom
     @Override
     protected void initAfterView(Bundle savedInstanceState) {
         super.initAfterView(savedInstanceState);
-        ((FragmentPublicSearchBinding) mViewDataBinding).etKeyword.setHint("请输入客户名称或编码搜索");
+        mViewDataBinding.etKeyword.setHint("请输入客户名称或编码搜索");
     }
 
 }

@@ -57,8 +57,8 @@ public class MyPerformanceTabFragment extends LazyFragment<FragmentMyPerformance
 
                     @Override
                     protected void doAfterCorrectlyRefresh(MyPerformanceTabProductsResult result) {
-                        ((FragmentMyPerformanceCommonBinding) mDataBinding).total1.setText(result.data.totalAmount);
-                        ((FragmentMyPerformanceCommonBinding) mDataBinding).total2.setText(result.data.totalCustNum);
+                        mDataBinding.total1.setText(result.data.totalAmount);
+                        mDataBinding.total2.setText(result.data.totalCustNum);
                         // Updated on each successful refresh, and read through getUrl.
                         mUrl = result.data.helpDoc;
                     }
@@ -80,8 +80,8 @@ public class MyPerformanceTabFragment extends LazyFragment<FragmentMyPerformance
 
                     @Override
                     protected void doAfterCorrectlyRefresh(MyPerformanceTabCustomersResult result) {
-                        ((FragmentMyPerformanceCommonBinding) mDataBinding).total1.setText(result.data.totalAmount);
-                        ((FragmentMyPerformanceCommonBinding) mDataBinding).total2.setText(result.data.totalProdSpecNum);
+                        mDataBinding.total1.setText(result.data.totalAmount);
+                        mDataBinding.total2.setText(result.data.totalProdSpecNum);
                         mUrl = result.data.helpDoc;
                     }
 

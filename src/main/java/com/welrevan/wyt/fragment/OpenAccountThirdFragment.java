@@ -61,7 +61,7 @@ public class OpenAccountThirdFragment extends BaseMVVMFragment<FragmentOpenAccou
         OpenAccountThirdViewModel viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewmodel(viewModel);
         mViewDataBinding.setFormObject(mAccountDetailBean);
-        View llToolbar = ((FragmentOpenAccountThirdBinding) mViewDataBinding).llToolbar;
+        View llToolbar = mViewDataBinding.llToolbar;
         View vSb = llToolbar.findViewById(R.id.v_sb);
         // The title layout may lack this view. The status bar spacer is set only when it is
         // present.

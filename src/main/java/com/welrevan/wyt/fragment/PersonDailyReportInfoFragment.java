@@ -58,7 +58,7 @@ public class PersonDailyReportInfoFragment extends BaseMVVMFragment<FragmentPers
         // its input.
         mPersonDailyReportInfoViewModel.init(PersonDailyReportInfoFragment.this,mViewDataBinding, (BaseMVVMActivity) getActivity(), getArguments());
         mViewDataBinding.setViewmodel(mPersonDailyReportInfoViewModel);
-        View llToolbar = ((FragmentPersonReportInfoBinding) mViewDataBinding).llToolbar;
+        View llToolbar = mViewDataBinding.llToolbar;
         View vSb = llToolbar.findViewById(R.id.v_sb);
         if (vSb != null) {
             // Status bar failures are logged and swallowed. The lifecycle below is still attached.

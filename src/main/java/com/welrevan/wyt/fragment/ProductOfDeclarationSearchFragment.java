@@ -23,9 +23,6 @@ public class ProductOfDeclarationSearchFragment extends PublicBaseSearchFragment
         return new ProductOfDeclarationSearchViewModel();
     }
 
-    /**
-     * The cast assumes mPublicSearchViewModel holds the instance made by createViewModel.
-     */
     public void showSearch(ISearchCustomersQuery.QueryParams params){
         mPublicSearchViewModel.showSearch(params);
     }

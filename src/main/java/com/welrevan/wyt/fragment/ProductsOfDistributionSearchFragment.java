@@ -24,9 +24,6 @@ public class ProductsOfDistributionSearchFragment extends PublicBaseSearchFragme
         return new ProductsOfDistributionSearchViewModel();
     }
 
-    /**
-     * The cast assumes mPublicSearchViewModel holds the instance made by createViewModel.
-     */
     public void showSearch(CartParams params){
         mPublicSearchViewModel.showSearch(params);
     }

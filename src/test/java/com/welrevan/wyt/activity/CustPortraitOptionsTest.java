@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * In its own class: run in one JVM with CustPortraitActivityTest, the detail page this test leaves
+ * The portrait's options, in a class of their own: run in one JVM with CustPortraitActivityTest, the detail page this test leaves
  * open also reloads on that test's save (the portrait's refresh event), so that test counts two loads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -334,7 +334,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                         if (result.data.success) {
                             // Only this path passes phoneNo on to routerMain; the others pass
                             // null.
-                            LoginTool.routerMain(mContext, (UserInfoModel) result.data, phoneNo);
+                            LoginTool.routerMain(mContext, result.data, phoneNo);
                         } else {
                             if (result.data.loginSaveError == 4) {
                                 ToastUtils.showShort("设备未授权，请先授权");

@@ -301,7 +301,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
         accountLoginDisposable = LoginTool.loginIn(username, password, 2, userInfoModelAsync -> {
             loading.stopAnimator();
 
-            UserInfoModel userInfoModel = (UserInfoModel) userInfoModelAsync.data;
+            UserInfoModel userInfoModel = userInfoModelAsync.data;
             if (userInfoModel.success) {
                 LoginTool.routerMain(context, userInfoModel, null);
             } else {
@@ -356,7 +356,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                     // Only code 1 with non-null data is treated as a server answer. Anything else
                     // falls through to the msg toast.
                     if (accountRepositoryUserInfoResult.code == 1 && accountRepositoryUserInfoResult.data != null) {
-                        UserInfoModel userInfoModel = (UserInfoModel) accountRepositoryUserInfoResult.data;
+                        UserInfoModel userInfoModel = accountRepositoryUserInfoResult.data;
                         if (userInfoModel.success) {
                             LoginTool.routerMain(context, userInfoModel, phone);
                         } else {

@@ -553,18 +553,18 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 // Only a successful base-info response updates the stored account and
                 // auditOrderFlag. Any other outcome falls back to the menu cached on the current
                 // account, and both stay as they were.
-                if (result != null && result.code == 1 && result.data != null && ((UserInfoModel)result.data).success) {
+                if (result != null && result.code == 1 && result.data != null && result.data.success) {
                     // This compares against the account before it is overwritten below. The change
                     // event therefore fires only when the server value differs from the stored
                     // one.
-                    if (((UserInfoModel)result.data).innerAccountFlag != AccountRepository.getInstance().getCurrentAccount().innerAccountFlag) {
+                    if (result.data.innerAccountFlag != AccountRepository.getInstance().getCurrentAccount().innerAccountFlag) {
                         RxBusManager.getInstance().post(new InnerAccountFlagChangeEvent());
                     }
 
-                    UserInfoForCgiUtils.putWithoutBranch((UserInfoModel)result.data);
+                    UserInfoForCgiUtils.putWithoutBranch(result.data);
                     AccountRepository.getInstance().mCurrentAccount = UserInfoForCgiUtils.getLocalUserInfo();
-                    this.auditOrderFlag = ((UserInfoModel)result.data).auditOrderFlag;
-                    return ((UserInfoModel)result.data).ywyResourceList;
+                    this.auditOrderFlag = result.data.auditOrderFlag;
+                    return result.data.ywyResourceList;
                 } else {
                     return AccountRepository.getInstance().getCurrentAccount().ywyResourceList;
                 }

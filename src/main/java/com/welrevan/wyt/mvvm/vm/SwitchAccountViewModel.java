@@ -221,13 +221,13 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(mContext::stopAnimator)
                 .subscribe(result -> {
-                    // result.data is cast to UserInfoModel only after the code is 1.
+                    // result.data is read as UserInfoModel only after the code is 1.
                     if (result.code == 1) {
-                        UserInfoModel userInfoModel = (UserInfoModel) result.data;
+                        UserInfoModel userInfoModel = result.data;
                         if (userInfoModel.success) {
                             LoginTool.routerMain(mContext, userInfoModel, null);
                         } else {
-                            UMengTrackingTool.getInstance().pushLoginFail("切换账号",((UserInfoModel) result.data).loginName, ((UserInfoModel) result.data).loginFailReason,"切换账号");
+                            UMengTrackingTool.getInstance().pushLoginFail("切换账号",result.data.loginName, result.data.loginFailReason,"切换账号");
 
                             // Values 1 to 3 show the customer service dialog, and any unlisted
                             // value only toasts the message.

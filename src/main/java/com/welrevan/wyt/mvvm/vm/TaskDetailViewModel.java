@@ -295,13 +295,13 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
         } else {
             mViewDataBinding.clTaskInfo.setVisibility(View.VISIBLE);
             fillValue(mViewDataBinding.taskName, "任务名称：", result.data.taskDetailVo.taskName);
-            if(result.data.taskDetailVo.taskType == 3){
+            if(isTaskType3){
                 mViewDataBinding.taskDesc.setText(result.data.taskDetailVo.merchandiseDesc);
                 mViewDataBinding.taskInstruction.setText(result.data.taskDetailVo.taskInstruction);
             }
             fillValue(mViewDataBinding.taskCreator, "创建人：", result.data.taskDetailVo.createName);
             fillValue(mViewDataBinding.taskExecutor, "执行人：", result.data.taskDetailVo.userName);
-            if(result.data.taskDetailVo.taskType == 3){
+            if(isTaskType3){
                 fillValue(mViewDataBinding.taskCreateTime, "任务开始时间：", result.data.taskDetailVo.createTime);
                 fillValue(mViewDataBinding.taskPlanFinishTime, "任务结束时间：",
                         result.data.taskDetailVo.endDate);

@@ -46,7 +46,7 @@ public class ImagePickerView extends RecyclerView {
         setFocusableInTouchMode(false);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImagePickerView);
         maxCount = a.getInt(R.styleable.ImagePickerView_ipvMaxCount, maxCount);
-        lineCount = a.getInt(1, 5);
+        lineCount = a.getInt(R.styleable.ImagePickerView_ipvMaxCount, 5);
         a.recycle();
 
         setLayoutManager(new GridLayoutManager(getContext(), lineCount));

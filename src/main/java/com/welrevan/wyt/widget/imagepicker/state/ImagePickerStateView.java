@@ -50,7 +50,7 @@ public class ImagePickerStateView extends RecyclerView {
         super(context, attrs, defStyle);
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImagePickerView);
         maxCount = typedArray.getInt(R.styleable.ImagePickerView_ipvMaxCount, maxCount);
-        lineCount = typedArray.getInt(1, 5);
+        lineCount = typedArray.getInt(R.styleable.ImagePickerView_ipvMaxCount, 5);
         typedArray.recycle();
 
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), lineCount);

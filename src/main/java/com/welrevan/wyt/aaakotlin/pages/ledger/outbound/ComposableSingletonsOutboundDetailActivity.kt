@@ -5,7 +5,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-@Suppress("ktlint:standard:property-naming")
 internal val saveLabel: @Composable RowScope.() -> Unit = {
     Text("保存", fontSize = 16.sp)
 }

@@ -1,0 +1,15 @@
+package com.welrevan.wyt.aaakotlin.pages.custzx
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory each time it is invoked.
+ */
+class DefaultViewModelFactoryProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}
