@@ -32,7 +32,7 @@ public final class ComposableSingletonsLearningListActivity {
     public static final ComposableSingletonsLearningListActivity INSTANCE = new ComposableSingletonsLearningListActivity();
 
     // Navigation bar action that opens the invitation analysis page
-    public static Function3<RowScope, Composer, Integer, Unit> lambda_1 = (Function3) ComposableLambdaKt.composableLambdaInstance(1863683540, false, new Function3<RowScope, Composer, Integer, Unit>() {
+    public static Function3<RowScope, Composer, Integer, Unit> analysisAction = (Function3) ComposableLambdaKt.composableLambdaInstance(1863683540, false, new Function3<RowScope, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
             // Generic entry point: unboxes the flags, forwards them and always returns Unit.
@@ -61,7 +61,7 @@ public final class ComposableSingletonsLearningListActivity {
     });
 
     // Navigation bar of the screen
-    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2) ComposableLambdaKt.composableLambdaInstance(2057429994, false, new Function2<Composer, Integer, Unit>() {
+    public static Function2<Composer, Integer, Unit> navigationBarContent = (Function2) ComposableLambdaKt.composableLambdaInstance(2057429994, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
@@ -74,15 +74,15 @@ public final class ComposableSingletonsLearningListActivity {
             if ((i & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // lambda_1 is read here only when this lambda runs, not while the class loads, so
-                // the order of the static fields does not matter.
-                FantasyNormalNavigationBarKt.FantasyNormalNavigationBar_cf5BqRc(null, "会议邀约", 0L, ComposableSingletonsLearningListActivity.INSTANCE.getLambda_1$app_release(), composer, 3120, 5);
+                // analysisAction is read here only when this lambda runs, not while the class
+                // loads, so the order of the static fields does not matter.
+                FantasyNormalNavigationBarKt.FantasyNormalNavigationBar_cf5BqRc(null, "会议邀约", 0L, ComposableSingletonsLearningListActivity.INSTANCE.getAnalysisAction$app_release(), composer, 3120, 5);
             }
         }
     });
 
     // Empty state shown when there are no items
-    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> lambda_3 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1054582356, false, new Function3<AnimatedVisibilityScope, Composer, Integer, Unit>() {
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> emptyView = (Function3) ComposableLambdaKt.composableLambdaInstance(-1054582356, false, new Function3<AnimatedVisibilityScope, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
             invoke(animatedVisibilityScope, composer, num.intValue());
@@ -98,7 +98,7 @@ public final class ComposableSingletonsLearningListActivity {
     });
 
     // Bottom spacing of the list
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda_4 = (Function3) ComposableLambdaKt.composableLambdaInstance(1722427152, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> bottomSpacer = (Function3) ComposableLambdaKt.composableLambdaInstance(1722427152, false, new Function3<LazyItemScope, Composer, Integer, Unit>() {
         @Override
         public Unit invoke(LazyItemScope lazyItemScope, Composer composer, Integer num) {
             invoke(lazyItemScope, composer, num.intValue());
@@ -119,19 +119,19 @@ public final class ComposableSingletonsLearningListActivity {
     /**
      * These getters return the same shared instances on every call.
      */
-    public final Function3<RowScope, Composer, Integer, Unit> getLambda_1$app_release() {
-        return lambda_1;
+    public final Function3<RowScope, Composer, Integer, Unit> getAnalysisAction$app_release() {
+        return analysisAction;
     }
 
-    public final Function2<Composer, Integer, Unit> getLambda_2$app_release() {
-        return lambda_2;
+    public final Function2<Composer, Integer, Unit> getNavigationBarContent$app_release() {
+        return navigationBarContent;
     }
 
-    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getLambda_3$app_release() {
-        return lambda_3;
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getEmptyView$app_release() {
+        return emptyView;
     }
 
-    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda_4$app_release() {
-        return lambda_4;
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getBottomSpacer$app_release() {
+        return bottomSpacer;
     }
 }

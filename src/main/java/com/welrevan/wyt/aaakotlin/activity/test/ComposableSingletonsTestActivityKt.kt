@@ -16,7 +16,7 @@ object ComposableSingletonsTestActivityKt {
   /**
    * Ignores the scaffold padding and shows one button whose click does nothing.
    */
-  internal val loginButtonContent: @Composable (PaddingValues) -> Unit = {
+  internal val loginButtonScreen: @Composable (PaddingValues) -> Unit = {
       Button(
         onClick = {
         },

@@ -18,7 +18,7 @@ class TestActivity : BaseComposableActivity() {
     override fun ComposeContent() {
         FantasyScaffold(
             title = "Test",
-            content = ComposableSingletonsTestActivityKt.loginButtonContent
+            content = ComposableSingletonsTestActivityKt.loginButtonScreen
         )
     }
 }
