@@ -1590,8 +1590,9 @@ public interface ApiService {
 
     //==============for cust account===============
     //创建账号
-    @GET("mobile/v2/salesman/createBindAccount.json")
-    Observable<BindAccountAddResult> createBindAccount(@Query("loginName") String loginName, @Query("loginPwd") String loginPwd);
+    @FormUrlEncoded
+    @POST("mobile/v2/salesman/createBindAccount.json")
+    Observable<BindAccountAddResult> createBindAccount(@Field("loginName") String loginName, @Field("loginPwd") String loginPwd);
 
     /**
      * cellphone is sent as "phoneNo", flag as "validateCodeFlag" and accountId as "supAccountId".
