@@ -649,7 +649,7 @@ public interface ApiService {
                                             @Query("page") int curPager,
                                             @Query("pageSize") int pageSize);
 
-    @GET("")
+    @GET("mobile/v2/merMaterialAudit/getMerTrainLink.json")
     Observable<TrainingDataResult> getTrainingData(@Query("prodNo") String prodNo);
 
     /**
