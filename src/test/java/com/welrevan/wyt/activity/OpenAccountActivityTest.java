@@ -139,6 +139,9 @@ public class OpenAccountActivityTest {
         List<String> shown = Shown.texts(state);
         assertEquals("审核中", shown.get(shown.indexOf("康宁大药房(江岸店)") - 1));
         assertEquals(1, StubServer.hits("mobile/v2/salesman/account/saveAccountInfoByNative"));
+        // the survey's company address area code (spelled aeraCode there) goes with the form
+        com.google.gson.JsonArray applied = com.google.gson.JsonParser.parseString(StubServer.get("openAccounts")).getAsJsonArray();
+        assertEquals("\"420102\"", String.valueOf(applied.get(applied.size() - 1).getAsJsonObject().getAsJsonObject("form").getAsJsonObject("CustAddr").get("areaCode")));
     }
 
     /** The name typed on, a character more, is searched again: "诊" and then "诊所" both find 康泰诊所. */

@@ -1,5 +1,7 @@
 package com.welrevan.wyt.cgi.data;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CustSurveyInfoResult extends ResponseBaseResult<CustSurveyInfoResult.DataBean> {
 
     /**
@@ -76,8 +78,8 @@ public class CustSurveyInfoResult extends ResponseBaseResult<CustSurveyInfoResul
             public String cityCode;
             public String area;
             /**
-             * Spelled aeraCode, as in the sample. CustAddrBean reads areaCode instead, so the two
-             * classes are not interchangeable.
+             * Spelled aeraCode, as in the sample. CustAddrBean's field is areaCode (it reads aeraCode
+             * too), so the two classes are not interchangeable.
              */
             public String aeraCode;
             public String addr;
@@ -99,6 +101,7 @@ public class CustSurveyInfoResult extends ResponseBaseResult<CustSurveyInfoResul
             public String city;
             public String cityCode;
             public String area;
+            @SerializedName(value = "areaCode", alternate = "aeraCode")
             public String areaCode;
             /**
              * addr is free text and is not shown in the sample.
