@@ -1150,9 +1150,22 @@ public interface ApiService {
      * This path has no ".json" suffix, unlike most here, so keep it exactly as written.
      */
     @GET("mobile/v2/custReport/getMyCustList")
-    Observable<SearchCustomersResult> custList(@Query("centerLat") String centerLat,
+    Observable<SearchCustomersResult> custList(@Query("areaCode") String areaCode,
+                                               @Query("centerLat") String centerLat,
                                                @Query("centerLng") String centerLng,
+                                               @Query("isOnlyToSeeMyCust") int isOnlyToSeeMyCust,
+                                               @Query("isInnerAccount") boolean isInnerAccount,
+                                               @Query("custStatusNew") Integer custStatus,
+                                               @Query("vipStatus") Integer vipStatus,
+                                               @Query("creditStatus") Integer creditStatus,
+                                               @Query("targetStatus") Integer targetStatus,
+                                               @Query("sortItem") Integer sortItem,
+                                               @Query("sortOrder") Integer sortOrder,
                                                @Query("keyword") String keyword,
+                                               @Query("querySupUserId") String querySupUserId,
+                                               @Query("zoom") Integer zoom,
+                                               @Query("adCode") String adCode,
+                                               @Query("supplierId") String supplierId,
                                                @Query("page") Integer page,
                                                @Query("pageSize") Integer pageSize);
 

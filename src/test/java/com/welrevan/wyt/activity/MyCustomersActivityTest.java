@@ -130,6 +130,22 @@ public class MyCustomersActivityTest {
         assertEquals("仁和堂药店", ((CustomerModel) detail.getParcelableExtra("cus")).custName);
     }
 
+    /** For an inside account (inner01), both of whose customers are opened: the filter page's 未开户客户 finds none. */
+    @Test
+    public void insideAccountsFilterKeepsTheCustomersOfThatState() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = LoginActivityTest.startAndLogIn("inner01", "Inner@123");
+        MyCustomersActivity activity = org.robolectric.Robolectric.buildActivity(MyCustomersActivity.class, CustMapActivityTest.fromHelper(main, "我的客户")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.search_customers_result).findViewById(R.id.list);
+        Wait.until(() -> rows(list).size() == 2);
+        activity.findViewById(R.id.ll_right_filter).performClick();
+        View filters = activity.findViewById(R.id.filter_container);
+        Shown.viewWithText(filters.findViewById(R.id.filter_3), "未开户客户").performClick();
+        Shown.viewWithText(filters, "确定").performClick();
+        Wait.until(() -> Shown.has(activity, "无筛选结果"));
+        assertEquals(List.of(), names(rows(list)));
+    }
+
     /** The list of the search's result part. */
     private static RecyclerView results(Fragment search) {
         for (Fragment f : search.getChildFragmentManager().getFragments()) {

@@ -203,9 +203,22 @@ public class CustomerRemoteDataSource {
             e.printStackTrace();
         }
         return ApiServiceInstance.getInstance().custList(
+                areaCode,
                 centerLat,
                 centerLng,
+                isOnlyToSeeMyCust,
+                isInnerAccount,
+                custStatus,
+                vipStatus,
+                creditStatus,
+                targetStatus,
+                sortItem,
+                sortOrder,
                 keyword,
+                querySupUserId,
+                zoom,
+                localAdCode,
+                supplierId,
                 page,
                 pageSize)
 
