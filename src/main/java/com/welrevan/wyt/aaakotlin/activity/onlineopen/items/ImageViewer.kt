@@ -54,7 +54,7 @@ fun ImageViewer(
             ) {
                 // Passing shown lets the content close itself by setting it false, so fadeOut
                 // plays before dismiss.
-                ImageViewerContent(pagerState, images, model, shown)
+                with(ImageViewerContent(pagerState, images, model, shown)) { invoke() }
             }
         }
     }
