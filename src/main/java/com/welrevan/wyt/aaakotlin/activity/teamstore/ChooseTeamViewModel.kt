@@ -34,6 +34,9 @@ class ChooseTeamViewModel : ViewModel() {
         viewModelScope.launch {
             isRequesting = true
             val result = networking.checkBranchIsEnabled(store.branchId.orEmpty())
+            // Cleared before the result is handled, so a switch that completion starts keeps the
+            // flag it sets for its own request.
+            isRequesting = false
             if (result.data == null) {
                 ToastUtils.showShort(result.msg)
             } else {
@@ -46,9 +49,6 @@ class ChooseTeamViewModel : ViewModel() {
                     }
                 }
             }
-            // Cleared only after completion() returns, so anything completion starts can set the
-            // flag again on its own.
-            isRequesting = false
         }
     }
 
