@@ -16,6 +16,7 @@ class ConfigStore private constructor() {
     var sendBranchList :List<BranchModel> = listOf()
         private set
     var employeeList :List<EmployeeModel> = listOf()
+    private var employeeListKey :Pair<String?, String?>? = null
 
     suspend fun fetchOptionsIfNeed() :List<CustTypeAndLicences> {
         // An empty result is not treated as cached, so an empty response is requested again on
@@ -52,14 +53,14 @@ class ConfigStore private constructor() {
 
     //环情人信息
     suspend fun fetchBranchLicenceEmployeeListIfNeed(branchId :String?, keyword :String?, forcus :Boolean = false) :List<EmployeeModel> {
-        if (forcus) {
+        // The cached list serves only the branchId and keyword it was fetched for.
+        if (forcus || employeeListKey != Pair(branchId, keyword)) {
             employeeList = listOf()
         }
-        // The cache ignores branchId and keyword: a non-empty list is returned for any arguments
-        // unless forcus is true.
         if (employeeList.isEmpty()) {
             val list = networking.branchLicenceGetEmployeeList(keyword, branchId)
             employeeList = list.data ?: listOf()
+            employeeListKey = Pair(branchId, keyword)
         }
         return employeeList
     }

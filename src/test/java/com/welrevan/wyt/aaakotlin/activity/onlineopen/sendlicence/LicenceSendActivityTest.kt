@@ -1,6 +1,8 @@
 package com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence
 
 import android.app.Application
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.welrevan.wyt.SignedIn
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.choosecustomer.chooseCustomer
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.first.OnlineOpenFirstActivity
+import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.erpsend.LicenceErpSendActivity
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.has.LicenceHasApproveActivity
 import com.welrevan.wyt.aaakotlin.activity.onlineopen.sendlicence.result.LicenceSendResultActivity
 import com.welrevan.wyt.aaakotlin.api.networking
@@ -83,4 +87,26 @@ class LicenceSendActivityTest {
         assertEquals(listOf("药品经营许可证"), record.licenceTypeNameList)
         assertEquals("华康医药武汉仓", record.branchNames)
     }
+
+    @Test
+    fun theErpSendsAgentIsLookedUpInTheStoreOfTheAccountSignedIn() {
+        // 张伟, the link man of both salesmen, is on the staff of sales01's first store (B1), not of sales02's (B2)
+        erpSend("sales01") { rule.waitUntil(5000) { agentShown() } }
+        erpSend("sales02") { waitLoaded(); assertEquals(false, agentShown()) }
+    }
+
+    /** The account's ERP send form, its stores read first by the online account opening's start page. */
+    private fun erpSend(account: String, check: () -> Unit) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        SignedIn.`as`(account)
+        ARouter.getInstance().build("/activity/OnlineOpenFirst").navigation(app)
+        ActivityScenario.launch<OnlineOpenFirstActivity>(Wait.nextStartedActivity()).use { waitLoaded() }
+        ARouter.getInstance().build("/activity/LicenceErpSend").navigation(app)
+        ActivityScenario.launch<LicenceErpSendActivity>(Wait.nextStartedActivity()).use { check() }
+    }
+
+    private fun agentShown() = rule.onAllNodesWithText("张伟").fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitLoaded() =
+        rule.waitUntil(5000) { rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
 }
