@@ -12,10 +12,12 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.welrevan.wyt.R;
@@ -225,6 +227,27 @@ public class CustMapActivityTest {
         tap(mapView, new LatLng(30.5928, 114.27));
         CustMapDetailActivityTest.framesUntil(activity, () -> name.getText().toString().trim().startsWith("康宁大药房") && wholeCard.getAsBoolean());
         assertEquals("康宁大药房(解放大道店)", name.getText().toString().trim());
+    }
+
+    /** A search of his customers on the map, with a position or without, that the server fails offers a retry. */
+    @Test
+    public void failedCustomerSearchOffersRetry() {
+        SignedIn.asSalesman();
+        ShadowChoreographer.setPaused(true);
+        // a customer record the server can't read: his searches of customers fail
+        StubServer.put("customers", "[{}]");
+        ARouter.getInstance().build("/activity/mapSearchAL").navigation(ApplicationProvider.getApplicationContext());
+        searchFailsWithRetry(Wait.nextScreen(MapSearchUserAlActivity.class));
+        ARouter.getInstance().build("/activity/mapSearchUN").navigation(ApplicationProvider.getApplicationContext());
+        searchFailsWithRetry(Wait.nextScreen(MapSearchUserUnActivity.class));
+        StubServer.reset();
+    }
+
+    /** A name typed into the search screen: the list offers 加载失败，点击重试 in place of its rows. */
+    private static void searchFailsWithRetry(android.app.Activity search) {
+        ((EditText) search.findViewById(R.id.et_keyword)).setText("康宁");
+        Wait.until(() -> Shown.rowWith(search, "加载失败，点击重试") != null);
+        assertTrue(Shown.texts(search).toString(), Shown.rowWith(search, "加载失败，点击重试") != null);
     }
 
     /** Where the view's top lies in the window. */

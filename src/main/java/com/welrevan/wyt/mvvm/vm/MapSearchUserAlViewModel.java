@@ -162,9 +162,8 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
      * page field. The two agree because refreshData sets page to 1 and load-more passes page.
      */
     private void getMapSearchUserAlList(int goPage) {
-        // Dispose before starting the animator. Disposing runs the old request's doFinally, which
-        // stops the animation and swaps in the empty view; in the reverse order it would undo the
-        // new loading state.
+        // Dispose before starting the animator, so the old request's end cannot stop the
+        // animation and swap in the empty view over the new loading state.
         closeListDisposable();
         startAnimator();
         // The page size is fixed at 30 and sent as a string. The keyword is trimmed, so "  ab "
@@ -172,9 +171,9 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
         listDisposable = MapSearchUserRepository.getInstance().searchMapSearchUserAl(keyword.get().trim(),"" + page,"30")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
-                    // Runs after success, error or dispose, so the animation and the load-more
-                    // footer are released in every case.
+                .doOnTerminate(() -> {
+                    // Runs as the request ends, before the error handler below, so the error view
+                    // that a failed first page sets is not replaced by the empty view.
                     stopAnimator();
                     mViewDataBinding.refreshLayout.finishLoadMore();
                 })

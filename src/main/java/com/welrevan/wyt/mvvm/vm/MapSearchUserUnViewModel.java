@@ -170,7 +170,7 @@ public class MapSearchUserUnViewModel implements MapSearchUserUnAdapter.MapSearc
         listDisposable = MapSearchUserRepository.getInstance().searchMapSearchUserUn(keyword.get().trim(), page+"", "30")
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doFinally(() -> {
+                .doOnTerminate(() -> {
                     stopAnimator();
                     mViewDataBinding.refreshLayout.finishLoadMore();
                 })
