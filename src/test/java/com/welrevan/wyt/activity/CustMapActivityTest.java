@@ -236,11 +236,14 @@ public class CustMapActivityTest {
         ShadowChoreographer.setPaused(true);
         // a customer record the server can't read: his searches of customers fail
         StubServer.put("customers", "[{}]");
-        ARouter.getInstance().build("/activity/mapSearchAL").navigation(ApplicationProvider.getApplicationContext());
-        searchFailsWithRetry(Wait.nextScreen(MapSearchUserAlActivity.class));
-        ARouter.getInstance().build("/activity/mapSearchUN").navigation(ApplicationProvider.getApplicationContext());
-        searchFailsWithRetry(Wait.nextScreen(MapSearchUserUnActivity.class));
-        StubServer.reset();
+        try {
+            ARouter.getInstance().build("/activity/mapSearchAL").navigation(ApplicationProvider.getApplicationContext());
+            searchFailsWithRetry(Wait.nextScreen(MapSearchUserAlActivity.class));
+            ARouter.getInstance().build("/activity/mapSearchUN").navigation(ApplicationProvider.getApplicationContext());
+            searchFailsWithRetry(Wait.nextScreen(MapSearchUserUnActivity.class));
+        } finally {
+            StubServer.reset();
+        }
     }
 
     /** A name typed into the search screen: the list offers 加载失败，点击重试 in place of its rows. */
