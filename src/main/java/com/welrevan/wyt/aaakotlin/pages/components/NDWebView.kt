@@ -23,10 +23,12 @@ import com.google.accompanist.web.WebViewNavigator
 import com.google.accompanist.web.WebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
+import com.welrevan.wyt.ProjectConfig
 import com.welrevan.wyt.aaakotlin.tools.getCurrentActivity
 import com.welrevan.wyt.aaakotlin.tools.ndLog
 
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 @Composable
 fun NDWebView(
@@ -64,10 +66,10 @@ fun NDWebView(
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                view?.loadUrl(
+                view?.evaluateJavascript(
                     """javascript:console.log('NDWebView 掉 js at onPageStarted');
-                       javascript:console.log('$url');
-                    """.trimIndent()
+                       javascript:console.log(${JSONObject.quote(url)});
+                    """.trimIndent(), null
                 )
                 onPageStarted.invoke(view, url ?: "")
             }
@@ -78,6 +80,7 @@ fun NDWebView(
             ): Boolean {
                 val url = request?.url.toString()
                 return if (url.startsWith("http") || url?.startsWith("https://") == true) {
+                    if (request?.isForMainFrame == true) view?.bridgeTo(url)
                     super.shouldOverrideUrlLoading(view, request)
                 } else {
                     // 拦截非 Web 地址
@@ -107,21 +110,21 @@ fun NDWebView(
         it.settings.run {
             javaScriptEnabled = true
             domStorageEnabled = true
-            userAgentString = "$userAgentString apiPrefixPath=v2"
             cacheMode = WebSettings.LOAD_NO_CACHE
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             userAgentString = "${
                 WebSettings.getDefaultUserAgent(
                     activity
                 )
             };kyc/h5face;kyc/2.0"
+            userAgentString = "$userAgentString apiPrefixPath=v2"
         }
 
 
         JsInteraction.shared.let { shared ->
             shared.currentWebView = it
             shared.currentActivity = activity
-            it.addJavascriptInterface(shared, "supapp")
+            it.bridgeTo(url)
         }
 
     }
@@ -134,6 +137,11 @@ fun NDWebView(
         client = webViewClient,
         chromeClient = client,
     )
+}
+
+/** The native bridge reaches the app's own pages only (those under ProjectConfig.baseUrl, which also get its cookies). */
+private fun WebView.bridgeTo(url: String) {
+    if (url.startsWith(ProjectConfig.baseUrl)) addJavascriptInterface(JsInteraction.shared, "supapp") else removeJavascriptInterface("supapp")
 }
 
 @Composable

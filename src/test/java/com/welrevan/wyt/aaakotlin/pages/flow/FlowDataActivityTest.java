@@ -2,12 +2,18 @@ package com.welrevan.wyt.aaakotlin.pages.flow;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.welrevan.wyt.ProjectConfig;
 import com.welrevan.wyt.R;
 import com.welrevan.wyt.Shown;
 import com.welrevan.wyt.Wait;
@@ -16,7 +22,9 @@ import com.welrevan.wyt.activity.LoginActivityTest;
 import com.welrevan.wyt.activity.MainActivity;
 import com.welrevan.wyt.cgi.ApiServiceInstance;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,13 +32,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Map;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the login: with his ERP account bound, the salesman sees this month's flow of goods summed per product; and he binds his
@@ -38,6 +52,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the whole mine tab on one screen
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the job's own case first, in a fresh JVM
 public class FlowDataActivityTest {
 
     @Test
@@ -93,6 +108,61 @@ public class FlowDataActivityTest {
         Wait.until(() -> "解绑".equals(button.getText().toString()));
         assertEquals("解绑", button.getText().toString());
         assertEquals("HKLX002", ApiServiceInstance.getInstance().getBaseInfo("robolectric", "1").blockingFirst().data.flowAccount);
+    }
+
+    @Test
+    public void theAnalysisPageKeepsItsMarkerAndGivesTheBridgeToTheAppsOwnPagesOnly() {
+        ShadowChoreographer.setPaused(true);
+        LoginActivityTest.startAndLogIn("sales01", "Sales@123");
+        ARouter.getInstance().build("/activity/FlowData").navigation();
+        ActivityController<FlowDataActivity> flow = Robolectric.buildActivity(FlowDataActivity.class, Wait.nextStartedActivity()).setup();
+        FlowDataActivity screen = flow.get();
+        Wait.until(() -> {
+            Shown.layout(screen);
+            return Shown.click(screen, "分析");
+        });
+        WebView[] page = new WebView[1];
+        Wait.until(() -> {
+            Shown.layout(screen);
+            return (page[0] = webView(screen.getWindow().getDecorView())) != null;
+        });
+        assertTrue(page[0].getSettings().getUserAgentString().contains("kyc/h5face;kyc/2.0"));
+        assertTrue("the pages' marker", page[0].getSettings().getUserAgentString().contains(" apiPrefixPath=v2"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page[0].getSettings().getMixedContentMode());
+        ShadowWebView shown = shadowOf(page[0]);
+        assertNotNull("the app's own page has the bridge", shown.getJavascriptInterface("supapp"));
+
+        // a page of the app whose address holds a quote: logged as the address it is
+        String own = ProjectConfig.INSTANCE.getFlowQueryFxUrl() + "?name=it's";
+        shown.getWebViewClient().onPageStarted(page[0], own, null);
+        String logged = shown.getLastEvaluatedJavascript();
+        assertTrue(logged, logged.contains("console.log(\"http") && logged.endsWith("?name=it's\");"));
+
+        // a link on to another site: the bridge is not offered to it
+        shown.getWebViewClient().shouldOverrideUrlLoading(page[0], link("https://www.other.example/page"));
+        assertNull(shown.getJavascriptInterface("supapp"));
+        flow.pause().stop().destroy();
+    }
+
+    private static WebView webView(View view) {
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof WebView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
+    }
+
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     private static String bill(String day, String prodNo, String prodName, String branchId, String branchName, String areaId, String areaName, int num, int amount) {
