@@ -366,6 +366,11 @@ class UpdateTransportActivity : BaseComposableActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     private fun startCrop(uri: Uri) {
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp gives each crop its own file in cacheDir, so a new crop never overwrites

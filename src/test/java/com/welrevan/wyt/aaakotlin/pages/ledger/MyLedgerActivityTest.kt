@@ -2,10 +2,14 @@ package com.welrevan.wyt.aaakotlin.pages.ledger
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.Lifecycle
@@ -19,12 +23,15 @@ import com.welrevan.wyt.Shown
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.SchemeFilterActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
 import java.time.LocalDate
 
@@ -85,6 +92,37 @@ class MyLedgerActivityTest {
         rule.onNodeWithText("已回款账单").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("回款日期：" + LocalDate.now(), substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("康宁大药房(解放大道店)（2笔）").assertExists()
+    }
+
+    /** An order's outbound slip: adding a picture asks for the permissions, and once they are granted the gallery opens. */
+    @Test
+    fun addingAnOutboundPictureOpensTheGalleryOnceAllowed() {
+        StubServer.put("orders", """[{"orderCodeSplit":"D1","loginName":"sales01","custId":"C100","custName":"康宁大药房(解放大道店)","orderState":"3","orderTotalPrice":"1286.40","createAt":"${LocalDate.now()} 10:00:00"}]""")
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        LoginActivityTest.tab(main, "mine", "我的账本")
+        assertTrue(Shown.click(main, "我的账本"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        ActivityScenario.launch<MyLedgerActivity>(Wait.nextStartedActivity())
+        waitFor("康宁大药房(解放大道店)（1笔）")
+        rule.onNodeWithText("康宁大药房(解放大道店)（1笔）").performClick()
+        ActivityScenario.launch<Activity>(Wait.nextStartedActivity())
+        waitFor("D1")
+        rule.onNodeWithText("D1").performClick()
+        val outbound = ActivityScenario.launch<Activity>(Wait.nextStartedActivity())
+        waitFor("上传出库单")
+        // shared storage as on a device: the public pictures folder (where the camera's photo goes) lies in it
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        // the add box (no word, a plus) under the order's card
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("D1", substring = true)) and !hasText("", substring = true)).performClick()
+
+        // the system's question, answered: allowed
+        outbound.onActivity { activity ->
+            val asked = shadowOf(activity).lastRequestedPermission
+            shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        val gallery = Wait.nextStartedActivity()
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
     }
 
     private fun assertGone(text: String) = org.junit.Assert.assertEquals(0, rule.onAllNodesWithText(text).fetchSemanticsNodes().size)

@@ -169,6 +169,11 @@ class OutboundDetailActivity: BaseComposableActivity() {
             .forResult(resultCode)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     /**
      * Only RESULT_OK appends. A cancelled pick leaves the current images unchanged.
      */
