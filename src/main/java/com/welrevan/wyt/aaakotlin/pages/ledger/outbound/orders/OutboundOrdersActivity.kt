@@ -49,11 +49,11 @@ class OutboundOrdersActivity : BaseComposableActivity() {
                 }
                 if (vm.items.isNotEmpty()) {
                     vm.items.forEachIndexed { index, item ->
-                        // Reaching the last group requests the next page
-                        if (index >= (vm.items.size - 1) && vm.canLoad) {
-                            vm.loadNextItems()
-                        }
                         item {
+                            // Reaching the last group requests the next page
+                            if (index >= (vm.items.size - 1) && vm.canLoad) {
+                                vm.loadNextItems()
+                            }
                             Text(
                                 text = "应收日期：${item.createDate ?: ""}",
                                 color = CustomColors.fc3,
