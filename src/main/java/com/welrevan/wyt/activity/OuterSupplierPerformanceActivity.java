@@ -37,6 +37,7 @@ public class OuterSupplierPerformanceActivity extends BaseMVVMActivity<ActivityO
                     .init();
         }
 
+        supUserId = getIntent().getStringExtra("supUserId");
         mOuterSupplierPerformanceViewModel = findOrCreateViewModel();
         mViewDataBinding.setViewmodel(mOuterSupplierPerformanceViewModel);
         // supUserId is passed to init as the field stands when this runs.

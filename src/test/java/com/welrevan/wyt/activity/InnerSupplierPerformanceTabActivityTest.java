@@ -1,6 +1,11 @@
 package com.welrevan.wyt.activity;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -30,6 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +92,23 @@ public class InnerSupplierPerformanceTabActivityTest {
 
         Wait.until(() -> bills(state).equals(List.of("D3 1200.00")));
         assertEquals(List.of("D3 1200.00"), bills(state));
+    }
+
+    /** A link to a salesman's performance, his supUserId in it, shows his month, not mine. */
+    @Test
+    public void aLinkToASalesmansPerformanceShowsHis() {
+        SignedIn.asSalesman();
+        // the main shell runs
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(app, MainActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+        Robolectric.buildActivity(SchemeFilterActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("gongyingshang://activity/outeranalysis?supUserId=U1003"))).setup();
+        OuterSupplierPerformanceActivity page = Robolectric.buildActivity(OuterSupplierPerformanceActivity.class, Wait.nextStartedActivity()).setup().get();
+        String his = "王芳 " + LocalDate.now().getMonthValue() + "月";
+        Wait.until(() -> withText(page.getWindow().getDecorView(), his) != null);
+        assertNotNull(withText(page.getWindow().getDecorView(), his));
     }
 
     /** The bills the "全部" tab lists. */
