@@ -16,6 +16,8 @@ import com.welrevan.wyt.databinding.FragmentCusZhengZhaoBinding
 class CusZhengZhaoFragment private constructor(
     var viewModel: CusZhengZhaoFragmentViewModel
 ) : Fragment() {
+    constructor() : this(CusZhengZhaoFragmentViewModel())
+
     companion object {
         fun buildWith(vm: CusZhengZhaoFragmentViewModel): CusZhengZhaoFragment {
             return CusZhengZhaoFragment(vm)

@@ -10,7 +10,7 @@ import com.welrevan.wyt.databinding.FragmentCustomerFenXiBinding
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
-class CustomerFenXiFragment(var onClick: () -> Unit) : Fragment() {
+class CustomerFenXiFragment(var onClick: () -> Unit = {}) : Fragment() {
     private var _binding: FragmentCustomerFenXiBinding? = null
     private val binding get() = _binding!!
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -271,6 +273,24 @@ public class CustMapDetailActivityTest {
         Shown.layoutPage(turned);
         View chart = turned.findViewById(R.id.chart_statistical_week);
         assertTrue(chart.getHeight() + " px", chart.getHeight() > 200 * turned.getResources().getDisplayMetrics().density);
+    }
+
+    /** The system restores a customer's detail (the app dropped while it was behind another): made again, with his card. */
+    @Test
+    public void detailIsMadeAgainWhenTheSystemRestoresIt() {
+        ShadowChoreographer.setPaused(true);
+        MyCustomersActivity mine = Robolectric.buildActivity(MyCustomersActivity.class,
+                CustMapActivityTest.fromHelper(CustMapActivityTest.logIn(), "我的客户")).setup().get();
+        Wait.until(() -> Shown.rowWith(mine, "百姓健康药房") != null);
+        Shown.rowWith(mine, "百姓健康药房").performClick();
+        ActivityController<CustMapDetailActivity> detail = Robolectric.buildActivity(CustMapDetailActivity.class, Wait.nextStartedActivity()).setup().visible();
+        Wait.until(() -> licences(detail.get()) != null);
+
+        Bundle saved = new Bundle();
+        detail.pause().stop().saveInstanceState(saved);
+        CustMapDetailActivity again = Robolectric.buildActivity(CustMapDetailActivity.class, detail.get().getIntent()).setup(saved).visible().get();
+        Wait.until(() -> ((TextView) again.findViewById(R.id.tv_cust_name)).getText().toString().contains("百姓健康药房"));
+        assertEquals("百姓健康药房", ((TextView) again.findViewById(R.id.tv_cust_name)).getText().toString().trim());
     }
 
     /** The goods name of the first row a list shows, the screen laid out. */
