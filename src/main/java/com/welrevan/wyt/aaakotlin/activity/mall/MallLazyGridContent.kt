@@ -26,25 +26,25 @@ class MallLazyGridContent(private val vm: MallViewModel) : (LazyGridScope) -> Un
             _items.items(vm.secondList) { item ->
                     Box(modifier = Modifier
                         .background(
-                            if (item.selected) Color.White else Color.Transparent
+                            if (item.isSelected) Color.White else Color.Transparent
                         )
                         .clickable {
                             // The index is looked up at tap time from the current list. Equal
                             // items resolve to the first match.
-                            vm.clickSecond(vm.secondList.indexOf(item), false)
+                            vm.clickSecond(vm.secondList.indexOf(item))
                         },
                         contentAlignment = Alignment.CenterStart) {
                         Text(modifier = Modifier
                             .padding(8.dp, 0.dp)
                             .fillMaxWidth(),
-                            text = item.name,
-                            color = if (item.selected) Color.Red else Color.Gray,
+                            text = item.typeName,
+                            color = if (item.isSelected) Color.Red else Color.Gray,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.ExtraBold,
                             textAlign = TextAlign.Center)
                         // Drawn after the Text so the 3×13dp red marker sits on top at the left
                         // edge, only for the selected row.
-                        if (item.selected) {
+                        if (item.isSelected) {
                             Box(
                                 modifier = Modifier
                                     .align(Alignment.CenterStart)

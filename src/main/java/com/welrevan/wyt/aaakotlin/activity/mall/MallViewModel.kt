@@ -58,4 +58,11 @@ class MallViewModel : ViewModel() {
         }
         getSecondListNumber()
     }
+
+    fun clickSecond(index: Int) {
+        // As clickFirstAt, one level down: exactly the child at index of the selected item becomes selected.
+        list = list.map { item ->
+            if (item.isSelected) item.copy(child = item.child?.mapIndexed { i, child -> child.copy(isSelected = i == index) }) else item
+        }
+    }
 }
