@@ -110,8 +110,8 @@ class OnlineOpenAccountViewModel: ViewModel() {
         customerArea = CustomerArea(
             provinceName = customer.provinceName.orEmpty(),
             cityName = customer.cityName.orEmpty(),
-            districtName = customer.areaName.orEmpty(),
-            adCode = customer.adCode.orEmpty()
+            areaName = customer.areaName.orEmpty(),
+            areaCode = customer.adCode.orEmpty()
         )
         address = customer.address.orEmpty()
 
