@@ -38,7 +38,7 @@ fun DeclarationView(model: DeclarationViewModel = viewModel()) {
 		content = {
 			val state = rememberLazyListState()
 			FantasyHeaderRefresh(
-				onRefresh = model.isRefreshing,
+				refreshing = model.isRefreshing,
 				onRefresh = {
 					model.isRefreshing = true
 					model.localRefresh(true, true)
