@@ -24,7 +24,7 @@ import com.welrevan.wyt.inPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeViewModel : BasePaginationViewModel<OrderModel>() {
+open class HomeViewModel : BasePaginationViewModel<OrderModel>() {
     var refreshing by mutableStateOf(false)
 
     var isManager by mutableStateOf(false)
