@@ -3,6 +3,7 @@ package com.welrevan.wyt.aaakotlin.pages.aaatabs.salesuggest.home.sales
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -18,6 +19,8 @@ import kotlin.jvm.internal.Lambda
 internal object SalesProductViewItemSpacer :
     Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
+    private val spacer: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(10.dp)) }
+
     override fun invoke(
         item: LazyItemScope,
         composer: Composer,
@@ -38,7 +41,8 @@ internal object SalesProductViewItemSpacer :
                         ".ComposableSingletons${'$'}SalesProductViewKt.lambda-5.<anonymous> (SalesProductView.kt:220)",
                 )
             }
-            Spacer(modifier = Modifier.height(10.dp), composer, 6)
+            // The spacer lambda is called in its compiled form, with the composer passed on.
+            (spacer as Function3<LazyItemScope, Composer, Int, Unit>)(item, composer, 6)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
