@@ -1,6 +1,7 @@
 package com.welrevan.wyt.activity
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welrevan.wyt.cgi.ApiServiceInstance
 import com.welrevan.wyt.mvvm.vm.WeekPlanListViewModel
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
 
 /** A customer is added to a coming day of the plan from the customer search, and the plan then lists it on that day. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,28 @@ class WeekPlanActivityTest {
         val monday = LocalDate.parse(day).with(DayOfWeek.MONDAY).toString()
         val days = ApiServiceInstance.getInstance().dayOfWeekPlanList(null, monday, null).blockingFirst().data.visitDayPlanList
         assertEquals(listOf(day), days.filter { d -> d.customerList.any { it.custName == "百姓健康药房" } }.map { it.dayPlanTime })
+    }
+
+    /** A plan closed and opened again: as the new one takes its team, the closed plan's weeks load no more. */
+    @Test
+    fun aClosedPlanLoadsNoMore() {
+        SignedIn.asSalesman()
+        val weeks = "mobile/v2/salesman/custVisit/dayOfWeekPlanList.json"
+        val start = StubServer.hits(weeks)
+        val first = open()
+        val once = StubServer.hits(weeks) - start
+        first.pause().stop().destroy()
+        open()
+        assertEquals(once, StubServer.hits(weeks) - start - once)
+    }
+
+    /** The plan opened from its route, once its week shows and the loads it started are answered. */
+    private fun open(): ActivityController<WeekPlanActivity> {
+        ARouter.getInstance().build("/activity/weekPlan").navigation(ApplicationProvider.getApplicationContext<Application>())
+        val controller = Robolectric.buildActivity(WeekPlanActivity::class.java, Wait.nextStartedActivity()).setup()
+        Wait.until { rows(controller.get()).isNotEmpty() }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        return controller
     }
 
     /** The rows (day titles and customers) of the week the pager shows. */

@@ -36,9 +36,10 @@ object SharedFlowBus {
     }
 
     @JvmStatic
-    fun onJavaKey(key: String, callBack: (() -> Unit)) {
-        MainScope().launch {
-            // A SharedFlow never completes, so this collection runs until its scope is cancelled.
+    fun onJavaKey(key: String, callBack: (() -> Unit)): Job {
+        return MainScope().launch {
+            // A SharedFlow never completes, so this collection runs until the caller cancels the
+            // job returned.
             on<Any>(key).collect {
                 callBack()
             }

@@ -41,6 +41,7 @@ import com.welrevan.wyt.utils.TextUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.Job;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,6 +67,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
     public String startTime, endTime;
     public String orderStates = null;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private Job mCancelSuccessJob;
     public ObservableField<String> stateName = new ObservableField<>("全部");
     private StructureResult.DataBean.TreeListBean mDepartment;
     public ObservableField<String> customerName = new ObservableField<>();
@@ -208,7 +210,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
 
         // Reloads from page 1 after an order is cancelled from a row's bottom toolbar. Returning
         // null satisfies the Kotlin callback.
-        SharedFlowBus.onJavaKey("supplierOrderCancelSuccess", () -> {
+        mCancelSuccessJob = SharedFlowBus.onJavaKey("supplierOrderCancelSuccess", () -> {
             //取消成功刷新数据
             query();
             return null;
@@ -398,5 +400,6 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
     public void onDestroyed() {
         // Stops the event-bus subscriptions and any running export.
         mCompositeDisposable.dispose();
+        mCancelSuccessJob.cancel(null);
     }
 }

@@ -49,6 +49,7 @@ import com.welrevan.wyt.utils.TextUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +105,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
     private Disposable mCloseVisitDetailRefreshVisitHomeEvent;
     private String mDetailVisitId;
     private CompositeDisposable mCompositeDisposable;
+    private Job mChooseTeamJob;
 
     public void init(VisitHomeFragment visitHomeFragment, FragmentVisitHomeBinding binding,
                      BaseMVVMActivity context, int type) {
@@ -119,7 +121,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
 
         // A team change reloads page 1 with the loading animation. The callback returns a value,
         // and null is returned because nothing uses it.
-        SharedFlowBus.onJavaKey("VisitTabChooseTeam", () -> {
+        mChooseTeamJob = SharedFlowBus.onJavaKey("VisitTabChooseTeam", () -> {
             refreshData(true);
             return null;
         });
@@ -610,6 +612,14 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         closeVisitDetailRefreshVisitHomeEvent();
         closePraiseDisposable();
         unSubscribe();
+    }
+
+    /**
+     * init registers the team listener again when the tab's view is made again.
+     */
+    @Override
+    public void onDestroyView() {
+        mChooseTeamJob.cancel(null);
     }
 
     private void closeVisitMomentEventDisposable() {

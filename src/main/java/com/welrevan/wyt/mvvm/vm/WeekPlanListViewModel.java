@@ -33,6 +33,7 @@ import com.welrevan.wyt.utils.DialogUtils;
 import com.welrevan.wyt.utils.WeekPlanCgiUtils;
 
 import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.Job;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
     private FragmentWeekPlanListBinding binding;
     WeekPlanDayCustAdapter mAdapter;
     Disposable disposable, delDisposable;
+    private Job chooseTeamJob;
     private Fragment fragment;
     private View headerView, mErrorView, mLoadingView;
     private VisitWeekResult.WeekBean weekBean;
@@ -77,7 +79,7 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         // WeekPlanViewModel.chooseTeam emits this key after it stores the new team, so refresh()
         // reads the new team's supUserId.
-        SharedFlowBus.onJavaKey("WeekPlanChooseTeam", () -> {
+        chooseTeamJob = SharedFlowBus.onJavaKey("WeekPlanChooseTeam", () -> {
             refresh();
             return null;
         });
@@ -224,6 +226,14 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
     public void onDestroyed() {
         closeDisposable();
         closeDelDisposable();
+    }
+
+    /**
+     * init registers the team listener again when the page's view is made again.
+     */
+    @Override
+    public void onDestroyView() {
+        chooseTeamJob.cancel(null);
     }
 
     /**
