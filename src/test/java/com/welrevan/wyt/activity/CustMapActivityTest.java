@@ -246,6 +246,18 @@ public class CustMapActivityTest {
         }
     }
 
+    /** A name typed into the search of his customers, then cleared before the server answers: the list stays empty. */
+    @Test
+    public void clearedSearchListsNoCustomer() {
+        SignedIn.asSalesman();
+        ARouter.getInstance().build("/activity/mapSearchAL").navigation(ApplicationProvider.getApplicationContext());
+        android.app.Activity search = Wait.nextScreen(MapSearchUserAlActivity.class);
+        ((EditText) search.findViewById(R.id.et_keyword)).setText("康宁");
+        ((EditText) search.findViewById(R.id.et_keyword)).setText("");
+        Wait.until(() -> Shown.rowWith(search, "康宁大药房") != null);
+        assertTrue(Shown.texts(search).toString(), Shown.rowWith(search, "康宁大药房") == null);
+    }
+
     /** A name typed into the search screen: the list offers 加载失败，点击重试 in place of its rows. */
     private static void searchFailsWithRetry(android.app.Activity search) {
         ((EditText) search.findViewById(R.id.et_keyword)).setText("康宁");

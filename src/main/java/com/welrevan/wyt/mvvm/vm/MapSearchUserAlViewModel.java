@@ -97,8 +97,11 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke that leaves text starts a new search. Each request first
                 // disposes the previous one, so only the latest keyword's results reach the list.
-                // Clearing the box empties the list without sending a request.
+                // Clearing the box drops a pending search and empties the list without sending a
+                // request.
                 if ("".equals(mViewDataBinding.etKeyword.getText().toString())){
+                    closeListDisposable();
+                    stopAnimator();
                     mAdapter.setNewData(new ArrayList<>());
                     mViewDataBinding.ivCancelkeyword.setVisibility(View.GONE);
                 }else {

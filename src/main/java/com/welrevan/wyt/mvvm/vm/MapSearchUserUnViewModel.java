@@ -110,7 +110,10 @@ public class MapSearchUserUnViewModel implements MapSearchUserUnAdapter.MapSearc
                     mViewDataBinding.ivCancelkeyword.setVisibility(View.VISIBLE);
                     goSearch();
                 } else {
-                    // Clearing the text empties the list locally without sending a request.
+                    // Clearing the text drops a pending search and empties the list locally
+                    // without sending a request.
+                    closeListDisposable();
+                    stopAnimator();
                     mAdapter.setNewData(new ArrayList<>());
                     mViewDataBinding.ivCancelkeyword.setVisibility(View.GONE);
                 }
