@@ -45,8 +45,9 @@ class FindSendActivity : BaseComposableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The "team" extra may be absent, in which case config receives null.
-        this.vm.config(this.intent.getParcelableExtra<TeamModel>("team"))
+        // The "team" extra may be absent, in which case config receives null. A view model kept
+        // over a recreation keeps its teams and the user's choice of them.
+        if (this.vm.teams.isEmpty()) this.vm.config(this.intent.getParcelableExtra<TeamModel>("team"))
     }
 
     @Composable
