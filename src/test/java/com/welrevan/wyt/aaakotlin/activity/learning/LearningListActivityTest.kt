@@ -67,6 +67,14 @@ class LearningListActivityTest {
         val shared = ShareAction.SHARED.single().media as UMWeb
         assertEquals("https://share.example/science/SC1", shared.toUrl())
         assertEquals("邀请您参加呼吸系统合理用药学术会", shared.title)
+        // the ended meeting sends no invitation: nothing more is shared or reported
+        assertTrue(Shown.click(meetings, "心脑血管用药线上研讨会"))
+        val ended = Wait.nextScreen(LearningProjectDetailActivity::class.java)
+        waitShown(ended, "去邀约")
+        assertTrue(Shown.click(ended, "去邀约"))
+        rule.waitForIdle()
+        assertEquals(1, ShareAction.SHARED.size)
+        assertEquals(1, StubServer.hits("mobile/v2/salesman/science/goShare.json"))
 
         assertTrue(Shown.click(meetings, "邀约分析"))
         val analysis = Wait.nextScreen(MeetingAnalysisActivity::class.java)

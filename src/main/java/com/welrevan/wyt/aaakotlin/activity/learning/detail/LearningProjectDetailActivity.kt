@@ -106,9 +106,10 @@ class LearningProjectDetailActivity : BaseComposableActivity() {
                         if (!intent.getBooleanExtra("hiddenShare", false)) {
                             FantasyButtonNormal(
                                 onClick = {
-                                    if (vm.model == null) {
-                                        // The click reads vm.model when tapped, not the value seen
-                                        // when this branch was composed.
+                                    if (!vm.canShare) {
+                                        // The click reads vm.canShare when tapped: it holds only
+                                        // for a loaded model with a share link and a status other
+                                        // than 2.
                                         ToastUtils.showShort("获取分享数据出错")
                                     } else {
                                         vm.clickShare(this@LearningProjectDetailActivity)
