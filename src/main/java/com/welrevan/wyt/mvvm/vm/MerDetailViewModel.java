@@ -714,9 +714,12 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
     /**
      * Pictures are taken in the fixed order front, back, 45°, disfront, specification, and empty
      * URLs are skipped. If none remain, one empty entry is added so the pager still shows a single
-     * page ("1/1"). The adapter gives that entry no click handler.
+     * page ("1/1"). The adapter gives that entry no click handler. A reloaded detail replaces the
+     * pictures of the one before.
      */
     private void initTripartiteImgs(MerchandiseModel.MerchandisePicture merchandisePicture) {
+        imgUrls.clear();
+        imgUris.clear();
         ArrayList<String> urls = new ArrayList<>();
         if (ObjectUtils.isNotEmpty(merchandisePicture)) {
             urls.add(merchandisePicture.frontPic);
