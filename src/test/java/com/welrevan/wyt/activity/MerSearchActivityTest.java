@@ -111,4 +111,19 @@ public class MerSearchActivityTest {
         words.getChildAt(0).performClick();
         assertEquals("感冒", listOpened().getIntent().getStringExtra("keyword"));
     }
+
+    @Test
+    public void goodsTakenOffSaleAfterTheListShowTheServersWordOnTheirDetail() {
+        MerSearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.et_keyword)).setText("感冒");
+        search.findViewById(R.id.tv_search).performClick();
+        MerListActivity list = listOpened();
+        StubServer.put("goods", "[]");
+        assertTrue(Shown.click(list, "感冒灵颗粒"));
+        MerDetailActivity detail = Robolectric.buildActivity(MerDetailActivity.class, Wait.nextStartedActivity()).setup().get();
+        Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("商品不存在或已下架", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertFalse(detail.findViewById(R.id.add_to_cart).isEnabled());
+    }
 }

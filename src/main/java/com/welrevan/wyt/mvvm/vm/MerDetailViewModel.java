@@ -380,7 +380,7 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
     /**
      * Applies the same precedence as fetchIsAddCarEnabel and clickButton: agent user, then
      * limitSale 3, then a limit-sale message, then stock. Change all three together so the title,
-     * the enabled state and the tap action stay consistent.
+     * the enabled state and the tap action stay consistent. Without a detail the title is empty.
      */
     public String fetchAddCartTitle() {
 
@@ -389,6 +389,10 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
         }
 
         MerchandiseModel merchandiseModel = this.detail.get();
+
+        if (merchandiseModel == null) {
+            return "";
+        }
 
         if (merchandiseModel.limitSale == 3) {
             return "请选择客户";
@@ -406,7 +410,8 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
 
     /**
      * Enabled for agent users and for limitSale 3, which opens customer selection. A non-blank
-     * limit-sale message disables the button. Otherwise it follows whether stock is above zero.
+     * limit-sale message, or no detail, disables the button. Otherwise it follows whether stock is
+     * above zero.
      */
     public Boolean fetchIsAddCarEnabel() {
         if (UserInfoForCgiUtils.getLocalUserInfo().isZhaoShang()) {
@@ -414,6 +419,10 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
         }
 
         MerchandiseModel merchandiseModel = this.detail.get();
+
+        if (merchandiseModel == null) {
+            return false;
+        }
 
         if (merchandiseModel.limitSale == 3) {
             return true;
