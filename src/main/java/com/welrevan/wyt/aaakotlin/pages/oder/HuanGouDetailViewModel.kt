@@ -54,12 +54,13 @@ class HuanGouDetailViewModel : BaseViewModel() {
     }
 
     fun clickAddCart(item : MerchandiseModel, context: Activity? = null) {
-        // A null context keeps the previously stored activity, which is what the cart call
-        // receives.
+        // The activity is held only for this cart call, so a recreated screen is not kept alive;
+        // with a null context the cart call opens nothing.
         if (context != null) {
             activity = context
         }
         val cItem = Tools.buildCartItemWith(item, branchId, custId, custName)
         ShoppingCartUtils.addToShoppingCart(activity,cItem,false)
+        activity = null
     }
 }
