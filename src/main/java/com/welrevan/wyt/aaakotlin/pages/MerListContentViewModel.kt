@@ -237,6 +237,7 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
             if (merchandiseModel.isClickAddCartButChooseCustomerSource == 2) {
                 // 从客户选择页面返回，继续执行加购逻辑
                 clickAddCart(merchandiseModel, activity)
+                activity = null
             }
         }
     }
@@ -258,7 +259,8 @@ class MerListContentViewModel : BasePaginationViewModel<MerchandiseModel>() {
 
     fun clickAddCart(item: MerchandiseModel, context: Activity?) {
         // With no customer, the item is marked with 2 and the activity kept. The customer page is
-        // opened, and chooseCustomer resumes the add-to-cart when it sees that mark.
+        // opened, and chooseCustomer resumes the add-to-cart when it sees that mark, then lets the
+        // activity go.
         if (custId.isNullOrEmpty()) {
             activity = context // 保存activity引用以便在客户选择完成后使用
             // 标记需要执行加购逻辑，但先选择客户
