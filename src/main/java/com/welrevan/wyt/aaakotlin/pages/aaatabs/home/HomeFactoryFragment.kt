@@ -106,14 +106,14 @@ class HomeFactoryFragment : BaseComposeFragment() {
 
         // Guide overlay until the user has read it
         if (model.hasReadGuid.not()) {
-            // Drawn after the scaffold so it covers the page; a tap anywhere sets the flag, and
-            // the overlay goes away only when that change causes recomposition.
+            // Drawn after the scaffold so it covers the page; a tap anywhere sets and stores the
+            // flag, and the overlay goes away only when that change causes recomposition.
             FullscreenPopup {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
                         .fantasyClick {
-                            model.hasReadGuid = true
+                            model.clickUsing()
                         }
                 )
             }

@@ -85,11 +85,11 @@ fun HomeView(model: HomeViewModel = viewModel()) {
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .clickable {
-                                // Tapping the last image sets hasReadGuid, which removes the
-                                // popup; any other page moves forward one. With two images, page 0
-                                // goes to page 1 and page 1 closes the guide.
+                                // Tapping the last image calls clickUsing, which sets and stores
+                                // hasReadGuid, so the popup goes; any other page moves forward one.
+                                // With two images, page 0 goes to page 1 and page 1 closes the guide.
                                 if (page + 1 == images.size) {
-                                    model.hasReadGuid = true
+                                    model.clickUsing()
                                 } else {
                                     // scrollToPage suspends, and the click handler is not a
                                     // coroutine, so it runs in the scope tied to this composition.

@@ -7,11 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -137,6 +141,24 @@ class HomeFragmentTest {
             rule.onNodeWithText(entry).performClick()
             assertEquals(entry, screen.name, openedScreen(entry))
         }
+    }
+
+    @Test
+    fun guideClosedOnItsLastPageIsNotShownOnTheNextStart() {
+        StubServer.reset()
+        val toMain = login("sales01", "Sales@123")
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        // the guide's two pages, each tapped: the first leads to the second, which closes it
+        val guide = hasClickAction() and hasAnyAncestor(isPopup())
+        rule.waitUntil(10_000) { rule.onAllNodes(guide).fetchSemanticsNodes().isNotEmpty() }
+        for (page in 1..2) {
+            rule.onAllNodes(guide).onLast().performClick()
+            rule.waitForIdle()
+        }
+        rule.onAllNodes(isPopup()).assertCountEquals(0)
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("拜访动态").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(isPopup()).assertCountEquals(0)
     }
 
     @Test
