@@ -142,6 +142,8 @@ public class OpenAccountActivityTest {
         // the survey's company address area code (spelled aeraCode there) goes with the form
         com.google.gson.JsonArray applied = com.google.gson.JsonParser.parseString(StubServer.get("openAccounts")).getAsJsonArray();
         assertEquals("\"420102\"", String.valueOf(applied.get(applied.size() - 1).getAsJsonObject().getAsJsonObject("form").getAsJsonObject("CustAddr").get("areaCode")));
+        // and its manage types, which it names, by their codes
+        assertEquals("\"10.00,20.00\"", String.valueOf(applied.get(applied.size() - 1).getAsJsonObject().getAsJsonObject("form").get("manageType")));
     }
 
     /** The name typed on, a character more, is searched again: "诊" and then "诊所" both find 康泰诊所. */

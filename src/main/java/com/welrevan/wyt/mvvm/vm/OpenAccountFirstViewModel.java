@@ -1019,6 +1019,15 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
         if (mOpenAccountViewModel.mBasicTypeLists != null &&
                 mOpenAccountViewModel.mBasicTypeLists.manageTypeList != null &&
                 mOpenAccountViewModel.mBasicTypeLists.manageTypeList.size() >= 4) {
+            // The survey names its manage types; the form holds the codes of those names, as the boxes do.
+            List<String> manageTypeNames = Arrays.asList(String.valueOf(dataBean.manageTypeName).split(","));
+            String manageTypes = "";
+            for (BasicTypeResult.DataBean.ManageTypeListBean bean : mOpenAccountViewModel.mBasicTypeLists.manageTypeList) {
+                if (manageTypeNames.contains(bean.manageTypeName)) {
+                    manageTypes += (manageTypes.isEmpty() ? "" : ",") + bean.manageType;
+                }
+            }
+            mFormArgs.setManageType(manageTypes);
             refreshManageType();
         }
 
