@@ -47,6 +47,7 @@ internal class ImageViewerContent(
                 .systemBarsPadding()
         ) { page ->
             ImageViewerPage(
+                page = page,
                 pageState = pageState,
                 imageZoomableState = zoomableState,
                 normalScrollableState = normalScrollableState,

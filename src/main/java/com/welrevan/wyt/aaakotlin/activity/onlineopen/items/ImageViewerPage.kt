@@ -23,11 +23,12 @@ import me.saket.telephoto.zoomable.ZoomableState
 import me.saket.telephoto.zoomable.zoomable
 
 /**
- * The current image, zoomable and scrollable; zoom and scroll reset when the page changes, and a
+ * The page's image, zoomable and scrollable; zoom and scroll reset when the page changes, and a
  * tap closes the viewer.
  */
 @Composable
 fun ImageViewerPage(
+    page: Int,
     pageState: PagerState,
     imageZoomableState: ZoomableState,
     normalScrollableState: ScrollState,
@@ -45,7 +46,7 @@ fun ImageViewerPage(
         contentAlignment = Alignment.Center
     ) {
         FantasyImage(
-            images[pageState.currentPage],
+            images[page],
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth
         )
