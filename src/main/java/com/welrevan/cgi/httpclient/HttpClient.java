@@ -538,15 +538,15 @@ public class HttpClient {
     }
 
     /**
-     * Each headers() call replaces every header on the builder. Once addHeader has stored
-     * anything, those headers replace the per-request ones.
+     * The per-request headers come first; those stored by addHeader are added to them, each
+     * replacing a per-request header of the same name.
      */
     private Request.Builder addHeadersIfNeed(Request.Builder builder, Map<String, String> headers) {
         if (null != headers) {
             builder.headers(Headers.of(headers));
         }
-        if (!this.headers.isEmpty()) {
-            builder.headers(Headers.of(this.headers));
+        for (Map.Entry<String, String> header : this.headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
         }
         return builder;
     }
