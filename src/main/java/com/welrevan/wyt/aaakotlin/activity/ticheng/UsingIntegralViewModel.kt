@@ -118,7 +118,11 @@ class UsingIntegralViewModel : SimpleActivityLifecycle {
                         adapter.isUseEmpty(true)
                     }
 
-                }, Throwable::printStackTrace)
+                }, {
+                    // A failed later page is rolled back, so the next load more asks for it again.
+                    if (!page.isStart()) page.page--
+                    it.printStackTrace()
+                })
         disposable.add(d)
     }
 
