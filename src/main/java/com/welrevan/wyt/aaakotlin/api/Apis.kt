@@ -741,7 +741,7 @@ interface Apis {
     suspend fun getAccountBookDetail(@Query("orderCodes") orderCodes: String): NetworkResponse<LedgerDetailModel>
 
     @GET("mobile/v2/salesman/creditBill/getAccountBookOutStockList.json")
-    suspend fun getAccountBookOutStockList(@Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("custName") custName: String): NetworkResponse<OutStockListResult>
+    suspend fun getAccountBookOutStockList(@Query("startDate") startDate: String?, @Query("endDate") endDate: String?, @Query("custName") custName: String, @Query("page") page: Int = 1, @Query("pageSize") pageSize: Int = 30): NetworkResponse<OutStockListResult>
 
     //原始单据详情
     @GET("mobile/v2/salesman/getOrderSnapshotInfo.json")

@@ -47,8 +47,8 @@ class OutboundOrdersViewModel : FantasyPaginationViewModel<LedgerDetailModel>(){
         viewModelScope.launch {
             setLoadState(FantasyPaginationState.Loading)
             // A null start or end time is sent as null rather than formatted; the keyword is sent
-            // as is, even when empty.
-            model = networking.getAccountBookOutStockList(startTime?.toString(dateFormat), endTime?.toString(dateFormat), keyword).data
+            // as is, even when empty, with the page asked for.
+            model = networking.getAccountBookOutStockList(startTime?.toString(dateFormat), endTime?.toString(dateFormat), keyword, pagination.page, pagination.pageSize).data
             // Items are cleared only on the first page, and only after the response arrives, so
             // later pages append.
             if (pagination.isStart()){
