@@ -54,8 +54,9 @@ class CustomZXListViewModel: BasePaginationViewModel<CustCreditModel>() {
         )
         val pageData = response.data
 
-        // The first page replaces the list; later pages are appended.
-        if (pagination.isStart()) {
+        // The first page replaces the list; later pages are appended. A failed request keeps the
+        // rows shown.
+        if (pagination.isStart() && response.isSuccess) {
             items.clear()
         }
         items.addAll(pageData?.list ?: listOf())

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.zalrelin.components.widget.FantasyPaginationState
 import android.app.Activity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +68,30 @@ class CustomZXListActivityTest {
         val held = runBlocking { networking.custCreditList("", null, null, 1, 20) }.data!!.list!!
         assertEquals("滚动结算", held.first { it.custId == "C100" }.supplierCreditVoList!![0].settlementTypeName)
         assertEquals("20", held.first { it.custId == "C100" }.supplierCreditVoList!![0].settlementDay)
+    }
+
+    /** A search the server fails keeps the customers shown, not 暂无授信客户. */
+    @Test
+    fun aFailedSearchKeepsTheList() {
+        SignedIn.asSalesman()
+        ARouter.getInstance().build("/activity/CustCreditList").navigation(ApplicationProvider.getApplicationContext<Application>())
+        ActivityScenario.launch<CustomZXListActivity>(Wait.nextStartedActivity()).use {
+            rule.waitUntil(5000) { rule.onAllNodesWithText("康宁大药房(解放大道店)").fetchSemanticsNodes().isNotEmpty() }
+            // a credit record the server can't read: its list fails
+            StubServer.put("custCredits", """[{"supplierId":"S1"}]""")
+            try {
+                var vm: CustomZXListViewModel? = null
+                it.onActivity { a -> vm = ViewModelProvider(a)[CustomZXListViewModel::class.java] }
+                rule.onNodeWithText("搜索").performSemanticsAction(SemanticsActions.OnClick)
+                assertEquals(FantasyPaginationState.Loading, vm!!.loadState)
+                Wait.until { vm!!.loadState != FantasyPaginationState.Loading }
+                assertEquals(FantasyPaginationState.EndedNoMore, vm!!.loadState)
+                rule.onAllNodesWithText("康宁大药房(解放大道店)").onFirst().assertExists()
+                assertEquals(0, rule.onAllNodesWithText("暂无授信客户").fetchSemanticsNodes().size)
+            } finally {
+                StubServer.reset()
+            }
+        }
     }
 
     private fun finished(scenario: ActivityScenario<out Activity>): Boolean {
