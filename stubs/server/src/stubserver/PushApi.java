@@ -135,7 +135,8 @@ class PushApi {
 
     /**
      * The comet: the messages of the channel from seq on (IMMessageResult, content the Base64 of its JSON); a
-     * first subscription (seq 0) is told the next seq, and a channel with nothing new answers noop.
+     * first subscription (seq 0) is told the next seq, and a channel with nothing new answers noop with the last seq
+     * the client has.
      */
     private JsonElement comet(Req r) {
         String cname = r.str("cname", "");
@@ -161,7 +162,7 @@ class PushApi {
             out.add(obj("type", "data", "seq", i, "content",
                     Base64.getEncoder().encodeToString(content.toString().getBytes(StandardCharsets.UTF_8))));
         }
-        return out.size() > 0 ? out : obj("type", "noop", "seq", seq);
+        return out.size() > 0 ? out : obj("type", "noop", "seq", seq - 1);
     }
 
     /** IMDigestResult: each conversation of the user with its unread count. */

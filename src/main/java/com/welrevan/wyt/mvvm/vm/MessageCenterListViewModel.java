@@ -145,9 +145,9 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * Builds a record from push intent extras. A missing msgid becomes 0. curMsgId takes the
-     * incoming id before the sender check. The record is added only if the conversation name from
-     * sender and receiver equals this channel's name.
+     * Builds a record from push intent extras. A missing msgid becomes 0. The record is added only
+     * if the conversation name from sender and receiver equals this channel's name; the paging
+     * cursor stays on the oldest page loaded.
      */
     public void addMessage(Intent intent) {
         IMChannelResult.DataBean.RecordsBean bean = new IMChannelResult.DataBean.RecordsBean();
@@ -161,7 +161,6 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
         bean.setMsg_type(intent.getStringExtra("msgtype"));
         bean.setTarget_url(intent.getStringExtra("target_url"));
         bean.setImage_url(intent.getStringExtra("image_url"));
-        curMsgId = bean.getMsg_id() + "";
         if (bean.getFrom() == null) {
             Log.e("TAG", "addMessage: Error 了");
             return;
@@ -171,6 +170,8 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
             if (!dataList.contains(bean)) {
                 dataList.add(0, bean);
             }
+            // Only a list with no page loaded yet takes the pushed id as its cursor.
+            if (StringUtils.isEmpty(curMsgId)) curMsgId = bean.getMsg_id() + "";
             sort();
             mAdapter.notifyLoadMoreToLoading();
         }

@@ -3,6 +3,8 @@ package com.welrevan.wyt.aaakotlin.activity.message
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import com.welrevan.cgi.common.Constants
 import com.welrevan.im.IMApiServiceInstance
 import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
@@ -11,6 +13,7 @@ import com.welrevan.wyt.activity.LoginActivityTest
 import com.welrevan.wyt.activity.MessageSettingActivity
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.adapter.MessageCenterListAdapter
+import com.welrevan.wyt.databinding.FragmentMessageCenterListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -82,5 +86,33 @@ class MessageActivityTest {
         assertFalse(Shown.has(settings, "爬单通知"))
         (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1).performClick() }
         Wait.until { StubServer.get("msgSettings").contains("\"msgType\":\"5\",\"isRecive\":\"0\"") }
+    }
+    /** A warning pushed into the open list is shown on top, and the next page is still the one before the oldest warning shown. */
+    @Test
+    fun aPushedWarningKeepsTheNextPage() {
+        ShadowChoreographer.setPaused(true)
+        val main = LoginActivityTest.startAndLogIn("sales01", "Sales@123")
+        val warnings = { last: Int -> (101..last).joinToString(",", "[", "]") { """{"from":"flow_direction_warning","to":"sales01","msg_id":$it,
+            "send_time":${1765000000000 + it},"title":"流向预警","msg_content":"预警$it","msg_type":"text"}""" } }
+        StubServer.put("imMessages", warnings(131))
+        LoginActivityTest.tab(main, "helper", "消息中心")
+        assertTrue(Shown.click(main, "消息中心"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        val messages = Wait.nextScreen(MessageActivity::class.java)
+        Wait.until { Shown.layout(messages); Shown.click(messages, "流向预警") }
+        val list = Wait.nextScreen(UniversalMessageListActivity::class.java)
+        val adapter = list.findViewById<RecyclerView>(R.id.recyclerView).adapter as MessageCenterListAdapter
+        Wait.until { adapter.data.size == 30 }
+        // a new warning reaches the open list through the channel it listens to
+        Wait.until { Constants.getSeqList() > 0 }
+        StubServer.put("imMessages", warnings(132))
+        // (the system hands the broadcast to the activity that registered its receiver)
+        val pushed = { shadowOf(list.application).broadcastIntents.lastOrNull { it.action == "com.welrevan.sup.broadcast.msg.listicomet" } }
+        Wait.until { pushed() != null }
+        list.receiver!!.onReceive(list, pushed()!!)
+        Wait.until { adapter.data.size == 31 }
+        assertEquals(132, adapter.data[0].msg_id)
+        // the next page is still the one before the oldest warning shown
+        assertEquals("102", DataBindingUtil.getBinding<FragmentMessageCenterListBinding>(list.fragment.requireView())!!.viewmodel!!.curMsgId)
     }
 }
