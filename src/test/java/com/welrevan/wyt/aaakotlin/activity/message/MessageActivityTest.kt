@@ -10,6 +10,7 @@ import com.welrevan.wyt.R
 import com.welrevan.wyt.Shown
 import com.welrevan.wyt.Wait
 import com.welrevan.wyt.activity.LoginActivityTest
+import com.welrevan.wyt.activity.MainActivity
 import com.welrevan.wyt.activity.MessageSettingActivity
 import com.welrevan.wyt.activity.SchemeFilterActivity
 import com.welrevan.wyt.adapter.MessageCenterListAdapter
@@ -50,14 +51,7 @@ class MessageActivityTest {
              "prodName": "维生素C片", "prodSpecification": "0.1g*100片", "salesNum": 5, "salesAmount": 25, "supplyPrice": 3,
              "custName": "江汉大药房", "custTypeName": "单体药店", "areaName": "江汉区"}]""")
         assertEquals("1", unread("flow"))
-        // the helper tab's 消息中心
-        LoginActivityTest.tab(main, "helper", "消息中心")
-        assertTrue(Shown.click(main, "消息中心"))
-        Wait.nextScreen(SchemeFilterActivity::class.java)
-        val messages = Wait.nextScreen(MessageActivity::class.java)
-        Wait.until { Shown.layout(messages); Shown.click(messages, "流向预警") }
-
-        val list = Wait.nextScreen(UniversalMessageListActivity::class.java)
+        val list = openWarnings(main)
         assertEquals("流向预警", list.title)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         Wait.until { (rows.adapter as MessageCenterListAdapter).data.size == 1 }
@@ -87,6 +81,7 @@ class MessageActivityTest {
         (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1).performClick() }
         Wait.until { StubServer.get("msgSettings").contains("\"msgType\":\"5\",\"isRecive\":\"0\"") }
     }
+
     /** A warning pushed into the open list is shown on top, and the next page is still the one before the oldest warning shown. */
     @Test
     fun aPushedWarningKeepsTheNextPage() {
@@ -95,12 +90,7 @@ class MessageActivityTest {
         val warnings = { last: Int -> (101..last).joinToString(",", "[", "]") { """{"from":"flow_direction_warning","to":"sales01","msg_id":$it,
             "send_time":${1765000000000 + it},"title":"流向预警","msg_content":"预警$it","msg_type":"text"}""" } }
         StubServer.put("imMessages", warnings(131))
-        LoginActivityTest.tab(main, "helper", "消息中心")
-        assertTrue(Shown.click(main, "消息中心"))
-        Wait.nextScreen(SchemeFilterActivity::class.java)
-        val messages = Wait.nextScreen(MessageActivity::class.java)
-        Wait.until { Shown.layout(messages); Shown.click(messages, "流向预警") }
-        val list = Wait.nextScreen(UniversalMessageListActivity::class.java)
+        val list = openWarnings(main)
         val adapter = list.findViewById<RecyclerView>(R.id.recyclerView).adapter as MessageCenterListAdapter
         Wait.until { adapter.data.size == 30 }
         // a new warning reaches the open list through the channel it listens to
@@ -114,5 +104,15 @@ class MessageActivityTest {
         assertEquals(132, adapter.data[0].msg_id)
         // the next page is still the one before the oldest warning shown
         assertEquals("102", DataBindingUtil.getBinding<FragmentMessageCenterListBinding>(list.fragment.requireView())!!.viewmodel!!.curMsgId)
+    }
+
+    /** The helper tab's 消息中心, then its 流向预警 list. */
+    private fun openWarnings(main: MainActivity): UniversalMessageListActivity {
+        LoginActivityTest.tab(main, "helper", "消息中心")
+        assertTrue(Shown.click(main, "消息中心"))
+        Wait.nextScreen(SchemeFilterActivity::class.java)
+        val messages = Wait.nextScreen(MessageActivity::class.java)
+        Wait.until { Shown.layout(messages); Shown.click(messages, "流向预警") }
+        return Wait.nextScreen(UniversalMessageListActivity::class.java)
     }
 }
