@@ -123,7 +123,7 @@ class OnlineOpenActivity: BaseComposeActivity() {
                             // The area lookup answers through a callback; a null area leaves the
                             // current area unchanged.
                             AreaManager.shared.getCustomerAreaForMap(it.province, it.city, it.district) { area ->
-                                area?.let { vm.setCustomerArea(it) }
+                                area?.let { vm.customerArea = CustomerArea(it.provinceName, it.provinceCode, it.cityName, it.cityCode, it.areaName, it.areaCode) }
                             }
                         }, Consumer { it?.printStackTrace() })
         )
@@ -279,7 +279,7 @@ class OnlineOpenActivity: BaseComposeActivity() {
             val district = it3.t as AreaTreeResult.DataBean.TreeListBean
             // The arguments run province, city, then district, each as name then id.
             val area = CustomerArea(province.text ?: "", province.id ?: "", city.text ?: "", city.id ?: "", district.text ?: "", district.id ?: "")
-            vm.setCustomerArea(area)
+            vm.customerArea = area
         }
     }
 
